@@ -1,0 +1,11 @@
+package com.elnorel.elnorel.access
+
+/**
+ * Accumulated per request; buildViewState reads combinations, not the latest value.
+ */
+enum class ContentAccessState {
+    AccountSwitchSucceeded,
+    AccountSwitchFailed,
+    ContentLoaded,
+    ContentUnavailable,
+}

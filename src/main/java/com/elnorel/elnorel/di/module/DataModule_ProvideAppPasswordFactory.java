@@ -1,0 +1,35 @@
+package com.elnorel.elnorel.di.module;
+
+import android.content.SharedPreferences;
+
+import com.elnorel.elnorel.pref.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DataModule_ProvideAppPasswordFactory implements Factory<StringPreference> {
+  private DataModule module;
+
+  private Provider<SharedPreferences> preferencesProvider;
+
+  @Override
+  public StringPreference get() {
+    return proxyProvideAppPassword(module, preferencesProvider.get());
+  }
+
+  /**
+   * Static entry point, so the module method can be invoked without a factory instance.
+   */
+  public static StringPreference proxyProvideAppPassword(DataModule instance,
+      SharedPreferences preferences) {
+    return Preconditions.f(instance.appPasswordPreference(preferences));
+  }
+}

@@ -1,0 +1,36 @@
+package com.elnorel.elnorel.di.module;
+
+import android.content.SharedPreferences;
+
+import com.elnorel.elnorel.pref.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DataModule_ProvideLoggedOutTenantsHomeFactory implements Factory<BooleanPreference> {
+  private DataModule module;
+
+  private Provider<SharedPreferences> preferencesProvider;
+
+  @Override
+  public BooleanPreference get() {
+    return proxyProvideLoggedOutTenantsHome(module, preferencesProvider.get());
+  }
+
+  /**
+   * Static entry point that calls loggedOutTenantsHomePreference with the given module and
+   * preferences.
+   */
+  public static BooleanPreference proxyProvideLoggedOutTenantsHome(DataModule instance,
+      SharedPreferences preferences) {
+    return Preconditions.f(instance.loggedOutTenantsHomePreference(preferences));
+  }
+}

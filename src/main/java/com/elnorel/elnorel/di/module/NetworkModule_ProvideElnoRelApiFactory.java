@@ -1,0 +1,33 @@
+package com.elnorel.elnorel.di.module;
+
+import com.elnorel.elnorel.network.IElnoRelApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Generated factory. Each get() calls the module method again, so nothing is cached here; the
+ * Singleton scope recorded above is applied by the component holding this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideElnoRelApiFactory implements Factory<IElnoRelApi> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideElnoRelApiFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IElnoRelApi get() {
+    return provideElnoRelApi(module);
+  }
+
+  public static IElnoRelApi provideElnoRelApi(NetworkModule instance) {
+    return Preconditions.f(instance.provideElnoRelApi());
+  }
+}

@@ -1,0 +1,34 @@
+package com.elnorel.elnorel.di.module;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory<ViewModel> that needs only the module; it delegates to
+ * provideNewAppointmentSignUpViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ViewModelModule_ProvideNewAppointmentSignUpViewModelFactory implements Factory<ViewModel> {
+  private ViewModelModule module;
+
+  public ViewModelModule_ProvideNewAppointmentSignUpViewModelFactory(ViewModelModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Every call goes back to the module; no instance is kept here.
+    return proxyNewAppointmentSignUpViewModel(module);
+  }
+
+  public static ViewModel proxyNewAppointmentSignUpViewModel(ViewModelModule instance) {
+    return Preconditions.f(instance.provideNewAppointmentSignUpViewModel());
+  }
+}

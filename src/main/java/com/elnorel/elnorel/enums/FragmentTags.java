@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.enums;
+
+/**
+ * Empty interface; declares no constants or methods.
+ */
+public interface FragmentTags {
+}

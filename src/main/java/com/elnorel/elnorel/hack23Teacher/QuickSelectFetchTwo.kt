@@ -1,0 +1,35 @@
+package com.elnorel.elnorel.hack23Teacher
+
+import com.elnorel.elnorel.network.data.PSChatQuickSelectList
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Fetches the quick select list for the selected institute and refreshes the view model with it.
+ *
+ * Does nothing if no institute is selected.
+ */
+class QuickSelectFetchTwo(
+  private val viewModel: SelectRecipientsViewModel,
+  private val includeStudents: Boolean,
+  private val includeParents: Boolean
+) {
+  suspend operator fun invoke() {
+    val institute = viewModel.userDataModel.selectedInstitute.value
+      ?: return
+
+    // These flags are applied first and are kept whatever the outcome of the fetch.
+    viewModel.setStudentsIncluded(includeStudents)
+    viewModel.setParentsIncluded(includeParents)
+
+    // The handler completes the deferred only on success; failures leave it pending.
+    val deferred = CompletableDeferred<PSChatQuickSelectList>()
+    viewModel.chatRepository.fetchQuickSelectList(
+      institute,
+      QuickSelectHandler(deferred)
+    )
+    // Without a success callback this waits until cancelled, so the refresh below is skipped.
+    val quickSelectList = deferred.await()
+
+    viewModel.refreshQuickSelect(quickSelectList)
+  }
+}

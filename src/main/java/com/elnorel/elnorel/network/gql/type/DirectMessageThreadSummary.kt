@@ -1,0 +1,20 @@
+package com.elnorel.elnorel.network.gql.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class DirectMessageThreadSummary {
+  /**
+   * The companion is the builder factory. newBuilder passes the scalar adapters to the builder
+   * unchanged.
+   */
+  companion object : BuilderFactory<DirectMessageThreadSummaryBuilder> {
+    val type: ObjectType = ObjectType.Builder("DirectMessageThreadSummary").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
+        DirectMessageThreadSummaryBuilder = DirectMessageThreadSummaryBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,20 @@
+package com.elnorel.elnorel.network.gql.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class NotificationInboxEntry {
+  companion object : BuilderFactory<NotificationInboxEntryBuilder> {
+    /**
+     * Registered by name only, with no interfaces or key fields.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("NotificationInboxEntry").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): NotificationInboxEntryBuilder =
+        NotificationInboxEntryBuilder(customScalarAdapters = customScalarAdapters)
+  }
+}

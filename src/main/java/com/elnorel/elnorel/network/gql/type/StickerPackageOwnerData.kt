@@ -1,0 +1,18 @@
+package com.elnorel.elnorel.network.gql.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class StickerPackageOwnerData {
+  companion object : BuilderFactory<StickerPackageOwnerDataBuilder> {
+    /**
+     * This name is the GraphQL type name for owner data; a separate object type from
+     * StickerPackageData.
+     */
+    val type: ObjectType = ObjectType.Builder("StickerPackageOwnerData").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
+        StickerPackageOwnerDataBuilder(customScalarAdapters)
+  }
+}

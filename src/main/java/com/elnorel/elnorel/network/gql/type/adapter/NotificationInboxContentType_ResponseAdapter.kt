@@ -1,0 +1,28 @@
+package com.elnorel.elnorel.network.gql.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.elnorel.elnorel.network.gql.type.NotificationInboxContentType
+
+/**
+ * Maps this enum to and from its raw string value.
+ */
+object NotificationInboxContentType_ResponseAdapter :
+  Adapter<NotificationInboxContentType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationInboxContentType {
+    // The !! rejects a JSON null with a NullPointerException, so nullable fields wrap this adapter
+    // with nullable().
+    val rawValue = reader.nextString()!!
+    return NotificationInboxContentType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NotificationInboxContentType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.pref;
+
+/**
+ * Declares no members, so only the implicit no-argument constructor exists.
+ */
+public class BytePreference {
+}

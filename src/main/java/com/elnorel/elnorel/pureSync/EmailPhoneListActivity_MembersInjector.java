@@ -1,0 +1,13 @@
+package com.elnorel.elnorel.pureSync;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * An injector for EmailPhoneListActivity that declares no members, so it sets no fields.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EmailPhoneListActivity_MembersInjector implements MembersInjector<EmailPhoneListActivity> {
+}

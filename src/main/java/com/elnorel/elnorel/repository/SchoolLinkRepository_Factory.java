@@ -1,0 +1,48 @@
+package com.elnorel.elnorel.repository;
+
+import com.elnorel.elnorel.network.IElnoRelApi;
+import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.util.ClientDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new SchoolLinkRepository on every get(). It holds providers rather
+ * than instances, so each dependency is fetched again for each repository it builds.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SchoolLinkRepository_Factory implements Factory<SchoolLinkRepository> {
+  private Provider<IElnoRelApi> apiProvider;
+
+  private Provider<StringPreference> preferenceProvider;
+
+  private Provider<ClientDetails> detailsProvider;
+
+  public SchoolLinkRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
+  @Override
+  public SchoolLinkRepository get() {
+    return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get());
+  }
+
+  /**
+   * Lets generated components build the repository without a factory instance. The argument order
+   * must match the SchoolLinkRepository constructor.
+   */
+  public static SchoolLinkRepository newInstance(IElnoRelApi elnoRelApi,
+      StringPreference stringPreference, ClientDetails clientDetails) {
+    return new SchoolLinkRepository(elnoRelApi, stringPreference, clientDetails);
+  }
+}

@@ -1,0 +1,99 @@
+package com.elnorel.elnorel.ui.advancedSearch;
+
+import com.elnorel.elnorel.base.BaseFragment_MembersInjector;
+import com.elnorel.elnorel.di.factory.ViewModelFactory;
+import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.pref.BooleanPreference;
+import com.elnorel.elnorel.pref.StringPreference;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dagger MembersInjector for AdvancedSearchToFragment. It fills the fields inherited from
+ * BaseFragment and the fragment's own viewModelFactory.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AdvancedSearchToFragment_MembersInjector implements MembersInjector<AdvancedSearchToFragment> {
+  private final Provider<StringPreference> savedInstituteIdProvider;
+
+  private final Provider<StringPreference> savedInstituteTypeProvider;
+
+  private final Provider<BooleanPreference> isImpersonatingProvider;
+
+  private final Provider<StringPreference> fcmTokenPreferenceProvider;
+
+  private final Provider<StringPreference> authTokenPreferenceProvider;
+
+  private final Provider<IUserDataModel> userDataModelProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  /**
+   * Stores providers without resolving them. Instances are obtained only when injectMembers runs,
+   * so each binding's scope decides whether they are shared.
+   */
+  public AdvancedSearchToFragment_MembersInjector(
+      Provider<StringPreference> savedInstituteIdProvider,
+      Provider<StringPreference> savedInstituteTypeProvider,
+      Provider<BooleanPreference> isImpersonatingProvider,
+      Provider<StringPreference> fcmTokenPreferenceProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<IUserDataModel> userDataModelProvider, Provider<EventBus> busProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.savedInstituteIdProvider = savedInstituteIdProvider;
+    this.savedInstituteTypeProvider = savedInstituteTypeProvider;
+    this.isImpersonatingProvider = isImpersonatingProvider;
+    this.fcmTokenPreferenceProvider = fcmTokenPreferenceProvider;
+    this.authTokenPreferenceProvider = authTokenPreferenceProvider;
+    this.userDataModelProvider = userDataModelProvider;
+    this.busProvider = busProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AdvancedSearchToFragment> create(
+      Provider<StringPreference> savedInstituteIdProvider,
+      Provider<StringPreference> savedInstituteTypeProvider,
+      Provider<BooleanPreference> isImpersonatingProvider,
+      Provider<StringPreference> fcmTokenPreferenceProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<IUserDataModel> userDataModelProvider, Provider<EventBus> busProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new AdvancedSearchToFragment_MembersInjector(savedInstituteIdProvider, savedInstituteTypeProvider, isImpersonatingProvider, fcmTokenPreferenceProvider, authTokenPreferenceProvider, userDataModelProvider, busProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Base-class fields are set first, then viewModelFactory. All of them must be set before
+   * onAttach builds the view model.
+   */
+  @Override
+  public void injectMembers(AdvancedSearchToFragment instance) {
+    BaseFragment_MembersInjector.injectSavedInstituteId(instance, savedInstituteIdProvider.get());
+    BaseFragment_MembersInjector.injectSavedInstituteType(instance, savedInstituteTypeProvider.get());
+    BaseFragment_MembersInjector.injectIsImpersonating(instance, isImpersonatingProvider.get());
+    BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenPreferenceProvider.get());
+    BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenPreferenceProvider.get());
+    BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+    BaseFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the fragment's package-private field directly. That is why viewModelFactory is not
+   * private and why this class sits in the same package.
+   */
+  @InjectedFieldSignature("com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchToFragment.viewModelFactory")
+  public static void injectViewModelFactory(AdvancedSearchToFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package com.elnorel.elnorel.ui.chat.compose
+
+import androidx.compose.material3.TooltipState
+
+/**
+ * Suspends until the tooltip's show call returns, so it must run in a coroutine.
+ */
+suspend fun showOfficeHourTooltip(tooltipState: TooltipState) = tooltipState.show()

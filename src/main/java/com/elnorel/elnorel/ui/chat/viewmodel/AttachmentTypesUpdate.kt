@@ -1,0 +1,17 @@
+package com.elnorel.elnorel.ui.chat.viewmodel
+
+import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.AttachmentType
+import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ViewState.Success
+
+internal object AttachmentTypesUpdate : (Success) -> Success {
+    override fun invoke(state: Success): Success {
+        // Photo, video and file are always offered, in this order.
+        val types = listOf(
+            AttachmentType.Photo,
+            AttachmentType.Video,
+            AttachmentType.File,
+            AttachmentType.VoiceClip(recordEnabled = state.voiceClip == null)
+        )
+        return state.copy(attachmentTypes = types)
+    }
+}

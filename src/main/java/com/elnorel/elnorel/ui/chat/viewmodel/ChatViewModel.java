@@ -1,0 +1,67 @@
+package com.elnorel.elnorel.ui.chat.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.elnorel.elnorel.base.BaseViewModel;
+import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.network.data.PSChatMessage;
+import com.elnorel.elnorel.network.data.PSInstitute;
+import com.elnorel.elnorel.network.data.PSSearchUsersResultItem;
+import com.elnorel.elnorel.repository.ChatRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Forwards chat operations to ChatRepository and hands back whatever LiveData the repository
+ * returns.
+ */
+public class ChatViewModel extends BaseViewModel {
+
+    private ChatRepository chatRepository;
+    private IUserDataModel userDataModel;
+
+    /**
+     * Injected ViewModel constructor.
+     */
+    @Inject
+    public ChatViewModel(ChatRepository chatRepository, IUserDataModel userDataModel) {
+        this.chatRepository = chatRepository;
+        this.userDataModel = userDataModel;
+    }
+
+    /**
+     * Fetches the messages of a chat thread by its id. Returns LiveData to observe the
+     * result from {@link ChatRepository}
+     *
+     * @param id
+     */
+    public LiveData<BaseModel<List<PSChatMessage>>> getChatMessage(long id) {
+        // setValue must run on the main thread, so call this only from the UI thread. Nothing here
+        // clears the flag; whoever observes the result has to clear it.
+        isLoading.setValue(true);
+        // The user data model is passed along with the thread id for the repository to use.
+        return chatRepository.getChatMessagesLiveData(id, userDataModel);
+    }
+
+    public LiveData<BaseModel<Void>> deleteChatThread(long id) {
+        return chatRepository.deleteChatThreadLiveData(id);
+    }
+
+    /**
+     * The parameter named instituteId is a PSInstitute object, not a numeric id.
+     */
+    public LiveData<BaseModel<List<PSSearchUsersResultItem>>> searchUser(PSInstitute instituteId, String searchKey){
+        return chatRepository.searchUsersLiveData(instituteId, searchKey);
+    }
+
+    /**
+     * Unlike the other calls, this returns the MutableLiveData type.
+     */
+    public MutableLiveData<BaseModel<Void>> setChatThreadName(long threadId, String name) {
+        return chatRepository.renameChatThread(threadId, name);
+    }
+}

@@ -1,0 +1,23 @@
+package com.elnorel.elnorel.ui.chat.viewmodel
+
+import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ToastMessage
+import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ViewState
+import com.elnorel.elnorel.util.Str
+
+// Shows the send error and ends the sending state.
+internal class SendFailedToast(
+    private val model: ChatMessagesViewModel,
+    private val errorMessage: Str
+) : (ViewState.Success) -> ViewState.Success {
+    /**
+     * sending ends here, but canSend stays false until SendDone runs 3.5 s later. updateHasChanges
+     * works on the copied state.
+     */
+    override fun invoke(state: ViewState.Success) =
+        model.updateHasChanges(
+            state.copy(
+                toastMessage = ToastMessage.Error(errorMessage),
+                sending = false
+            )
+        )
+}

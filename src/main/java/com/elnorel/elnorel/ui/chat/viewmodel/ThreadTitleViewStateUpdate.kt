@@ -1,0 +1,22 @@
+package com.elnorel.elnorel.ui.chat.viewmodel
+
+import com.elnorel.elnorel.network.data.PSChatThread
+
+/**
+ * Applied after a thread reload: recomputes title and banners from the loaded thread and clears
+ * the flag set by MarkUpdatingViewState.
+ */
+class ThreadTitleViewStateUpdate(
+    private val result: PSChatThread,
+    private val model: ChatMessagesViewModel
+) : (ChatMessagesViewModel.ViewState.Success) -> ChatMessagesViewModel.ViewState.Success {
+    override fun invoke(it: ChatMessagesViewModel.ViewState.Success
+    ): ChatMessagesViewModel.ViewState.Success {
+        return it.copy(
+            threadTitle = titleString(result),
+            isUpdatingThreadFromNetwork = false,
+            showMonitoringBanner = model.monitoringBanner(result),
+            showReadOnlyBanner = model.readOnlyBanner(result)
+        )
+    }
+}

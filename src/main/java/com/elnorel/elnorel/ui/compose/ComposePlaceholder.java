@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.ui.compose;
+
+/**
+ * Empty placeholder class without members.
+ */
+public final class ComposePlaceholder {
+}

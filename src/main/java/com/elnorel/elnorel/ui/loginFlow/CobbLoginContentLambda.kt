@@ -1,0 +1,245 @@
+package com.elnorel.elnorel.ui.loginFlow
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import com.elnorel.elnorel.R
+import com.elnorel.elnorel.ui.compose.OutlinedButton
+import com.elnorel.elnorel.ui.compose.PasswordInput
+import com.elnorel.elnorel.ui.compose.TextField
+import com.elnorel.elnorel.ui.compose.autofill
+import com.elnorel.elnorel.ui.compose.psModal
+import com.elnorel.elnorel.ui.login.activity.SSOLoginActivity
+import com.elnorel.elnorel.ui.loginFlow.cobb.CobbLoginViewModel
+import com.elnorel.elnorel.ui.squarekit.components.buttons.PrimaryButton
+import com.elnorel.elnorel.ui.squarekit.components.buttons.SecondaryButton
+
+/**
+ * Draws the Cobb login form. A null click callback is allowed, and its button then does nothing
+ * when tapped.
+ */
+internal class CobbLoginContentLambda(
+    private val viewState: CobbLoginViewModel.ViewState,
+    private val onNetworkErrorDismissed: () -> Unit,
+    private val activity: LoginFlowActivity,
+    private val ssoLoginActivityLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val continueClicked: ((String, String) -> Unit)?,
+    private val forgotPwClicked: (() -> Unit)?,
+    private val noParentViewAccountClicked: (() -> Unit)?,
+    private val staffSignInClicked: (() -> Unit)?,
+    private val isReleaseBuild: Boolean,
+    private val environment: String,
+    private val appVersion: String
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // These are kept with remember, not rememberSaveable, so typed text survives recomposition
+        // but is lost when the activity is recreated.
+        var email by remember { mutableStateOf(TextFieldValue("")) }
+        var password by remember { mutableStateOf(TextFieldValue("")) }
+
+        val networkError = viewState.networkError
+        // The modal stays on screen for every recomposition while networkError is non-null.
+        // Dismissing it and pressing its button call the same callback.
+        if (null != networkError) {
+            psModal(
+                title = networkError.toString(),
+                onDismiss = onNetworkErrorDismissed,
+                onButtonClick = onNetworkErrorDismissed,
+            )
+        }
+
+        // Staff sign-in goes through the SAML page shown in SSOLoginActivity
+        if (viewState.isStaffSsoLogin) {
+            val intent = Intent(activity, SSOLoginActivity::class.java)
+                .apply {
+                    // Extras are looked up by exact key, so renaming this string on one side only
+                    // loses the URL.
+                    putExtra(
+                        "sso_login_url_tag",
+                        "https://www.school-app.example/saml/district_parent/init?app=1"
+                    )
+                }
+            ssoLoginActivityLauncher.launch(intent)
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(BackgroundColor()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.k()
+        ) {
+            Image(
+                painter = painterResource(R.drawable.cobb_app_logo),
+                contentDescription = "",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 62.dp, vertical = 32.dp)
+            )
+
+            val loginDesc = stringResource(id = R.string.cobb_login_desc)
+            Text(
+                text = loginDesc,
+                modifier = Modifier
+                    .background(BackgroundColor())
+                    .padding(16.dp),
+                style = MaterialTheme.typography.b(),
+                fontStyle = FontStyle.a(),
+                color = MaterialTheme.colorScheme.W()
+            )
+
+            val usernameHint = stringResource(id = R.string.cobb_login_username_hint)
+            val autofillTypes =
+                listOf(AutofillType.EmailAddress, AutofillType.PhoneNumber)
+            // Autofill replaces the whole field. A fresh TextFieldValue has its selection at index
+            // 0, so the cursor goes to the start.
+            val onAutofilled = remember {
+                { data: String ->
+                    email = TextFieldValue(data)
+                }
+            }
+            val onEmailChanged = remember {
+                { textFieldValue: TextFieldValue ->
+                    email = textFieldValue
+                }
+            }
+
+            TextField(
+                value = email,
+                modifier = Modifier.autofill(
+                    autofillTypes = autofillTypes,
+                    onAutofilled = onAutofilled
+                ),
+                hint = usernameHint,
+                onValueChange = onEmailChanged
+            )
+
+            val onPasswordChanged = remember {
+                { newPassword: TextFieldValue ->
+                    password = newPassword
+                }
+            }
+            PasswordInput(
+                password = password,
+                onPasswordChanged = onPasswordChanged
+            )
+
+            val primary = stringResource(
+                id = R.string.cobb_login_primary
+            )
+            // email and password are delegated state captured by reference, so the click sends
+            // whatever text is current at that moment. Only a new continueClicked rebuilds this
+            // lambda.
+            val onContinue = remember(continueClicked) {
+                {
+                    continueClicked?.invoke(email.text, password.text)
+                }
+            }
+            // Any non-empty text enables the button, including text that is only spaces. No format
+            // check happens here.
+            PrimaryButton(
+                label = primary,
+                modifier = Modifier.padding(16.dp),
+                isEnabled = email.text.isNotEmpty() && password.text.isNotEmpty(),
+                onClick = onContinue
+            )
+
+            val forgot = stringResource(id = R.string.forgot_password)
+            // Keyed on the callback so a replaced callback is picked up. A null callback makes the
+            // tap a no-op.
+            val onForgot = remember(forgotPwClicked) {
+                { forgotPwClicked?.invoke() }
+            }
+            SecondaryButton(
+                label = forgot,
+                onClick = onForgot
+            )
+
+            val secondary = stringResource(id = R.string.cobb_login_secondary)
+
+            val onNoAccount = remember(noParentViewAccountClicked) {
+                { noParentViewAccountClicked?.invoke() }
+            }
+            SecondaryButton(
+                label = secondary,
+                onClick = onNoAccount
+            )
+
+            Row(
+                modifier = Modifier
+                    .padding(vertical = 8.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.l(),
+            ) {
+                // Both dividers have weight 1f, so they split the width left after the "or" label
+                // equally and keep the label centred.
+                HorizontalDivider(
+                    modifier = Modifier
+                        .weight(1f)
+                        .align(Alignment.i())
+                        .padding(start = 16.dp),
+                    color = MaterialTheme.colorScheme.h0()
+                )
+                val or = stringResource(id = R.string.or)
+                Text(
+                    text = or,
+                    modifier = Modifier.padding(horizontal = 10.dp),
+                    style = MaterialTheme.typography.b(),
+                    color = MaterialTheme.colorScheme.h0()
+                )
+                HorizontalDivider(
+                    modifier = Modifier
+                        .weight(1f)
+                        .align(Alignment.i())
+                        .padding(end = 16.dp),
+                    color = MaterialTheme.colorScheme.h0()
+                )
+            }
+
+            val staffSignIn = stringResource(id = R.string.cobb_login_staff_sign_in)
+            val onStaffSignIn = remember(staffSignInClicked) {
+                { staffSignInClicked?.invoke() }
+            }
+            OutlinedButton(
+                label = staffSignIn,
+                onClick = onStaffSignIn
+            )
+
+            // Staff authentication is always passed as true, even though this screen also serves
+            // the parent email and password path.
+            activity.Footer(
+                this@Column,
+                isReleaseBuild,
+                environment,
+                appVersion,
+                isStaffAuthentication = true
+            )
+        }
+    }
+}

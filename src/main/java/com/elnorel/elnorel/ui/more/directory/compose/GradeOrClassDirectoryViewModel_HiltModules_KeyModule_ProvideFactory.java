@@ -1,0 +1,31 @@
+package com.elnorel.elnorel.ui.more.directory.compose;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GradeOrClassDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GradeOrClassDirectoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, matching KeyModule.provide().
+   */
+  public static boolean provide() {
+    return GradeOrClassDirectoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GradeOrClassDirectoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GradeOrClassDirectoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,54 @@
+package com.elnorel.elnorel.ui.more.directory.compose;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = StudentDetailsViewModel.class)
+public final class StudentDetailsViewModel_HiltModules {
+  private StudentDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to its assisted factory, because it needs arguments at run time.
+     * The lazy class key defers loading the class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(StudentDetailsViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(
+        StudentDetailsViewModel.StudentDetailsViewModelFactory factory);
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class to Hilt's key set. The value true is only a marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(StudentDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.elnorel.elnorel.ui.notificationActivities
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Immutable lets Compose skip recomposition when an equal instance is passed again.
+ */
+@Immutable
+private data class DueDateInfo(
+    val text: String,
+    val color: Color,
+)

@@ -1,0 +1,20 @@
+package com.elnorel.elnorel.ui.post.activity;
+
+import androidx.camera.core.i;
+
+import java.util.List;
+
+/**
+ * Convenience methods for Java lists.
+ */
+public final class SingleItemListUtils {
+  /**
+   * Returns a list containing only {@code element}.
+   * @param element element.
+   * @return List.
+   */
+  public static List singletonList(final Object element) {
+    // The single element goes into a one-slot array, even when it is null.
+    return i.a(new Object[]{element});
+  }
+}

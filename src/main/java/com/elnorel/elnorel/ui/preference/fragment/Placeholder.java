@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.ui.preference.fragment;
+
+/**
+ * Has no members, cannot be subclassed, and holds no state.
+ */
+public final class Placeholder {
+}

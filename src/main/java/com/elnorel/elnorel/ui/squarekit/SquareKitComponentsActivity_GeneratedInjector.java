@@ -1,0 +1,15 @@
+package com.elnorel.elnorel.ui.squarekit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the component is cast to in Hilt_SquareKitComponentsActivity.inject().
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface SquareKitComponentsActivity_GeneratedInjector {
+  void injectSquareKitComponentsActivity(SquareKitComponentsActivity squarekitcomponentsactivity);
+}

@@ -1,0 +1,6 @@
+package com.elnorel.elnorel.util;
+
+/**
+ * Declares no fields or methods, so it offers no helpers.
+ */
+public class AwsUtils {}

@@ -1,0 +1,22 @@
+package com.elnorel.elnorel.util;
+
+import com.google.gson.Gson;
+
+public class SerialUtils {
+    public static Object roundTrip(Object o) {
+        String str = toJson(o);
+        Object result = fromJson(str, o);
+        return result;
+    }
+
+    public static String toJson(Object o) {
+        Gson gson = new Gson();
+        return gson.toJson(o);
+    }
+
+    public static Object fromJson(String str, Object o) {
+        Gson gson = new Gson();
+        Class cls = o.getClass();
+        return gson.fromJson(str, cls);
+    }
+}

@@ -1,0 +1,31 @@
+package com.solvidor.android_core
+
+/**
+ * An enum representing the types of Push notification.
+ */
+enum class PushType {
+	/**
+	 * An incoming call.
+	 */
+	INCOMING_CALL,
+
+	/**
+	 * A conversation invite.
+	 */
+	CONVERSATION_INVITE,
+
+	/**
+	 * A new message.
+	 */
+	NEW_MESSAGE,
+
+	/**
+	 * A custom notification.
+	 */
+	CUSTOM,
+
+	/**
+	 * An unknown Push type.
+	 */
+	UNKNOWN;
+}

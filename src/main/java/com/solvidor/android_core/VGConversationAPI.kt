@@ -1,0 +1,6 @@
+package com.solvidor.android_core
+
+/**
+ * A set of Conversation actions available from the client
+ * */
+sealed interface VGConversationAPI

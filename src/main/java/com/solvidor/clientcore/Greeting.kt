@@ -1,0 +1,8 @@
+package com.solvidor.clientcore
+
+/**
+ * The empty companion object lets extension functions be declared on Greeting.Companion.
+ */
+class Greeting {
+    companion object {}
+}

@@ -1,0 +1,9 @@
+package com.solvidor.clientcore.core.actions
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded from the knockers response; only the id field is read here.
+ */
+@Serializable
+internal class AppKnocking(val id: String): ApiResponse

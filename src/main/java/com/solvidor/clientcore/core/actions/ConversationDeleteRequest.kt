@@ -1,0 +1,28 @@
+package com.solvidor.clientcore.core.actions
+
+import com.solvidor.clientcore.core.middlewares.http.CSEndPoints
+import com.solvidor.clientcore.core.middlewares.http.HTTPClient
+import kotlinx.serialization.json.Json
+
+internal data class ConversationDeleteRequest(
+    private val cid: String,
+) : ApiRequest {
+
+    private lateinit var path: CSEndPoints
+    private lateinit var method: HTTPClient.HTTPMethod
+
+    /**
+     * A delete sends no body, so both arguments go unused.
+     */
+    override fun encode(encoder: Json, originatingSessionId: String): String =
+        ""
+
+    /**
+     * The response data is ignored; the result only echoes the requested cid.
+     */
+    override fun decode(data: String, decoder: Json): ApiResponse =
+        ConversationDelete(cid)
+
+    override fun getPath() = path
+    override fun getMethod() = method
+}

@@ -1,0 +1,6 @@
+package com.solvidor.clientcore.core.actions
+
+/**
+ * Holds only the id, unlike MediaEnable, which also carries local media.
+ */
+internal data class MediaDisable(override val id: String) : MediaEvent

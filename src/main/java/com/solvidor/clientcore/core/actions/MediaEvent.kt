@@ -1,0 +1,10 @@
+package com.solvidor.clientcore.core.actions
+
+import com.solvidor.clientcore.redux.Actionable
+
+/**
+ * Sealed: all implementations share this module and package, so when can be exhaustive.
+ */
+internal sealed interface MediaEvent : Actionable {
+    val id: String
+}

@@ -1,0 +1,17 @@
+package com.solvidor.clientcore.core.actions
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both links default to null, so a missing next or prev still decodes.
+ */
+@Serializable
+internal data class PageNavigationLinks(
+    val next: PageNavigationLink? = null,
+    val prev: PageNavigationLink? = null,
+) {
+    @Serializable
+    internal data class PageNavigationLink(
+        val href: String
+    )
+}

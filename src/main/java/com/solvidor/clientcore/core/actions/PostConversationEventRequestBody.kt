@@ -1,0 +1,12 @@
+package com.solvidor.clientcore.core.actions
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by EmptySerializer. isValid defaults to true, so a body passes unless it overrides
+ * it.
+ */
+@Serializable(with = EmptySerializer::class)
+internal interface PostConversationEventRequestBody {
+    fun isValid() = true
+}

@@ -1,0 +1,10 @@
+package com.solvidor.clientcore.core.actions
+
+/**
+ * Web socket connection state; an exhaustive when over it must cover all three values.
+ */
+internal enum class SocketConnectionStatus {
+    Disconnected,
+    Reconnecting,
+    Connected
+}

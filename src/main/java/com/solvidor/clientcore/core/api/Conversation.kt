@@ -1,0 +1,6 @@
+package com.solvidor.clientcore.core.api
+
+import com.solvidor.clientcore.core.CoreClient
+
+fun CoreClient.conversationCreate() {
+}

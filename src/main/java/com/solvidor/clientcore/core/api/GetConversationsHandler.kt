@@ -1,0 +1,30 @@
+package com.solvidor.clientcore.core.api
+
+import com.solvidor.clientcore.core.actions.GetUserConversations
+import com.solvidor.clientcore.core.api.errors.invokeCallback
+import com.solvidor.clientcore.core.api.models.Conversation
+import com.solvidor.clientcore.core.api.models.ConversationsPage
+import com.solvidor.clientcore.core.api.models.extractCursor
+
+/**
+ * Builds one page of conversations. A cursor is null when its link is absent, and a result other
+ * than GetUserConversations goes to the error path.
+ */
+internal class GetConversationsHandler : (Any?) -> Unit {
+
+    lateinit var callback: (error: Exception?, page: ConversationsPage?) -> Unit
+
+    override fun invoke(p1: Any?) {
+        if (p1 is GetUserConversations) callback(
+            null,
+            ConversationsPage(
+                conversations = p1.embedded.conversations.map {
+                    Conversation.fromGetConversation(it)
+                },
+                previous = p1.links.prev?.href?.extractCursor(),
+                next = p1.links.next?.href?.extractCursor()
+            )
+        )
+        else invokeCallback(p1, callback)
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.clientcore.core.api
+
+interface SessionAPI {
+    /**
+     * The result arrives through the callback as a nullable exception and string.
+     */
+    fun connect(token: String, sessionId: String?, callback: (Exception?, String?) -> Unit)
+    fun addListener(listener: SessionListener)
+}

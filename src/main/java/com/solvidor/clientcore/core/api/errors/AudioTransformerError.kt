@@ -1,0 +1,6 @@
+package com.solvidor.clientcore.core.api.errors
+
+/**
+ * Unused
+ */
+class AudioTransformerError protected constructor(): MediaClientError("", "")

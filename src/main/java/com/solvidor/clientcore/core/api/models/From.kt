@@ -1,0 +1,22 @@
+package com.solvidor.clientcore.core.api.models
+
+import com.solvidor.clientcore.core.actions.Embedded
+
+/**
+ * Sealed interface representing the sender of a message or event.
+ */
+public sealed interface From {
+
+    /**
+     * Yields System when embedded or its fromUser is null; a missing fromMember gives a null id.
+     */
+    internal companion object {
+
+        /**
+         * Constructs from [Embedded] sub-models.
+         */
+        fun fromEmbedded(embedded: Embedded?): From = embedded?.run {
+            (fromUser?.run { EmbeddedInfo(fromMember?.id, toUser()) }) ?: System
+        } ?: System
+    }
+}

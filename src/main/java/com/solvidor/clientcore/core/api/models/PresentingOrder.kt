@@ -1,0 +1,9 @@
+package com.solvidor.clientcore.core.api.models
+
+/**
+ * Unlike OrderBy, toString is not overridden, so values print as ASC and DESC.
+ */
+internal enum class PresentingOrder {
+    ASC,
+    DESC;
+}

@@ -1,0 +1,6 @@
+package com.solvidor.clientcore.core.api.models
+
+/**
+ * Stateless singleton From, so all uses share one instance.
+ */
+internal object System : From

@@ -1,0 +1,12 @@
+package com.solvidor.clientcore.redux
+
+import com.solvidor.clientcore.core.uuid
+
+/**
+ * Redux action metadata.
+ */
+data class ActionMeta(
+    val uuid: String = uuid(),
+    val entityId: String? = null,
+    val callback: ((Any) -> Unit)? = null
+)
