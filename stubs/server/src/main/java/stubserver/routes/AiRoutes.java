@@ -73,7 +73,7 @@ public final class AiRoutes implements Routes {
                         "manual_translation", Json.bool(l, "manual_translation"),
                         "aliased_language_code", Json.str(l, "aliased_language_code")));
             }
-            return Doc.one(new Res("available_languages", target).attr("target", target).attr("languages", languages)).reply();
+            return Doc.one(new Res("available_languages", target).attr("languages", languages)).reply();
         });
     }
 
@@ -107,10 +107,9 @@ public final class AiRoutes implements Routes {
                 }
             }
         }
-        char last = sb.charAt(sb.length() - 1);
-        if (Character.isLetterOrDigit(last)) {
-            sb.append('.');
-        }
-        return sb.toString();
+        String out = sb.toString();
+        String tail = out.replaceAll("((</[^>]*>)|\\s)*$", "");
+        return tail.isEmpty() || !Character.isLetterOrDigit(tail.charAt(tail.length() - 1)) ? out
+                : tail + "." + out.substring(tail.length());
     }
 }

@@ -94,8 +94,8 @@ public final class ChatRoutes implements Routes {
         r.post("/api/v2/chats/{message_id}/reactions", ChatRoutes::react);
 
         r.get("/api/{level:schools|districts}/{id}/chats/pick_list", ChatRoutes::pickList);
+        // v1 school search (directory and chat=1); the v2 district search is DirectoryRoutes'
         r.get("/api/schools/{id}/users/search", req -> searchUsers(req, "school"));
-        r.get("/api/v2/districts/{id}/users/search", req -> searchUsers(req, "district"));
         r.get("/api/v2/{level:schools|districts}/{id}/chat_search", ChatRoutes::searchMessages);
         r.get("/api/v2/{level:schools|districts}/{id}/chats/recipients", ChatRoutes::recipients);
 

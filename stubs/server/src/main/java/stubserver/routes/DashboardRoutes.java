@@ -123,7 +123,7 @@ public final class DashboardRoutes implements Routes {
             JsonObject school = req.store.get("schools", Json.lng(st, "school_id", 0));
             List<Res> out = new ArrayList<>();
             for (JsonObject a : req.store.where("assessments", a -> Json.lng(a, "student_id", 0) == Json.lng(st, "id", 0))) {
-                out.add(new Res(Json.str(a, "kind"), Json.lng(a, "id", 0)).attr("assessment_type", Json.str(a, "kind"))
+                out.add(new Res(Json.str(a, "kind"), Json.lng(a, "id", 0)).attr("type", Json.str(a, "kind"))
                         .attr("school_name", Json.str(school, "name"))
                         .attrs(a, "grade_level", "test_admin_description", "results"));
             }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiPredicate;
 import java.util.function.Predicate;
 
 /**
@@ -41,7 +42,7 @@ public final class Feeds {
     public static final Map<String, Creator> CREATORS = new ConcurrentHashMap<>();
 
     /** Feed filters by ?filter= value; later parts may replace entries. */
-    public static final Map<String, Predicate<JsonObject>> FILTERS = new ConcurrentHashMap<>();
+    public static final Map<String, BiPredicate<Store, JsonObject>> FILTERS = new ConcurrentHashMap<>();
     public static final Map<String, Decorator> DECORATORS = new ConcurrentHashMap<>();
 
     private Feeds() {
@@ -214,9 +215,9 @@ public final class Feeds {
     }
 
     static {
-        FILTERS.put("with_signups", p -> Json.bool(p, "require_rsvp") || Json.arr(p, "wish_lists_attributes").size() > 0);
-        FILTERS.put("with_forms", p -> Json.arr(p, "signable_forms_attributes").size() > 0);
-        FILTERS.put("with_payments", p -> Json.has(p, "payment_account_id"));
+        FILTERS.put("with_signups", (s, p) -> Json.bool(p, "require_rsvp") || Json.arr(p, "wish_lists_attributes").size() > 0);
+        FILTERS.put("with_forms", (s, p) -> Json.arr(p, "signable_forms_attributes").size() > 0);
+        FILTERS.put("with_payments", (s, p) -> Json.has(p, "payment_account_id"));
     }
 
     /** Whether the post passes the ?filter= value (unknown filters pass everything). */
@@ -229,7 +230,7 @@ public final class Feeds {
             case "with_photos" -> atts.stream().anyMatch(a -> typed(a, "image/"));
             case "with_videos" -> atts.stream().anyMatch(a -> typed(a, "video/"));
             case "with_files" -> atts.stream().anyMatch(a -> !typed(a, "image/") && !typed(a, "video/"));
-            default -> FILTERS.getOrDefault(filter, p -> true).test(post);
+            default -> FILTERS.getOrDefault(filter, (x, p) -> true).test(s, post);
         };
     }
 

@@ -34,7 +34,7 @@ public final class FormsRoutes implements Routes {
     public void register(Router r, Store s) {
         Feeds.CREATORS.put("forms", FormsRoutes::createForms);
         Feeds.DECORATORS.put("forms", FormsRoutes::decorate);
-        Feeds.FILTERS.put("with_forms", p -> !forms(s, p).isEmpty());
+        Feeds.FILTERS.put("with_forms", (st, p) -> !forms(st, p).isEmpty());
 
         r.get("/api/v2/{level:schools|districts}/{id}/signable_form_templates", req -> {
             String type = Views.singular(req.param("level"));

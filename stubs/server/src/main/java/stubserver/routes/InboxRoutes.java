@@ -21,9 +21,10 @@ import java.util.Locale;
  * GraphQL operations NotificationInbox, MarkNotificationInboxEntryRead and Hello. The inbox is
  * table inbox_entries {uuid, user_id, type, content_type, title, body, subject_id, institute,
  * institute_name, subject_time, read_at} (alerts add entries as they are sent, see AlertRoutes):
- * the caller's entries, newest first, optionally of one institute and of some types, in pages of
- * "first" after the cursor "after" (an entry's uuid), grouped in sections by day. Hello answers
- * with the text sent, or an error for a blank text.
+ * the caller's entries up to now (a scheduled alert's entry waits for its time), newest first,
+ * optionally of one institute and of some types, in pages of "first" after the cursor "after"
+ * (an entry's uuid), grouped in sections by day. Hello answers with the text sent, or an error
+ * for a blank text.
  */
 public final class InboxRoutes implements Routes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.US).withZone(ZoneOffset.UTC);
@@ -36,7 +37,9 @@ public final class InboxRoutes implements Routes {
             String instituteType = Json.str(in, "instituteType");
             List<String> types = new ArrayList<>();
             Json.arr(in, "types").forEach(t -> types.add(t.getAsString()));
+            String now = Store.now();
             List<JsonObject> entries = req.store.where("inbox_entries", e -> Json.lng(e, "user_id", 0) == req.userId()
+                    && String.valueOf(Json.str(e, "subject_time")).compareTo(now) <= 0
                     && (instituteId == null || instituteId.equals(String.valueOf(Json.lng(e, "institute_id", 0))))
                     && (instituteType == null || instituteType.equalsIgnoreCase(Json.str(e, "institute_type")))
                     && (types.isEmpty() || types.contains(Json.str(e, "type"))));

@@ -60,7 +60,7 @@ public final class NoticeRoutes implements Routes {
             if (Json.has(n, "response_deadline") && Json.str(n, "response_deadline").compareTo(Store.now()) < 0) {
                 throw Req.fail(422, "deadline_passed", "The response deadline has passed");
             }
-            n.addProperty("response_text", text(req.json(), "response_text", "response", "text", "body"));
+            n.addProperty("response_text", Json.str(req.json(), "response_text"));
             n.addProperty("responded_at", Store.now());
             n.addProperty("responded_by_id", String.valueOf(req.userId()));
             return Reply.empty();
@@ -76,7 +76,7 @@ public final class NoticeRoutes implements Routes {
             if (Json.has(n, "excused_attendance")) {
                 throw Req.fail(422, "already_excused", "This absence is already excused");
             }
-            n.add("excused_attendance", Json.obj("id", Json.lng(n, "id", 0), "reason", text(req.json(), "reason", "note", "excuse", "message"),
+            n.add("excused_attendance", Json.obj("id", Json.lng(n, "id", 0), "reason", Json.str(req.json(), "reason"),
                     "created_at", Store.now(), "user_id", req.userId()));
             return Reply.empty();
         });
@@ -134,16 +134,6 @@ public final class NoticeRoutes implements Routes {
                 && inInstitute(s, n, type, id)).size();
     }
 
-    /** The first string value among the keys (the request key names come from the app's repository). */
-    private static String text(JsonObject body, String... keys) {
-        for (String k : keys) {
-            if (Json.has(body, k)) {
-                return Json.str(body, k);
-            }
-        }
-        return null;
-    }
-
     // ---- replies
 
     private static Reply list(Req req, Predicate<JsonObject> whose, Predicate<JsonObject> kind) {
@@ -157,9 +147,7 @@ public final class NoticeRoutes implements Routes {
     /** PUT .../viewed_status {viewed}: PSViewedStatusResponse {id, viewed, success}. */
     private static Reply viewed(Req req, String kind) {
         JsonObject n = own(req, kind);
-        JsonObject b = req.json();
-        boolean viewed = !b.has("viewed") && !b.has("status") || Json.bool(b, "viewed") || "viewed".equals(Json.str(b, "status"))
-                || Json.bool(b, "status");
+        boolean viewed = !req.json().has("viewed") || Json.bool(req.json(), "viewed");
         n.addProperty("viewed", viewed);
         return Reply.json(Json.obj("id", String.valueOf(Json.lng(n, "id", 0)), "viewed", viewed, "success", true));
     }
@@ -208,7 +196,7 @@ public final class NoticeRoutes implements Routes {
                         "template_type", "response_deadline", "response_text", "responded_at", "responded_by_id");
                 JsonObject author = s.user(Json.lng(n, "staff_id", 0));
                 res.one("staff", author == null ? null : Views.userRes(author));
-                res.one("broadcast", new Res("broadcast", id).attr("type", Json.str(n, "template_type"))
+                res.one("data", new Res("broadcast", id).attr("type", Json.str(n, "template_type"))
                         .attrs(n, "response_text", "responded_at", "responded_by_id").one("institute", institute)
                         .one("broadcasts_template", new Res("template", id).attr("name", Json.str(n, "title"))
                                 .attrs(n, "text_message", "email_subject", "email_body", "voice_message")));

@@ -37,7 +37,7 @@ public final class PaymentRoutes implements Routes {
     public void register(Router r, Store s) {
         Feeds.CREATORS.put("payments", PaymentRoutes::created);
         Feeds.DECORATORS.put("payments", PaymentRoutes::decorate);
-        Feeds.FILTERS.put("with_payments", p -> paymentList(s, p) != null);
+        Feeds.FILTERS.put("with_payments", (st, p) -> paymentList(st, p) != null);
 
         r.get("/api/v2/{level:schools|districts}/{id}/payment_accounts", req -> {
             String type = Views.singular(req.param("level"));

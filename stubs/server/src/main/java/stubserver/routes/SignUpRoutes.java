@@ -35,8 +35,8 @@ public final class SignUpRoutes implements Routes {
     public void register(Router r, Store s) {
         Feeds.CREATORS.put("sign_ups", SignUpRoutes::createLists);
         Feeds.DECORATORS.put("sign_ups", SignUpRoutes::decorate);
-        Feeds.FILTERS.put("with_signups", p -> Json.bool(p, "require_rsvp")
-                || s.where("wish_lists", l -> Json.lng(l, "feed_id", 0) == Json.lng(p, "id", 0) && !isPayment(l)).size() > 0);
+        Feeds.FILTERS.put("with_signups", (st, p) -> Json.bool(p, "require_rsvp")
+                || st.where("wish_lists", l -> Json.lng(l, "feed_id", 0) == Json.lng(p, "id", 0) && !isPayment(l)).size() > 0);
 
         r.post("/api/wish_list_items/{item_id}/sign_ups", SignUpRoutes::signUp);
         r.delete("/api/wish_list_items/{item_id}/sign_ups/{sign_up_id}", req -> {

@@ -45,6 +45,7 @@ public final class VirtualPhoneRoutes implements Routes {
                 String number = req.param("phone_number");
                 return jwtFor(req, newCall(req, req.store.find("users", u -> number.equals(Json.str(u, "phone"))), number));
             });
+            r.get(p + "/api/v1/jwt/unregistered_phones/{phone_number}", req -> jwtFor(req, newCall(req, null, req.param("phone_number"))));
             r.get(p + "/api/v1/phones/assigned", req -> {
                 JsonObject phone = assigned(req);
                 return Reply.json(Json.obj("assigned", phone != null, "virtual_phone", phone == null ? null : phoneJson(phone),
