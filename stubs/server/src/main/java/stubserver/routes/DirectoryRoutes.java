@@ -290,7 +290,10 @@ public final class DirectoryRoutes implements Routes {
         return Json.obj(kind, head, "students", kids, "teachers", teachers);
     }
 
-    /** v2 "base_directory" document with counts, staff, departments, grades, sections and the institute. */
+    /**
+     * v2 "base_directory" document with counts, staff, departments, grades (with their counts in
+     * the resource meta), sections and the institute.
+     */
     private static Reply directoryV2(Req req) {
         String type = member(req);
         long id = req.id("id");
@@ -306,8 +309,17 @@ public final class DirectoryRoutes implements Routes {
                     .attrs(d, "name", "phone_number", "phone_extension"));
         }
         List<Res> grades = new ArrayList<>();
-        s.where("grades", g -> schools.contains(Json.lng(g, "school_id", 0)))
-                .forEach(g -> grades.add(Feeds.levelRes(s, "grade", Json.lng(g, "id", 0))));
+        for (JsonObject g : s.where("grades", g -> schools.contains(Json.lng(g, "school_id", 0)))) {
+            long gid = Json.lng(g, "id", 0);
+            List<JsonObject> kids = s.where("students", st -> Json.lng(st, "grade_id", 0) == gid);
+            List<Long> teachers = new ArrayList<>();
+            List<Long> parents = new ArrayList<>();
+            s.where("sections", x -> Json.lng(x, "grade_id", 0) == gid).forEach(x -> Json.ids(x, "teacher_ids").stream()
+                    .filter(t -> !teachers.contains(t)).forEach(teachers::add));
+            kids.forEach(st -> Json.ids(st, "parent_ids").stream().filter(p -> !parents.contains(p)).forEach(parents::add));
+            grades.add(Feeds.levelRes(s, "grade", gid).meta("staff_count", teachers.size())
+                    .meta("student_count", kids.size()).meta("parent_count", parents.size()));
+        }
         List<Res> sections = new ArrayList<>();
         s.where("sections", x -> schools.contains(Json.lng(x, "school_id", 0))).forEach(x -> sections.add(Views.sectionRes(s, x)));
         return Doc.one(new Res("base_directory", type + "-" + id).attr("id", type + "-" + id)
