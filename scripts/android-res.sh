@@ -99,8 +99,37 @@ def keep_if_known(m):  # m.group(1): the name of an android: attribute
         return m.group(0)
     note(f"android:{m.group(1)} dropped")
     return ""
+# the old support library (com.android.support, under libraries the app uses) defines many attrs
+# that AndroidX and Material define again, some with another format (aapt: "already defined with
+# incompatible format"): in its copies those attrs only refer to the AndroidX definition
+ATTR = re.compile(r'<attr\b([^>]*?)(?:/>|(?<!/)>.*?</attr>)', re.S)
+def attr_name(attrs):
+    m = re.search(r'\bname="([\w.:]+)"', attrs)
+    return m.group(1) if m else None
+def attr_defs(text):  # attrs given a format or enum/flag values
+    return {attr_name(m.group(1)) for m in ATTR.finditer(text) if "format=" in m.group(1) or not m.group(0).endswith("/>")}
+androidx_attrs = None
+def defined_elsewhere():
+    global androidx_attrs
+    if androidx_attrs is None:
+        androidx_attrs = set()
+        aar = next(pathlib.Path(a).parents[2] for a in sys.argv[2:] if "/aar/" in a)
+        for v in aar.glob("*/*/res/values/*.xml"):
+            if not v.parts[-4].startswith("com.android.support."):
+                androidx_attrs |= attr_defs(v.read_text(encoding="utf-8"))
+    return androidx_attrs
+def refer_only(t):
+    names = defined_elsewhere()
+    def ref(m, top):
+        n = attr_name(m.group(1))
+        if n not in names:
+            return m.group(0)
+        return "" if top else f'<attr name="{n}"/>'
+    parts = re.split(r'(<declare-styleable.*?</declare-styleable>)', t, flags=re.S)
+    return "".join(ATTR.sub(lambda m: ref(m, i % 2 == 0), part) for i, part in enumerate(parts))
 for res in map(pathlib.Path, sys.argv[2:]):
     files = list(res.rglob("*.xml"))
+    support = res.parent.name.startswith("com.android.support.")
     macros, colors = {}, set()
     for f in files:
         if f.parent.name.startswith("values"):
@@ -124,6 +153,8 @@ for res in map(pathlib.Path, sys.argv[2:]):
     for f in files:
         t = o = f.read_text(encoding="utf-8")
         if f.parent.name.startswith("values"):
+            if support:
+                t = refer_only(t)
             t = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", t)
             t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
             t = re.sub(r'<dimen name="([^"]+)">\s*(-?[\d.]+%p?)\s*</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', t)
