@@ -6,7 +6,7 @@
 #     META-INF/*.kotlin_module, through which kotlinc finds top-level functions --, and its
 #     res/, AndroidManifest.xml, R.txt into target/aar/{main,test}/NAME/, rewriting res/ for aapt1
 #     and for the API 29 framework table it links against;
-#  2. runs Debian's aapt (apt-get install aapt) over src/main/res + every AAR's res/, linked
+#  2. runs Debian's aapt (apt-get install aapt) over src/main/res (+ src/main/assets) + every AAR's res/, linked
 #     against Debian's framework-res.apk (apt-get install android-framework-res, API 29): the
 #     app's R.java (every resource) and target/resources.ap_ (the binary resources Robolectric loads);
 #  3. writes an R.java for each AAR package (AARs carry no R classes) holding the names of that
@@ -189,6 +189,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   "${res_args[@]}" \
   -I "$fw" \
+  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
   -J "$gen" \
   --output-text-symbols "$target/aapt" \
   ${full_r:+--extra-packages "$full_r"} \

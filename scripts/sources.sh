@@ -24,6 +24,8 @@ if lst.is_file() and not all_:
             skip.add(line)
 main = [base / "src/main/java"] + sorted(base.glob("stubs/*/src/main/java"))
 tests = [base / "src/test/java", base / "src/test/kotlin"]
+# with ALL, an in-tree file that a stand-in replaces (same class path) stays out
+stubbed = {str(p.relative_to(r).with_suffix("")) for r in main[1:] for p in r.rglob("*") if p.suffix in (".java", ".kt")}
 n = 0
 for root in main + tests:
     out = target / ("sources" if root in main else "test-sources")
@@ -32,7 +34,7 @@ for root in main + tests:
             if not f.endswith((".java", ".kt")):
                 continue
             src = pathlib.Path(dirpath) / f
-            if str(src.relative_to(base)) in skip:
+            if str(src.relative_to(base)) in skip or (all_ and root == main[0] and str(src.relative_to(root).with_suffix("")) in stubbed):
                 continue
             dst = out / src.relative_to(root)
             dst.parent.mkdir(parents=True, exist_ok=True)

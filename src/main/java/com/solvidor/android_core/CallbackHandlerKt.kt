@@ -3,8 +3,8 @@
 package com.solvidor.android_core
 
 @InternalSolvidorAPI
-fun <T> addListener(listeners: MutableList<T>, listener: T): () -> Unit {
-	listeners.add(listener)
+fun <T> MutableList<T>.addListener(listener: T): () -> Unit {
+	add(listener)
 	// Removes only the first equal entry, so a listener added twice needs two removals.
-	return { listeners.remove(listener); }
+	return { remove(listener); }
 }

@@ -20,6 +20,16 @@ enum class PushType {
 	NEW_MESSAGE,
 
 	/**
+	 * A text event.
+	 */
+	TEXT,
+
+	/**
+	 * An image event.
+	 */
+	IMAGE,
+
+	/**
 	 * A custom notification.
 	 */
 	CUSTOM,

@@ -79,10 +79,10 @@ class SocketClient(
         }
     }
 
-    override fun emit(type: String, msg: Map<String, Any>?, callback: (Exception, String) -> Unit) {
+    override fun emit(type: String, msg: Map<String, Any?>?, callback: (Exception?, String?) -> Unit) {
         // A null msg is sent as an empty JSON object. With no socket the event is silently
         // dropped.
-        socket?.emit(type, JSONObject(msg ?: mapOf<String, Any>()))
+        socket?.emit(type, JSONObject(msg ?: mapOf<String, Any?>()))
     }
 
     override fun disconnect() {
@@ -161,7 +161,7 @@ class SocketClient(
             SocketConnectionStatus.Disconnected,
             reason = null,
             timestamp = currentTimeMillis(),
-            attemptCount = null)
+            retryNumber = null)
     }
 
     /**
@@ -177,7 +177,7 @@ class SocketClient(
             SocketConnectionStatus.Reconnecting,
             reason = null,
             timestamp = currentTimeMillis(),
-            attemptCount = reconnectAttempt as? Int)
+            retryNumber = reconnectAttempt as? Int)
     }
 
     private val onConnect: (Array<Any?>) -> Unit = {
@@ -189,7 +189,7 @@ class SocketClient(
             SocketConnectionStatus.Connected,
             reason = null,
             timestamp = currentTimeMillis(),
-            attemptCount = null)
+            retryNumber = null)
     }
 
     /**
@@ -213,7 +213,7 @@ class SocketClient(
             SocketConnectionStatus.Disconnected,
             reason = SocketConnectionFailedReason.ClientDisconnected,
             timestamp = currentTimeMillis(),
-            attemptCount = null)
+            retryNumber = null)
     }
 
     private val onServerDisconnected: () -> Unit = {
@@ -221,6 +221,6 @@ class SocketClient(
             SocketConnectionStatus.Disconnected,
             reason = SocketConnectionFailedReason.ServerDisconnected,
             timestamp = currentTimeMillis(),
-            attemptCount = null)
+            retryNumber = null)
     }
 }

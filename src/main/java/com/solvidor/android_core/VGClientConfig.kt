@@ -17,8 +17,8 @@ open class VGClientConfig @OptIn(InternalSolvidorAPI::class) internal constructo
     internal val clientConfig = ClientConfig.create(
         region = region,
         osFamily = "android",
-        networkInformation = "Generic Android API Level",
-        networkStatus = ""
+        osRevision = "Generic Android API Level",
+        sdkName = ""
     )
     internal val sdkVersion = clientConfig.apiUrl
     internal val apiUrl = clientConfig.websocketUrl

@@ -4,4 +4,4 @@ package com.solvidor.android_core
  * API for accessing configuration that can be applied at runtime.
  *
  */
-sealed interface VGConfigAPI
+interface VGConfigAPI

@@ -3,4 +3,4 @@ package com.solvidor.android_core
 /**
  * A set of Conversation actions available from the client
  * */
-sealed interface VGConversationAPI
+interface VGConversationAPI

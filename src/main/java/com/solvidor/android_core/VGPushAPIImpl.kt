@@ -14,5 +14,5 @@ class VGPushAPIImpl(
     /**
      * The device ID is read once, at construction, from the given context.
      */
-    private val deviceId = DeviceProperties.instance.getDeviceId(deviceContext)
+    private val deviceId = DeviceProperties.getDeviceId(deviceContext)
 }

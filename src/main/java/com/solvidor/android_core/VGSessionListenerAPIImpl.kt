@@ -26,20 +26,20 @@ class VGSessionListenerAPIImpl(
         // Core events go through userCallbackHandler with the listener list rather than being
         // invoked directly.
         userCallbackHandler.dispatch(reconnectionListeners) {
-            this()
+            it()
         }
     }
 
     override fun onSessionError(reason: SessionErrorReason) {
         // The core client's reason is passed unchanged to the listener.
         userCallbackHandler.dispatch(sessionErrorListeners) {
-            this(reason)
+            it(reason)
         }
     }
 
     override fun onReconnecting() {
         userCallbackHandler.dispatch(reconnectingListeners) {
-            this()
+            it()
         }
     }
 }

@@ -127,18 +127,18 @@ public abstract class ActivityAddLanguageBinding extends ViewDataBinding {
    * is passed through unchanged.
    */
   @Deprecated
-  public static ActivityAddLanguageBinding bindWithComponent(@NonNull View view,
+  public static ActivityAddLanguageBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityAddLanguageBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_language);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAddLanguageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAddLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToParent false, so the root's layout params from any
     // parent are not applied. The caller must add the returned root to a hierarchy itself.
-    return (ActivityAddLanguageBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_language, null,
+    return (ActivityAddLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_language, null,
         false, component);
   }
 
@@ -147,13 +147,13 @@ public abstract class ActivityAddLanguageBinding extends ViewDataBinding {
    * bindWithComponent.
    */
   public static ActivityAddLanguageBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflateWithComponent with the default component, so the root is likewise returned
+    // Same as the two-argument inflate with the default component, so the root is likewise returned
     // unattached.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

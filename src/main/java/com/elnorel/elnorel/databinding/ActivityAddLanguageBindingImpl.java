@@ -20,7 +20,7 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.fontAwesome.FontTextView;
 
 /**
- * No variables or observed fields are bound here. The local field count is 0 and E always returns
+ * No variables or observed fields are bound here. The local field count is 0 and onFieldChange always returns
  * false, so after construction only A sets a dirty flag again.
  */
 public class ActivityAddLanguageBindingImpl extends ActivityAddLanguageBinding {
@@ -61,7 +61,7 @@ public class ActivityAddLanguageBindingImpl extends ActivityAddLanguageBinding {
     viewsWithIds.put(R.id.urgent_include_twitter_tv, 21);
   }
   /**
-   * Starts at -1, with all bits set, so y reports pending work even before A runs.
+   * Starts at -1, with all bits set, so hasPendingBindings reports pending work even before invalidateAll runs.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -100,23 +100,23 @@ public class ActivityAddLanguageBindingImpl extends ActivityAddLanguageBinding {
     // then cleared.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // K receives the root only after all fields are assigned. A comes last, leaving dirtyFlags at
+    // setRootTag receives the root only after all fields are assigned. invalidateAll comes last, leaving dirtyFlags at
     // 1 rather than -1.
-    K(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
-    // Writes happen under the same lock that y and o use.
+  public void invalidateAll() {
+    // Writes happen under the same lock that hasPendingBindings and executeBindings use.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     // Returns true while any dirty bit is set, checked under the lock.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -127,12 +127,18 @@ public class ActivityAddLanguageBindingImpl extends ActivityAddLanguageBinding {
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -25,27 +25,27 @@ public abstract class ActivityAddPhotosCaptionBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityAddPhotosCaptionBinding bindWithComponent(@NonNull View view,
+  public static ActivityAddPhotosCaptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityAddPhotosCaptionBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_photos_caption);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAddPhotosCaptionBinding inflateWithComponent(
+  public static ActivityAddPhotosCaptionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The null parent and false attach flag mean the root is returned unattached. Parent layout
     // params are not applied.
-    return (ActivityAddPhotosCaptionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_photos_caption, null, false, component);
+    return (ActivityAddPhotosCaptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_photos_caption, null, false, component);
   }
 
   public static ActivityAddPhotosCaptionBinding bind(@NonNull View view) {
     // Always uses the default component. Use bindWithComponent to pass another.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddPhotosCaptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -42,7 +42,7 @@ public abstract class ActivityAddSchoolLinkBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityAddSchoolLinkBinding bindWithComponent(@NonNull View view,
+  public static ActivityAddSchoolLinkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes binding R.layout.activity_add_school_link yields this type.
     return (ActivityAddSchoolLinkBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_school_link);
@@ -50,19 +50,19 @@ public abstract class ActivityAddSchoolLinkBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAddSchoolLinkBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAddSchoolLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent or attaching, so the caller must add the root to a view hierarchy.
-    return (ActivityAddSchoolLinkBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_school_link, null, false, component);
+    return (ActivityAddSchoolLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_school_link, null, false, component);
   }
 
   public static ActivityAddSchoolLinkBinding bind(@NonNull View view) {
     // Always uses the default component from DataBindingUtil.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddSchoolLinkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

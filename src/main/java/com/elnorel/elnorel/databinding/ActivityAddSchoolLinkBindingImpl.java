@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 /**
- * Binds no variables. E always returns false and A is the only place that sets a dirty flag after
+ * Binds no variables. onFieldChange always returns false and invalidateAll is the only place that sets a dirty flag after
  * construction.
  */
 public class ActivityAddSchoolLinkBindingImpl extends ActivityAddSchoolLinkBinding {
@@ -35,7 +35,7 @@ public class ActivityAddSchoolLinkBindingImpl extends ActivityAddSchoolLinkBindi
     viewsWithIds.put(R.id.tv_link_url, 3);
   }
   /**
-   * Starts at -1 so the binding reads as dirty until o clears it.
+   * Starts at -1 so the binding reads as dirty until executeBindings clears it.
    */
   private long dirtyFlags = -1L;
 
@@ -54,22 +54,22 @@ public class ActivityAddSchoolLinkBindingImpl extends ActivityAddSchoolLinkBindi
     // rootLayout is only set by the super constructor, so clearing its tag must come after that
     // call.
     this.rootLayout.setTag(null);
-    K(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // True while any flag is set. It is read under the same lock as A and o.
+        // True while any flag is set. It is read under the same lock as invalidateAll and executeBindings.
         if (dirtyFlags != 0) {
             return true;
         }
@@ -78,13 +78,19 @@ public class ActivityAddSchoolLinkBindingImpl extends ActivityAddSchoolLinkBindi
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

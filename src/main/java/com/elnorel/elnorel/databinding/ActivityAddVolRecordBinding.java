@@ -56,26 +56,26 @@ public abstract class ActivityAddVolRecordBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityAddVolRecordBinding bindWithComponent(@NonNull View view,
+  public static ActivityAddVolRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityAddVolRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_vol_record);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAddVolRecordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAddVolRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach, so the root comes back detached without parent layout params.
-    return (ActivityAddVolRecordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_vol_record, null, false, component);
+    return (ActivityAddVolRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_vol_record, null, false, component);
   }
 
   public static ActivityAddVolRecordBinding bind(@NonNull View view) {
     // Always uses the default component from DataBindingUtil.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddVolRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -35,7 +35,7 @@ public class ActivityAddVolRecordBindingImpl extends ActivityAddVolRecordBinding
     viewsWithIds.put(R.id.tv_notes, 6);
   }
   /**
-   * Starts at -1 so the binding reports pending work before A sets it to 1.
+   * Starts at -1 so the binding reports pending work before invalidateAll sets it to 1.
    */
   private long dirtyFlags = -1L;
 
@@ -58,20 +58,20 @@ public class ActivityAddVolRecordBindingImpl extends ActivityAddVolRecordBinding
         );
     // rootLayout comes from bindings[0] through super, so this must follow that call.
     this.rootLayout.setTag(null);
-    K(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -81,12 +81,18 @@ public class ActivityAddVolRecordBindingImpl extends ActivityAddVolRecordBinding
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -93,6 +93,12 @@ public class ActivityAlertsAudioDetailBindingImpl extends ActivityAlertsAudioDet
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so no field change ever triggers a rebind.
         return false;

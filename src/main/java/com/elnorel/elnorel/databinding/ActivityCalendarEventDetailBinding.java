@@ -110,12 +110,12 @@ public abstract class ActivityCalendarEventDetailBinding extends ViewDataBinding
    */
   @NonNull
   public static ActivityCalendarEventDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityCalendarEventDetailBinding inflateWithComponent(
+  public static ActivityCalendarEventDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ActivityCalendarEventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_calendar_event_detail, null, false, component);
   }
@@ -125,11 +125,11 @@ public abstract class ActivityCalendarEventDetailBinding extends ViewDataBinding
    * ViewDataBinding.bind is keyed by that layout id.
    */
   public static ActivityCalendarEventDetailBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCalendarEventDetailBinding bindWithComponent(@NonNull View view,
+  public static ActivityCalendarEventDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityCalendarEventDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_calendar_event_detail);
   }

@@ -353,7 +353,7 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityCallDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -362,7 +362,7 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
      * and the caller adds it later.
      */
     @NonNull
-    public static ActivityCallDetailsBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static ActivityCallDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, even when attaching is requested. With true, inflate
         // would return the parent instead of the layout root, and bind needs the layout root.

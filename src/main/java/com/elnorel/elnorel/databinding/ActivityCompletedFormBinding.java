@@ -93,7 +93,7 @@ public abstract class ActivityCompletedFormBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityCompletedFormBinding bindWithComponent(@NonNull View view,
+  public static ActivityCompletedFormBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's root came from activity_completed_form. A view from any other
     // layout does not yield this type.
@@ -102,7 +102,7 @@ public abstract class ActivityCompletedFormBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityCompletedFormBinding inflateWithComponent(
+  public static ActivityCompletedFormBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is inflated with no parent and is not attached, so the caller must add it to a
     // hierarchy.
@@ -111,11 +111,11 @@ public abstract class ActivityCompletedFormBinding extends ViewDataBinding {
 
   public static ActivityCompletedFormBinding bind(@NonNull View view) {
     // Same as bindWithComponent, but with the app-wide default component.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCompletedFormBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

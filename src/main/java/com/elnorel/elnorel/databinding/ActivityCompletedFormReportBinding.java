@@ -122,7 +122,7 @@ public abstract class ActivityCompletedFormReportBinding extends ViewDataBinding
   }
 
   @Deprecated
-  public static ActivityCompletedFormReportBinding bindWithComponent(@NonNull View view,
+  public static ActivityCompletedFormReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds when the view's root belongs to activity_completed_form_report.
     return (ActivityCompletedFormReportBinding)ViewDataBinding.bind(component, view, R.layout.activity_completed_form_report);
@@ -130,7 +130,7 @@ public abstract class ActivityCompletedFormReportBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static ActivityCompletedFormReportBinding inflateWithComponent(
+  public static ActivityCompletedFormReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root has no parent and is not attached; placing it in a hierarchy is up to the caller.
     return (ActivityCompletedFormReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_completed_form_report, null, false, component);
@@ -138,12 +138,12 @@ public abstract class ActivityCompletedFormReportBinding extends ViewDataBinding
 
   public static ActivityCompletedFormReportBinding bind(@NonNull View view) {
     // Delegates with the default component from DataBindingUtil.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCompletedFormReportBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, like bind.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

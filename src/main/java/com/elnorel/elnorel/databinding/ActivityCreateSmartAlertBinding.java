@@ -114,7 +114,7 @@ public abstract class ActivityCreateSmartAlertBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityCreateSmartAlertBinding bindWithComponent(@NonNull View view,
+  public static ActivityCreateSmartAlertBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's root was inflated from activity_create_smart_alert.
     return (ActivityCreateSmartAlertBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_smart_alert);
@@ -122,7 +122,7 @@ public abstract class ActivityCreateSmartAlertBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityCreateSmartAlertBinding inflateWithComponent(
+  public static ActivityCreateSmartAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is inflated without a parent and left unattached; the caller must add it to a
     // hierarchy.
@@ -131,12 +131,12 @@ public abstract class ActivityCreateSmartAlertBinding extends ViewDataBinding {
 
   public static ActivityCreateSmartAlertBinding bind(@NonNull View view) {
     // Delegates to bindWithComponent with the default component.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCreateSmartAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflateWithComponent, using the default component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    // Same as the two-argument inflate, using the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -99,6 +99,12 @@ public class ActivityCreateSmartAlertBindingImpl extends ActivityCreateSmartAler
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever requires a rebind.
         return false;

@@ -87,6 +87,12 @@ public class ActivityCreateUrgentAlertBindingImpl extends ActivityCreateUrgentAl
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
     // The local field count is 0, so there are no observed fields and nothing here triggers a
     // rebind.

@@ -266,11 +266,11 @@ public final class ActivityCustomRepeatBinding implements ViewBinding {
   public static ActivityCustomRepeatBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is attached to
     // nothing. The caller decides where it goes.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityCustomRepeatBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityCustomRepeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view afterwards. This way the returned
     // root is the layout's own root rather than parent, which inflating with true would return. A

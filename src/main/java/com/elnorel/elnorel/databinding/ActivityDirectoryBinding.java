@@ -57,11 +57,11 @@ public final class ActivityDirectoryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityDirectoryBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityDirectoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so root is the layout root and not parent.
     // attachToParent true requires a non-null parent.

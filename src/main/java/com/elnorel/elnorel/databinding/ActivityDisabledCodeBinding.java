@@ -62,11 +62,11 @@ public final class ActivityDisabledCodeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDisabledCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityDisabledCodeBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityDisabledCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so root is the layout root and not parent.
     // attachToParent true with a null parent throws NullPointerException.

@@ -18,19 +18,19 @@ public abstract class ActivityDocLinkBinding extends ViewDataBinding {  protecte
 }
 
 @Deprecated
-public static ActivityDocLinkBinding bindToLayout(@NonNull View view, @Nullable Object component) {return (ActivityDocLinkBinding)bind(component, view, R.layout.activity_doc_link);
+public static ActivityDocLinkBinding bind(@NonNull View view, @Nullable Object component) {return (ActivityDocLinkBinding)bind(component, view, R.layout.activity_doc_link);
 }
 /**
  * Inflates with no parent and without attaching, so the caller must add the returned root itself.
  */
 @Deprecated
 @NonNull
-public static ActivityDocLinkBinding inflateToLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {return (ActivityDocLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_doc_link, null, false, component);
+public static ActivityDocLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {return (ActivityDocLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_doc_link, null, false, component);
 }
 
-public static ActivityDocLinkBinding bind(@NonNull View view) {return bindToLayout(view, DataBindingUtil.getDefaultComponent());
+public static ActivityDocLinkBinding bind(@NonNull View view) {return bind(view, DataBindingUtil.getDefaultComponent());
 }
 @NonNull
-public static ActivityDocLinkBinding inflate(@NonNull LayoutInflater inflater) {return inflateToLayout(inflater, DataBindingUtil.getDefaultComponent());
+public static ActivityDocLinkBinding inflate(@NonNull LayoutInflater inflater) {return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 }

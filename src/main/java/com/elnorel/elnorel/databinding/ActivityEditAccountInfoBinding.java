@@ -81,7 +81,7 @@ public final TextView tvChangeInfo;
  * binding.
  */
 @Deprecated
-public static ActivityEditAccountInfoBinding bindToLayout(@NonNull View view, @Nullable Object component) {return (ActivityEditAccountInfoBinding)bind(component, view, R.layout.activity_edit_account_info);
+public static ActivityEditAccountInfoBinding bind(@NonNull View view, @Nullable Object component) {return (ActivityEditAccountInfoBinding)bind(component, view, R.layout.activity_edit_account_info);
 }
 /**
  * Parent is null and attach is false, so no container layout params are applied and the caller
@@ -89,16 +89,16 @@ public static ActivityEditAccountInfoBinding bindToLayout(@NonNull View view, @N
  */
 @Deprecated
 @NonNull
-public static ActivityEditAccountInfoBinding inflateToLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {return (ActivityEditAccountInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_account_info, null, false, component);
+public static ActivityEditAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {return (ActivityEditAccountInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_account_info, null, false, component);
 }
 
 /**
  * Uses DataBindingUtil's default component, so any component set there applies to this binding
  * too.
  */
-public static ActivityEditAccountInfoBinding bind(@NonNull View view) {return bindToLayout(view, DataBindingUtil.getDefaultComponent());
+public static ActivityEditAccountInfoBinding bind(@NonNull View view) {return bind(view, DataBindingUtil.getDefaultComponent());
 }
 @NonNull
-public static ActivityEditAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {return inflateToLayout(inflater, DataBindingUtil.getDefaultComponent());
+public static ActivityEditAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 }

@@ -30,6 +30,12 @@ import com.elnorel.elnorel.ui.views.avatarview.views.AvatarView;
 public class ActivityEditAccountInfoBindingImpl extends ActivityEditAccountInfoBinding  { @Nullable private static final ViewDataBinding.IncludedLayouts includedLayouts; @Nullable private static final SparseIntArray viewIds; static {  includedLayouts = null;  viewIds = new SparseIntArray();  viewIds.put(R.id.tv_change_info, 1);  viewIds.put(R.id.edt_first_name, 2);  viewIds.put(R.id.edt_last_name, 3);  viewIds.put(R.id.email_box, 4);  viewIds.put(R.id.edt_email, 5);  viewIds.put(R.id.phone_box, 6);  viewIds.put(R.id.edt_cell_phone, 7);  viewIds.put(R.id.edt_address, 8);  viewIds.put(R.id.institutes_rv, 9);  viewIds.put(R.id.constraintLayout6, 10);  viewIds.put(R.id.rl_profile_image, 11);  viewIds.put(R.id.edit_icon_container, 12);  viewIds.put(R.id.avatar_view, 13);  viewIds.put(R.id.iv_user_profile_nav, 14);  viewIds.put(R.id.progress_bar, 15); }@NonNull
 private final ScrollView scrollView;private long mDirtyFlags = -1;public ActivityEditAccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) { this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIds));}@Override
 public void invalidateAll() {synchronized(this) {mDirtyFlags = 1L; }requestRebind();}@Override
+public boolean setVariable(int variableId, @Nullable Object variable)  {
+  boolean variableSet = true;
+  return variableSet;
+}
+
+@Override
 protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {return false; }@Override
 protected void executeBindings() {synchronized(this) {mDirtyFlags = 0L; }}@Override
 public boolean hasPendingBindings() {synchronized(this) {if (mDirtyFlags != 0L) { return true; } }return false;}private ActivityEditAccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {super(bindingComponent, root, 0

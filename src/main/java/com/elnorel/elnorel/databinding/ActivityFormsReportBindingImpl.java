@@ -84,6 +84,12 @@ public class ActivityFormsReportBindingImpl extends ActivityFormsReportBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     // There are no observed fields, so no field change ever triggers a rebind.
     return false;

@@ -24,7 +24,7 @@ public final class ActivityLogoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLogoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so the parent only supplies layout params; attaching
         // happens separately below.
         View view = inflater.inflate(R.layout.activity_logout, parent, false);
@@ -47,7 +47,7 @@ public final class ActivityLogoutBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -35,7 +35,7 @@ public final class ActivityMoreGroupsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMoreGroupsBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMoreGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; it is attached below only when asked.
         View view = inflater.inflate(R.layout.activity_more_groups, parent, false);
         if (attachToParent) {
@@ -67,7 +67,7 @@ public final class ActivityMoreGroupsBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMoreGroupsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -70,7 +70,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMyAccountBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflate; the parent only supplies layout params.
         View rootView = inflater.inflate(R.layout.activity_my_account, parent, false);
         if (attachToParent) {
@@ -134,7 +134,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMyAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public abstract class ActivityMyPaymentsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityMyPaymentsBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityMyPaymentsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_my_payments layout, since the result
         // is cast to this type.
         return (ActivityMyPaymentsBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_payments);
@@ -52,18 +52,18 @@ public abstract class ActivityMyPaymentsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityMyPaymentsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityMyPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached; the caller adds the root itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_payments, null, false, component);
     }
 
     public static ActivityMyPaymentsBinding bind(@NonNull View view) {
         // Uses the process-wide default component; the deprecated variants take one explicitly.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMyPaymentsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -275,6 +275,6 @@ public abstract class ActivityNewEventBinding extends ViewDataBinding {
   public static ActivityNewEventBinding bind(@NonNull View view, @Nullable Object component) {
     // The object returned for the layout must be an ActivityNewEventBinding, or this cast throws a
     // ClassCastException.
-    return (ActivityNewEventBinding)ViewDataBinding.bindInternal(component, view, R.layout.activity_new_event);
+    return (ActivityNewEventBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_event);
   }
 }

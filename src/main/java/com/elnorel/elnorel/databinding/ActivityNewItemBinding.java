@@ -203,6 +203,6 @@ public abstract class ActivityNewItemBinding extends ViewDataBinding {
   public static ActivityNewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The object returned for R.layout.activity_new_item must be an ActivityNewItemBinding, or
     // this cast throws a ClassCastException.
-    return (ActivityNewItemBinding)ViewDataBinding.bindInternal(component, view, R.layout.activity_new_item);
+    return (ActivityNewItemBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_item);
   }
 }

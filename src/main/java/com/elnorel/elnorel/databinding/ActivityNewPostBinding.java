@@ -289,7 +289,7 @@ public abstract class ActivityNewPostBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityNewPostBinding inflateDeprecated(@NonNull LayoutInflater inflater,
+  public static ActivityNewPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent and false attach flag leave the root view detached, and the caller must add
     // it to a hierarchy itself. With no parent, LayoutInflater ignores the layout_ attributes on
@@ -301,11 +301,11 @@ public abstract class ActivityNewPostBinding extends ViewDataBinding {
   public static ActivityNewPostBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default DataBindingComponent, which may be null when none has been
     // set.
-    return inflateDeprecated(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNewPostBinding bindDeprecated(@NonNull View view,
+  public static ActivityNewPostBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from activity_new_post. The result is cast to this type
     // whatever binding the library returns.
@@ -314,6 +314,6 @@ public abstract class ActivityNewPostBinding extends ViewDataBinding {
 
   public static ActivityNewPostBinding bind(@NonNull View view) {
     // Unlike inflate, this has no @NonNull on its result.
-    return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -123,14 +123,14 @@ public abstract class ActivityNewUrgentAlertBinding extends ViewDataBinding {
    * returns this type.
    */
   @Deprecated
-  public static ActivityNewUrgentAlertBinding bindWithComponent(@NonNull View root,
+  public static ActivityNewUrgentAlertBinding bind(@NonNull View root,
       @Nullable Object component) {
     return (ActivityNewUrgentAlertBinding)ViewDataBinding.bind(component, root, R.layout.activity_new_urgent_alert);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewUrgentAlertBinding inflateWithComponent(
+  public static ActivityNewUrgentAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and never attaches, so the root gets no parent layout params.
     return (ActivityNewUrgentAlertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_urgent_alert, null, false, component);
@@ -141,11 +141,11 @@ public abstract class ActivityNewUrgentAlertBinding extends ViewDataBinding {
    * all creation shares one path.
    */
   public static ActivityNewUrgentAlertBinding bind(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewUrgentAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

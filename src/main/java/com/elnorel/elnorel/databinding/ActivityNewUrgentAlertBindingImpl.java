@@ -117,6 +117,12 @@ public class ActivityNewUrgentAlertBindingImpl extends ActivityNewUrgentAlertBin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * No observable fields are registered, so a change never requests a rebind.
      */

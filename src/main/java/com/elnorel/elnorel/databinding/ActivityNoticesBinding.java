@@ -62,23 +62,23 @@ public abstract class ActivityNoticesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNoticesBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, which is null unless one has been set.
-    return (ActivityNoticesBinding) inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return (ActivityNoticesBinding) inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNoticesBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityNoticesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with no attach, so the root's layout_* attributes are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notices, null, false, component);
   }
 
   public static ActivityNoticesBinding bind(@NonNull View view) {
-    return (ActivityNoticesBinding) bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return (ActivityNoticesBinding) bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNoticesBinding bindWithComponent(@NonNull View view,
+  public static ActivityNoticesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view should be the root of an inflated activity_notices layout; the layout id selects which
     // binding class is created for it.

@@ -68,35 +68,41 @@ public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     this.mboundView1 = (TopProgressbarBinding) bindings[2];
     setContainedBinding(this.mboundView1);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   /**
    * Marks this binding dirty and also invalidates the included binding.
    */
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    mboundView1.A();
-    H();
+    mboundView1.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Pending changes in the included binding count as pending here too.
    */
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView1.y()) {
+    if (mboundView1.hasPendingBindings()) {
         return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   /**
@@ -112,7 +118,7 @@ public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
    * the pass stays pending for the next one.
    */
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

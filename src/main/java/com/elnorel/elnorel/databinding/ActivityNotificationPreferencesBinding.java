@@ -129,23 +129,23 @@ public abstract class ActivityNotificationPreferencesBinding extends ViewDataBin
   @NonNull
   public static ActivityNotificationPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, which is null unless one has been set.
-    return (ActivityNotificationPreferencesBinding) inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return (ActivityNotificationPreferencesBinding) inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNotificationPreferencesBinding inflateWithComponent(
+  public static ActivityNotificationPreferencesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null parent with no attach, so the root's layout_* attributes are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_preferences, null, false, component);
   }
 
   public static ActivityNotificationPreferencesBinding bind(@NonNull View view) {
-    return (ActivityNotificationPreferencesBinding) bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return (ActivityNotificationPreferencesBinding) bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNotificationPreferencesBinding bindWithComponent(@NonNull View view,
+  public static ActivityNotificationPreferencesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view should be the root of an inflated activity_notification_preferences layout; the layout
     // id selects which binding class is created.

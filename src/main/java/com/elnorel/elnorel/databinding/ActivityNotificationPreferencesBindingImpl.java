@@ -79,9 +79,9 @@ public class ActivityNotificationPreferencesBindingImpl extends ActivityNotifica
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             );
-        // rootLayout is bindings[0], the root itself. Its tag is cleared before setRootTag stores
+        // contentContainer is bindings[0], the root itself. Its tag is cleared before setRootTag stores
         // this binding there; swapping the two lines would wipe the stored binding.
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         // The dirty flags start as all ones; this narrows them to the one bit in use and schedules
         // the first rebind.
@@ -106,6 +106,12 @@ public class ActivityNotificationPreferencesBindingImpl extends ActivityNotifica
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

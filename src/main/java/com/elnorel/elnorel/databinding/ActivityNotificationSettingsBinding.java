@@ -30,7 +30,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityNotificationSettingsBinding inflateAndAttach(
+  public static ActivityNotificationSettingsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done by hand. When attachToParent
     // is true, root must be non-null or addView throws NullPointerException.
@@ -56,7 +56,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   public static ActivityNotificationSettingsBinding inflate(
       @NonNull LayoutInflater inflater 
   ) {
-    return ActivityNotificationSettingsBinding.inflateAndAttach( inflater, null, false );
+    return ActivityNotificationSettingsBinding.inflate( inflater, null, false );
   }
 
   

@@ -71,14 +71,14 @@ public abstract class ActivityOrganizationDirectoryBinding extends ViewDataBindi
    * here.
    */
   @Deprecated
-  public static ActivityOrganizationDirectoryBinding bindWithComponent(@NonNull View view,
+  public static ActivityOrganizationDirectoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityOrganizationDirectoryBinding)bind(bindingComponent, view, R.layout.activity_organization_directory);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityOrganizationDirectoryBinding inflateWithComponent(
+  public static ActivityOrganizationDirectoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with no parent and attach false, so the returned root is detached and the caller
     // adds it.
@@ -89,12 +89,12 @@ public abstract class ActivityOrganizationDirectoryBinding extends ViewDataBindi
    * Uses whatever default component DataBindingUtil holds, which may be null.
    */
   public static ActivityOrganizationDirectoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrganizationDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as bind, so inflated and bound instances behave alike.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -75,6 +75,12 @@ public class ActivityOrganizationDirectoryBindingImpl extends ActivityOrganizati
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -42,7 +42,7 @@ public final class ActivityPaloAltoLoginBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPaloAltoLoginBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityPaloAltoLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // The parent is passed for layout params only. With attachToParent true, root must be
     // non-null.
@@ -86,7 +86,7 @@ public final class ActivityPaloAltoLoginBinding implements ViewBinding {
   public static ActivityPaloAltoLoginBinding inflate(
       @NonNull LayoutInflater inflater 
   ) {
-    return ActivityPaloAltoLoginBinding.inflateAndAttach( inflater, null, false );
+    return ActivityPaloAltoLoginBinding.inflate( inflater, null, false );
   }
 
   

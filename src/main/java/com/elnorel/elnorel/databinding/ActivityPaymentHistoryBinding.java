@@ -30,7 +30,7 @@ public final class ActivityPaymentHistoryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPaymentHistoryBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // Inflated detached and attached by hand. root must be non-null when attachToParent is true.
     final View view = inflater.inflate(R.layout.activity_payment_history, root, false);
@@ -54,7 +54,7 @@ public final class ActivityPaymentHistoryBinding implements ViewBinding {
   @NonNull
   public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater
   ) {
-    return ActivityPaymentHistoryBinding.inflateAndAttach( inflater, null, false );
+    return ActivityPaymentHistoryBinding.inflate( inflater, null, false );
   }
 
 }

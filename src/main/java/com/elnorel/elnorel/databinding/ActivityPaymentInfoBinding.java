@@ -117,7 +117,7 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityPaymentInfoBinding bindWithComponent(@NonNull View view,
+  public static ActivityPaymentInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from activity_payment_info; a view from another
     // layout fails here.
@@ -126,7 +126,7 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityPaymentInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityPaymentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and attach false, so the returned root has no parent yet.
     return (ActivityPaymentInfoBinding)inflateInternal(inflater, R.layout.activity_payment_info, null, false, bindingComponent);
@@ -136,12 +136,12 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
    * Uses the current default component from DataBindingUtil, which may be null.
    */
   public static ActivityPaymentInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPaymentInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as bind.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

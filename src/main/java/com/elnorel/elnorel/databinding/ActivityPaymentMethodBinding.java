@@ -45,7 +45,7 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityPaymentMethodBinding bindWithComponent(@NonNull View view,
+  public static ActivityPaymentMethodBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from activity_payment_method.
     return (ActivityPaymentMethodBinding)bind(bindingComponent, view, R.layout.activity_payment_method);
@@ -53,7 +53,7 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityPaymentMethodBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns a detached root, since the parent is null and attach is false.
     return (ActivityPaymentMethodBinding)inflateInternal(inflater, R.layout.activity_payment_method, null, false, bindingComponent);
@@ -63,12 +63,12 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
    * Uses the current default component, which may be null.
    */
   public static ActivityPaymentMethodBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as bind.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

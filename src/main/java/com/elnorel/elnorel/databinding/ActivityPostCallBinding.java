@@ -178,7 +178,7 @@ public final class ActivityPostCallBinding implements ViewBinding {
   @NonNull
   public static ActivityPostCallBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes get no parent LayoutParams to apply to.
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   /**
@@ -189,7 +189,7 @@ public final class ActivityPostCallBinding implements ViewBinding {
    * @param attachToParent If true, the inflated view will be attached to the {@code parent} view; otherwise parent is only used to create the correct subclass of LayoutParams for the root view in the XML.
    */
   @NonNull
-  public static ActivityPostCallBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityPostCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand. inflate(..., true) would return the
     // parent, and bind() needs the inflated root.

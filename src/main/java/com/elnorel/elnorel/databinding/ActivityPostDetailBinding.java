@@ -559,7 +559,7 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
      * component.
      */
     @Deprecated
-    public static ActivityPostDetailBinding bindToView(@NonNull View root, @Nullable Object component) {
+    public static ActivityPostDetailBinding bind(@NonNull View root, @Nullable Object component) {
         // The layout id and the cast together assume the root's layout maps to this binding class.
         return (ActivityPostDetailBinding)ViewDataBinding.bind(component, root, R.layout.activity_post_detail);
     }
@@ -570,7 +570,7 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityPostDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToParent is false, so the new tree is returned unattached
         // and without any parent's layout params. The caller must attach getRoot() itself, for
         // example with setContentView.
@@ -582,15 +582,15 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
      * setDefaultComponent.
      */
     public static ActivityPostDetailBinding bind(@NonNull View root) {
-        return bindToView(root, DataBindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as inflateWithComponent, using DataBindingUtil's default component. The returned root
+     * Same as the two-argument inflate, using DataBindingUtil's default component. The returned root
      * is not attached to any parent.
      */
     @NonNull
     public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

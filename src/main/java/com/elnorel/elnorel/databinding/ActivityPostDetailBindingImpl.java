@@ -203,6 +203,12 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object ViewModel, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -129,6 +129,18 @@ public class ActivityPreloginBindingImpl extends ActivityPreloginBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setConfig((com.elnorel.elnorel.network.data.PSWhiteLabelConfig) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0 :
@@ -185,7 +197,7 @@ public class ActivityPreloginBindingImpl extends ActivityPreloginBinding{
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImage(this.logoImage, configLogoUrlString);
-            TextViewBindingAdapter.b(this.instituteNameText, configInstituteName);
+            TextViewBindingAdapter.setText(this.instituteNameText, configInstituteName);
         }
         // appBar is executed on every pass, whatever the bits.
         ViewDataBinding.executeBindingsOn(appBar);

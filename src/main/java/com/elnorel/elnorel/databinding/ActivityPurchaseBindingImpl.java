@@ -109,6 +109,12 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // There are no observed fields, so no change can mark this binding dirty.
         return false;

@@ -186,7 +186,7 @@ public abstract class ActivityReauthenticateBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityReauthenticateBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_reauthenticate);
+        return (ActivityReauthenticateBinding) ViewDataBinding.bind(component, view, R.layout.activity_reauthenticate);
     }
 
     public static ActivityReauthenticateBinding bind(@NonNull View view) {

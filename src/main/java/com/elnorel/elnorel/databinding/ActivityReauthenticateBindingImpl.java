@@ -141,6 +141,12 @@ public class ActivityReauthenticateBindingImpl extends ActivityReauthenticateBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never triggers a rebind.
         return false;

@@ -92,7 +92,7 @@ public abstract class ActivityRecordAudioMessageBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ActivityRecordAudioMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_record_audio_message);
+        return (ActivityRecordAudioMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_record_audio_message);
     }
 
     public static ActivityRecordAudioMessageBinding bind(@NonNull View view) {

@@ -93,7 +93,7 @@ public abstract class ActivityRegisterUserBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityRegisterUserBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_register_user);
+        return (ActivityRegisterUserBinding) ViewDataBinding.bind(component, view, R.layout.activity_register_user);
     }
 
     public static ActivityRegisterUserBinding bind(@NonNull View view) {

@@ -130,7 +130,7 @@ public abstract class ActivityRsvpBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityRsvpBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRsvpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityRsvpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_rsvp, null, false, component);
   }
@@ -140,22 +140,22 @@ public abstract class ActivityRsvpBinding extends ViewDataBinding {
    * binding class to produce, and the result is cast to this type.
    */
   @Deprecated
-  public static ActivityRsvpBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+  public static ActivityRsvpBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityRsvpBinding)bind(component, view, R.layout.activity_rsvp);
   }
 
   /**
-   * Forwards to bindWithComponent with DataBindingUtil.g() as the component.
+   * Forwards to bindWithComponent with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityRsvpBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Forwards to inflateWithComponent with DataBindingUtil.g() as the component.
+   * Forwards to the two-argument inflate with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ActivityRsvpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

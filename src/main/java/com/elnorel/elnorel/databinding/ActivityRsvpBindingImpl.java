@@ -90,7 +90,7 @@ public class ActivityRsvpBindingImpl extends ActivityRsvpBinding {
     // Index 0 is the root view; its tag is reset to null after mapping.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    K(root);
+    setRootTag(root);
     // Marks everything dirty so hasPendingBindings reports true until executeBindings runs.
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class ActivityRsvpBindingImpl extends ActivityRsvpBinding {
       // pending.
       mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -113,6 +113,12 @@ public class ActivityRsvpBindingImpl extends ActivityRsvpBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

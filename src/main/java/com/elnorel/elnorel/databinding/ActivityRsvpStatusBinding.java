@@ -124,7 +124,7 @@ public abstract class ActivityRsvpStatusBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityRsvpStatusBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRsvpStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityRsvpStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_rsvp_status, null, false, component);
   }
@@ -134,23 +134,23 @@ public abstract class ActivityRsvpStatusBinding extends ViewDataBinding {
    * binding is built, and the result is cast to this type.
    */
   @Deprecated
-  public static ActivityRsvpStatusBinding bindWithComponent(@NonNull View view,
+  public static ActivityRsvpStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityRsvpStatusBinding)bind(component, view, R.layout.activity_rsvp_status);
   }
 
   /**
-   * Delegates with DataBindingUtil.g() as the component.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityRsvpStatusBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Delegates with DataBindingUtil.g() as the component.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ActivityRsvpStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

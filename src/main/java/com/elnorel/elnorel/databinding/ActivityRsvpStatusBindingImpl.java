@@ -81,7 +81,7 @@ public class ActivityRsvpStatusBindingImpl extends ActivityRsvpStatusBinding {
         );
     // rootLayout is already assigned by super, so the root's tag can be reset through it.
     this.rootLayout.setTag(null);
-    K(root);
+    setRootTag(root);
     // Leaves one dirty bit set, so a pending binding is reported until executeBindings runs.
     invalidateAll();
   }
@@ -91,7 +91,7 @@ public class ActivityRsvpStatusBindingImpl extends ActivityRsvpStatusBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -102,6 +102,12 @@ public class ActivityRsvpStatusBindingImpl extends ActivityRsvpStatusBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

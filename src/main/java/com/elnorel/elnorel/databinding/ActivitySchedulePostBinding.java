@@ -74,7 +74,7 @@ public abstract class ActivitySchedulePostBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivitySchedulePostBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySchedulePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivitySchedulePostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_schedule_post, null, false, component);
   }
@@ -83,23 +83,23 @@ public abstract class ActivitySchedulePostBinding extends ViewDataBinding {
    * view must be the root of an activity_schedule_post inflation; the result is cast to this type.
    */
   @Deprecated
-  public static ActivitySchedulePostBinding bindWithComponent(@NonNull View view,
+  public static ActivitySchedulePostBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivitySchedulePostBinding)bind(component, view, R.layout.activity_schedule_post);
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component.
+   * Uses DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivitySchedulePostBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component.
+   * Uses DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ActivitySchedulePostBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

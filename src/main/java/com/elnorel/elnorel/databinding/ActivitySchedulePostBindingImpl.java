@@ -67,7 +67,7 @@ public class ActivitySchedulePostBindingImpl extends ActivitySchedulePostBinding
     // Index 0 is the root ConstraintLayout; its tag is reset after mapping.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    K(root);
+    setRootTag(root);
     // Sets the single dirty bit, so hasPendingBindings is true until the first executeBindings.
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public class ActivitySchedulePostBindingImpl extends ActivitySchedulePostBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -88,6 +88,12 @@ public class ActivitySchedulePostBindingImpl extends ActivitySchedulePostBinding
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

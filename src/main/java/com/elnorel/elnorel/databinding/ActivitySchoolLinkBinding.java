@@ -71,7 +71,7 @@ public abstract class ActivitySchoolLinkBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivitySchoolLinkBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySchoolLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivitySchoolLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_school_link, null, false, component);
   }
@@ -80,23 +80,23 @@ public abstract class ActivitySchoolLinkBinding extends ViewDataBinding {
    * view must be the root of an activity_school_link inflation; the result is cast to this type.
    */
   @Deprecated
-  public static ActivitySchoolLinkBinding bindWithComponent(@NonNull View view,
+  public static ActivitySchoolLinkBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivitySchoolLinkBinding)bind(component, view, R.layout.activity_school_link);
   }
 
   /**
-   * Delegates with DataBindingUtil.g() as the component.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivitySchoolLinkBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Delegates with DataBindingUtil.g() as the component.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ActivitySchoolLinkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,7 +21,7 @@ public class ActivitySchoolLinkBindingImpl extends ActivitySchoolLinkBinding {
     static {
         viewIdMap = new android.util.SparseIntArray();
         // Each value is the bindings-array slot that mapBindings fills for that view id; slot 0 is
-        // the root, passed as linkContainer.
+        // the root, passed as linkStateLayout.
         viewIdMap.put(R.id.progress_bar, 1);
         viewIdMap.put(R.id.search_container, 2);
         viewIdMap.put(R.id.search_layout, 3);
@@ -51,7 +51,7 @@ public class ActivitySchoolLinkBindingImpl extends ActivitySchoolLinkBinding {
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[5]
             );
-        this.linkContainer.setTag(null);
+        this.linkStateLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +73,12 @@ public class ActivitySchoolLinkBindingImpl extends ActivitySchoolLinkBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

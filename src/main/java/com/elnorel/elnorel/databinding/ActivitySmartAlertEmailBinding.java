@@ -117,9 +117,9 @@ public abstract class ActivitySmartAlertEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySmartAlertEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from DataBindingUtil.g(). No parent is given, so the root has no layout
+    // Uses the component from DataBindingUtil.getDefaultComponent(). No parent is given, so the root has no layout
     // params until a caller adds it.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class ActivitySmartAlertEmailBinding extends ViewDataBinding {
    * activity_smart_alert_email.
    */
   public static ActivitySmartAlertEmailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -89,19 +89,19 @@ public class ActivitySmartAlertEmailBindingImpl extends ActivitySmartAlertEmailB
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty right after construction.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set.
         synchronized(this) {
             // Only complete if mDirtyFlags is 0, otherwise, we still have some pending changes.
@@ -110,14 +110,20 @@ public class ActivitySmartAlertEmailBindingImpl extends ActivitySmartAlertEmailB
     }
 
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false for every field id, since no local field is observed.
         return false;
     }
 
     @Override
-    protected void o() {
-        // Clears all flags, so y() returns false until A() sets a bit again.
+    protected void executeBindings() {
+        // Clears all flags, so hasPendingBindings() returns false until invalidateAll() sets a bit again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -40,7 +40,7 @@ public abstract class ActivitySmartAlertOptionsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySmartAlertOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivitySmartAlertOptionsBinding extends ViewDataBinding {
   }
 
   public static ActivitySmartAlertOptionsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -212,9 +212,9 @@ public abstract class ActivitySmartAlertTemplatePreviewBinding extends ViewDataB
 
   @NonNull
   public static ActivitySmartAlertTemplatePreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from DataBindingUtil.g() and no parent, so the root has no layout params
+    // Uses the component from DataBindingUtil.getDefaultComponent() and no parent, so the root has no layout params
     // until a caller adds it.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -233,7 +233,7 @@ public abstract class ActivitySmartAlertTemplatePreviewBinding extends ViewDataB
 
   public static ActivitySmartAlertTemplatePreviewBinding bind(@NonNull View view) {
     // Binds a tree that is already inflated; view must be the root of this layout.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -153,6 +153,12 @@ public class ActivitySmartAlertTemplatePreviewBindingImpl extends ActivitySmartA
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never causes a rebind.
         return false;

@@ -114,13 +114,11 @@ public final class ActivityTranscriptionBinding implements ViewBinding {
 
   @NonNull
   public static ActivityTranscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    // This delegates to inflateAndAttach, which fills the role a three-argument inflate plays in
-    // the other view bindings.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTranscriptionBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityTranscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so a true
     // attachToParent with a null parent throws at addView.

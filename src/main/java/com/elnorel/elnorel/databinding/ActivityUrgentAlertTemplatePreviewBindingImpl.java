@@ -89,6 +89,12 @@ public class ActivityUrgentAlertTemplatePreviewBindingImpl extends ActivityUrgen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;

@@ -65,6 +65,12 @@ public class ActivityVolunteerHoursBindingImpl extends ActivityVolunteerHoursBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         // localFieldCount is 0, so no observable field can ever report a change.
         return false;

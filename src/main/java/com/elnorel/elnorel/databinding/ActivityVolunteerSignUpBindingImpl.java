@@ -114,6 +114,12 @@ public class ActivityVolunteerSignUpBindingImpl extends ActivityVolunteerSignUpB
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldHandlerpUpdateFeeds) {
     // There are no observed fields, so no outside change ever marks this binding dirty.
     return false;

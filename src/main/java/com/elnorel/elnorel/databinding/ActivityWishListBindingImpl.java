@@ -88,6 +88,12 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldHandlerpUpdateFeeds) {
     switch (localFieldId) {
       // Field 0 is the included binding; no other field ids exist.

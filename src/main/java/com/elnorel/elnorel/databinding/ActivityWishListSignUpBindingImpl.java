@@ -99,6 +99,12 @@ public class ActivityWishListSignUpBindingImpl extends ActivityWishListSignUpBin
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldHandlerpUpdateFeeds) {
     // No observed fields, so no outside change can dirty this binding.
     return false;

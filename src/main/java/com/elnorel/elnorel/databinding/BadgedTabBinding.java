@@ -43,7 +43,7 @@ public final class BadgedTabBinding implements ViewBinding {
    * non-null in that case.
    */
   @NonNull
-  public static BadgedTabBinding inflateAttached(
+  public static BadgedTabBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -89,7 +89,7 @@ public final class BadgedTabBinding implements ViewBinding {
    */
   @NonNull
   public static BadgedTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

@@ -73,7 +73,7 @@ public final class BasicUserItemBinding implements ViewBinding {
    * done by addView after inflation, so a true attachToRoot needs a non-null parent.
    */
   @NonNull
-  public static BasicUserItemBinding inflateAttached(
+  public static BasicUserItemBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -164,7 +164,7 @@ public final class BasicUserItemBinding implements ViewBinding {
    */
   @NonNull
   public static BasicUserItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

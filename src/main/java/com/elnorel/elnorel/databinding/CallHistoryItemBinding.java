@@ -71,7 +71,7 @@ public final class CallHistoryItemBinding implements ViewBinding {
    * inflation, and the parent must then be non-null.
    */
   @NonNull
-  public static CallHistoryItemBinding inflateAttached(
+  public static CallHistoryItemBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -149,7 +149,7 @@ public final class CallHistoryItemBinding implements ViewBinding {
 
   @NonNull
   public static CallHistoryItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

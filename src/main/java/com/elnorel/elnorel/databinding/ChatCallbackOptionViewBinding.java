@@ -38,7 +38,7 @@ public final class ChatCallbackOptionViewBinding implements ViewBinding {
    * non-null, because the row is added after inflation.
    */
   @NonNull
-  public static ChatCallbackOptionViewBinding inflateAttached(
+  public static ChatCallbackOptionViewBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -76,7 +76,7 @@ public final class ChatCallbackOptionViewBinding implements ViewBinding {
 
   @NonNull
   public static ChatCallbackOptionViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class ChatDetailsMediaItemBinding implements ViewBinding {
    * parent, which must then be non-null.
    */
   @NonNull
-  public static ChatDetailsMediaItemBinding inflateAttached(
+  public static ChatDetailsMediaItemBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -84,7 +84,7 @@ public final class ChatDetailsMediaItemBinding implements ViewBinding {
 
   @NonNull
   public static ChatDetailsMediaItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

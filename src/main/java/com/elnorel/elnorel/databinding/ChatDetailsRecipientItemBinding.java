@@ -75,7 +75,7 @@ public final class ChatDetailsRecipientItemBinding implements ViewBinding {
    * afterwards and needs a non-null parent.
    */
   @NonNull
-  public static ChatDetailsRecipientItemBinding inflateAttached(
+  public static ChatDetailsRecipientItemBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -154,7 +154,7 @@ public final class ChatDetailsRecipientItemBinding implements ViewBinding {
 
   @NonNull
   public static ChatDetailsRecipientItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

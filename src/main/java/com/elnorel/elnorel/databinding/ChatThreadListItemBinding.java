@@ -72,7 +72,7 @@ public final class ChatThreadListItemBinding implements ViewBinding {
    * it is added to the parent, which must then be non-null.
    */
   @NonNull
-  public static ChatThreadListItemBinding inflateAttached(
+  public static ChatThreadListItemBinding inflate(
       @NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup attachToParent,
       boolean attachToRoot) {
@@ -157,7 +157,7 @@ public final class ChatThreadListItemBinding implements ViewBinding {
    */
   @NonNull
   public static ChatThreadListItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    return inflateAttached(layoutInflater, null, false);
+    return inflate(layoutInflater, null, false);
   }
 
   @Override

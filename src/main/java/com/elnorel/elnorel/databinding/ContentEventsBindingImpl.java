@@ -147,6 +147,12 @@ public class ContentEventsBindingImpl extends ContentEventsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is topSearchLayout and 1 is topProgressbar. Unknown IDs are ignored.
     switch (localFieldId) {

@@ -78,10 +78,10 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             );
-        this.layoutHealthScreening.setTag(null);
+        this.bottomLayout.setTag(null);
         // Links the included binding to this one so that its rebind requests go through this
         // binding.
-        setContainedBinding(this.layoutLoggedOut);
+        setContainedBinding(this.healthScreeningBox);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
@@ -96,7 +96,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own dirty flags, so it must be invalidated separately.
-        layoutLoggedOut.invalidateAll();
+        healthScreeningBox.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
                 return true;
             }
         }
-        if (layoutLoggedOut.hasPendingBindings()) {
+        if (healthScreeningBox.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,6 +119,18 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
     public void setUserData(@Nullable com.elnorel.elnorel.models.IUserDataModel UserData) {
         // Only stores the reference. No dirty bit is set and no rebind is requested here.
         this.mUserData = UserData;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setUserData((com.elnorel.elnorel.models.IUserDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,7 +160,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
             // survives and causes another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutLoggedOut);
+        executeBindingsOn(healthScreeningBox);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,7 +51,7 @@ public final class ConversationStartersCardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConversationStartersCardBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ConversationStartersCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params. If attachToParent is
     // true, parent must be non-null or addView throws.
@@ -99,6 +99,6 @@ public final class ConversationStartersCardBinding implements ViewBinding {
 
   @NonNull
   public static ConversationStartersCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

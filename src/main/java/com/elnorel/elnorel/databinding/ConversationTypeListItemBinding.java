@@ -41,7 +41,7 @@ public final class ConversationTypeListItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConversationTypeListItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ConversationTypeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.conversation_type_list_item, parent, false);
@@ -79,6 +79,6 @@ public final class ConversationTypeListItemBinding implements ViewBinding {
   @NonNull
   public static ConversationTypeListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not resolved against a container.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

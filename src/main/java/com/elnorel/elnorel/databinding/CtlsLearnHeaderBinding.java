@@ -50,7 +50,7 @@ public final class CtlsLearnHeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CtlsLearnHeaderBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static CtlsLearnHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null or addView
     // throws.
@@ -102,6 +102,6 @@ public final class CtlsLearnHeaderBinding implements ViewBinding {
 
   @NonNull
   public static CtlsLearnHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -66,7 +66,7 @@ public final class CurrentSignUpListItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CurrentSignUpListItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static CurrentSignUpListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.current_sign_up_list_item, parent, false);
@@ -139,6 +139,6 @@ public final class CurrentSignUpListItemBinding implements ViewBinding {
 
   @NonNull
   public static CurrentSignUpListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

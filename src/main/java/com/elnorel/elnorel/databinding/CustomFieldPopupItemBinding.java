@@ -30,7 +30,7 @@ public final class CustomFieldPopupItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomFieldPopupItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static CustomFieldPopupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.custom_field_popup_item, parent, false);
@@ -53,6 +53,6 @@ public final class CustomFieldPopupItemBinding implements ViewBinding {
 
   @NonNull
   public static CustomFieldPopupItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

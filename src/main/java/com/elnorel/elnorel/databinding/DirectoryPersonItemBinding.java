@@ -115,7 +115,7 @@ public abstract class DirectoryPersonItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DirectoryPersonItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class DirectoryPersonItemBinding extends ViewDataBinding {
   }
 
   public static DirectoryPersonItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

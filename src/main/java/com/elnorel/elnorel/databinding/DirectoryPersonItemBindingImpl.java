@@ -76,22 +76,22 @@ public class DirectoryPersonItemBindingImpl extends DirectoryPersonItemBinding {
         // setRootTag(root) ties this binding to the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
-        // The lock is held because y() and o() read and clear the same flag.
+    public void invalidateAll() {
+        // The lock is held because hasPendingBindings() and executeBindings() read and clear the same flag.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is set. The all-ones start value never survives construction,
-        // because the constructor calls A().
+        // because the constructor calls invalidateAll().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,13 +101,19 @@ public class DirectoryPersonItemBindingImpl extends DirectoryPersonItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
-        // Clears every bit. After this, y() returns false until A() sets the flag again.
+    protected void executeBindings() {
+        // Clears every bit. After this, hasPendingBindings() returns false until invalidateAll() sets the flag again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -90,7 +90,7 @@ public abstract class DropdownInstituteSelectorLayoutBinding extends ViewDataBin
 
   @NonNull
   public static DropdownInstituteSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class DropdownInstituteSelectorLayoutBinding extends ViewDataBin
   }
 
   public static DropdownInstituteSelectorLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -130,6 +130,12 @@ public class FragmentAlertsBindingImpl extends FragmentAlertsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, final int variableId) {
     // No observable fields exist, so every change is ignored.
     switch (localFieldId) {

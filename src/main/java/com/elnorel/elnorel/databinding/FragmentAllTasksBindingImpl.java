@@ -101,6 +101,12 @@ public class FragmentAllTasksBindingImpl extends FragmentAllTasksBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object localFieldObj, final int variableId) {
     // localFieldId follows the order of the includes in the constructor: 0 is the progress bar, 1
     // is the search layout.

@@ -37,12 +37,12 @@ public abstract class FragmentAssessmentsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAssessmentsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAssessmentsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAssessmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no container layout params are applied to the
     // root.
@@ -50,11 +50,11 @@ public abstract class FragmentAssessmentsBinding extends ViewDataBinding {
   }
 
   public static FragmentAssessmentsBinding bind(@NonNull View view) {
-    return bindTo(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentAssessmentsBinding bindTo(@NonNull View view, @Nullable Object component) {
+  public static FragmentAssessmentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_assessments.
     return (FragmentAssessmentsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_assessments);
   }

@@ -63,6 +63,12 @@ public class FragmentAssessmentsBindingImpl extends FragmentAssessmentsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable variables are bound, so a field change never asks for a rebind.
     return false;

@@ -44,11 +44,11 @@ public final class FragmentAssignmentsViewpagerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAssignmentsViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentAssignmentsViewpagerBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentAssignmentsViewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets it supply layout params, but false defers attaching to the explicit
     // addView below.

@@ -42,11 +42,11 @@ public final class FragmentAwaitingBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAwaitingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentAwaitingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentAwaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_awaiting, parent, false);
     // When attachToParent is true, parent must be non-null.

@@ -154,23 +154,23 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentChatBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
   }
 
   public static FragmentChatBinding bind(@NonNull View view) {
-    return bindTo(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentChatBinding bindTo(@NonNull View view, @Nullable Object component) {
+  public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_chat.
     return (FragmentChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat);
   }

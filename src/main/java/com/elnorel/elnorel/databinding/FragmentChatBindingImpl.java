@@ -96,6 +96,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable variables are bound, so nothing triggers a rebind.
     return false;

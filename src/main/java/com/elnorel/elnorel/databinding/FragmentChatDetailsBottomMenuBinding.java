@@ -52,11 +52,11 @@ public final class FragmentChatDetailsBottomMenuBinding implements ViewBinding {
 
   @NonNull
   public static FragmentChatDetailsBottomMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentChatDetailsBottomMenuBinding inflateWithParent(
+  public static FragmentChatDetailsBottomMenuBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_chat_details_bottom_menu, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.

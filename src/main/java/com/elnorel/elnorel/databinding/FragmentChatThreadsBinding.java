@@ -64,11 +64,11 @@ public final class FragmentChatThreadsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentChatThreadsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentChatThreadsBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentChatThreadsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_chat_threads, parent, false);
     // When attachToParent is true, parent must be non-null.

@@ -36,11 +36,11 @@ public final class FragmentChatThreadsEntryBinding implements ViewBinding {
 
   @NonNull
   public static FragmentChatThreadsEntryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentChatThreadsEntryBinding inflateWithParent(
+  public static FragmentChatThreadsEntryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_chat_threads_entry, parent, false);
     // When attachToParent is true, parent must be non-null.

@@ -46,25 +46,25 @@ public abstract class FragmentClassesBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentClassesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentClassesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentClassesBinding) ViewDataBinding.z(inflater, R.layout.fragment_classes, null, false, component);
+    return (FragmentClassesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_classes, null, false, component);
   }
 
   /**
    * Binds a view already inflated from fragment_classes instead of inflating a new one.
    */
   public static FragmentClassesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentClassesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentClassesBinding) ViewDataBinding.k(component, view, R.layout.fragment_classes);
+    return (FragmentClassesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_classes);
   }
 }

@@ -30,7 +30,7 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
     // included top_progressbar, 3 is ll_teacher and 4 is tv_no_classes. This count must match the
     // 5 passed in the constructor.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(1, new String[]{"top_progressbar"}, new int[]{2}, new int[]{R.layout.top_progressbar});
+    sIncludes.setIncludes(1, new String[]{"top_progressbar"}, new int[]{2}, new int[]{R.layout.top_progressbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_teacher, 3);
     sViewsWithIds.put(R.id.tv_no_classes, 4);
@@ -38,12 +38,12 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
 
   public FragmentClassesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentClassesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // There is one local field, id 0, which is the included progress bar, and E routes only that
+    // There is one local field, id 0, which is the included progress bar, and onFieldChange routes only that
     // id.
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[0]
@@ -52,26 +52,26 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
         , (TextView) bindings[4]
         );
     this.rootLayout.setTag(null);
-    I(this.topProgressbar);
+    setContainedBinding(this.topProgressbar);
     // Slot 1 is a different LinearLayout from teacherLayout, which comes from slot 3.
     this.teacherLayoutImpl = (LinearLayout) bindings[1];
     this.teacherLayoutImpl.setTag(null);
-    K(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 marks a full rebind. Bit 0x1 is left for changes reported by the included binding.
       dirtyFlags = 0x2L;
     }
-    topProgressbar.A();
-    H();
+    topProgressbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,14 +79,20 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
     }
     // Pending work in the include counts as pending here, even when this binding's own flags are
     // clear.
-    if (topProgressbar.y()) {
+    if (topProgressbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTopProgressbar((TopProgressbarBinding) object, fieldId);
@@ -106,10 +112,10 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.r(this.topProgressbar);
+    ViewDataBinding.executeBindingsOn(this.topProgressbar);
   }
 }

@@ -107,73 +107,73 @@ public final class FragmentCombineAccountContactBinding implements ViewBinding {
     // exception names the first view not found, in the order below.
     missingId: {
       id = R.id.cac_combine_account_btn;
-      ConstraintLayout combineAccountBtn = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout combineAccountBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (combineAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.cac_name_tv;
-      TextView nameTv = (TextView) ViewBindings.a(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.cac_not_my_account_btn;
-      ConstraintLayout notMyAccountBtn = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout notMyAccountBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notMyAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.cac_school_tv;
-      TextView schoolTv = (TextView) ViewBindings.a(rootView, id);
+      TextView schoolTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolTv == null) {
         break missingId;
       }
 
       id = R.id.combine_account_contact_rv;
-      RecyclerView contactsRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView contactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout27;
-      ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout27 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout28;
-      ConstraintLayout constraintLayout28 = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout constraintLayout28 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout28 == null) {
         break missingId;
       }
 
       id = R.id.divider54;
-      View divider54 = ViewBindings.a(rootView, id);
+      View divider54 = ViewBindings.findChildViewById(rootView, id);
       if (divider54 == null) {
         break missingId;
       }
 
       id = R.id.merge_account_progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textView123;
-      TextView textView123 = (TextView) ViewBindings.a(rootView, id);
+      TextView textView123 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView123 == null) {
         break missingId;
       }
 
       id = R.id.textView126;
-      TextView textView126 = (TextView) ViewBindings.a(rootView, id);
+      TextView textView126 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView126 == null) {
         break missingId;
       }
 
       id = R.id.textView127;
-      TextView textView127 = (TextView) ViewBindings.a(rootView, id);
+      TextView textView127 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView127 == null) {
         break missingId;
       }

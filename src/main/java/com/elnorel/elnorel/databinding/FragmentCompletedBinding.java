@@ -61,25 +61,25 @@ public abstract class FragmentCompletedBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCompletedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentCompletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCompletedBinding) ViewDataBinding.z(inflater, R.layout.fragment_completed, null, false, component);
+    return (FragmentCompletedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_completed, null, false, component);
   }
 
   /**
    * Binds an already-inflated fragment_completed view instead of inflating a new one.
    */
   public static FragmentCompletedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCompletedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCompletedBinding) ViewDataBinding.k(component, view, R.layout.fragment_completed);
+    return (FragmentCompletedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_completed);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentCompletedBindingImpl extends FragmentCompletedBinding {
     // included top_progressbar, and 3 to 8 are the ids below. This count must match the 9 passed
     // in the constructor.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.a(1, new String[]{"top_progressbar"}, new int[]{2}, new int[]{R.layout.top_progressbar});
+    sIncludes.setIncludes(1, new String[]{"top_progressbar"}, new int[]{2}, new int[]{R.layout.top_progressbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.search_container, 3);
     sViewsWithIds.put(R.id.search_layout, 4);
@@ -49,12 +49,12 @@ public class FragmentCompletedBindingImpl extends FragmentCompletedBinding {
 
   public FragmentCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentCompletedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // No local fields are observed, so E always returns false. The root (slot 0) becomes
+    // No local fields are observed, so onFieldChange always returns false. The root (slot 0) becomes
     // searchContainer, while the view with id search_container (slot 3) becomes searchLayout.
     super(bindingComponent, root, 0
         , (EditText) bindings[5]
@@ -69,23 +69,23 @@ public class FragmentCompletedBindingImpl extends FragmentCompletedBinding {
     this.linearLayoutImpl = (LinearLayout) bindings[1];
     this.linearLayoutImpl.setTag(null);
     this.topProgressbarImpl = (TopProgressbarBinding) bindings[2];
-    I(this.topProgressbarImpl);
-    K(root);
-    A();
+    setContainedBinding(this.topProgressbarImpl);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag used. It marks a full rebind and is cleared to 0 in o.
+      // 0x1 is the only flag used. It marks a full rebind and is cleared to 0 in executeBindings.
       dirtyFlags = 0x1L;
     }
-    topProgressbarImpl.A();
-    H();
+    topProgressbarImpl.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -93,23 +93,29 @@ public class FragmentCompletedBindingImpl extends FragmentCompletedBinding {
     }
     // Pending work in the include counts as pending here, even when this binding's own flags are
     // clear.
-    if (topProgressbarImpl.y()) {
+    if (topProgressbarImpl.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.r(this.topProgressbarImpl);
+    ViewDataBinding.executeBindingsOn(this.topProgressbarImpl);
   }
 
 }

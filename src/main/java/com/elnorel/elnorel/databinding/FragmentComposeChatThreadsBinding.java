@@ -59,7 +59,7 @@ public final class FragmentComposeChatThreadsBinding implements ViewBinding {
     // A null result for composeView leaves the block, and the exception below names that id.
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) ViewBindings.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

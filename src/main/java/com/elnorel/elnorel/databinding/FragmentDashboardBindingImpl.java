@@ -101,6 +101,12 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * No observable fields are tracked, so a field change never asks for a rebind.
      */

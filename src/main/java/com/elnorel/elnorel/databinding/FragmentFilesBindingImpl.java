@@ -85,6 +85,12 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Any other local field id falls through and is reported as unhandled.
         switch (localFieldId) {

@@ -95,6 +95,12 @@ public class FragmentGradeSectionDirectoryBindingImpl extends FragmentGradeSecti
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -49,29 +49,29 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentOverviewBinding bindWithComponent(@NonNull View _root,
+  public static FragmentOverviewBinding bind(@NonNull View _root,
       @Nullable Object _bindingComponent) {
-    return (FragmentOverviewBinding) ViewDataBinding.k(_bindingComponent, _root, R.layout.fragment_overview);
+    return (FragmentOverviewBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.fragment_overview);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentOverviewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated with no parent and not attached to one.
-    return (FragmentOverviewBinding) ViewDataBinding.z(inflater, R.layout.fragment_overview, null, false, _bindingComponent);
+    return (FragmentOverviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_overview, null, false, _bindingComponent);
   }
 
   /**
    * Both plain entry points go through the deprecated WithComponent methods and pass
-   * DataBindingUtil.g() as the component.
+   * DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentOverviewBinding bind(@NonNull View _root) {
-    return bindWithComponent(_root, DataBindingUtil.g());
+    return bind(_root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOverviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

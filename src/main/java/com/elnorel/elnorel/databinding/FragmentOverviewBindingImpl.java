@@ -29,12 +29,12 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
   private final TopProgressbarBinding mboundView1;
 
   /**
-   * Starts with all bits set. The constructor's call to A then sets it to 1.
+   * Starts with all bits set. The constructor's call to invalidateAll then sets it to 1.
    */
   private long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(0, new String[]{"top_progressbar"}, new int[]{1}, new int[]{R.layout.top_progressbar});
+    sIncludes.setIncludes(0, new String[]{"top_progressbar"}, new int[]{1}, new int[]{R.layout.top_progressbar});
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the casts in the private constructor. For example, iv_image at
     // 3 is read as (ImageView) bindings[3].
@@ -47,7 +47,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
   public FragmentOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is the slot count and must equal the size given to sIncludes.
-    this(bindingComponent, root, D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentOverviewBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,31 +62,31 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
     this.rootLayout.setTag(null);
     // Slot 1 holds the included binding, not a view, so it is cast to TopProgressbarBinding.
     this.mboundView1 = (TopProgressbarBinding) bindings[1];
-    I(mboundView1);
-    K(root);
-    // Called last, after mboundView1 is assigned, because A calls mboundView1.A().
-    A();
+    setContainedBinding(mboundView1);
+    setRootTag(root);
+    // Called last, after mboundView1 is assigned, because invalidateAll calls mboundView1.invalidateAll().
+    invalidateAll();
   }
 
   // Marks everything dirty, including the included progress bar, and schedules a rebind.
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    mboundView1.A();
-    H();
+    mboundView1.invalidateAll();
+    requestRebind();
   }
 
   // Pending if this binding or the included progress bar still has dirty flags.
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView1.y()) {
+    if (mboundView1.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -94,16 +94,22 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
 
   // No observable fields are bound in this layout.
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags and runs the included binding.
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    ViewDataBinding.r(mboundView1);
+    ViewDataBinding.executeBindingsOn(mboundView1);
   }
 }

@@ -68,6 +68,12 @@ public class FragmentSchoolDistrictDirectoryBindingImpl extends FragmentSchoolDi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -138,7 +138,7 @@ public final class FragmentSignInBinding implements ViewBinding{
      * NullPointerException.
      */
     @NonNull
-    public static FragmentSignInBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup attachToParent,
                                                      boolean attachToRoot) {
         // Passing the parent lets the inflater build the root's layout params from it. Attachment
@@ -330,7 +330,7 @@ public final class FragmentSignInBinding implements ViewBinding{
      */
     @NonNull
     public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
 

@@ -29,7 +29,7 @@ public abstract class FragmentStaffDirectoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentStaffDirectoryBinding bindInternal(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static FragmentStaffDirectoryBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // ViewDataBinding.bind picks the implementation by layout id, so the cast holds only for
         // views inflated from this layout.
         return (FragmentStaffDirectoryBinding)bind(_bindingComponent, view, R.layout.fragment_staff_directory);
@@ -37,18 +37,18 @@ public abstract class FragmentStaffDirectoryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentStaffDirectoryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static FragmentStaffDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated with no parent and not attached.
         return (FragmentStaffDirectoryBinding)inflateInternal(inflater, R.layout.fragment_staff_directory, null, false, _bindingComponent);
     }
 
     public static FragmentStaffDirectoryBinding bind(@NonNull View view) {
         // Uses the component set through DataBindingUtil.setDefaultComponent, which may be null.
-        return bindInternal(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentStaffDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -81,7 +81,7 @@ public final class FragmentStudentDetailsBinding implements ViewBinding {
      * NullPointerException.
      */
     @NonNull
-    public static FragmentStudentDetailsBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static FragmentStudentDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup attachToParent,
                                               boolean attachToRoot) {
         // Attachment is left false so inflate returns the new root rather than the parent. The
@@ -175,7 +175,7 @@ public final class FragmentStudentDetailsBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentStudentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

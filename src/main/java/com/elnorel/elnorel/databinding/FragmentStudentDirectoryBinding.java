@@ -29,7 +29,7 @@ public abstract class FragmentStudentDirectoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentStudentDirectoryBinding bindInternal(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static FragmentStudentDirectoryBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The implementation is chosen by layout id, so the cast holds only for views inflated
         // from this layout.
         return (FragmentStudentDirectoryBinding)bind(_bindingComponent, view, R.layout.fragment_student_directory);
@@ -37,18 +37,18 @@ public abstract class FragmentStudentDirectoryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentStudentDirectoryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static FragmentStudentDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated with no parent and not attached.
         return (FragmentStudentDirectoryBinding)inflateInternal(inflater, R.layout.fragment_student_directory, null, false, _bindingComponent);
     }
 
     public static FragmentStudentDirectoryBinding bind(@NonNull View view) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return bindInternal(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentStudentDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,7 +44,7 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTasksBinding bindInternal(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static FragmentTasksBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The implementation is picked by layout id, so the cast holds only for views inflated
         // from fragment_tasks.
         return (FragmentTasksBinding)bind(_bindingComponent, view, R.layout.fragment_tasks);
@@ -52,18 +52,18 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTasksBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static FragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated with no parent and not attached.
         return (FragmentTasksBinding)inflateInternal(inflater, R.layout.fragment_tasks, null, false, _bindingComponent);
     }
 
     public static FragmentTasksBinding bind(@NonNull View view) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return bindInternal(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

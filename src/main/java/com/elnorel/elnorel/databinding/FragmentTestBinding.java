@@ -45,7 +45,7 @@ public final class FragmentTestBinding implements ViewBinding {
    * afterwards, so it still gets layout params from parent, and bind always sees the root view.
    */
   @NonNull
-  public static FragmentTestBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_test, parent, false);
     if (attachToParent) {
@@ -81,6 +81,6 @@ public final class FragmentTestBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -94,7 +94,7 @@ public abstract class FragmentTopLevelDirectoryBinding extends ViewDataBinding {
    * fragment_top_level_directory or the cast throws.
    */
   @Deprecated
-  public static FragmentTopLevelDirectoryBinding bindWithComponent(@NonNull View view,
+  public static FragmentTopLevelDirectoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentTopLevelDirectoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_top_level_directory);
   }
@@ -105,17 +105,17 @@ public abstract class FragmentTopLevelDirectoryBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentTopLevelDirectoryBinding inflateWithComponent(
+  public static FragmentTopLevelDirectoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTopLevelDirectoryBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_top_level_directory, null, false, component);
+    return (FragmentTopLevelDirectoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_top_level_directory, null, false, component);
   }
 
   public static FragmentTopLevelDirectoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTopLevelDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

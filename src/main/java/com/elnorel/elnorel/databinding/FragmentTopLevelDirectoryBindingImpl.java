@@ -22,7 +22,7 @@ public class FragmentTopLevelDirectoryBindingImpl extends FragmentTopLevelDirect
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
   /**
-   * Every bit starts set. The constructor then sets it to 1 through A().
+   * Every bit starts set. The constructor then sets it to 1 through invalidateAll().
    */
   private long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class FragmentTopLevelDirectoryBindingImpl extends FragmentTopLevelDirect
   private FragmentTopLevelDirectoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices follow VIEWS_WITH_IDS. For example, R.id.guideline was put at 12, so bindings[12] is
-    // the guideline. Passing 0 local fields matches E, which always returns false.
+    // the guideline. Passing 0 local fields matches onFieldChange, which always returns false.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[12]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -69,31 +69,31 @@ public class FragmentTopLevelDirectoryBindingImpl extends FragmentTopLevelDirect
         , (android.view.View) bindings[11]
         );
     this.rootLayout.setTag(null);
-    K(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   /**
-   * Returns true while any dirty bit is set. The read uses the same lock as the writes in o() and
-   * A().
+   * Returns true while any dirty bit is set. The read uses the same lock as the writes in executeBindings() and
+   * invalidateAll().
    */
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -103,7 +103,13 @@ public class FragmentTopLevelDirectoryBindingImpl extends FragmentTopLevelDirect
   }
 
   @Override
-  protected boolean E(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -172,7 +172,7 @@ public final class FragmentTroubleshootNotificationsBinding implements ViewBindi
    * afterwards, so it still gets layout params from parent, and bind always sees the root view.
    */
   @NonNull
-  public static FragmentTroubleshootNotificationsBinding inflateAndAttach(
+  public static FragmentTroubleshootNotificationsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_troubleshoot_notifications, parent, false);
     if (attachToParent) {
@@ -385,6 +385,6 @@ public final class FragmentTroubleshootNotificationsBinding implements ViewBindi
 
   @NonNull
   public static FragmentTroubleshootNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

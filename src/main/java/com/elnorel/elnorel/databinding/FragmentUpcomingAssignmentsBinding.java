@@ -40,7 +40,7 @@ public final class FragmentUpcomingAssignmentsBinding implements ViewBinding {
    * added, so bind always sees the root view.
    */
   @NonNull
-  public static FragmentUpcomingAssignmentsBinding inflateAndAttach(
+  public static FragmentUpcomingAssignmentsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_upcoming_assignments, parent, false);
     if (attachToParent) {
@@ -65,6 +65,6 @@ public final class FragmentUpcomingAssignmentsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentUpcomingAssignmentsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -91,6 +91,12 @@ import com.elnorel.elnorel.R;
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown slot ids fall through and return false, scheduling nothing.
         switch (localFieldId) {

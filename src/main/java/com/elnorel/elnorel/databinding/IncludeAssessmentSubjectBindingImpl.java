@@ -79,6 +79,12 @@ public class IncludeAssessmentSubjectBindingImpl extends IncludeAssessmentSubjec
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {

@@ -65,6 +65,12 @@ public class IncludeAssessmentUpperBindingImpl extends IncludeAssessmentUpperBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change ever needs a rebind.

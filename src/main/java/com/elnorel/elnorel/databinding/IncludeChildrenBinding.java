@@ -58,7 +58,7 @@ public final class IncludeChildrenBinding implements ViewBinding {
 
     @NonNull
     public static IncludeChildrenBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithParent(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -68,7 +68,7 @@ public final class IncludeChildrenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeChildrenBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static IncludeChildrenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflated unattached. The parent supplies layout params only. When z is true,
         // viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.include_children, viewGroup, false);

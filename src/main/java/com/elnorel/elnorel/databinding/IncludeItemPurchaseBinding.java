@@ -132,7 +132,7 @@ public final class IncludeItemPurchaseBinding implements ViewBinding {
     @NonNull
     public static IncludeItemPurchaseBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and does not attach, so the caller must add the root.
-        return inflateWithParent(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -142,7 +142,7 @@ public final class IncludeItemPurchaseBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeItemPurchaseBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static IncludeItemPurchaseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflated unattached, with the parent used only for layout params. When z is true,
         // viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.include_item_purchase, viewGroup, false);

@@ -56,6 +56,12 @@ public class IncludePsatUpperBindingImpl extends IncludePsatUpperBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change ever requests a rebind.
     return false;

@@ -62,7 +62,7 @@ public abstract class ItemAssessmentAdapterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_assessment_adapter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_assessment_adapter, null, false, component);
   }
 
   @NonNull

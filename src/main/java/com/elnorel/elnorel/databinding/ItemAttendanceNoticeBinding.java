@@ -122,7 +122,7 @@ public abstract class ItemAttendanceNoticeBinding extends ViewDataBinding {
   public static ItemAttendanceNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attaching. The root gets no container layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.item_attendance_notice, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance_notice, null, false, component);
   }
 
   @NonNull

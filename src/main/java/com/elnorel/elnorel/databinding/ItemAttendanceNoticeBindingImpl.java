@@ -101,6 +101,12 @@ public class ItemAttendanceNoticeBindingImpl extends ItemAttendanceNoticeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a field change never triggers a rebind.
         return false;

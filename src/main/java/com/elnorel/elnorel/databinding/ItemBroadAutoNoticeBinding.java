@@ -166,6 +166,6 @@ public abstract class ItemBroadAutoNoticeBinding extends ViewDataBinding {
   public static ItemBroadAutoNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must match the one used by inflate, or binding an existing view
     // fails.
-    return ViewDataBinding.bind(component, view, R.layout.item_broad_auto_notice);
+    return (ItemBroadAutoNoticeBinding) ViewDataBinding.bind(component, view, R.layout.item_broad_auto_notice);
   }
 }

@@ -117,6 +117,12 @@ public class ItemBroadAutoNoticeBindingImpl extends ItemBroadAutoNoticeBinding  
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // With no observable fields, a change never triggers a rebind.
         return false;

@@ -70,6 +70,6 @@ public abstract class ItemDashboardAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDashboardAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_dashboard_adapter);
+    return (ItemDashboardAdapterBinding) ViewDataBinding.bind(component, view, R.layout.item_dashboard_adapter);
   }
 }

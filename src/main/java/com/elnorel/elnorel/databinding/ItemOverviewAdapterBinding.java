@@ -31,14 +31,14 @@ public abstract class ItemOverviewAdapterBinding extends ViewDataBinding {
   public final TextView label;
 
   @Deprecated
-  public static ItemOverviewAdapterBinding bindWithComponent(@NonNull View root_,
+  public static ItemOverviewAdapterBinding bind(@NonNull View root_,
       @Nullable Object _bindingComponent) {
     return (ItemOverviewAdapterBinding)ViewDataBinding.bind(_bindingComponent, root_, R.layout.item_overview_adapter);
   }
 
   @Deprecated
   @NonNull
-  public static ItemOverviewAdapterBinding inflateWithComponent(@NonNull LayoutInflater inflater_,
+  public static ItemOverviewAdapterBinding inflate(@NonNull LayoutInflater inflater_,
       @Nullable Object _bindingComponent) {
     // Inflated with a null parent and not attached, so the root's layout_* params are not applied
     // and the caller must add the root to a container.
@@ -49,11 +49,11 @@ public abstract class ItemOverviewAdapterBinding extends ViewDataBinding {
    * bind and inflate both use DataBindingUtil's default binding component.
    */
   public static ItemOverviewAdapterBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOverviewAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

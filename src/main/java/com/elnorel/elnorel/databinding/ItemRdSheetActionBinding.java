@@ -56,7 +56,7 @@ public final class ItemRdSheetActionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRdSheetActionBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemRdSheetActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind receives the item root rather than the parent. Attaching,
     // when requested, happens on the next line.
@@ -71,7 +71,7 @@ public final class ItemRdSheetActionBinding implements ViewBinding {
 
   @NonNull
   public static ItemRdSheetActionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -63,14 +63,14 @@ public abstract class ItemSchoolNoticeBinding extends ViewDataBinding {
   public final View viewDocument;
 
   @Deprecated
-  public static ItemSchoolNoticeBinding bindWithComponent(@NonNull View root_,
+  public static ItemSchoolNoticeBinding bind(@NonNull View root_,
       @Nullable Object _bindingComponent) {
     return (ItemSchoolNoticeBinding)ViewDataBinding.bind(_bindingComponent, root_, R.layout.item_school_notice);
   }
 
   @Deprecated
   @NonNull
-  public static ItemSchoolNoticeBinding inflateWithComponent(
+  public static ItemSchoolNoticeBinding inflate(
       @NonNull LayoutInflater inflater_, @Nullable Object _bindingComponent) {
     // Inflated with a null parent and not attached, so the caller adds the root to its container.
     return (ItemSchoolNoticeBinding)ViewDataBinding.inflateInternal(inflater_, R.layout.item_school_notice, null, false, _bindingComponent);
@@ -81,11 +81,11 @@ public abstract class ItemSchoolNoticeBinding extends ViewDataBinding {
    * component.
    */
   public static ItemSchoolNoticeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSchoolNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

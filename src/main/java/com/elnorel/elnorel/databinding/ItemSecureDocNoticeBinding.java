@@ -81,14 +81,14 @@ public abstract class ItemSecureDocNoticeBinding extends ViewDataBinding {
   public final View viewDocument;
 
   @Deprecated
-  public static ItemSecureDocNoticeBinding bindWithComponent(@NonNull View root_,
+  public static ItemSecureDocNoticeBinding bind(@NonNull View root_,
       @Nullable Object _bindingComponent) {
     return (ItemSecureDocNoticeBinding)ViewDataBinding.bind(_bindingComponent, root_, R.layout.item_secure_doc_notice);
   }
 
   @Deprecated
   @NonNull
-  public static ItemSecureDocNoticeBinding inflateWithComponent(
+  public static ItemSecureDocNoticeBinding inflate(
       @NonNull LayoutInflater inflater_, @Nullable Object _bindingComponent) {
     // Inflates with a null parent and does not attach, so adding the root to a container is left
     // to the caller.
@@ -99,11 +99,11 @@ public abstract class ItemSecureDocNoticeBinding extends ViewDataBinding {
    * bind and inflate both use DataBindingUtil's default component.
    */
   public static ItemSecureDocNoticeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSecureDocNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

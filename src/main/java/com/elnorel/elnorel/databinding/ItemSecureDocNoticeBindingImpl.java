@@ -86,6 +86,12 @@ public class ItemSecureDocNoticeBindingImpl extends ItemSecureDocNoticeBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

@@ -65,14 +65,14 @@ public abstract class ItemSubmenuActivitySectionAdapterBinding extends ViewDataB
   public final TextView titleText;
 
   @Deprecated
-  public static ItemSubmenuActivitySectionAdapterBinding bindWithComponent(@NonNull View root_,
+  public static ItemSubmenuActivitySectionAdapterBinding bind(@NonNull View root_,
       @Nullable Object _bindingComponent) {
     return (ItemSubmenuActivitySectionAdapterBinding)ViewDataBinding.bind(_bindingComponent, root_, R.layout.item_submenu_activity_section_adapter);
   }
 
   @Deprecated
   @NonNull
-  public static ItemSubmenuActivitySectionAdapterBinding inflateWithComponent(
+  public static ItemSubmenuActivitySectionAdapterBinding inflate(
       @NonNull LayoutInflater inflater_, @Nullable Object _bindingComponent) {
     // Inflated with no parent and left unattached, so the caller attaches the root.
     return (ItemSubmenuActivitySectionAdapterBinding)ViewDataBinding.inflateInternal(inflater_, R.layout.item_submenu_activity_section_adapter, null, false, _bindingComponent);
@@ -82,12 +82,12 @@ public abstract class ItemSubmenuActivitySectionAdapterBinding extends ViewDataB
    * bind and inflate both use DataBindingUtil's default component.
    */
   public static ItemSubmenuActivitySectionAdapterBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubmenuActivitySectionAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -75,6 +75,12 @@ public class ItemSubmenuActivitySectionAdapterBindingImpl extends ItemSubmenuAct
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

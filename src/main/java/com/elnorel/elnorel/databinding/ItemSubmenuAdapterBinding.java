@@ -72,14 +72,14 @@ public abstract class ItemSubmenuAdapterBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Deprecated
-  public static ItemSubmenuAdapterBinding bindWithComponent(@NonNull View root_,
+  public static ItemSubmenuAdapterBinding bind(@NonNull View root_,
       @Nullable Object _bindingComponent) {
     return (ItemSubmenuAdapterBinding)ViewDataBinding.bind(_bindingComponent, root_, R.layout.item_submenu_adapter);
   }
 
   @Deprecated
   @NonNull
-  public static ItemSubmenuAdapterBinding inflateWithComponent(
+  public static ItemSubmenuAdapterBinding inflate(
       @NonNull LayoutInflater inflater_, @Nullable Object _bindingComponent) {
     // Inflated without a parent and not attached, so the root's layout_* params are not applied
     // and the caller adds the root.
@@ -90,11 +90,11 @@ public abstract class ItemSubmenuAdapterBinding extends ViewDataBinding {
    * bind and inflate both use DataBindingUtil's default component.
    */
   public static ItemSubmenuAdapterBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubmenuAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -57,28 +57,34 @@ public class ItemSubmenuAdapterBindingImpl extends ItemSubmenuAdapterBinding  {
         // setRootTag attaches this binding to root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The dirty flag starts at all ones from its initializer, which runs before this
-                // constructor body. A() then replaces it with just bit 0x1.
+                // constructor body. invalidateAll() then replaces it with just bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flag is read under the same lock that A() and o() use to write it.
+            // The flag is read under the same lock that invalidateAll() and executeBindings() use to write it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -89,7 +95,7 @@ public class ItemSubmenuAdapterBindingImpl extends ItemSubmenuAdapterBinding  {
 
     // Nothing is bound here, so executing the bindings only clears the dirty flags.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -130,9 +130,9 @@ public abstract class LayoutExpandAssessEogContentBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutExpandAssessEogContentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the two-argument overload, passing the value of DataBindingUtil.g() as the
+    // Delegates to the two-argument overload, passing the value of DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class LayoutExpandAssessEogContentBinding extends ViewDataBindin
   public static LayoutExpandAssessEogContentBinding bind(@NonNull View view) {
     // Uses the same component source as inflate(), so both entry points build the binding the same
     // way.
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

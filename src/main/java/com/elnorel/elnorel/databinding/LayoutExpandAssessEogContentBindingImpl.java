@@ -91,28 +91,34 @@ public class LayoutExpandAssessEogContentBindingImpl extends LayoutExpandAssessE
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value, which was set before this constructor body
                 // ran, with the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flag is read under the lock that A() and o() use to write it.
+            // The flag is read under the lock that invalidateAll() and executeBindings() use to write it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -124,7 +130,7 @@ public class LayoutExpandAssessEogContentBindingImpl extends LayoutExpandAssessE
 
     // Nothing is bound here, so executing the bindings only clears the dirty flags.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -198,7 +198,7 @@ public final class LayoutExpandContentBinding implements ViewBinding {
      */
     @NonNull
     public static LayoutExpandContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class LayoutExpandContentBinding implements ViewBinding {
      * parent must be non-null or addView throws NullPointerException.
      */
     @NonNull
-    public static LayoutExpandContentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
+    public static LayoutExpandContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
         View rootView = inflater.inflate(R.layout.layout_expand_content, parent, false);
         if (attatchTo) {
             parent.addView(rootView);

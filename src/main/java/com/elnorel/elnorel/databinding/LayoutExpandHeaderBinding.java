@@ -59,7 +59,7 @@ public final class LayoutExpandHeaderBinding implements ViewBinding {
 
     @NonNull
     public static LayoutExpandHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class LayoutExpandHeaderBinding implements ViewBinding {
      * true. parent must then be non-null or addView throws NullPointerException.
      */
     @NonNull
-    public static LayoutExpandHeaderBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
+    public static LayoutExpandHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
         View rootView = inflater.inflate(R.layout.layout_expand_header, parent, false);
         if (attatchTo) {
             parent.addView(rootView);

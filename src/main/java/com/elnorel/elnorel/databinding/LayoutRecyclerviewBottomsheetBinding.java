@@ -46,8 +46,8 @@ public abstract class LayoutRecyclerviewBottomsheetBinding extends ViewDataBindi
 
     @NonNull
     public static LayoutRecyclerviewBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the overload below, passing the component from DataBindingUtil.g().
-        return inflate(inflater, DataBindingUtil.g());
+        // Delegates to the overload below, passing the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutRecyclerviewBottomsheetBinding extends ViewDataBindi
     }
 
     public static LayoutRecyclerviewBottomsheetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

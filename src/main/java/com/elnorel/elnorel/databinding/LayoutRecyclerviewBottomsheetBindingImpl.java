@@ -48,13 +48,19 @@ public class LayoutRecyclerviewBottomsheetBindingImpl extends LayoutRecyclerview
         super(bindingComponent, root, 0, (LinearLayout) bindings[0],
                 (RecyclerView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1]);
-        // -1L sets every bit; A() below narrows it to 1.
+        // -1L sets every bit; invalidateAll() below narrows it to 1.
         this.dirtyFlags = -1L;
         // mapBindings has already collected the views, so the root's tag is cleared before
         // setRootTag stores this binding on it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -64,23 +70,23 @@ public class LayoutRecyclerviewBottomsheetBindingImpl extends LayoutRecyclerview
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
-        // o() clears all flag bits.
+    protected void executeBindings() {
+        // executeBindings() clears all flag bits.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         // True while any bit is set, for example right after construction, when the value is 1L.
         synchronized (this) {
             if (dirtyFlags != 0L) {

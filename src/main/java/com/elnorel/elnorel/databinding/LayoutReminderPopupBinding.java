@@ -53,7 +53,7 @@ public final class LayoutReminderPopupBinding implements ViewBinding {
 
     @NonNull
     public static LayoutReminderPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class LayoutReminderPopupBinding implements ViewBinding {
      * inflater build LayoutParams for that parent type.
      */
     @NonNull
-    public static LayoutReminderPopupBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
+    public static LayoutReminderPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attatchTo) {
         View rootView = inflater.inflate(R.layout.layout_reminder_popup, parent, false);
         if (attatchTo) {
             parent.addView(rootView);

@@ -69,25 +69,25 @@ public abstract class NavHeaderHomeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static NavHeaderHomeBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+  public static NavHeaderHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToParent false, so the root comes back detached and the
     // caller must add it to a hierarchy.
     return ViewDataBinding.inflateInternal(inflater, R.layout.nav_header_home, null, false, bindingComponent);
   }
 
   @Deprecated
-  public static NavHeaderHomeBinding bindWithComponent(@NonNull View view,
+  public static NavHeaderHomeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.nav_header_home);
+    return (NavHeaderHomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.nav_header_home);
   }
 
   @NonNull
   public static NavHeaderHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflateWithComponent with the process-wide default component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    // Same as the two-argument inflate with the process-wide default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static NavHeaderHomeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -82,6 +82,12 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Nothing is observed (local field count 0), so no field change is ever handled.
     return false;

@@ -66,7 +66,7 @@ public final class NewMessageViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NewMessageViewBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static NewMessageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false. The parent still supplies layout params, and the
     // returned view is the inflated root rather than the parent. When attachToParent is true,
@@ -138,6 +138,6 @@ public final class NewMessageViewBinding implements ViewBinding {
 
   @NonNull
   public static NewMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

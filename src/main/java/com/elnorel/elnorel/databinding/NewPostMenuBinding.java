@@ -51,7 +51,7 @@ public final class NewPostMenuBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NewPostMenuBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static NewPostMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand if requested. attachToParent true with a null parent
     // throws NullPointerException.
@@ -102,6 +102,6 @@ public final class NewPostMenuBinding implements ViewBinding {
   @NonNull
   public static NewPostMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against any parent.
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

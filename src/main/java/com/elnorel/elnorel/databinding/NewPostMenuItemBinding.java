@@ -45,7 +45,7 @@ public final class NewPostMenuItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NewPostMenuItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static NewPostMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand only when attachToParent is true. In that case parent
     // must be non-null.
@@ -83,6 +83,6 @@ public final class NewPostMenuItemBinding implements ViewBinding {
 
   @NonNull
   public static NewPostMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -82,7 +82,7 @@ public final class NoticeListItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NoticeListItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static NoticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. It is added by hand when
     // attachToParent is true, which needs a non-null parent.
@@ -180,6 +180,6 @@ public final class NoticeListItemBinding implements ViewBinding {
 
   @NonNull
   public static NoticeListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -95,7 +95,7 @@ public final class NotificationActivityItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationActivityItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static NotificationActivityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added to parent only when attachToParent is true. A null parent then
     // throws NullPointerException.
@@ -205,6 +205,6 @@ public final class NotificationActivityItemBinding implements ViewBinding {
 
   @NonNull
   public static NotificationActivityItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -69,6 +69,6 @@ public abstract class PreLoginMenuItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PreLoginMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PreLoginMenuItemBinding>bind(component, view, R.layout.pre_login_menu_item);
+    return (PreLoginMenuItemBinding) ViewDataBinding.bind(component, view, R.layout.pre_login_menu_item);
   }
 }

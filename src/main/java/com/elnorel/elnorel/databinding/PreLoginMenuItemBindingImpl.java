@@ -71,7 +71,7 @@ public class PreLoginMenuItemBindingImpl extends PreLoginMenuItemBinding {
       pagePageName = (page != null) ? page.getPageName() : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.b(this.pageNameText, pagePageName);
+      TextViewBindingAdapter.setText(this.pageNameText, pagePageName);
     }
   }
 
@@ -98,6 +98,18 @@ public class PreLoginMenuItemBindingImpl extends PreLoginMenuItemBinding {
     setRootTag(root);
     // Schedules the first pass, so the text reflects the page (null at first) before any setPage.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setPage((com.elnorel.elnorel.network.data.PSWhiteLabelPage) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

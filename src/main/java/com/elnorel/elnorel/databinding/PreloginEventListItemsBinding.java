@@ -78,6 +78,6 @@ public abstract class PreloginEventListItemsBinding extends ViewDataBinding {
 
   @Deprecated
   public static PreloginEventListItemsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PreloginEventListItemsBinding>bind(component, view, R.layout.prelogin_event_list_items);
+    return (PreloginEventListItemsBinding) ViewDataBinding.bind(component, view, R.layout.prelogin_event_list_items);
   }
 }

@@ -79,7 +79,7 @@ public class PreloginEventListItemsBindingImpl extends PreloginEventListItemsBin
       eventTitle = (event != null) ? event.getTitle() : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.b(this.titleText, eventTitle);
+      TextViewBindingAdapter.setText(this.titleText, eventTitle);
     }
   }
 
@@ -112,6 +112,18 @@ public class PreloginEventListItemsBindingImpl extends PreloginEventListItemsBin
     setRootTag(root);
     // Schedules the first pass so the title matches the event, null until setEvent.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setEvent((com.elnorel.elnorel.network.data.PSWhiteLabelEvent) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

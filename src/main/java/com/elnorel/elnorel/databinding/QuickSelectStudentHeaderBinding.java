@@ -47,7 +47,7 @@ public final class QuickSelectStudentHeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static QuickSelectStudentHeaderBinding inflateWithAttach(
+  public static QuickSelectStudentHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent is passed only so the root gets layout params from it; nothing is attached by the
@@ -94,6 +94,6 @@ public final class QuickSelectStudentHeaderBinding implements ViewBinding {
 
   @NonNull
   public static QuickSelectStudentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

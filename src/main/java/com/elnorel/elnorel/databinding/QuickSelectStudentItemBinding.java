@@ -57,7 +57,7 @@ public final class QuickSelectStudentItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static QuickSelectStudentItemBinding inflateWithAttach(
+  public static QuickSelectStudentItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating against parent with attach false gives the root layout params from parent without
@@ -118,6 +118,6 @@ public final class QuickSelectStudentItemBinding implements ViewBinding {
 
   @NonNull
   public static QuickSelectStudentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -36,7 +36,7 @@ public final class QuickSelectUserHeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static QuickSelectUserHeaderBinding inflateWithAttach(
+  public static QuickSelectUserHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent supplies layout params only; the view is attached below, and only when requested.
@@ -68,6 +68,6 @@ public final class QuickSelectUserHeaderBinding implements ViewBinding {
 
   @NonNull
   public static QuickSelectUserHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -50,7 +50,7 @@ public final class ReactionViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ReactionViewBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ReactionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is done separately below so the same path
     // serves both attach cases.
@@ -104,6 +104,6 @@ public final class ReactionViewBinding implements ViewBinding {
 
   @NonNull
   public static ReactionViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

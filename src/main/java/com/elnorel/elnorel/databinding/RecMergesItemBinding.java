@@ -64,7 +64,7 @@ public final class RecMergesItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecMergesItemBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static RecMergesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; the root is added to it below, and only when attachToParent
     // is true.
@@ -139,6 +139,6 @@ public final class RecMergesItemBinding implements ViewBinding {
 
   @NonNull
   public static RecMergesItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -45,7 +45,7 @@ public final class RecipientPickerItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecipientPickerItemBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static RecipientPickerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only; attachment is the separate step below.
     View root = inflater.inflate(R.layout.recipient_picker_item, parent, false);
@@ -92,6 +92,6 @@ public final class RecipientPickerItemBinding implements ViewBinding {
 
   @NonNull
   public static RecipientPickerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

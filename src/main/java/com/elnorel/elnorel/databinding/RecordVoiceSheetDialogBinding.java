@@ -88,7 +88,7 @@ public final class RecordVoiceSheetDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecordVoiceSheetDialogBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static RecordVoiceSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for layout params; nothing is attached unless attachToParent
     // asks for it.
@@ -199,6 +199,6 @@ public final class RecordVoiceSheetDialogBinding implements ViewBinding {
 
   @NonNull
   public static RecordVoiceSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

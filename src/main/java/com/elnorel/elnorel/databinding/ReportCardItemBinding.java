@@ -54,7 +54,7 @@ public final class ReportCardItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ReportCardItemBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ReportCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching is the separate step below.
     View root = inflater.inflate(R.layout.report_card_item, parent, false);
@@ -110,6 +110,6 @@ public final class ReportCardItemBinding implements ViewBinding {
 
   @NonNull
   public static ReportCardItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

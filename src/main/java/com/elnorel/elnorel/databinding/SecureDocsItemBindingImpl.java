@@ -51,19 +51,19 @@ public class SecureDocsItemBindingImpl extends SecureDocsItemBinding {
         // binding to the root.
         this.infoLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -73,13 +73,19 @@ public class SecureDocsItemBindingImpl extends SecureDocsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
-        // Clears every dirty bit, so y() returns false until A() runs again.
+    protected void executeBindings() {
+        // Clears every dirty bit, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

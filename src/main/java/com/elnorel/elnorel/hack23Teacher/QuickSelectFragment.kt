@@ -62,7 +62,7 @@ class QuickSelectFragment : BaseFragment() {
         val isIncludeStudents = preferences.isIncludeStudents
         val isIncludeParents = preferences.isIncludeParents
 
-        binding.quickSelectRv.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvQuickSelect.layoutManager = LinearLayoutManager(requireContext())
 
         binding.sendToContainer.visibility = View.GONE
         // The ViewModel is scoped to the activity, not this fragment, so every fragment that
@@ -94,20 +94,20 @@ class QuickSelectFragment : BaseFragment() {
                     // Listeners are detached before isChecked is set. Otherwise each render would
                     // write preferences and call the ViewModel again, and that call could emit
                     // another state and render again.
-                    binding.sendToStudentsCb.setOnCheckedChangeListener(null)
-                    binding.sendToParentsCb.setOnCheckedChangeListener(null)
+                    binding.cbSendToStudents.setOnCheckedChangeListener(null)
+                    binding.cbSendToParents.setOnCheckedChangeListener(null)
 
-                    binding.sendToStudentsCb.isChecked = areStudentsIncluded
-                    binding.sendToParentsCb.isChecked = areParentsIncluded
+                    binding.cbSendToStudents.isChecked = areStudentsIncluded
+                    binding.cbSendToParents.isChecked = areParentsIncluded
 
                     // Listeners go back on only after the checkboxes reflect the state, so from
                     // here on only user toggles reach them.
-                    binding.sendToStudentsCb.setOnCheckedChangeListener { _, isChecked ->
+                    binding.cbSendToStudents.setOnCheckedChangeListener { _, isChecked ->
                         preferences.includeStudents = isChecked
                         viewModel.onStudentsIncludedChanged(isChecked)
                     }
 
-                    binding.sendToParentsCb.setOnCheckedChangeListener { _, isChecked ->
+                    binding.cbSendToParents.setOnCheckedChangeListener { _, isChecked ->
                         preferences.includeParents = isChecked
                         viewModel.onParentsIncludedChanged(isChecked)
                     }
@@ -116,13 +116,13 @@ class QuickSelectFragment : BaseFragment() {
                 // With no students and no users, a placeholder adapter replaces whatever the list
                 // showed. The sectionAdapter field itself is left as it is.
                 if (quickSelectViewState.students.isEmpty() && quickSelectViewState.users.isEmpty()) {
-                    binding.quickSelectRv.adapter = EmptyRecyclerViewAdapter()
+                    binding.rvQuickSelect.adapter = EmptyRecyclerViewAdapter()
                 } else {
                     // The sectioned adapter is created and attached once. Later renders clear its
                     // sections and rebuild them in the same instance.
                     if (sectionAdapter == null) {
                         sectionAdapter = SectionedRecyclerViewAdapter()
-                        binding.quickSelectRv.adapter = sectionAdapter
+                        binding.rvQuickSelect.adapter = sectionAdapter
 
                     } else {
                         sectionAdapter?.removeAllSections()
@@ -146,16 +146,16 @@ class QuickSelectFragment : BaseFragment() {
                                     ) = viewModel.onStudentClicked(
                                         quickSelectStudentModel = studentModel,
                                         selectedAll = true,
-                                        sendToStudents = binding.sendToStudentsCb.isChecked,
-                                        sendToParents = binding.sendToParentsCb.isChecked,
+                                        sendToStudents = binding.cbSendToStudents.isChecked,
+                                        sendToParents = binding.cbSendToParents.isChecked,
                                     )
 
                                     override fun onStudentSelected(student: QuickSelectStudentModel) =
                                         viewModel.onStudentClicked(
                                             quickSelectStudentModel = student,
                                             selectedAll = false,
-                                            sendToStudents = binding.sendToStudentsCb.isChecked,
-                                            sendToParents = binding.sendToParentsCb.isChecked,
+                                            sendToStudents = binding.cbSendToStudents.isChecked,
+                                            sendToParents = binding.cbSendToParents.isChecked,
                                         )
 
                                 }

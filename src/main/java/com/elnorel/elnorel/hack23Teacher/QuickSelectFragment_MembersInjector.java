@@ -10,6 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuickSelectFragment_MembersInjector implements MembersInjector<QuickSelectFragment> {
+  @Override
+  public void injectMembers(QuickSelectFragment instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the field directly, so viewModelFactory must stay non-private in QuickSelectFragment,
    * and a rename needs this injector regenerated.

@@ -7,11 +7,11 @@ sealed class Result<out Success, out Failure : Any> {
 
     abstract fun <T> map(mapping: (Success) -> T): Result<T, Failure>
     abstract fun <T : Any> mapError(mapping: (Failure) -> T): Result<Success, T>
-    abstract fun <T : Any> flatMap(mapping: (Success) -> Result<T, Failure>): Result<T, Failure>
-    abstract fun <T : Any> flatMapError(mapping: (Failure) -> Result<Success, T>): Result<Success, T>
-    abstract suspend fun <T : Any> mapSuspend(mapping: suspend (Success) -> T): Result<T, Failure>
-    abstract suspend fun <T : Any> flatMapErrorSuspend(mapping: suspend (Failure) -> Result<Success, T>): Result<Success, T>
-    abstract suspend fun <T : Any> flatMapSuspend(mapping: suspend (Success) -> Result<T, Failure>): Result<T, Failure>
+    abstract fun <T> flatMap(mapping: (Success) -> Result<T, @UnsafeVariance Failure>): Result<T, Failure>
+    abstract fun <T : Any> flatMapError(mapping: (Failure) -> Result<@UnsafeVariance Success, T>): Result<Success, T>
+    abstract suspend fun <T> mapSuspend(mapping: suspend (Success) -> T): Result<T, Failure>
+    abstract suspend fun <T : Any> flatMapErrorSuspend(mapping: suspend (Failure) -> Result<@UnsafeVariance Success, T>): Result<Success, T>
+    abstract suspend fun <T> flatMapSuspend(mapping: suspend (Success) -> Result<T, @UnsafeVariance Failure>): Result<T, Failure>
 
     abstract fun getOrElse(other: @UnsafeVariance Success): Success
 

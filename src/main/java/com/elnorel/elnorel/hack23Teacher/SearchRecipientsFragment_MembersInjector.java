@@ -10,6 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchRecipientsFragment_MembersInjector implements MembersInjector<SearchRecipientsFragment> {
+  @Override
+  public void injectMembers(SearchRecipientsFragment instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in
    * SearchRecipientsFragment, and renaming it needs this injector regenerated.

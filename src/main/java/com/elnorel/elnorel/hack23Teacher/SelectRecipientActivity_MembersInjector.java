@@ -10,6 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectRecipientActivity_MembersInjector implements MembersInjector<SelectRecipientActivity> {
+  @Override
+  public void injectMembers(SelectRecipientActivity instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in
    * SelectRecipientActivity, and renaming it needs this injector regenerated.

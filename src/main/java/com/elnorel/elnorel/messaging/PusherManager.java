@@ -65,8 +65,12 @@ public class PusherManager implements MessagingManager, PrivateChannelEventListe
         HttpAuthorizer auth = new HttpAuthorizer(authEndpoint);
         auth.setHeaders(buildAuthHeaders(authToken));
 
-        //Define the pusher configuration and options
-        PusherOptions pusherOptions = new PusherOptions().setEncrypted(true).setAuthorizer(auth);
+        //Define the pusher configuration and options: the realtime host is the server's host
+        //(ServerSettings), its port the setting elnorel.pusher.port
+        java.net.URI server = java.net.URI.create(authEndpoint);
+        int port = Integer.getInteger("elnorel.pusher.port", 443);
+        PusherOptions pusherOptions = new PusherOptions().setEncrypted("https".equals(server.getScheme()))
+                .setHost(server.getHost()).setWsPort(port).setWssPort(port).setAuthorizer(auth);
 
         //New instance of the pusher object
         pusher = new Pusher(appKey, pusherOptions);

@@ -15,7 +15,7 @@ data class AppointmentDay(val day: Long, val timeSlots: List<TimeSlot>, val defa
         get() = Date(day)
 
     val dateDisplay: String
-        get() = formatDateNoComma(date)
+        get() = date.formatDateNoComma()
 
     // Appointment helpers
     fun toWishListItemsAttributes(): List<Map<String, Any>> {

@@ -19,9 +19,9 @@ data class TimeSlot(
      * Both display strings are rebuilt from the epoch-millisecond fields on every read.
      */
     val endTimeDisplay: String
-        get() = formatTime(Date(endTime))
+        get() = Date(endTime).formatTime()
     val startTimeDisplay: String
-        get() = formatTime(Date(startTime))
+        get() = Date(startTime).formatTime()
 
     fun toWishListItemsAttribute(date: Date): Map<String, Any> {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")

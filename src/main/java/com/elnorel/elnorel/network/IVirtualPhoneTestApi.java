@@ -72,6 +72,24 @@ public interface IVirtualPhoneTestApi {
             @Query("institute_id") String instituteId
     );
 
+    /**
+     * Initializer call to a number that belongs to no registered user.
+     *
+     * @param oAuth        Auth Token.
+     * @param instituteId  Institute_id for the virtual phone calls.
+     * @return JWTToken    JWT token for the call.
+     */
+    @Headers("Content-Type: application/json")
+    @GET("/api/v1/jwt/unregistered_phones/{phone_number}")
+    Call<JWTToken> initializeUnregisteredCall(
+            @Header("Authorization") String oAuth,
+            @Header("User-Agent") String userAgent,
+            @Header("X-Device-Id") String deviceId,
+            @Header("X-Device-Token") String deviceToken,
+            @Path("phone_number") String phoneNumber,
+            @Query("institute_id") String instituteId
+    );
+
 
     /**
      * Get the virtual phone assigned to the user.

@@ -391,7 +391,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                                         // Arguments made only of digits are formatted as phone
                                         // numbers; names and other text pass through unchanged.
                                         if (TextUtils.isDigitsOnly(argValue)) {
-                                            args.add(PhoneNumberUtil.format(argValue));
+                                            args.add(PhoneNumberUtil.formatPhoneNumber(argValue));
                                         } else {
                                             args.add(argValue);
                                         }
@@ -630,7 +630,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     private void registerToken(String token) {
-        ElnoRelApp.getComponent().pushTokenManager().updateToken(token);
+        ElnoRelApp.getAppComponent().pushTokenManager().updateToken(token);
     }
 
     private void saveNotificationActivities(String title, String subtitle, String body, Map<String, Object> dataMap, List<Long> userIds) {
@@ -652,7 +652,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 entities.add(entity);
             }
 
-            notificationActivityRepository.insertAll(entities);
+            notificationActivityRepository.insertNotificationActivities(entities);
         }
     }
 
@@ -865,10 +865,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 if (dataMap.get("profile_photo_thumb_url") != null) {
                     int NOTIFICATION_ICON_SIZE = 50;
                     Future futureImage =
-                            Glide.v(this)
-                                    .p(dataMap.get("profile_photo_thumb_url"))
-                                    .R()
-                                    .m(NOTIFICATION_ICON_SIZE, NOTIFICATION_ICON_SIZE);
+                            Glide.with(this)
+                                    .load(dataMap.get("profile_photo_thumb_url"))
+                                    .asBitmap()
+                                    .into(NOTIFICATION_ICON_SIZE, NOTIFICATION_ICON_SIZE);
                     // This blocks the thread until the Future completes. A failed load throws, and
                     // the catch below drops the whole notification, not just the icon.
                     Bitmap bitmap = (Bitmap) futureImage.get();

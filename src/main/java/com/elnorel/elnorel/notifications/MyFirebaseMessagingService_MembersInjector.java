@@ -23,15 +23,15 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
+  @Override
+  public void injectMembers(MyFirebaseMessagingService instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   // Four StringPreference fields are told apart only by their qualifier. Swapping @AuthToken,
   // @FCMToken, @InstituteId or @InstituteType would still compile, but it would hand over the
   // wrong preference.
-  @InjectedFieldSignature("com.elnorel.elnorel.notifications.MyFirebaseMessagingService.authTokenPreference")
-  @AuthToken
-  public static void injectAuthTokenPreference(MyFirebaseMessagingService instance,
-      StringPreference authTokenPreference) {
-    instance.authTokenPreference = authTokenPreference;
-  }
 
   // Each static setter writes the field directly. The fields must not be private and must remain
   // reachable from the notifications package.
@@ -85,5 +85,11 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
   public static void injectUserDataModel(MyFirebaseMessagingService instance,
       IUserDataModel userDataModel) {
     instance.userDataModel = userDataModel;
+  }
+
+  @InjectedFieldSignature("com.elnorel.elnorel.notifications.MyFirebaseMessagingService.authToken")
+  @AuthToken
+  public static void injectAuthToken(MyFirebaseMessagingService instance, StringPreference authToken) {
+    instance.authToken = authToken;
   }
 }

@@ -10,4 +10,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailPhoneListActivity_MembersInjector implements MembersInjector<EmailPhoneListActivity> {
+  @Override
+  public void injectMembers(EmailPhoneListActivity instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
 }

@@ -13,6 +13,9 @@ import com.google.gson.Gson;
 import com.elnorel.elnorel.base.BaseRepository;
 import com.elnorel.elnorel.callback.ApiHandler;
 import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.hack23Teacher.Error;
+import com.elnorel.elnorel.hack23Teacher.Result;
+import com.elnorel.elnorel.hack23Teacher.Success;
 import com.elnorel.elnorel.models.BaseModel;
 import com.elnorel.elnorel.models.ClassRecipientsResponse;
 import com.elnorel.elnorel.models.GroupRecipientsResponse;
@@ -47,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -57,6 +62,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -180,6 +186,30 @@ public class ChatRepository extends BaseRepository {
     private void insertUnreadEntity(UnreadEntity unreadEntity, HandlerThread handlerThread) {
         dao.insertUnreadEntity(unreadEntity);
         handlerThread.quit();
+    }
+
+    /**
+     * Form of updateMessageReactions for the Kotlin chat screen: the outcome comes back as a
+     * Result, Success(Unit) for a 2xx reply and Error otherwise (HttpException for an error status,
+     * the failure's Throwable when no reply came).
+     */
+    public void updateMessageReaction(String messageId, String reactionToAdd, String reactionToRemove,
+                                      Function1<? super Result<Unit, ? extends Throwable>, Unit> onResult) {
+        updateMessageReactions(messageId, reactionToAdd, reactionToRemove, new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                if (response.isSuccessful()) {
+                    onResult.invoke(new Success<Unit, Throwable>(Unit.INSTANCE));
+                } else {
+                    onResult.invoke(new Error<Unit, Throwable>(new HttpException(response)));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                onResult.invoke(new Error<Unit, Throwable>(t));
+            }
+        });
     }
 
     /**

@@ -25,6 +25,13 @@ open class DatadogProxyRepository @Inject constructor(
         private const val TAG = "DatadogProxyRepository"
     }
 
+    /**
+     * Called before the first metric of a push is recorded. There is nothing to prepare: the
+     * feature flag is read again on every send and each metric goes out on its own.
+     */
+    fun initialize() {
+    }
+
     // ============================================================================
     // MARK: - Private Logic
     // ============================================================================
@@ -85,8 +92,8 @@ open class DatadogProxyRepository @Inject constructor(
 
         // Send the request
         val call = datadogProxyApi.postMetric(
-            authorization = "Bearer ${ServerSettings.getEnvironment().getDatadogProxyKey()}",
-            metricBatch = requestBody
+            authHeaderValue = "Bearer ${ServerSettings.getEnvironment().datadogProxyKey}",
+            bodyMap = requestBody.toMutableMap()
         )
 
         // enqueue returns at once. The callbacks only log, so failed metrics are not retried.

@@ -272,7 +272,7 @@ public class MediaRepository extends BaseRepository {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
                 // Logged for every response, before the status code is checked.
-                Log.i("MediaRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
                 // Integer division maps every 2xx code to 2, so any success code takes this
                 // branch. For example, 200/100 and 204/100 both give 2, while 301/100 gives 3.
@@ -316,7 +316,7 @@ public class MediaRepository extends BaseRepository {
         loadPhotos(instituteInfo, userObject, new Callback<JSONAPIDocument<List<PSFeedSummaryResourceBase>>>() {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
-                Log.i("MediaRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
                 // Same status handling as fetchFiles: any 2xx is a success, 401 is an auth
                 // timeout, and everything else is an error.
@@ -354,7 +354,7 @@ public class MediaRepository extends BaseRepository {
         loadVideos(instituteInfo, userObject, new Callback<JSONAPIDocument<List<PSFeedSummaryResourceBase>>>() {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
-                Log.i("MediaRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
                 // Same status handling as fetchFiles and fetchPhotos.
                 if (response.code() / 100 == 2) {

@@ -80,6 +80,7 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -295,9 +296,9 @@ public class PostRepository extends BaseRepository {
 
                 // enqueue returns at once. The callbacks below run later on Retrofit's callback
                 // executor, not on this handler thread, so each of them quits the thread itself.
-                elnoRelApi.uploadFile(mime, presignedUrlData.getResponseBody().getUrl(), requestBody).enqueue(new Callback<Void>() {
+                elnoRelApi.uploadFile(mime, presignedUrlData.getResponseBody().getUrl(), requestBody).enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<Void> call, Response<Void> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         Log.i("JJJ", "[ThreadName]: " + Thread.currentThread().getName());
 
                         // Combines the local file name and size with the fields and URL from the
@@ -315,7 +316,7 @@ public class PostRepository extends BaseRepository {
                     }
 
                     @Override
-                    public void onFailure(Call<Void> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         apiHandler.onError();
                         handlerThread.quit();
                     }
@@ -641,7 +642,7 @@ public class PostRepository extends BaseRepository {
                 @Override
                 public void onResponse(Call<PSUnsignedStudentResponse> call, Response<PSUnsignedStudentResponse> response) {
                     BaseModel<List<Integer>> baseModel = new BaseModel<>();
-                    Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                    Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                     // Integer division groups status codes by hundreds: 200 and 204 both give 2,
                     // while 404 gives 4.
                     if (response.code() / 100 == 2) {
@@ -675,7 +676,7 @@ public class PostRepository extends BaseRepository {
                 @Override
                 public void onResponse(Call<PSUnsignedStudentResponse> call, Response<PSUnsignedStudentResponse> response) {
                     BaseModel<List<Integer>> baseModel = new BaseModel<>();
-                    Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                    Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                     if (response.code() / 100 == 2) {
                         List<Integer> unsignedStudentIds = response.body().getUnsignedStudentIds();
                         baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -752,7 +753,7 @@ public class PostRepository extends BaseRepository {
         fetchSignUpForms(psInstitute, iUserDataModel, new Callback<JSONAPIDocument<List<PSFeedSummaryResourceBase>>>() {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     List<PSFeedSummaryResourceBase> documentList = response.body().get();
                     List<PSPost> posts = new ArrayList<>();
@@ -857,7 +858,7 @@ public class PostRepository extends BaseRepository {
             @Override
             public void onResponse(Call<JSONAPIDocument<PSFeedResourceBase>> call, Response<JSONAPIDocument<PSFeedResourceBase>> response) {
                 BaseModel<PSPost> postModel = new BaseModel<>();
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2){
                     postModel.setResponseCode(ResponseCode.SUCCESS);
                     postModel.setData(new PSPost(response.body().get()));
@@ -948,7 +949,7 @@ public class PostRepository extends BaseRepository {
         fetchPosts(psInstitute, iUserDataModel, new Callback<JSONAPIDocument<List<PSFeedSummaryResourceBase>>>() {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     List<PSFeedSummaryResourceBase> documentList = response.body().get();
                     List<PSPost> posts = new ArrayList<>();
@@ -1042,7 +1043,7 @@ public class PostRepository extends BaseRepository {
         fetchSignUps(psInstitute, iUserDataModel, new Callback<JSONAPIDocument<List<PSFeedSummaryResourceBase>>>() {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     List<PSFeedSummaryResourceBase> documentList = response.body().get();
                     List<PSPost> posts = new ArrayList<>();
@@ -1208,7 +1209,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.addCommentToPost(getBearerToken(), getClientId(), getClientName(), getClientBuild(), feedId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -1272,7 +1273,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.savePayerMessage(getBearerToken(), getClientId(), getClientName(), getClientBuild(), paymentId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -1563,15 +1564,15 @@ public class PostRepository extends BaseRepository {
                         if (post.getCalendarEntryModel().getDayList() != null && post.getCalendarEntryModel().getDayList().size() > 0) {
                             List<Integer> dayList = new ArrayList<>();
                             for (CalendarDay calendarDay : post.getCalendarEntryModel().getDayList()) {
-                                dayList.add(calendarDay.e());
+                                dayList.add(calendarDay.getDay());
                             }
                             validations.put("day_of_month", dayList);
 
                             rrule.put("validations", validations);
                         } else {
                             if (post.getCalendarEntryModel().getDayOfMonth() != null && post.getCalendarEntryModel().getWeekOfMonth() != null) {
-                                Map<String, List<Integer>> dayOfMonthMap = new HashMap<>();
-                                List<Integer> weekOfMonthList = new ArrayList<>();
+                                Map<String, List<String>> dayOfMonthMap = new HashMap<>();
+                                List<String> weekOfMonthList = new ArrayList<>();
                                 weekOfMonthList.add(post.getCalendarEntryModel().convertWeekOfMonth());
                                 dayOfMonthMap.put(post.getCalendarEntryModel().convertDayOfMonth(), weekOfMonthList);
                                 validations.put("day_of_week", dayOfMonthMap);
@@ -1733,7 +1734,7 @@ public class PostRepository extends BaseRepository {
         questionCall.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 BaseModel<Void> responseValue = new BaseModel<>();
                 if (response.code() / 100 == 2) {
                     responseValue.setResponseCode(ResponseCode.SUCCESS);
@@ -1770,7 +1771,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.sendUpdates(getBearerToken(), getClientId(), getClientName(), getClientBuild(), postId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -1811,7 +1812,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.addReplyToComment(getBearerToken(), getClientId(), getClientName(), getClientBuild(), commentId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -1892,7 +1893,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.addRsvp(getBearerToken(), getClientId(), getClientName(), getClientBuild(), feedId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -1982,7 +1983,7 @@ public class PostRepository extends BaseRepository {
             elnoRelApi.submitDistrictForm(getBearerToken(), getClientId(), getClientName(), getClientBuild(), psInstitute.getInstituteId(), id, bodyMap).enqueue(new Callback<SubmitFormStatus>() {
                 @Override
                 public void onResponse(Call<SubmitFormStatus> call, Response<SubmitFormStatus> response) {
-                    Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                    Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                     if (response.code() / 100 == 2) {
                         Log.d("JJJ", "submitForm success");
                         BaseModel<SubmitFormStatus> baseModel = new BaseModel<>();
@@ -2023,7 +2024,7 @@ public class PostRepository extends BaseRepository {
             elnoRelApi.submitSchoolForm(getBearerToken(), getClientId(), getClientName(), getClientBuild(), psInstitute.getInstituteId(), id, bodyMap).enqueue(new Callback<SubmitFormStatus>() {
                 @Override
                 public void onResponse(Call<SubmitFormStatus> call, Response<SubmitFormStatus> response) {
-                    Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                    Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                     if (response.code() / 100 == 2) {
                         Log.d("JJJ", "submitForm success");
                         BaseModel<SubmitFormStatus> baseModel = new BaseModel<>();
@@ -2125,7 +2126,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.saveVolunteerMessage(getBearerToken(), getClientId(), getClientName(), getClientBuild(), id, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2165,7 +2166,7 @@ public class PostRepository extends BaseRepository {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 BaseModel<Boolean> baseModel = new BaseModel<>();
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     Log.i(TAG, "Comment toggled successfully");
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2203,7 +2204,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.addVoteToPoll(getBearerToken(), getClientId(), getClientName(), getClientBuild(), pollOptionId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2241,7 +2242,7 @@ public class PostRepository extends BaseRepository {
         unappreciatePost(id, new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code()/100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2279,7 +2280,7 @@ public class PostRepository extends BaseRepository {
         appreciatePost(id, new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2){
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2347,7 +2348,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.updateRsvp(getBearerToken(), getClientId(), getClientName(), getClientBuild(), featureId, data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2394,7 +2395,7 @@ public class PostRepository extends BaseRepository {
             // Converting to a UTC DateTime makes the formatted string express the instant in UTC
             // rather than in the device zone.
             DateTime dateTime = new DateTime(publishAt, DateTimeZone.UTC);
-            feed.put("publish_at", dateTime.toString(ISODateTimeFormat.g()));
+            feed.put("publish_at", dateTime.toString(ISODateTimeFormat.dateTime()));
         }
 
         parameters.put("feed", feed);
@@ -2463,7 +2464,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.archivePost(getBearerToken(), getClientId(), getClientName(), getClientBuild(), feedId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code()/100 == 2) {
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2609,7 +2610,7 @@ public class PostRepository extends BaseRepository {
         elnoRelApi.deletePost(getBearerToken(), getClientId(), getClientName(), getClientBuild(), id).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2){
                     BaseModel<Void> baseModel = new BaseModel<>();
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -2657,7 +2658,7 @@ public class PostRepository extends BaseRepository {
             @Override
             public void onResponse(Call<JSONAPIDocument<PSFeedResourceBase>> call, Response<JSONAPIDocument<PSFeedResourceBase>> response) {
                 BaseModel<PSPost> postModel = new BaseModel<>();
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code()/100 == 2){
                     postModel.setResponseCode(ResponseCode.SUCCESS);
                     postModel.setData(new PSPost(response.body().get()));
@@ -2691,7 +2692,7 @@ public class PostRepository extends BaseRepository {
         getPostPermissionsCall(psInstitute, new Callback<PSPostPermissions>() {
             @Override
             public void onResponse(Call<PSPostPermissions> call, Response<PSPostPermissions> response) {
-                Log.i(TAG, "response: " + response.code() + "     " + response.g());
+                Log.i(TAG, "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
                     apiHandler.onSuccess(response.body());
                 } else {

@@ -21,7 +21,7 @@ class SchoolLinkCallback implements Callback<List<PSSchoolLinks>> {
     @Override
     public void onResponse(Call<List<PSSchoolLinks>> call,
                            Response<List<PSSchoolLinks>> response) {
-        Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.g());
+        Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.headers());
         // Any status whose hundreds digit is 2 counts as success, e.g. 201 / 100 == 2. A 401 is
         // checked before the general error branch.
         if (response.code() / 100 == 2) {

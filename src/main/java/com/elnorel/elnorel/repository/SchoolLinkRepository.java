@@ -118,7 +118,7 @@ public class SchoolLinkRepository extends BaseRepository {
             @Override
             public void onResponse(Call<Void> call,
                     Response<Void> response) {
-                Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.headers());
                 BaseModel<Void> baseModel = new BaseModel<>();
                 // Integer division accepts any 2xx status: 204 / 100 == 2. A 302 gives 3 and is
                 // mapped to ERROR. The Void body is null, so data stays null.
@@ -166,7 +166,7 @@ public class SchoolLinkRepository extends BaseRepository {
             @Override
             public void onResponse(Call<Void> call,
                                        Response<Void> response) {
-                Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("SchoolLinkRepository", "response: " + response.code() + "     " + response.headers());
                 BaseModel<Void> baseModel = new BaseModel<>();
                 if (response.code() / 100 == 2) {
                     baseModel.setResponseCode(ResponseCode.SUCCESS);

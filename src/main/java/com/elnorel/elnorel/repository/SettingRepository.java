@@ -137,7 +137,7 @@ public class SettingRepository extends BaseRepository {
                 .enqueue(new Callback<PSLanguageSetting>() {
                     @Override
                     public void onResponse(Call<PSLanguageSetting> call, Response<PSLanguageSetting> response) {
-                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.g());
+                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.headers());
                         BaseModel<PSLanguageSetting> baseModel = new BaseModel<>();
                         // Integer division keeps the whole 2xx range: 204 / 100 = 2 passes, while
                         // 301 / 100 = 3 and 199 / 100 = 1 do not.
@@ -408,7 +408,7 @@ public class SettingRepository extends BaseRepository {
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.g());
+                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.headers());
                         BaseModel<Void> baseModel = new BaseModel<>();
                         if (response.code() / 100 == 2) {
                             baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -449,7 +449,7 @@ public class SettingRepository extends BaseRepository {
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.g());
+                        Log.i("SettingRepository", "response: " + response.code() + "     " + response.headers());
                         BaseModel<Void> baseModel = new BaseModel<>();
                         if (response.code() / 100 == 2) {
                             baseModel.setResponseCode(ResponseCode.SUCCESS);

@@ -45,7 +45,7 @@ public class TranslateRepository extends BaseRepository {
                     @Override
                     public void onResponse(Call<List<LanguageConvertResponse>> call, Response<List<LanguageConvertResponse>> response) {
                         BaseModel<List<LanguageConvertResponse>> baseModel = new BaseModel<>();
-                        Log.i("TranslateRepository", "response: " + response.code() + "     " + response.g());
+                        Log.i("TranslateRepository", "response: " + response.code() + "     " + response.headers());
 
                         // Integer division accepts 200 through 299, for example 201 / 100 = 2.
                         if (response.code() / 100 == 2) {

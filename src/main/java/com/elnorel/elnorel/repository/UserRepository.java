@@ -87,9 +87,9 @@ public class UserRepository extends BaseRepository {
       elnoRelApi.updateAccountInfo(getBearerToken(), getClientId(), getClientName(), getClientBuild(), psPerson.getPersonID(), accountInfo).enqueue(new Callback<Void>() {
          @Override
          public void onResponse(Call<Void> call, Response<Void> response) {
-            Log.i("UserRepository", "response: " + response.code() + "     " + response.g());
+            Log.i("UserRepository", "response: " + response.code() + "     " + response.headers());
             BaseModel<Void> baseModel = new BaseModel<>();
-            Log.i("UserRepository", "response: " + response.code() + "     " + response.g());
+            Log.i("UserRepository", "response: " + response.code() + "     " + response.headers());
             // Integer division accepts the whole 2xx range: 204 / 100 == 2 counts as success,
             // while 302 / 100 == 3 becomes ERROR.
             if (response.code() / 100 == 2) {
@@ -266,7 +266,7 @@ public class UserRepository extends BaseRepository {
          @Override
          public void onResponse(Call<PSAccountInfo> call, Response<PSAccountInfo> response) {
             final BaseModel<PSAccountInfo> baseModel = new BaseModel<>();
-            Log.i("UserRepository", "response: " + response.code() + "     " + response.g());
+            Log.i("UserRepository", "response: " + response.code() + "     " + response.headers());
 
             if (response.code() / 100 == 2) {
                PSAccountInfo psAccountInfo = response.body();
@@ -318,7 +318,7 @@ public class UserRepository extends BaseRepository {
          @Override
          public void onResponse(Call<JSONAPIDocument<List<PSSectionStudentAssociation>>> call, Response<JSONAPIDocument<List<PSSectionStudentAssociation>>> response) {
             BaseModel<JSONAPIDocument<List<PSSectionStudentAssociation>>> baseModel = new BaseModel<>();
-            Log.i("UserRepository", "response: " + response.code() + "     " + response.g());
+            Log.i("UserRepository", "response: " + response.code() + "     " + response.headers());
             if (response.code() / 100 == 2) {
                baseModel.setData(response.body());
                baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -353,7 +353,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onResponse(Call<JSONAPIDocument<List<PSSectionStaffAssociation>>> call, Response<JSONAPIDocument<List<PSSectionStaffAssociation>>> response) {
                BaseModel<JSONAPIDocument<List<PSSectionStaffAssociation>>> baseModel = new BaseModel<>();
-               Log.i("UserRepository", "response: " + response.code() + "     " + response.g());
+               Log.i("UserRepository", "response: " + response.code() + "     " + response.headers());
                if (response.code() / 100 == 2) {
                   baseModel.setData(response.body());
                   baseModel.setResponseCode(ResponseCode.SUCCESS);

@@ -709,7 +709,7 @@ public class VirtualPhoneRepository extends BaseRepository {
      * self directory students permissions_alpha".
      */
     public void getScopedToken(String tenantId, ApiHandler<ScopedToken> apiHandler) {
-        Map<String, String> scopedTokenParams = new HashMap<String, String>();
+        Map<String, Object> scopedTokenParams = new HashMap<>();
         scopedTokenParams.put("scope", "tenant:" + tenantId + " self directory students " + "permissions_alpha");
         scopedTokenParams.put("application_key", "virtual_phone");
 

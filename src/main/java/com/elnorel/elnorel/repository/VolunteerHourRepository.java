@@ -69,9 +69,9 @@ public class VolunteerHourRepository extends BaseRepository {
                 voluteer,volunteerData).enqueue(new Callback<SaveVolunteerRecord>() {
             @Override
             public void onResponse(Call<SaveVolunteerRecord> call, Response<SaveVolunteerRecord> response) {
-                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.headers());
                 BaseModel<SaveVolunteerRecord> baseModel = new BaseModel<>();
-                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.headers());
                 // Any 2xx counts as success, since integer division gives 200 / 100 == 2 and 204 /
                 // 100 == 2. A 401 is reported separately as AUTH_TIMEOUT, and everything else
                 // becomes ERROR.
@@ -119,7 +119,7 @@ public class VolunteerHourRepository extends BaseRepository {
                     @Override
                     public void onResponse(Call<Void> call,
                                            Response<Void> response) {
-                        Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.g());
+                        Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.headers());
                         if (response.code() / 100 == 2) {
                             BaseModel<Void> baseModel = new BaseModel<>();
                             baseModel.setResponseCode(ResponseCode.SUCCESS);
@@ -163,7 +163,7 @@ public class VolunteerHourRepository extends BaseRepository {
             @Override
             public void onResponse(Call<JsonObject> call,
                                    Response<JsonObject> response) {
-                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.headers());
                 BaseModel<Map> baseModel = new BaseModel<>();
                 if (response.code() / 100 == 2) {
                     Gson gson = new Gson();
@@ -211,7 +211,7 @@ public class VolunteerHourRepository extends BaseRepository {
             @Override
             public void onResponse(Call<List<VolunteerRecords>> call,
                                    Response<List<VolunteerRecords>> response) {
-                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.g());
+                Log.i("VolunteerHourRepository", "response: " + response.code() + "     " + response.headers());
                 BaseModel<List<VolunteerRecords>> baseModel = new BaseModel<>();
                 if (response.code() / 100 == 2) {
                     baseModel.setData(response.body());

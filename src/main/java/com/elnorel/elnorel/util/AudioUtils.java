@@ -134,7 +134,7 @@ public class AudioUtils {
 
     private static void handlePlaybackError() {
         setStopSuppressed(false);
-        eventBus.l(new ApiErrorResponseEvent());
+        eventBus.post(new ApiErrorResponseEvent());
     }
 
     /**
@@ -148,7 +148,7 @@ public class AudioUtils {
             return;
         }
         seekToBeginning();
-        eventBus.l(new AudioPlaybackStatusChangeEvent(
+        eventBus.post(new AudioPlaybackStatusChangeEvent(
                 AudioPlaybackStatusChangeEvent.AudioStates.LOADING, source));
     }
 
@@ -173,7 +173,7 @@ public class AudioUtils {
             skipNextEvent = false;
             return;
         }
-        eventBus.l(new AudioPlaybackStatusChangeEvent(
+        eventBus.post(new AudioPlaybackStatusChangeEvent(
                 AudioPlaybackStatusChangeEvent.AudioStates.PLAYING, source));
         togglePlayPause();
         //Start Handler to detect end of clip
@@ -195,7 +195,7 @@ public class AudioUtils {
                     if (isPlaying()) {
                         stopPlayback();
                     }
-                    eventBus.l(new AudioPlaybackStatusChangeEvent(
+                    eventBus.post(new AudioPlaybackStatusChangeEvent(
                             AudioPlaybackStatusChangeEvent.AudioStates.STOPPED,
                             source));
                 } else {

@@ -23,8 +23,8 @@ public class CircularRevealAnimation {
     public static void animate (final ActivityPreloginBinding binding, boolean hidden) {
 
         if (!hidden) {
-            int x = binding.appBar.currentPage.getLeft();
-            int y = binding.appBar.currentPage.getTop();
+            int x = binding.currentPage.getLeft();
+            int y = binding.currentPage.getTop();
 
             // This is the diagonal, so the circle covers the whole list. For example, 300×400
             // gives 500.
@@ -39,8 +39,8 @@ public class CircularRevealAnimation {
             binding.pagesList.setVisibility(View.VISIBLE);
             anim.start();
         } else {
-            int x = binding.appBar.currentPage.getLeft();
-            int y = binding.appBar.currentPage.getTop();
+            int x = binding.currentPage.getLeft();
+            int y = binding.currentPage.getTop();
 
             int initialRadius = Math.max(binding.pagesList.getWidth(),
                     binding.pagesList.getHeight());

@@ -68,12 +68,12 @@ public class ClientDetails {
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(@NonNull Task<InstanceIdResult> task) {
-                        if (!task.r()) {
-                            Log.w("ClientDetails", "getInstanceId failed", task.m());
+                        if (!task.isSuccessful()) {
+                            Log.w("ClientDetails", "getInstanceId failed", task.getException());
                             return;
                         }
 
-                        String token = task.n().getToken();
+                        String token = task.getResult().getToken();
                         // Runs asynchronously. The token is cached here and also written to the
                         // preference.
                         fcmToken = token;

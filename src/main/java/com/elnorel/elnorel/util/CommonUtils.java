@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -30,9 +32,14 @@ import com.elnorel.elnorel.network.data.PSLoginToken;
 import com.elnorel.elnorel.network.data.PSSmartAlertTemplate;
 import com.elnorel.elnorel.ui.media.fragment.SlideshowDialogFragment;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -363,5 +370,37 @@ public class CommonUtils {
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
         inputMethodManager.toggleSoftInputFromWindow(
                 view.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    /**
+     * A digest push's payload with its digest_url made absolute: a path ("/digests/5") is resolved
+     * against the server's root URL; an absolute URL and a payload that is not JSON are left as
+     * they are.
+     */
+    public static String prepareDigestPayload(String json) {
+        try {
+            JSONObject payload = new JSONObject(json);
+            String digestUrl = payload.optString("digest_url");
+            if (digestUrl.startsWith("/")) {
+                payload.put("digest_url", ServerSettings.getServerUrl() + digestUrl);
+            }
+            return payload.toString();
+        } catch (JSONException e) {
+            return json;
+        }
+    }
+
+    /**
+     * The first frame of the video at videoUrl. Reading it over the network blocks, so this must
+     * not run on the main thread; a video that cannot be read throws.
+     */
+    public static Bitmap retriveVideoFrameFromVideo(String videoUrl) throws IOException {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoUrl, new HashMap<>());
+            return retriever.getFrameAtTime();
+        } finally {
+            retriever.release();
+        }
     }
 }

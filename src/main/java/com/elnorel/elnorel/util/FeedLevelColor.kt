@@ -52,3 +52,10 @@ object FeedLevelColor {
     }
 
 }
+
+/**
+ * The colour of [feedLevelType] for this institute, as FeedLevelColor.getColorForFeedLevel gives
+ * it (grey without an institute).
+ */
+fun PSInstitute?.getColorForFeedLevel(feedLevelType: PSFeedLevelType?): Int =
+    FeedLevelColor.getColorForFeedLevel(this, feedLevelType)

@@ -52,17 +52,17 @@ public class NavigationUtils {
     }
 
     private static void showNavHost(FragmentManager fm, NavHostFragment navHost, boolean isFirst) {
-        FragmentTransaction fragmentTransaction = fm.s().j(navHost);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction().attach(navHost);
 
         /* There can only be one "Primary navigation fragment" */
         if (isFirst) {
-            fragmentTransaction.C(navHost);
+            fragmentTransaction.setPrimaryNavigationFragment(navHost);
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commitNow();
     }
 
     private static void hideNavHost(FragmentManager fm, NavHostFragment navHost) {
-        fm.s().p(navHost).m();
+        fm.beginTransaction().detach(navHost).commitNow();
     }
 
     /**
@@ -89,9 +89,9 @@ public class NavigationUtils {
     }
 
     private static boolean searchBackStackTag(FragmentManager fm, String tag) {
-        int backID = fm.z0();
+        int backID = fm.getBackStackEntryCount();
         for (int i = 0; i < backID; i++) {
-            if (fm.y0(i).getName().equals(tag)) {
+            if (fm.getBackStackEntryAt(i).getName().equals(tag)) {
                 return true;
             }
         }
@@ -99,7 +99,7 @@ public class NavigationUtils {
     }
 
     /**
-     * Returning false leaves the bar's selection as it was. This happens when fm.b1() is true or
+     * Returning false leaves the bar's selection as it was. This happens when fm.isStateSaved() is true or
      * the tapped tab is already current.
      */
     private static boolean onNavItemSelected(BottomNavigationView view, FragmentManager fm,
@@ -109,7 +109,7 @@ public class NavigationUtils {
         Resources resources = view.getContext().getResources();
         CrashLogger.log("navigationUtils.navItemListener.isSelected: " + resources.getResourceName(menuItem.getItemId()));
 
-        if (fm.b1()) {
+        if (fm.isStateSaved()) {
             return false;
         }
 
@@ -120,21 +120,21 @@ public class NavigationUtils {
             return false;
         } else {
 
-            fm.q1(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            NavHostFragment selectedNavHost = (NavHostFragment) fm.q0(selectedTag);
+            NavHostFragment selectedNavHost = (NavHostFragment) fm.findFragmentByTag(selectedTag);
             // Choosing the first tab builds no transaction here; only the call above runs before
             // the state is updated.
             if (!firstTag.equals(selectedTag)) {
                 CrashLogger.log("navigationUtils.navItemlistener.attachNavHostFor." + resources.getResourceName(menuItem.getItemId()));
 
                 // Change fragment when selected tag is not for first fragment
-                FragmentTransaction fragmentTransaction = fm.s()
-                        .A(R.anim.nav_default_enter_anim,
+                FragmentTransaction fragmentTransaction = fm.beginTransaction()
+                        .setCustomAnimations(R.anim.nav_default_enter_anim,
                                 R.anim.nav_default_exit_anim,
                                 R.anim.nav_default_pop_enter_anim,
                                 R.anim.nav_default_pop_exit_anim)
-                        .j(selectedNavHost).C(selectedNavHost);
+                        .attach(selectedNavHost).setPrimaryNavigationFragment(selectedNavHost);
 
 
                 // Hide the first tab's nav host for every tab other than the selected one
@@ -143,18 +143,18 @@ public class NavigationUtils {
                     String tag = tagsById.get(key);
                     if (!tag.equals(selectedTag)) {
 
-                        Fragment navHostFragment = fm.q0(firstTag);
+                        Fragment navHostFragment = fm.findFragmentByTag(firstTag);
                         if (navHostFragment != null)
                         {
                             CrashLogger.log("navigationUtils.navItemlistener.detachNavHostFor." + resources.getResourceName(key));
-                            fragmentTransaction.p(navHostFragment);
+                            fragmentTransaction.detach(navHostFragment);
                         }
 
                     }
                 }
                 // firstTag is the same name searchBackStackTag looks for, so the back-stack
                 // listener can tell whether this switch is still on the stack.
-                fragmentTransaction.i(firstTag).D(true).k();
+                fragmentTransaction.addToBackStack(firstTag).setReorderingAllowed(true).commit();
             }
             currentTag = selectedTag;
             // Kept in step with currentTag because the back-stack listener reads isOnFirstTab
@@ -167,7 +167,7 @@ public class NavigationUtils {
     }
 
     private static NavHostFragment getOrAddNavHost(FragmentManager fm, String tag, int graphId, int containerId) {
-        NavHostFragment navHost = (NavHostFragment) fm.q0(tag);
+        NavHostFragment navHost = (NavHostFragment) fm.findFragmentByTag(tag);
         if (navHost != null) {
             return navHost;
         }
@@ -175,7 +175,7 @@ public class NavigationUtils {
         // Added under the tag so that a later lookup by that tag finds this instance.
         navHost = QuietNavHostFragment.newInstanceWithGraphId(graphId);
 
-        fm.s().c(containerId, navHost, tag).m();
+        fm.beginTransaction().add(containerId, navHost, tag).commitNow();
         return navHost;
     }
 
@@ -228,7 +228,7 @@ public class NavigationUtils {
         handleInitialDeepLink(view, graphIds, fm, containerId, intent);
 
         // Return to the first tab once its entry has left the back stack, and keep the current graph reachable
-        fm.n(new FragmentManager.OnBackStackChangedListener() {
+        fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
 
@@ -286,12 +286,12 @@ public class NavigationUtils {
     private static void setupReselectListener(BottomNavigationView view, SparseArray<String> tagsById, FragmentManager fm) {
         view.setOnNavigationItemReselectedListener(new BottomNavigationView.OnNavigationItemReselectedListener() {
             @Override
-            public void a(@NonNull MenuItem menuItem) {
+            public void onNavigationItemReselected(@NonNull MenuItem menuItem) {
                 String resourceName = view.getResources().getResourceName(menuItem.getItemId());
                 CrashLogger.log("navigationUtils.navItemReselected." + resourceName);
 
                 String tag = tagsById.get(menuItem.getItemId());
-                NavController controller = ((NavHostFragment) fm.q0(tag)).getNavController();
+                NavController controller = ((NavHostFragment) fm.findFragmentByTag(tag)).getNavController();
                 CrashLogger.log("navigationUtils.navItemReselected." + resourceName + ".popBackStack");
 
                 // Passing false keeps the start destination, so reselecting a tab returns it to

@@ -11,7 +11,7 @@ public class PSColorUtils {
     }
 
     public static int lightenColor(int color) {
-        return ColorUtils.d(color, Color.WHITE, 0.4f);
+        return ColorUtils.blendARGB(color, Color.WHITE, 0.4f);
     }
 
     /**

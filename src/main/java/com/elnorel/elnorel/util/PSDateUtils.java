@@ -30,9 +30,9 @@ public class PSDateUtils {
         }
 
         /* Ensures that dates are compared from the start of the day */
-        DateTime startDate = new DateTime(date.getTime()).a0();
-        DateTime endDate = new DateTime().a0();
-        int days = Days.j(startDate, endDate).l();
+        DateTime startDate = new DateTime(date.getTime()).withTimeAtStartOfDay();
+        DateTime endDate = new DateTime().withTimeAtStartOfDay();
+        int days = Days.daysBetween(startDate, endDate).getDays();
 
         if (days == 0) {
             return context.getString(R.string.today_label);
@@ -211,7 +211,7 @@ public class PSDateUtils {
         DateTime someDateTime = new DateTime(someDate);
         DateTime todayDateTime = new DateTime();
 
-        return someDateTime.e0(todayDateTime);
+        return someDateTime.toLocalDate().isEqual(todayDateTime.toLocalDate());
     }
 
     public static boolean isSameYear(Date someDate)
@@ -219,7 +219,7 @@ public class PSDateUtils {
         DateTime someDateTime = new DateTime(someDate);
         DateTime todayDateTime = new DateTime();
 
-        return someDateTime.y() == todayDateTime.y();
+        return someDateTime.getYear() == todayDateTime.getYear();
     }
 
     public static boolean isSameDayOfYear(Date someDate)
@@ -227,23 +227,23 @@ public class PSDateUtils {
         DateTime someDateTime = new DateTime(someDate);
         DateTime todayDateTime = new DateTime();
 
-        return someDateTime.D() == todayDateTime.D();
+        return someDateTime.getDayOfYear() == todayDateTime.getDayOfYear();
     }
 
     public static boolean isNotAfterToday(Date someDate)
     {
         DateTime someDateTime = new DateTime(someDate);
-        DateTime todayDateTime = new DateTime().a0();
+        DateTime todayDateTime = new DateTime().withTimeAtStartOfDay();
 
-        return someDateTime.a0().k(todayDateTime);
+        return someDateTime.withTimeAtStartOfDay().isEqual(todayDateTime);
     }
 
     public static boolean isNotAfterTomorrow(Date someDate)
     {
         DateTime someDateTime = new DateTime(someDate);
-        DateTime tomorrowDateTime = new DateTime().a0().P(1);
+        DateTime tomorrowDateTime = new DateTime().withTimeAtStartOfDay().minusDays(1);
 
-        return someDateTime.a0().k(tomorrowDateTime);
+        return someDateTime.withTimeAtStartOfDay().isEqual(tomorrowDateTime);
     }
 
     /**
@@ -329,11 +329,11 @@ public class PSDateUtils {
         DateTime postDate = new DateTime(date.getTime());
         DateTime now = new DateTime();
 
-        int months = Months.k(postDate, now).i();
-        int weeks = Weeks.k(postDate, now).i();
-        int days = Days.j(postDate, now).l();
-        int hours = Hours.k(postDate, now).i();
-        int minutes = Minutes.k(postDate, now).i();
+        int months = Months.monthsBetween(postDate, now).getMonths();
+        int weeks = Weeks.weeksBetween(postDate, now).getWeeks();
+        int days = Days.daysBetween(postDate, now).getDays();
+        int hours = Hours.hoursBetween(postDate, now).getHours();
+        int minutes = Minutes.minutesBetween(postDate, now).getMinutes();
 
         if (months > 0) {
             if (months == 1) {

@@ -10,7 +10,6 @@ import android.text.style.BulletSpan;
 
 import com.elnorel.elnorel.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -50,7 +49,7 @@ public class PSTextUtils {
         return items.get(0);
     }
 
-    public static CharSequence bulletList(int gapWidth, ArrayList<String> lines) {
+    public static CharSequence bulletList(int gapWidth, List<String> lines) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         for (String line : lines) {
             SpannableString span = new SpannableString(line + "\n");
@@ -63,5 +62,21 @@ public class PSTextUtils {
 
     public static String stripPunctuation(String value) {
         return value != null ? value.replaceAll("[\\p{Punct}]", "") : "";
+    }
+
+    /**
+     * The first letters of the first two words, in upper case: "Ada Lovelace" gives "AL", "Ada"
+     * gives "A", and null or blank gives "".
+     */
+    public static String getInitials(String name) {
+        StringBuilder initials = new StringBuilder();
+        if (name != null) {
+            for (String part : name.trim().split("\\s+")) {
+                if (!part.isEmpty() && initials.length() < 2) {
+                    initials.append(Character.toUpperCase(part.charAt(0)));
+                }
+            }
+        }
+        return initials.toString();
     }
 }

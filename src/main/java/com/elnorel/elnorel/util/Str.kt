@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.elnorel.elnorel.ElnoRelApp
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Holder for android string resources that either need formatted string arguments or are plain strings.
@@ -29,7 +30,7 @@ import kotlinx.parcelize.Parcelize
 sealed class Str : Parcelable {
     @Parcelize
     @SuppressLint("ParcelCreator")
-    class Res(@StringRes val stringRes: Int, vararg val formatArgs: Any) : Str()
+    class Res(@StringRes val stringRes: Int, vararg val formatArgs: @RawValue Any) : Str()
 
     @Parcelize
     @SuppressLint("ParcelCreator")

@@ -54,7 +54,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback{
                 if (swipedPos < 0) return false;
                 Point point = new Point((int) event.getRawX(), (int) event.getRawY());
 
-                RecyclerView.ViewHolder swipedViewHolder = recyclerView.f0(swipedPos);
+                RecyclerView.ViewHolder swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPos);
                 View swipedItem = swipedViewHolder.itemView;
                 Rect rect = new Rect();
                 swipedItem.getGlobalVisibleRect(rect);

@@ -29,8 +29,8 @@ fun BottomSheetDialogFragment.expandBottomSheetOnLayout() {
                         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     bottomSheet?.let {
                         BottomSheetBehavior.from(it).apply {
-                            f(3)
-                            s0(0)
+                            state = BottomSheetBehavior.STATE_EXPANDED
+                            peekHeight = 0
                         }
                     }
                 }

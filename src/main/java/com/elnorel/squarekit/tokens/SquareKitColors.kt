@@ -329,4 +329,18 @@ public object SquareKitColors {
     private val paletteColor280: Color = Color(4279834905)
     private val paletteColor281: Color = Color(4294967295)
 
+    // Named roles of the SquareKit colour schemes (ui.squarekit.theme). Roles with a palette entry
+    // of the same value use it.
+    val lightOnSurface: Color = paletteColor9
+    val lightOnSurfaceVariant: Color = Color(0xFF808080)
+    val lightSurfaceTint: Color = Color.Transparent
+    val lightError: Color = paletteColor65
+    val lightErrorContainer: Color = paletteColor72
+    val lightOnErrorContainer: Color = paletteColor114
+    val darkOnSurface: Color = Color(0xFFE6E6E6)
+    val darkOnSurfaceVariant: Color = paletteColor13
+    val darkSurfaceTint: Color = Color.Transparent
+    val darkError: Color = Color(0xFFFF5449)
+    val darkErrorContainer: Color = paletteColor61
+    val darkOnErrorContainer: Color = Color(0xFFFFB4AB)
 }

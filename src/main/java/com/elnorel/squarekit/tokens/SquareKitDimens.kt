@@ -114,6 +114,18 @@ object SquareKitDimens {
         private val textStyle19LineHeight = 12.dp
         private val textStyle20LineHeight = 12.dp
         private val textStyle21LineHeight = 20.dp
+
+        // The line heights of the SquareKit typography, named by size (Two, Three: another style
+        // with the same size).
+        val dp50 = textStyle1LineHeight
+        val dp30 = textStyle2LineHeight
+        val dp24 = textStyle3LineHeight
+        val dp22 = textStyle7LineHeight
+        val dp22Two = textStyle9LineHeight
+        val dp20 = textStyle10LineHeight
+        val dp20Two = textStyle11LineHeight
+        val dp20Three = textStyle12LineHeight
+        val dp16 = textStyle13LineHeight
     }
 
     /**
@@ -157,6 +169,17 @@ object SquareKitDimens {
         private val textStyle19FontSize = 9.sp
         private val textStyle20FontSize = 9.sp
         private val textStyle21FontSize = 14.sp
+
+        // The font sizes of the SquareKit typography, paired with the DpVals line heights.
+        val sp36 = textStyle1FontSize
+        val sp24 = textStyle2FontSize
+        val sp18 = textStyle3FontSize
+        val sp16 = textStyle7FontSize
+        val sp16Two = textStyle9FontSize
+        val sp14 = textStyle10FontSize
+        val sp14Two = textStyle11FontSize
+        val sp14Three = textStyle12FontSize
+        val sp12 = textStyle13FontSize
     }
 
     object NumericStrings

@@ -2,16 +2,16 @@ package com.solvidor.clientcore.core
 
 import com.solvidor.clientcore.core.logging.LoggerAdapter
 import com.solvidor.clientcore.core.logging.Topic
-import com.solvidor.clientcore.core.middlewares.callbackMiddleware
+import com.solvidor.clientcore.core.middlewares.CallbackMiddleware
 import com.solvidor.clientcore.core.middlewares.exceptionHandlerMiddleware
 import com.solvidor.clientcore.core.middlewares.http.HTTPClient
 import com.solvidor.clientcore.core.middlewares.http.httpActionMiddleware
 import com.solvidor.clientcore.core.middlewares.loggingMiddleware
 import com.solvidor.clientcore.core.middlewares.media.MediaClient
-import com.solvidor.clientcore.core.middlewares.media.createMediaActionMiddleware
-import com.solvidor.clientcore.core.middlewares.sessionMiddleware
+import com.solvidor.clientcore.core.middlewares.media.mediaActionMiddleware
+import com.solvidor.clientcore.core.middlewares.SessionMiddleware
 import com.solvidor.clientcore.core.middlewares.ws.SocketClient
-import com.solvidor.clientcore.core.middlewares.ws.createSocketEmitMiddleware
+import com.solvidor.clientcore.core.middlewares.ws.SocketEmitMiddleware
 import com.solvidor.clientcore.core.middlewares.ws.socketConnectionMiddleware
 import com.solvidor.clientcore.core.middlewares.ws.socketEventParseMiddleware
 import com.solvidor.clientcore.core.reducers.ConfigReducer
@@ -45,10 +45,10 @@ fun createStore(
             socketEventParseMiddleware(store, logger.forTopic(Topic.Ws.EventParser)),
             socketConnectionMiddleware(store, socketClient, logger.forTopic(Topic.Ws.Connection)),
             httpActionMiddleware(store, httpClient, logger.forTopic(Topic.Http.Middleware)),
-            createSocketEmitMiddleware(store, socketClient, logger.forTopic(Topic.Ws.EventEmit)),
-            callbackMiddleware(store, logger.forTopic(Topic.Store.Callback)),
-            sessionMiddleware(store, actionLogger),
-            mediaClient?.let { createMediaActionMiddleware(store, mediaClient, logger.forTopic(Topic.Media.Middleware)) }
+            SocketEmitMiddleware(store, socketClient, logger.forTopic(Topic.Ws.EventEmit)),
+            CallbackMiddleware(store, logger.forTopic(Topic.Store.Callback)),
+            SessionMiddleware(store, actionLogger),
+            mediaClient?.let { mediaActionMiddleware(store, mediaClient, logger.forTopic(Topic.Media.Middleware)) }
         )
     }
     // Every reducer in this list is registered on the store. Each one gets its own topic logger,

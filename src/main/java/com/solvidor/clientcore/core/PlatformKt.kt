@@ -3,11 +3,11 @@ package com.solvidor.clientcore.core
 /**
  * Builds random lowercase hex groups of 8-4-4-4-12 characters, 36 in total including the dashes.
  */
-internal actual fun uuid() = "${randomHex(8)}-${randomHex(4)}-${randomHex(4)}-${randomHex(4)}-${
+internal fun uuid() = "${randomHex(8)}-${randomHex(4)}-${randomHex(4)}-${randomHex(4)}-${
     randomHex(12)
 }"
 
-internal actual fun currentTimeMillis(): Number = System.currentTimeMillis()
+internal fun currentTimeMillis(): Number = System.currentTimeMillis()
 
 private val vmInfo =
     System.getProperty("java.vm.version") + " " + System.getProperty("java.vm.vendor") + System.getProperty(

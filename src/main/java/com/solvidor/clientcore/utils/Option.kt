@@ -4,12 +4,11 @@ import com.solvidor.clientcore.core.actions.OptionSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = OptionSerializer::class)
-sealed class Option<T> {
+sealed class Option<out T> {
     /** The contained value, if any */
-    val getOrNull
-        get() = when (this) {
+    fun getOrNull() = when (this) {
             is None -> null
-            is Some -> getValue()
+            is Some -> value
         }
 
     /** The empty value */
@@ -19,8 +18,7 @@ sealed class Option<T> {
      * A value that is not None
      * @property value The value
      */
-    class Some<T>(private val value: T) : Option<T>() {
-        fun getValue() = value
+    class Some<T>(val value: T) : Option<T>() {
         /**
          * Two Somes are equal when their values are equal, whatever their type parameter.
          */
@@ -36,13 +34,13 @@ sealed class Option<T> {
      */
     override fun equals(other: Any?): Boolean {
         return if (other is None<*>) this is None<*>
-        else other is Some<*> && this is Some<*> && getValue() == other.getValue()
+        else other is Some<*> && this is Some<*> && value == other.value
     }
 
     override fun hashCode(): Int {
         return when (this) {
             is None -> 0
-            is Some -> getValue().hashCode()
+            is Some -> value.hashCode()
         }
     }
 

@@ -11,7 +11,7 @@ import com.solvidor.clientcore.redux.Store
  * Returns the active session's user. For any other status it reports SessionNoActiveSessionError
  * through the callback and returns null, so callers must stop on null.
  */
-internal fun <T> Store.getSessionUserOrError(callback: (Exception, T) -> Unit): SessionUser? {
+internal fun <T : Any> Store.getSessionUserOrError(callback: (Exception, T?) -> Unit): SessionUser? {
     return when (val transition = getState(SessionReducer::class).transition.value) {
         is SessionStatus.Active -> transition.user
         else -> {
@@ -23,4 +23,4 @@ internal fun <T> Store.getSessionUserOrError(callback: (Exception, T) -> Unit): 
 
 /** Variant for callbacks that only take the error. */
 internal fun Store.getSessionUserOrError(callback: (Exception) -> Unit): SessionUser? =
-    getSessionUserOrError<Any?> { error, _ -> callback(error) }
+    getSessionUserOrError<Any> { error, _ -> callback(error) }

@@ -5,7 +5,7 @@ package com.solvidor.clientcore.utils
  * awaited under requestId. Failed keeps the current value and pairs the requested future with its
  * error.
  */
-internal sealed class StateTransition<T> {
+sealed class StateTransition<T> {
     abstract val value: T
     abstract val requestId: String?
 

@@ -13,14 +13,14 @@ interface VGVoiceAPI {
      * @param context The arbitrary key-value pairs used to specify the call and callee.
      * @param callback A receiver of the call ID or an error.
      */
-    fun makeCall(context: Map<String, String>?, callback: (Exception?, String?) -> Unit)
+    fun serverCall(context: Map<String, String>?, callback: (Exception?, String?) -> Unit)
 
     /**
      * Terminates the given call [callId].
      *
      * @param callId The ID of the call to terminate.
      */
-    suspend fun hangupCall(callId: String)
+    suspend fun hangup(callId: String)
 
     /**
      * Gets the call legs matching the optional [parameters] in the call [callId].
@@ -30,25 +30,19 @@ interface VGVoiceAPI {
      * @param callback A receiver of the page of legs or an error.
      */
     fun getCallLegs(callId: String, parameters: GetCallLegsParameters?, callback: (Exception?, LegsPage?) -> Unit)
-    /**
-     * Answers a call with a given callID.
-     *
-     * @param callId The unique identifier of the call to answer.
-     */
-    suspend fun answerCall(callId: String)
 
     /**
-     * Rejects a call with a given callID.
-     *
-     * @param callId The identifier of the call to reject.
+     * Sends the DTMF [digits] on the call [callId].
      */
-    suspend fun rejectCall(callId: String)
+    suspend fun sendDTMF(callId: String, digits: String)
 
     /**
-     * Sends a dual-tone multi-frequency (DTMF) tone in a call.
-     *
-     * @param callId The ID of the call in which the DTMF tone should be sent.
-     * @param digits The DTMF tone digits to send.
+     * Mutes the call [callId].
      */
-    suspend fun sendDtmf(callId: String, digits: String)
+    suspend fun mute(callId: String)
+
+    /**
+     * Unmutes the call [callId].
+     */
+    suspend fun unmute(callId: String)
 }

@@ -52,7 +52,7 @@ class VGVoiceAPIImpl(
         callback: (exception: Exception?, callId: String?) -> Unit
     ) {
         executor.submit {
-            core.makeCall(context) { error, callId ->
+            core.serverCall(context) { error, callId ->
                 val androidError = error as? SolvidorError
                 // Same error mapping as getCallLegs. callId comes straight from core and is passed
                 // on even when an error is present.
@@ -98,7 +98,7 @@ class VGVoiceAPIImpl(
     ) {
         // Runs on the executor like the other commands, so the caller never waits for core.
         executor.submit {
-            core.hangupWithReason(callId, reasonText, reasonCode) { error ->
+            core.hangupCall(callId, reasonText, reasonCode) { error ->
                 val androidError = error as? SolvidorError
                 callback(androidError?.let { VGError(it) } ?: error)
             }
@@ -125,7 +125,7 @@ class VGVoiceAPIImpl(
         callback: (e: Exception?) -> Unit
     ) {
         executor.submit {
-            core.sendDtmf(callId, digits) { error ->
+            core.sendDTMF(callId, digits) { error ->
                 val androidError = error as? SolvidorError
                 callback(androidError?.let { VGError(it) } ?: error)
             }

@@ -55,7 +55,7 @@ class VGVoiceCallbackAPIImpl(
      * @param callId The call ID of the canceled invite.
      * @param reason The reason why the invite was canceled.
      */
-    override fun onCallInviteCancel(callId: String, reason: VoiceInviteCancelReason) {
+    override fun onInviteCanceled(callId: String, reason: VoiceInviteCancelReason) {
         // The live list is passed rather than a copy. Its copy-on-write iteration keeps a dispatch
         // stable while listeners change.
         userCallbackHandler.dispatch(inviteCancelCallbacks) { it(callId, reason) }
@@ -68,7 +68,7 @@ class VGVoiceCallbackAPIImpl(
      * @param from The caller.
      * @param channelType The channel the call is using.
      */
-    override fun onCallInvite(callId: String, from: String, channelType: VoiceChannelType) {
+    override fun onInviteReceived(callId: String, from: String, channelType: VoiceChannelType) {
         userCallbackHandler.dispatch(inviteCallbacks) { it(callId, from, channelType) }
     }
 
@@ -77,7 +77,7 @@ class VGVoiceCallbackAPIImpl(
      *
      * @param callId The ID of the call.
      */
-    override fun onCallMediaReconnection(callId: String) {
+    override fun onCallAnswered(callId: String) {
         // Reconnection (media restored) and reconnecting (media recovering) use separate lists.
         // Swapping them would report recovery before it happens.
         userCallbackHandler.dispatch(mediaReconnectionCallbacks) { it(callId) }
@@ -90,7 +90,7 @@ class VGVoiceCallbackAPIImpl(
      * @param callQuality RTC quality metric of the call.
      * @param reason Reason for the hangup.
      */
-    override fun onCallHangup(callId: String, callQuality: RTCQuality, reason: HangupReason) {
+    override fun onCallQualityReported(callId: String, callQuality: RTCQuality, reason: HangupReason) {
         userCallbackHandler.dispatch(hangupCallbacks) { it(callId, callQuality, reason) }
     }
 
@@ -100,7 +100,7 @@ class VGVoiceCallbackAPIImpl(
      * @param rtcStats The real-time performance metrics of the call.
      * @param legId The ID of the leg.
      */
-    override fun onRtcStatsUpdate(rtcStats: RTCStats, legId: String) {
+    override fun onRtcStats(rtcStats: RTCStats, legId: String) {
         // Unlike the other events, the stats come first and the second argument is a leg ID rather
         // than a call ID. Keep this order in line with rtcStatsCallbacks.
         userCallbackHandler.dispatch(rtcStatsCallbacks) { it(rtcStats, legId) }
@@ -113,7 +113,7 @@ class VGVoiceCallbackAPIImpl(
      * @param legId The ID of the leg.
      * @param earmuffStatus The earmuff status of the leg.
      */
-    override fun onEarmuffUpdate(callId: String, legId: String, earmuffStatus: Boolean) {
+    override fun onEarmuffStatusChanged(callId: String, legId: String, earmuffStatus: Boolean) {
         userCallbackHandler.dispatch(earmuffCallbacks) { it(callId, legId, earmuffStatus) }
     }
 
@@ -123,7 +123,7 @@ class VGVoiceCallbackAPIImpl(
      * @param callId The call ID of the [error].
      * @param error A reference to the [SolvidorError].
      */
-    override fun onCallMediaError(callId: String, error: SolvidorError) {
+    override fun onCallError(callId: String, error: SolvidorError) {
         // The SolvidorError is wrapped inside the block, so a new VGError is built each time the
         // block runs. Listeners in mediaErrorCallbacks receive VGError, never the raw SolvidorError.
         userCallbackHandler.dispatch(mediaErrorCallbacks) { it(callId, VGError(error)) }
@@ -135,7 +135,7 @@ class VGVoiceCallbackAPIImpl(
      * @param callId The ID of the disconnected call.
      * @param reason Reason for the call being disconnected.
      */
-    override fun onCallMediaDisconnect(callId: String, reason: CallDisconnectReason) {
+    override fun onCallDisconnected(callId: String, reason: CallDisconnectReason) {
         userCallbackHandler.dispatch(mediaDisconnectCallbacks) { it(callId, reason) }
     }
 
@@ -146,7 +146,7 @@ class VGVoiceCallbackAPIImpl(
      * @param legId The ID of the leg which changed.
      * @param status The new status of the leg.
      */
-    override fun onLegStatusUpdate(callId: String, legId: String, status: LegStatus) {
+    override fun onLegStatusChanged(callId: String, legId: String, status: LegStatus) {
         userCallbackHandler.dispatch(legStatusCallbacks) { it(callId, legId, status) }
     }
 
@@ -157,7 +157,7 @@ class VGVoiceCallbackAPIImpl(
      * @param legId The ID of the leg.
      * @param digits The DTMF digits received.
      */
-    override fun onDTMFUpdate(callId: String, legId: String, digits: String) {
+    override fun onDtmfReceived(callId: String, legId: String, digits: String) {
         userCallbackHandler.dispatch(dtmfCallbacks) { it(callId, legId, digits) }
     }
 
@@ -167,7 +167,7 @@ class VGVoiceCallbackAPIImpl(
      * @param callId The ID of the call.
      * @param conversationId The conversation that the call is transferred to.
      */
-    override fun onCallTransfer(callId: String, conversationId: String) {
+    override fun onCallConversationChanged(callId: String, conversationId: String) {
         userCallbackHandler.dispatch(transferCallbacks) { it(callId, conversationId) }
     }
 
@@ -178,7 +178,7 @@ class VGVoiceCallbackAPIImpl(
      * @param legId The ID of the leg.
      * @param isMuted The mute state of the leg.
      */
-    override fun onMuteUpdate(callId: String, legId: String, isMuted: Boolean) {
+    override fun onLegMuteChanged(callId: String, legId: String, isMuted: Boolean) {
         // Mute and earmuff events share the (callId, legId, Boolean) shape, so only the list
         // chosen here keeps them apart.
         userCallbackHandler.dispatch(muteCallbacks){it(callId, legId, isMuted)}
@@ -189,9 +189,9 @@ class VGVoiceCallbackAPIImpl(
      *
      * @param callId The ID of the call.
      */
-    override fun onCallMediaReconnecting(callId: String) {
+    override fun onCallEnded(callId: String) {
         // This event goes to mediaReconnectingCallbacks, not mediaReconnectionCallbacks, which
-        // onCallMediaReconnection uses once media is back.
+        // onCallAnswered uses once media is back.
         userCallbackHandler.dispatch(mediaReconnectingCallbacks) { it(callId) }
     }
 
@@ -207,7 +207,7 @@ class VGVoiceCallbackAPIImpl(
         from: String,
         channelType: VoiceChannelType,
     ) {
-        // Push invites go to the same list as onCallInvite with the same arguments, so an invite
+        // Push invites go to the same list as onInviteReceived with the same arguments, so an invite
         // listener cannot tell from its arguments which path produced the invite.
         userCallbackHandler.dispatch(inviteCallbacks) { it(callId, from, channelType) }
     }
@@ -217,8 +217,16 @@ class VGVoiceCallbackAPIImpl(
      *
      * @param fn A function receiver of the call ID, the call's quality, and the reason for the hangup.
      */
+    override fun setOnCallHangupListener(listener: (String, RTCQuality, HangupReason) -> Unit) {
+        hangupCallbacks.addListener(listener)
+    }
+
+    override fun setOnLegStatusUpdate(listener: (String, String, LegStatus) -> Unit) {
+        legStatusCallbacks.addListener(listener)
+    }
+
     fun addCallHangupListener(fn: (String, RTCQuality, HangupReason) -> Unit): () -> Unit {
-        // This adds to the same list that onCallHangup dispatches, so a listener only sees hangups
+        // This adds to the same list that onCallQualityReported dispatches, so a listener only sees hangups
         // dispatched after it is added. The returned function comes straight from addListener.
         return hangupCallbacks.addListener(fn)
     }

@@ -61,7 +61,7 @@ class VoiceClient private constructor(
      */
     init {
         core.run {
-            setDelegate(voiceCallbackAPI)
+            setListener(voiceCallbackAPI)
             setSessionListener(sessionListenerAPI)
         }
     }

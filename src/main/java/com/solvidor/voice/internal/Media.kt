@@ -7,7 +7,7 @@ import com.solvidor.webrtc.PeerConnection
  */
 internal class Media(
     val client: WebRTCClient,
-    val pc: PeerConnection,
+    val peerConnection: PeerConnection,
     val observer: MediaObserver,
     var legId: String? = null,
     var internalAudioProcessor: Long? = null,

@@ -37,7 +37,7 @@ import java.math.BigInteger
 class WebRTCClient(
     ctx: Context,
     logger: LoggerAdapter,
-    private var delegate: MediaClientDelegate? = null
+    override var delegate: MediaClientDelegate? = null
 ) : MediaClient {
 
     private val logger: TopicLoggerAdapter =
@@ -445,12 +445,6 @@ class WebRTCClient(
         closure(null)
     }
 
-    override fun getDelegate() = delegate
-
-    override fun setDelegate(delegate: MediaClientDelegate?) {
-        this.delegate = delegate
-    }
-
     override fun unmute(id: String, closure: (MediaClientError?) -> Unit) {
         logger.debugToDefaultTopic("unmute() activeConnections: $activeConnections")
 
@@ -606,7 +600,7 @@ class WebRTCClient(
         // An id that is not registered, including an outbound media still waiting for its leg id,
         // maps to Unknown.
         return activeConnections[id]?.peerConnection?.connectionState()?.let {
-            toMediaConnectionState(state = it)
+            it.toMediaConnectionState()
         } ?: MediaConnectionState.Unknown
     }
 }

@@ -64,34 +64,34 @@ public final class DaggerPassiveChallengeComponent {
 
     @Override
     public Builder context(Context context) {
-      this.context = Preconditions.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public Builder publishableKeyProvider(Function0<String> publishableKeyProvider) {
-      this.publishableKeyProvider = Preconditions.b(publishableKeyProvider);
+      this.publishableKeyProvider = Preconditions.checkNotNull(publishableKeyProvider);
       return this;
     }
 
     @Override
     public Builder productUsage(Set<String> productUsage) {
-      this.productUsage = Preconditions.b(productUsage);
+      this.productUsage = Preconditions.checkNotNull(productUsage);
       return this;
     }
 
     @Override
     public Builder passiveCaptchaParams(PassiveCaptchaParams passiveCaptchaParams) {
-      this.passiveCaptchaParams = Preconditions.b(passiveCaptchaParams);
+      this.passiveCaptchaParams = Preconditions.checkNotNull(passiveCaptchaParams);
       return this;
     }
 
     @Override
     public PassiveChallengeComponent build() {
-      Preconditions.a(context, Context.class);
-      Preconditions.a(publishableKeyProvider, Function0.class);
-      Preconditions.a(productUsage, Set.class);
-      Preconditions.a(passiveCaptchaParams, PassiveCaptchaParams.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(publishableKeyProvider, Function0.class);
+      Preconditions.checkBuilderRequirement(productUsage, Set.class);
+      Preconditions.checkBuilderRequirement(passiveCaptchaParams, PassiveCaptchaParams.class);
       // Both modules are created fresh for each built component, so two components never share a
       // module instance.
       return new PassiveChallengeComponentImpl(new CoreCommonModule(), new CoroutineContextModule(), context, publishableKeyProvider, productUsage, passiveCaptchaParams);
@@ -165,9 +165,9 @@ public final class DaggerPassiveChallengeComponent {
         final PassiveCaptchaParams passiveCaptchaParamsParam) {
       // The logging flag comes from PassiveChallengeModule, not from the builder, so callers of
       // the builder cannot switch it.
-      this.provideLoggerProvider = DoubleCheck.c(CoreCommonModule_ProvideLoggerFactory.create(coreCommonModule, PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory.create()));
-      this.provideWorkContextProvider = DoubleCheck.c(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModuleParam));
-      this.provideDurationProvider = DoubleCheck.c(PassiveChallengeModule_Companion_ProvideDurationProviderFactory.create());
+      this.provideLoggerProvider = DoubleCheck.provider(CoreCommonModule_ProvideLoggerFactory.create(coreCommonModule, PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory.create()));
+      this.provideWorkContextProvider = DoubleCheck.provider(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModuleParam));
+      this.provideDurationProvider = DoubleCheck.provider(PassiveChallengeModule_Companion_ProvideDurationProviderFactory.create());
     }
 
     /**

@@ -37,7 +37,7 @@ public final class PassiveChallengeModule_Companion_ProvideDurationProviderFacto
   }
 
   public static DurationProvider provideDurationProvider() {
-    return Preconditions.f(PassiveChallengeModule.Companion.provideDurationProvider());
+    return Preconditions.checkNotNullFromProvides(PassiveChallengeModule.Companion.provideDurationProvider());
   }
 
   private static final class InstanceHolder {

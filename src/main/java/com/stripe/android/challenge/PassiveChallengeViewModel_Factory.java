@@ -48,7 +48,7 @@ public final class PassiveChallengeViewModel_Factory implements Factory<PassiveC
   public static PassiveChallengeViewModel_Factory create(
       javax.inject.Provider<PassiveCaptchaParams> passiveCaptchaParamsProvider,
       javax.inject.Provider<HCaptchaService> hCaptchaServiceProvider) {
-    return new PassiveChallengeViewModel_Factory(Providers.a(passiveCaptchaParamsProvider), Providers.a(hCaptchaServiceProvider));
+    return new PassiveChallengeViewModel_Factory(Providers.asDaggerProvider(passiveCaptchaParamsProvider), Providers.asDaggerProvider(hCaptchaServiceProvider));
   }
 
   public static PassiveChallengeViewModel_Factory create(

@@ -28,6 +28,6 @@ public final class AppModule_ProvideAppNameFactory implements Factory<String> {
    * instance.
    */
   public static String provideAppName(AppModule instance, Application application) {
-    return Preconditions.f(instance.provideAppName(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppName(application));
   }
 }

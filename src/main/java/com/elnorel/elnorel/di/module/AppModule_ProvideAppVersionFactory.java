@@ -28,6 +28,6 @@ public final class AppModule_ProvideAppVersionFactory implements Factory<String>
    * instance.
    */
   public static String provideAppVersion(AppModule instance, Application application) {
-    return Preconditions.f(instance.provideAppVersion(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion(application));
   }
 }

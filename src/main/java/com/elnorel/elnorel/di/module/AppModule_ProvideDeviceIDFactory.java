@@ -28,6 +28,6 @@ public final class AppModule_ProvideDeviceIDFactory implements Factory<String> {
    * instance.
    */
   public static String provideDeviceID(AppModule instance, Application application) {
-    return Preconditions.f(instance.provideDeviceID(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceID(application));
   }
 }

@@ -18,6 +18,6 @@ public final class AppModule_ProvideRunIDFactory implements Factory<String> {
   }
 
   public static String provideRunID(AppModule instance) {
-    return Preconditions.f(instance.provideRunID());
+    return Preconditions.checkNotNullFromProvides(instance.provideRunID());
   }
 }

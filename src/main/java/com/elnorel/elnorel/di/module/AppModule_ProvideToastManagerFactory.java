@@ -20,6 +20,6 @@ public final class AppModule_ProvideToastManagerFactory implements Factory<Compo
   }
 
   public static ComposeToastManager provideToastManager(AppModule instance) {
-    return Preconditions.f(instance.provideToastManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideToastManager());
   }
 }

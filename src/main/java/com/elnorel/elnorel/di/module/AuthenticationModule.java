@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.di.module;
 
+import dagger.hilt.components.SingletonComponent;
 import android.content.SharedPreferences;
 
 import com.elnorel.elnorel.di.annotation.AppPreference;
@@ -15,7 +16,7 @@ import dagger.hilt.InstallIn;
 import javax.inject.Singleton;
 
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class AuthenticationModule {
 
     /**

@@ -27,6 +27,6 @@ public final class AuthenticationModule_ProvideAuthTokenFactory implements Facto
 
   public static StringPreference provideAuthToken(AuthenticationModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideAuthToken(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthToken(preferences));
   }
 }

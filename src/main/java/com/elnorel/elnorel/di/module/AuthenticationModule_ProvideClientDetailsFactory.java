@@ -27,6 +27,6 @@ public final class AuthenticationModule_ProvideClientDetailsFactory implements F
 
   public static ClientDetails provideClientDetails(AuthenticationModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideClientDetails(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientDetails(preferences));
   }
 }

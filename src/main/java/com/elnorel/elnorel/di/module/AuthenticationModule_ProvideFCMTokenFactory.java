@@ -27,6 +27,6 @@ public final class AuthenticationModule_ProvideFCMTokenFactory implements Factor
 
   public static StringPreference provideFCMToken(AuthenticationModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideFCMToken(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFCMToken(preferences));
   }
 }

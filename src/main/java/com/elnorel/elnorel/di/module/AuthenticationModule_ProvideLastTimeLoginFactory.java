@@ -27,6 +27,6 @@ public final class AuthenticationModule_ProvideLastTimeLoginFactory implements F
 
   public static StringPreference provideLastTimeLogin(AuthenticationModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideLastTimeLogin(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastTimeLogin(preferences));
   }
 }

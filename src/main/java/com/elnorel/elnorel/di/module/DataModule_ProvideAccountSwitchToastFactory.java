@@ -30,6 +30,6 @@ public final class DataModule_ProvideAccountSwitchToastFactory implements Factor
    */
   public static StringPreference proxyProvideAccountSwitchToast(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.accountSwitchToastPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.accountSwitchToastPreference(preferences));
   }
 }

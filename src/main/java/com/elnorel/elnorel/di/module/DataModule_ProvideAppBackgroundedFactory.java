@@ -30,6 +30,6 @@ public final class DataModule_ProvideAppBackgroundedFactory implements Factory<B
    */
   public static BooleanPreference proxyProvideAppBackgrounded(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.appBackgroundedPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.appBackgroundedPreference(preferences));
   }
 }

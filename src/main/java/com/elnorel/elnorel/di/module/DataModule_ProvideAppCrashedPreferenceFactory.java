@@ -31,6 +31,6 @@ public final class DataModule_ProvideAppCrashedPreferenceFactory implements Fact
    */
   public static BooleanPreference proxyProvideAppCrashedPreference(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.appCrashedPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.appCrashedPreference(preferences));
   }
 }

@@ -30,6 +30,6 @@ public final class DataModule_ProvideAppPasswordFactory implements Factory<Strin
    */
   public static StringPreference proxyProvideAppPassword(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.appPasswordPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.appPasswordPreference(preferences));
   }
 }

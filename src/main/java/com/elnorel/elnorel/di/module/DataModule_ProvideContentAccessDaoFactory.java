@@ -27,6 +27,6 @@ public final class DataModule_ProvideContentAccessDaoFactory implements Factory<
    * Static entry point that delegates to contentAccessDao on the given module.
    */
   public static ContentAccessDao proxyProvideContentAccessDao(DataModule instance) {
-    return Preconditions.f(instance.contentAccessDao());
+    return Preconditions.checkNotNullFromProvides(instance.contentAccessDao());
   }
 }

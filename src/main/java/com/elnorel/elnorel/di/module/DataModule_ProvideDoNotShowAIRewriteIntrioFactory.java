@@ -31,6 +31,6 @@ public final class DataModule_ProvideDoNotShowAIRewriteIntrioFactory implements 
    */
   public static BooleanPreference proxyProvideDoNotShowAIRewriteIntro(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.doNotShowAIRewriteIntroPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.doNotShowAIRewriteIntroPreference(preferences));
   }
 }

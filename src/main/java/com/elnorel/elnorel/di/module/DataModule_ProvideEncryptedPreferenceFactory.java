@@ -35,6 +35,6 @@ public final class DataModule_ProvideEncryptedPreferenceFactory implements Facto
    */
   public static EncryptedPreference proxyProvideEncryptedPreference(DataModule instance,
       Application application) {
-    return Preconditions.f(instance.encryptedPreference(application));
+    return Preconditions.checkNotNullFromProvides(instance.encryptedPreference(application));
   }
 }

@@ -30,6 +30,6 @@ public final class DataModule_ProvideFirstLoginFactory implements Factory<Boolea
    */
   public static BooleanPreference proxyProvideFirstLogin(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.firstLoginPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.firstLoginPreference(preferences));
   }
 }

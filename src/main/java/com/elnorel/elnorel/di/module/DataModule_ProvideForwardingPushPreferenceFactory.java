@@ -30,6 +30,6 @@ public final class DataModule_ProvideForwardingPushPreferenceFactory implements 
    */
   public static SerializablePreference proxyProvideForwardingPushPreference(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.forwardingPushPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.forwardingPushPreference(preferences));
   }
 }

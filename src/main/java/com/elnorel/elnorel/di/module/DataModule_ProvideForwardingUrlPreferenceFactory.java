@@ -30,6 +30,6 @@ public final class DataModule_ProvideForwardingUrlPreferenceFactory implements F
    */
   public static StringPreference proxyProvideForwardingUrlPreference(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.forwardingUrlPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.forwardingUrlPreference(preferences));
   }
 }

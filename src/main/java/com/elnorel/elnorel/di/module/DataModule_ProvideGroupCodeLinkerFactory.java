@@ -30,6 +30,6 @@ public final class DataModule_ProvideGroupCodeLinkerFactory implements Factory<S
    */
   public static StringPreference proxyProvideGroupCodeLinker(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.groupCodeLinkerPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.groupCodeLinkerPreference(preferences));
   }
 }

@@ -31,6 +31,6 @@ public final class DataModule_ProvideHasDismissedAccountSwitchingBannerFactory i
    */
   public static BooleanPreference proxyProvideHasDismissedAccountSwitchingBanner(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.hasDismissedAccountSwitchingBannerPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.hasDismissedAccountSwitchingBannerPreference(preferences));
   }
 }

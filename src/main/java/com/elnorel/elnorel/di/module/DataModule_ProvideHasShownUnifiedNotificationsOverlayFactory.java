@@ -31,6 +31,6 @@ public final class DataModule_ProvideHasShownUnifiedNotificationsOverlayFactory 
    */
   public static BooleanPreference proxyProvideHasShownUnifiedNotificationsOverlay(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.hasShownUnifiedNotificationsOverlayPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.hasShownUnifiedNotificationsOverlayPreference(preferences));
   }
 }

@@ -30,6 +30,6 @@ public final class DataModule_ProvideImpersonatingFactory implements Factory<Boo
    */
   public static BooleanPreference proxyProvideImpersonating(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.impersonatingPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.impersonatingPreference(preferences));
   }
 }

@@ -29,6 +29,6 @@ public final class DataModule_ProvideInstallPreferenceFactory implements Factory
    */
   public static SharedPreferences proxyProvideInstallPreference(DataModule instance,
       Application application) {
-    return Preconditions.f(instance.installPreference(application));
+    return Preconditions.checkNotNullFromProvides(instance.installPreference(application));
   }
 }

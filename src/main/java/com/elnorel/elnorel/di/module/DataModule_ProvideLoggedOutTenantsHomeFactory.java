@@ -31,6 +31,6 @@ public final class DataModule_ProvideLoggedOutTenantsHomeFactory implements Fact
    */
   public static BooleanPreference proxyProvideLoggedOutTenantsHome(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.loggedOutTenantsHomePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.loggedOutTenantsHomePreference(preferences));
   }
 }

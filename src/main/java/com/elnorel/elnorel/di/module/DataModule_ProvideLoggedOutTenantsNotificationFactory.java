@@ -35,6 +35,6 @@ public final class DataModule_ProvideLoggedOutTenantsNotificationFactory impleme
    */
   public static BooleanPreference provideLoggedOutTenantsNotification(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.loggedOutTenantsNotificationPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.loggedOutTenantsNotificationPreference(preferences));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvideLoginMethodFactory implements Factory<Strin
    */
   public static StringPreference provideLoginMethod(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.loginMethodPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.loginMethodPreference(preferences));
   }
 }

@@ -24,6 +24,6 @@ public final class DataModule_ProvidePSDaoFactory implements Factory<PSDao> {
   }
 
   public static PSDao providePSDao(DataModule instance) {
-    return Preconditions.f(instance.psDao());
+    return Preconditions.checkNotNullFromProvides(instance.psDao());
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvidePSSharedPreferencesFactory implements Facto
    */
   public static PSSharedPreferences providePSSharedPreferences(DataModule instance,
       Application application) {
-    return Preconditions.f(instance.psSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.psSharedPreferences(application));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvideSavedAppVersionFactory implements Factory<S
    */
   public static StringPreference provideSavedAppVersion(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.appVersionPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.appVersionPreference(preferences));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvideSavedInstituteIdFactory implements Factory<
    */
   public static StringPreference provideSavedInstituteId(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.instituteIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.instituteIdPreference(preferences));
   }
 }

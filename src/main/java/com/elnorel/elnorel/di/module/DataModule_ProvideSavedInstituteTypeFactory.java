@@ -34,6 +34,6 @@ public final class DataModule_ProvideSavedInstituteTypeFactory implements Factor
    */
   public static StringPreference provideSavedInstituteType(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.instituteTypePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.instituteTypePreference(preferences));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvideSupportedVersionsPreferenceFactory implemen
    */
   public static SharedPreferences provideSupportedVersionsPreference(DataModule instance,
       Application application) {
-    return Preconditions.f(instance.supportedVersionsPreference(application));
+    return Preconditions.checkNotNullFromProvides(instance.supportedVersionsPreference(application));
   }
 }

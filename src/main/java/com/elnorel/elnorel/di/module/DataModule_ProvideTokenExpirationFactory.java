@@ -34,6 +34,6 @@ public final class DataModule_ProvideTokenExpirationFactory implements Factory<S
    */
   public static StringPreference provideTokenExpiration(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.tokenExpirationPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.tokenExpirationPreference(preferences));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvideTouchIDStatusFactory implements Factory<Boo
    */
   public static BooleanPreference provideTouchIDStatus(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.touchIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.touchIdPreference(preferences));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvideUserIdFactory implements Factory<LongPrefer
    * This is static so callers can pass a SharedPreferences directly instead of using the provider.
    */
   public static LongPreference provideUserId(DataModule instance, SharedPreferences preferences) {
-    return Preconditions.f(instance.userIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.userIdPreference(preferences));
   }
 }

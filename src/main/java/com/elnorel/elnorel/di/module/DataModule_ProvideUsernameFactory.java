@@ -34,6 +34,6 @@ public final class DataModule_ProvideUsernameFactory implements Factory<StringPr
    */
   public static StringPreference provideUsername(DataModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.usernamePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.usernamePreference(preferences));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvideVpNumberStatusCheckerFactory implements Fac
    */
   public static VPNumberStatusChecker provideVpNumberStatusChecker(DataModule instance,
       VirtualPhoneRepository repository) {
-    return Preconditions.f(instance.virtualPhoneStatusChecker(repository));
+    return Preconditions.checkNotNullFromProvides(instance.virtualPhoneStatusChecker(repository));
   }
 }

@@ -24,6 +24,6 @@ public final class MessagingModule_ProvideMessagingManagerFactory implements Fac
   }
 
   public static MessagingManager provideMessagingManager(MessagingModule instance) {
-    return Preconditions.f(instance.createMessagingManager());
+    return Preconditions.checkNotNullFromProvides(instance.createMessagingManager());
   }
 }

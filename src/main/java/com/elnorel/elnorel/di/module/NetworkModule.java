@@ -152,12 +152,12 @@ public class NetworkModule {
         // A new Gson is built on every call, so each Retrofit service gets its own converter
         // carrying the same four deserializers, each paired with its model type.
         GsonBuilder builder =
-                new GsonBuilder().j();
-        builder.e(PSPost.class, new PSPostDeserializer());
-        builder.e(PSAccountInfo.class, new PSAccountInfoDeserializer());
-        builder.e(PSNotice.class, new PSNoticeDeserializer());
-        builder.e(PSFormReport.class, new PSFormReportDeserializer());
-        return GsonConverterFactory.create(builder.b());
+                new GsonBuilder().setLenient();
+        builder.registerTypeAdapter(PSPost.class, new PSPostDeserializer());
+        builder.registerTypeAdapter(PSAccountInfo.class, new PSAccountInfoDeserializer());
+        builder.registerTypeAdapter(PSNotice.class, new PSNoticeDeserializer());
+        builder.registerTypeAdapter(PSFormReport.class, new PSFormReportDeserializer());
+        return GsonConverterFactory.create(builder.create());
     }
 
     /**
@@ -277,8 +277,8 @@ public class NetworkModule {
         );
         // Both features concern included resources and relationship entries whose type has no
         // class in the list above.
-        converter.e(DeserializationFeature.ALLOW_UNKNOWN_INCLUSIONS);
-        converter.e(DeserializationFeature.ALLOW_UNKNOWN_TYPE_IN_RELATIONSHIP);
+        converter.enableDeserializationOption(DeserializationFeature.ALLOW_UNKNOWN_INCLUSIONS);
+        converter.enableDeserializationOption(DeserializationFeature.ALLOW_UNKNOWN_TYPE_IN_RELATIONSHIP);
         return converter;
     }
 
@@ -363,7 +363,7 @@ public class NetworkModule {
     /**
      * Unscoped, so this method runs on every injection.
      */
-    @Provides EventBus provideEventBus() { return EventBus.c(); }
+    @Provides EventBus provideEventBus() { return EventBus.getDefault(); }
 
 
     @Provides
@@ -376,7 +376,7 @@ public class NetworkModule {
                 .baseUrl(ServerSettings.getEnvironment().getDatadogProxyUrl())
                 .addConverterFactory(buildGsonConverterFactory())
                 .client(provideOkHttpClient())
-                .d()
+                .build()
                 .create(IDatadogProxyApi.class);
     }
 
@@ -390,7 +390,7 @@ public class NetworkModule {
                 .baseUrl("https://saml-config.example")
                 .addConverterFactory(buildGsonConverterFactory())
                 .client(provideOkHttpClient())
-                .d()
+                .build()
                 .create(IMikeLocalApi.class);
     }
 
@@ -417,7 +417,7 @@ public class NetworkModule {
                 .addConverterFactory(buildJsonApiConverterFactory())
                 .addConverterFactory(buildGsonConverterFactory())
                 .client(provideOkHttpClient())
-                .d()
+                .build()
                 .create(IElnoRelApi.class);
     }
 
@@ -432,7 +432,7 @@ public class NetworkModule {
                 .addConverterFactory(buildJsonApiConverterFactory())
                 .addConverterFactory(buildGsonConverterFactory())
                 .client(provideOkHttpClient())
-                .d()
+                .build()
                 .create(IVirtualPhoneTestApi.class);
     }
 }

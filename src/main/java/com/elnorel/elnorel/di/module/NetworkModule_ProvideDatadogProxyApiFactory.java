@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideDatadogProxyApiFactory implements Factor
   }
 
   public static IDatadogProxyApi provideDatadogProxyApi(NetworkModule instance) {
-    return Preconditions.f(instance.provideDatadogProxyApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideDatadogProxyApi());
   }
 }

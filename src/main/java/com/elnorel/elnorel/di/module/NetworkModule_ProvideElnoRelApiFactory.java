@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideElnoRelApiFactory implements Factory<IEl
   }
 
   public static IElnoRelApi provideElnoRelApi(NetworkModule instance) {
-    return Preconditions.f(instance.provideElnoRelApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideElnoRelApi());
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideMikeLocalApiFactory implements Factory<I
   }
 
   public static IMikeLocalApi provideMikeLocalApi(NetworkModule instance) {
-    return Preconditions.f(instance.provideMikeLocalApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMikeLocalApi());
   }
 }

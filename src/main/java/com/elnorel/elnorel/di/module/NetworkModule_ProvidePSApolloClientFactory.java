@@ -38,6 +38,6 @@ public final class NetworkModule_ProvidePSApolloClientFactory implements Factory
 
   public static PSApolloClient providePSApolloClient(NetworkModule instance,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.providePSApolloClient(clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.providePSApolloClient(clientDetails));
   }
 }

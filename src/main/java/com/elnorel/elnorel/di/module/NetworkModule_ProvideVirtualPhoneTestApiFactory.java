@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideVirtualPhoneTestApiFactory implements Fa
   }
 
   public static IVirtualPhoneTestApi provideVirtualPhoneTestApi(NetworkModule instance) {
-    return Preconditions.f(instance.provideVirtualPhoneTestApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualPhoneTestApi());
   }
 }

@@ -54,6 +54,6 @@ public final class RepositoryModule_DeviceVerificationRepoFactory implements Fac
    */
   public static DeviceVerificationRepo proxyDeviceVerificationRepo(RepositoryModule instance,
       IElnoRelApi api, ClientDetails details, AuthenticationRepository repository) {
-    return Preconditions.f(instance.provideDeviceVerificationRepo(api, details, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceVerificationRepo(api, details, repository));
   }
 }

@@ -54,6 +54,6 @@ public final class RepositoryModule_DirectoryRepositoryFactory implements Factor
    */
   public static DirectoryRepository proxyDirectoryRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideDirectoryRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideDirectoryRepository(api, preference, details));
   }
 }

@@ -55,6 +55,6 @@ public final class RepositoryModule_FormsRepositoryFactory implements Factory<Fo
    */
   public static FormsRepository proxyFormsRepository(RepositoryModule instance, IElnoRelApi api,
       StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideFormsRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideFormsRepository(api, preference, details));
   }
 }

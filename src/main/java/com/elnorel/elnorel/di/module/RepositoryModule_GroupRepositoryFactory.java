@@ -54,6 +54,6 @@ public final class RepositoryModule_GroupRepositoryFactory implements Factory<Gr
    */
   public static GroupRepository proxyGroupRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideGroupRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupRepository(api, preference, details));
   }
 }

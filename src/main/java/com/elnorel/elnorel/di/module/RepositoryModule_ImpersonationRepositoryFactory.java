@@ -54,6 +54,6 @@ public final class RepositoryModule_ImpersonationRepositoryFactory implements Fa
    */
   public static ImpersonationRepository proxyImpersonationRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideImpersonationRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideImpersonationRepository(api, preference, details));
   }
 }

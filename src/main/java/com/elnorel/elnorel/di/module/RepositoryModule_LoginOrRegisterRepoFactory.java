@@ -56,6 +56,6 @@ public final class RepositoryModule_LoginOrRegisterRepoFactory implements Factor
   public static LoginOrRegisterRepo proxyLoginOrRegisterRepo(RepositoryModule instance,
       AuthenticationRepository repository, UserRepository userRepository,
       StringPreference preference) {
-    return Preconditions.f(instance.provideLoginOrRegisterRepo(repository, userRepository, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginOrRegisterRepo(repository, userRepository, preference));
   }
 }

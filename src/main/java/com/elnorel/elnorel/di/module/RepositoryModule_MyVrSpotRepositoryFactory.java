@@ -54,6 +54,6 @@ public final class RepositoryModule_MyVrSpotRepositoryFactory implements Factory
    */
   public static MyVrSpotRepository proxyMyVrSpotRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideMyVrSpotRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyVrSpotRepository(api, preference, details));
   }
 }

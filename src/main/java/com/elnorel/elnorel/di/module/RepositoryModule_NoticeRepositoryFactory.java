@@ -59,6 +59,6 @@ public final class RepositoryModule_NoticeRepositoryFactory implements Factory<N
    */
   public static NoticeRepository proxyNoticeRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details, PSDao dao) {
-    return Preconditions.f(instance.provideNoticeRepository(api, preference, details, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeRepository(api, preference, details, dao));
   }
 }

@@ -60,6 +60,6 @@ public final class RepositoryModule_NotificationActivityRepositoryFactory implem
   public static NotificationActivityRepository proxyNotificationActivityRepository(
       RepositoryModule instance, IElnoRelApi api, PSDao dao, StringPreference preference,
       ClientDetails details) {
-    return Preconditions.f(instance.provideNotificationActivityRepository(api, dao, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationActivityRepository(api, dao, preference, details));
   }
 }

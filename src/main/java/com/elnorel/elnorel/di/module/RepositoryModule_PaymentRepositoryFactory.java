@@ -54,6 +54,6 @@ public final class RepositoryModule_PaymentRepositoryFactory implements Factory<
    */
   public static PaymentRepository proxyPaymentRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.providePaymentRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentRepository(api, preference, details));
   }
 }

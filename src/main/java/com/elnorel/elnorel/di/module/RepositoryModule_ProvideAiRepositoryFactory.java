@@ -54,6 +54,6 @@ public final class RepositoryModule_ProvideAiRepositoryFactory implements Factor
   public static AiRepository provideAiRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.provideAiRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideAiRepository(elnoRelApi, preference, clientDetails));
   }
 }

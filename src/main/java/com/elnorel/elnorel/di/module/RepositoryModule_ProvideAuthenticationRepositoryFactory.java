@@ -63,6 +63,6 @@ public final class RepositoryModule_ProvideAuthenticationRepositoryFactory imple
   public static AuthenticationRepository provideAuthenticationRepository(
       RepositoryModule instance, IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails, IMikeLocalApi mikeApi) {
-    return Preconditions.f(instance.provideAuthenticationRepository(elnoRelApi, preference, clientDetails, mikeApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationRepository(elnoRelApi, preference, clientDetails, mikeApi));
   }
 }

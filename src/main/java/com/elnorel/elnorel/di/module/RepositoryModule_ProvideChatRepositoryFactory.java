@@ -65,6 +65,6 @@ public final class RepositoryModule_ProvideChatRepositoryFactory implements Fact
   public static ChatRepository provideChatRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails, PSDao psDao, OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.provideChatRepository(elnoRelApi, preference, clientDetails, psDao, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatRepository(elnoRelApi, preference, clientDetails, psDao, okHttpClient));
   }
 }

@@ -54,6 +54,6 @@ public final class RepositoryModule_ProvideDashBoardRepositoryFactory implements
   public static DashBoardRepository provideDashBoardRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.provideDashBoardRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashBoardRepository(elnoRelApi, preference, clientDetails));
   }
 }

@@ -50,6 +50,6 @@ public final class RepositoryModule_ProvideDatadogProxyRepositoryFactory impleme
    */
   public static DatadogProxyRepository provideDatadogProxyRepository(RepositoryModule instance,
       IDatadogProxyApi datadogProxyApi, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideDatadogProxyRepository(datadogProxyApi, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatadogProxyRepository(datadogProxyApi, userDataModel));
   }
 }

@@ -56,6 +56,6 @@ public final class RepositoryModule_ProvideEventRepositoryFactory implements Fac
   public static EventsRepository provideEventRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.provideEventRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventsRepository(elnoRelApi, preference, clientDetails));
   }
 }

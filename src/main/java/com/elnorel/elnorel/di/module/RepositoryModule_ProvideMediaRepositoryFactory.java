@@ -54,6 +54,6 @@ public final class RepositoryModule_ProvideMediaRepositoryFactory implements Fac
   public static MediaRepository provideMediaRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.provideMediaRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRepository(elnoRelApi, preference, clientDetails));
   }
 }

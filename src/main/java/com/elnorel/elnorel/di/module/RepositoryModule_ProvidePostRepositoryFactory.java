@@ -62,6 +62,6 @@ public final class RepositoryModule_ProvidePostRepositoryFactory implements Fact
   public static PostRepository providePostRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference, ClientDetails clientDetails,
       OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.providePostRepository(elnoRelApi, preference, clientDetails, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providePostRepository(elnoRelApi, preference, clientDetails, okHttpClient));
   }
 }

@@ -55,6 +55,6 @@ public final class RepositoryModule_ProvidePreLoginRepositoryFactory implements 
   public static PreLoginRepository providePreLoginRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.providePreLoginRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.providePreLoginRepository(elnoRelApi, preference, clientDetails));
   }
 }

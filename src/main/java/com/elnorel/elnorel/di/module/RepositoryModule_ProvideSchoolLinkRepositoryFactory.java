@@ -53,6 +53,6 @@ public final class RepositoryModule_ProvideSchoolLinkRepositoryFactory implement
   public static SchoolLinkRepository provideSchoolLinkRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.provideSchoolLinkRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchoolLinkRepository(elnoRelApi, preference, clientDetails));
   }
 }

@@ -63,6 +63,6 @@ public final class RepositoryModule_ProvideSmartReplyRepositoryFactory implement
   public static SmartAlertRepository provideSmartAlertRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails, OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.provideSmartReplyRepository(elnoRelApi, preference, clientDetails, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartAlertRepository(elnoRelApi, preference, clientDetails, okHttpClient));
   }
 }

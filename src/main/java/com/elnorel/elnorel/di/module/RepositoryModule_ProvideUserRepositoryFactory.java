@@ -66,6 +66,6 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
   public static UserRepository provideUserRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails, PSDao psDao, LongPreference longPreference) {
-    return Preconditions.f(instance.provideUserRepository(elnoRelApi, preference, clientDetails, psDao, longPreference));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(elnoRelApi, preference, clientDetails, psDao, longPreference));
   }
 }

@@ -61,6 +61,6 @@ public final class RepositoryModule_ProvideVirtualPhoneRepositoryFactory impleme
   public static VirtualPhoneRepository provideVirtualPhoneRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails, IVirtualPhoneTestApi virtualPhoneTestApi) {
-    return Preconditions.f(instance.provideVirtualPhoneRepository(elnoRelApi, preference, clientDetails, virtualPhoneTestApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualPhoneRepository(elnoRelApi, preference, clientDetails, virtualPhoneTestApi));
   }
 }

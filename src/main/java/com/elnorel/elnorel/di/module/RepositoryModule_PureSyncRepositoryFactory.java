@@ -53,6 +53,6 @@ public final class RepositoryModule_PureSyncRepositoryFactory implements Factory
   public static PureSyncRepository providePureSyncRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.pureSyncRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.providePureSyncRepository(elnoRelApi, preference, clientDetails));
   }
 }

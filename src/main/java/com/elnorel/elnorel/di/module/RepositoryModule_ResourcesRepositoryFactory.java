@@ -54,6 +54,6 @@ public final class RepositoryModule_ResourcesRepositoryFactory implements Factor
   public static ResourcesRepository provideResourcesRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.resourcesRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourcesRepository(elnoRelApi, preference, clientDetails));
   }
 }

@@ -55,6 +55,6 @@ public final class RepositoryModule_RestrictedModeRepositoryFactory implements F
   public static RestrictedModeRepository provideRestrictedModeRepository(
       RepositoryModule instance, IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.restrictedModeRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestrictedModeRepository(elnoRelApi, preference, clientDetails));
   }
 }

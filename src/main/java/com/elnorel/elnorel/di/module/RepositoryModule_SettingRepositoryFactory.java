@@ -54,6 +54,6 @@ public final class RepositoryModule_SettingRepositoryFactory implements Factory<
   public static SettingRepository provideSettingRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.settingRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(elnoRelApi, preference, clientDetails));
   }
 }

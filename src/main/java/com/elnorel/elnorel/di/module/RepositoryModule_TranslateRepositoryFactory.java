@@ -54,6 +54,6 @@ public final class RepositoryModule_TranslateRepositoryFactory implements Factor
   public static TranslateRepository provideTranslateRepository(RepositoryModule instance,
       IElnoRelApi elnoRelApi, StringPreference preference,
       ClientDetails clientDetails) {
-    return Preconditions.f(instance.translateRepository(elnoRelApi, preference, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideTranslateRepository(elnoRelApi, preference, clientDetails));
   }
 }

@@ -38,6 +38,6 @@ public final class RepositoryModule_VolunteerHourRepositoryFactory implements Fa
    */
   public static VolunteerHourRepository provideVolunteerHourRepository(RepositoryModule instance,
       IElnoRelApi api, StringPreference preference, ClientDetails details) {
-    return Preconditions.f(instance.provideVolunteerHourRepository(api, preference, details));
+    return Preconditions.checkNotNullFromProvides(instance.provideVolunteerHourRepository(api, preference, details));
   }
 }

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.di.module;
 
+import dagger.hilt.components.SingletonComponent;
 import android.util.Log;
 
 import com.elnorel.elnorel.ElnoRelApp;
@@ -12,7 +13,7 @@ import dagger.hilt.InstallIn;
 import javax.inject.Singleton;
 
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class UserDataModule {
     IUserDataModel userDataModel;
 

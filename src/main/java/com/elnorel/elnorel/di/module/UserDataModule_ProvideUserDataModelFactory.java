@@ -22,6 +22,6 @@ public final class UserDataModule_ProvideUserDataModelFactory implements Factory
   }
 
   public static IUserDataModel proxyProvideUserDataModel(UserDataModule instance) {
-    return Preconditions.f(instance.provideUserDataModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataModel());
   }
 }

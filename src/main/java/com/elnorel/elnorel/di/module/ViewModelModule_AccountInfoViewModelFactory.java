@@ -48,6 +48,6 @@ public final class ViewModelModule_AccountInfoViewModelFactory implements Factor
   public static ViewModel createAccountInfoViewModel(ViewModelModule instance,
       UserRepository userRepository, AuthenticationRepository authenticationRepository,
       PureSyncRepository pureSyncRepository, PSDao dao) {
-    return Preconditions.f(instance.provideAccountInfoViewModel(userRepository, authenticationRepository, pureSyncRepository, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountInfoViewModel(userRepository, authenticationRepository, pureSyncRepository, dao));
   }
 }

@@ -48,6 +48,6 @@ public final class ViewModelModule_AccountSwitcherHelperViewModelFactory impleme
   public static ViewModel createAccountSwitcherHelperViewModel(ViewModelModule instance,
       IUserDataModel userDataModel, PSDao dao, UserRepository userRepository,
       BooleanPreference preference) {
-    return Preconditions.f(instance.provideAccountSwitcherHelperViewModel(userDataModel, dao, userRepository, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountSwitcherHelperViewModel(userDataModel, dao, userRepository, preference));
   }
 }

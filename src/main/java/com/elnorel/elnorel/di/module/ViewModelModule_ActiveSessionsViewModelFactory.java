@@ -37,6 +37,6 @@ public final class ViewModelModule_ActiveSessionsViewModelFactory implements Fac
    */
   public static ViewModel createActiveSessionsViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.provideActiveSessionsViewModel(authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideActiveSessionsViewModel(authenticationRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class ViewModelModule_AddCardViewModelFactory implements Factory<Vi
    */
   public static ViewModel createAddCardViewModel(ViewModelModule instance,
       PaymentRepository paymentRepository) {
-    return Preconditions.f(instance.provideAddCardViewModel(paymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddCardViewModel(paymentRepository));
   }
 }

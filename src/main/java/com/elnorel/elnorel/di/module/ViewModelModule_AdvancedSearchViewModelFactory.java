@@ -44,6 +44,6 @@ public final class ViewModelModule_AdvancedSearchViewModelFactory implements Fac
   public static ViewModel createAdvancedSearchViewModel(ViewModelModule instance,
       IUserDataModel userDataModel, PostRepository postRepository,
       ChatRepository chatRepository) {
-    return Preconditions.f(instance.provideAdvancedSearchViewModel(userDataModel, postRepository, chatRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdvancedSearchViewModel(userDataModel, postRepository, chatRepository));
   }
 }

@@ -44,6 +44,6 @@ public final class ViewModelModule_AlertsAndNoticesViewModelFactory implements F
   public static ViewModel createAlertsAndNoticesViewModel(ViewModelModule instance,
       NoticeRepository noticeRepository, SmartAlertRepository smartAlertRepository,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.provideAlertsAndNoticesViewModel(noticeRepository, smartAlertRepository, authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertsAndNoticesViewModel(noticeRepository, smartAlertRepository, authenticationRepository));
   }
 }

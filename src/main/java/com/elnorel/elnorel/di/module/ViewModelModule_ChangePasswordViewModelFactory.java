@@ -37,6 +37,6 @@ public final class ViewModelModule_ChangePasswordViewModelFactory implements Fac
    */
   public static ViewModel createChangePasswordViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.provideChangePasswordViewModel(authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePasswordViewModel(authenticationRepository));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_ChatViewModelFactory implements Factory<ViewM
    */
   public static ViewModel createChatViewModel(ViewModelModule instance,
       ChatRepository chatRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideChatViewModel(chatRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatViewModel(chatRepository, userDataModel));
   }
 }

@@ -42,6 +42,6 @@ public final class ViewModelModule_CombineAccountsViewModelFactory implements Fa
   public static ViewModel createCombineAccountsViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository,
       PureSyncRepository pureSyncRepository) {
-    return Preconditions.f(instance.provideCombineAccountsViewModel(authenticationRepository, pureSyncRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCombineAccountsViewModel(authenticationRepository, pureSyncRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class ViewModelModule_CompletedFormViewModelFactory implements Fact
    */
   public static ViewModel createCompletedFormViewModel(ViewModelModule instance,
       PostRepository postRepository) {
-    return Preconditions.f(instance.provideCompletedFormViewModel(postRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompletedFormViewModel(postRepository));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_ContactCardViewModelFactory implements Factor
    */
   public static ViewModel createContactCardViewModel(ViewModelModule instance,
       PureSyncRepository pureSyncRepository, PSDao dao) {
-    return Preconditions.f(instance.provideContactCardViewModel(pureSyncRepository, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactCardViewModel(pureSyncRepository, dao));
   }
 }

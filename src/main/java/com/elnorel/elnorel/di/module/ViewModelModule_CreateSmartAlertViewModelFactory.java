@@ -41,6 +41,6 @@ public final class ViewModelModule_CreateSmartAlertViewModelFactory implements F
    */
   public static ViewModel createCreateSmartAlertViewModel(ViewModelModule instance,
       TranslateRepository translateRepository, SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideSmartAlertViewModel(translateRepository, smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartAlertViewModel(translateRepository, smartAlertRepository));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_DirectoryViewModelFactory implements Factory<
    */
   public static ViewModel createDirectoryViewModel(ViewModelModule instance,
       DirectoryRepository directoryRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideDirectoryViewModel(directoryRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDirectoryViewModel(directoryRepository, userDataModel));
   }
 }

@@ -37,6 +37,6 @@ public final class ViewModelModule_FormReportViewModelFactory implements Factory
    */
   public static ViewModel createFormReportViewModel(ViewModelModule instance,
       FormsRepository formsRepository) {
-    return Preconditions.f(instance.provideFormReportViewModel(formsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFormReportViewModel(formsRepository));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_FormViewModelFactory implements Factory<ViewM
    */
   public static ViewModel createFormViewModel(ViewModelModule instance,
       PostRepository postRepository, UserRepository userRepository) {
-    return Preconditions.f(instance.provideFormViewModel(postRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFormViewModel(postRepository, userRepository));
   }
 }

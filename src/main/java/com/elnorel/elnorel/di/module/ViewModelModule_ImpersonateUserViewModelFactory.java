@@ -45,6 +45,6 @@ public final class ViewModelModule_ImpersonateUserViewModelFactory implements Fa
   public static ViewModel createImpersonateUserViewModel(ViewModelModule instance,
       ImpersonationRepository impersonationRepository,
       AuthenticationRepository authenticationRepository, UserRepository userRepository) {
-    return Preconditions.f(instance.provideImpersonateUserViewModel(impersonationRepository, authenticationRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideImpersonateUserViewModel(impersonationRepository, authenticationRepository, userRepository));
   }
 }

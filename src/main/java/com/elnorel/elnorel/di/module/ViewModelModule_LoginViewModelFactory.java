@@ -40,6 +40,6 @@ public final class ViewModelModule_LoginViewModelFactory implements Factory<View
    */
   public static ViewModel createLoginViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository, PSDao dao) {
-    return Preconditions.f(instance.provideLoginViewModel(authenticationRepository, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel(authenticationRepository, dao));
   }
 }

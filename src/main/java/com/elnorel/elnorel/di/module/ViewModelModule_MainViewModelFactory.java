@@ -77,6 +77,6 @@ public final class ViewModelModule_MainViewModelFactory implements Factory<ViewM
       MediaRepository mediaRepository, EventsRepository eventsRepository,
       DashBoardRepository dashBoardRepository, SmartAlertRepository smartAlertRepository,
       PostRepository postRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideMainViewModel(volunteerHourRepository, authenticationRepository, noticeRepository, schoolLinkRepository, chatRepository, mediaRepository, eventsRepository, dashBoardRepository, smartAlertRepository, postRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainViewModel(volunteerHourRepository, authenticationRepository, noticeRepository, schoolLinkRepository, chatRepository, mediaRepository, eventsRepository, dashBoardRepository, smartAlertRepository, postRepository, userDataModel));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_MyPaymentViewModelFactory implements Factory<
    */
   public static ViewModel createMyPaymentViewModel(ViewModelModule instance,
       PostRepository postRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideMyPaymentViewModel(postRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyPaymentViewModel(postRepository, userDataModel));
   }
 }

@@ -40,6 +40,6 @@ public final class ViewModelModule_MyVrSpotViewModelFactory implements Factory<V
    */
   public static ViewModel createMyVrSpotViewModel(ViewModelModule instance,
       IUserDataModel userDataModel, MyVrSpotRepository myVrSpotRepository) {
-    return Preconditions.f(instance.provideMyVrSpotViewModel(userDataModel, myVrSpotRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyVrSpotViewModel(userDataModel, myVrSpotRepository));
   }
 }

@@ -47,6 +47,6 @@ public final class ViewModelModule_NewEventViewModelFactory implements Factory<V
 
   public static ViewModel proxyNewEventViewModel(ViewModelModule instance,
       PostRepository postRepository, SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideNewEventViewModel(postRepository, smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewEventViewModel(postRepository, smartAlertRepository));
   }
 }

@@ -47,6 +47,6 @@ public final class ViewModelModule_NewItemViewModelFactory implements Factory<Vi
    */
   public static ViewModel proxyNewItemViewModel(ViewModelModule instance,
       PostRepository postRepository, UserRepository userRepository) {
-    return Preconditions.f(instance.provideNewItemViewModel(postRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewItemViewModel(postRepository, userRepository));
   }
 }

@@ -46,6 +46,6 @@ public final class ViewModelModule_NewPostViewModelFactory implements Factory<Vi
 
   public static ViewModel proxyNewPostViewModel(ViewModelModule instance,
       PostRepository postRepository, SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideNewPostViewModel(postRepository, smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewPostViewModel(postRepository, smartAlertRepository));
   }
 }

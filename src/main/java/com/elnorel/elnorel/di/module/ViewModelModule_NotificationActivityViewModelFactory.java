@@ -49,6 +49,6 @@ public final class ViewModelModule_NotificationActivityViewModelFactory implemen
   public static ViewModel proxyNotificationActivityViewModel(ViewModelModule instance,
       NotificationActivityRepository notificationActivityRepository,
       SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideNotificationActivityViewModel(notificationActivityRepository, smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationActivityViewModel(notificationActivityRepository, smartAlertRepository));
   }
 }

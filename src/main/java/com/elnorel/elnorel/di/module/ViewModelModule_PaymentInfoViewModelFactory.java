@@ -41,6 +41,6 @@ public final class ViewModelModule_PaymentInfoViewModelFactory implements Factor
 
   public static ViewModel proxyPaymentInfoViewModel(ViewModelModule instance,
       PaymentRepository paymentRepository) {
-    return Preconditions.f(instance.providePaymentInfoViewModel(paymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentInfoViewModel(paymentRepository));
   }
 }

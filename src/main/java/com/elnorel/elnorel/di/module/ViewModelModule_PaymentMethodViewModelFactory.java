@@ -38,6 +38,6 @@ public final class ViewModelModule_PaymentMethodViewModelFactory implements Fact
 
   public static ViewModel proxyPaymentMethodViewModel(ViewModelModule instance,
       PaymentRepository paymentRepository) {
-    return Preconditions.f(instance.providePaymentMethodViewModel(paymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodViewModel(paymentRepository));
   }
 }

@@ -53,6 +53,6 @@ public final class ViewModelModule_PostDetailViewModelFactory implements Factory
   public static ViewModel proxyPostDetailViewModel(ViewModelModule instance,
       PostRepository postRepository, EventsRepository eventsRepository,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.providePostDetailViewModel(postRepository, eventsRepository, authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePostDetailViewModel(postRepository, eventsRepository, authenticationRepository));
   }
 }

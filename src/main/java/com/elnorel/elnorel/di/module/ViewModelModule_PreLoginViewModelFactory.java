@@ -42,6 +42,6 @@ public final class ViewModelModule_PreLoginViewModelFactory implements Factory<V
 
   public static ViewModel proxyPreLoginViewModel(ViewModelModule instance,
       PreLoginRepository preLoginRepository) {
-    return Preconditions.f(instance.providePreLoginViewModel(preLoginRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePreLoginViewModel(preLoginRepository));
   }
 }

@@ -57,6 +57,6 @@ public final class ViewModelModule_PreferenceViewModelFactory implements Factory
   public static ViewModel proxyPreferenceViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository, SettingRepository settingRepository,
       PureSyncRepository pureSyncRepository) {
-    return Preconditions.f(instance.providePreferenceViewModel(authenticationRepository, settingRepository, pureSyncRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceViewModel(authenticationRepository, settingRepository, pureSyncRepository));
   }
 }

@@ -88,6 +88,6 @@ public final class ViewModelModule_ProvideAccountSwitchingViewModelFactory imple
       LongPreference activeUserAuthID, StringPreference activeUserAccessToken,
       StringPreference activeUserPConfigToken, StringPreference userAuthID,
       BooleanPreference isAccountCallingEnabled, StringPreference activeUserLastName) {
-    return Preconditions.f(instance.provideAccountSwitchingViewModel(psDao, contentAccessDao, accessToken, activeUserAuthID, activeUserAccessToken, activeUserPConfigToken, userAuthID, isAccountCallingEnabled, activeUserLastName));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountSwitchingViewModel(psDao, contentAccessDao, accessToken, activeUserAuthID, activeUserAccessToken, activeUserPConfigToken, userAuthID, isAccountCallingEnabled, activeUserLastName));
   }
 }

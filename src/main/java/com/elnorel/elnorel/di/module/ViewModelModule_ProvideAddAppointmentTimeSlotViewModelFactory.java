@@ -29,6 +29,6 @@ public final class ViewModelModule_ProvideAddAppointmentTimeSlotViewModelFactory
   }
 
   public static ViewModel proxyAddAppointmentTimeSlotViewModel(ViewModelModule instance) {
-    return Preconditions.f(instance.provideAppointmentTimeSlotViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentTimeSlotViewModel());
   }
 }

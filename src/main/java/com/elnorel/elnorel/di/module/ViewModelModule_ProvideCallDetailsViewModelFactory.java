@@ -47,6 +47,6 @@ public final class ViewModelModule_ProvideCallDetailsViewModelFactory implements
 
   public static ViewModel proxyCallDetailsViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository, DirectoryRepository directoryRepository) {
-    return Preconditions.f(instance.provideCallDetailsViewModel(virtualPhoneRepository, directoryRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallDetailsViewModel(virtualPhoneRepository, directoryRepository));
   }
 }

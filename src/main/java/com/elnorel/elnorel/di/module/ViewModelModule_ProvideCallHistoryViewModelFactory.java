@@ -54,6 +54,6 @@ public final class ViewModelModule_ProvideCallHistoryViewModelFactory implements
   public static ViewModel proxyCallHistoryViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository,
       VirtualPhoneRepository virtualPhoneRepository, SettingRepository settingRepository) {
-    return Preconditions.f(instance.provideCallHistoryViewModel(authenticationRepository, virtualPhoneRepository, settingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallHistoryViewModel(authenticationRepository, virtualPhoneRepository, settingRepository));
   }
 }

@@ -41,6 +41,6 @@ public final class ViewModelModule_ProvideCreateTicketViewModelFactory implement
 
   public static ViewModel proxyCreateTicketViewModel(ViewModelModule instance,
       SettingRepository settingRepository) {
-    return Preconditions.f(instance.provideCreateTicketViewModel(settingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateTicketViewModel(settingRepository));
   }
 }

@@ -29,6 +29,6 @@ public final class ViewModelModule_ProvideEditAppointmentDayViewModelFactory imp
   }
 
   public static ViewModel proxyEditAppointmentDayViewModel(ViewModelModule instance) {
-    return Preconditions.f(instance.provideEditAppointmentDayViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideEditAppointmentDayViewModel());
   }
 }

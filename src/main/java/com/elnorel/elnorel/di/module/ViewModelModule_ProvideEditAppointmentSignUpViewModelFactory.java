@@ -29,6 +29,6 @@ public final class ViewModelModule_ProvideEditAppointmentSignUpViewModelFactory 
   }
 
   public static ViewModel proxyEditAppointmentSignUpViewModel(ViewModelModule instance) {
-    return Preconditions.f(instance.provideEditAppointmentSignUpViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideEditAppointmentSignUpViewModel());
   }
 }

@@ -41,6 +41,6 @@ public final class ViewModelModule_ProvideEditReasonViewModelFactory implements 
 
   public static ViewModel proxyEditReasonViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository) {
-    return Preconditions.f(instance.provideEditReasonViewModel(virtualPhoneRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditReasonViewModel(virtualPhoneRepository));
   }
 }

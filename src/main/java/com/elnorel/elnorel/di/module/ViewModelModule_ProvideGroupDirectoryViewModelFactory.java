@@ -41,6 +41,6 @@ public final class ViewModelModule_ProvideGroupDirectoryViewModelFactory impleme
 
   public static ViewModel proxyGroupDirectoryViewModel(ViewModelModule instance,
       DirectoryRepository directoryRepository) {
-    return Preconditions.f(instance.provideGroupDirectoryViewModel(directoryRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupDirectoryViewModel(directoryRepository));
   }
 }

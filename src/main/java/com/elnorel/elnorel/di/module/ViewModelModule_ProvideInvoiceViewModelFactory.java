@@ -47,6 +47,6 @@ public final class ViewModelModule_ProvideInvoiceViewModelFactory implements Fac
    */
   public static ViewModel proxyInvoiceViewModel(ViewModelModule instance,
       PSApolloClient apolloClient, StringPreference lastInvoiceRefreshTime) {
-    return Preconditions.f(instance.provideInvoiceSectionViewModel(apolloClient, lastInvoiceRefreshTime));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvoiceSectionViewModel(apolloClient, lastInvoiceRefreshTime));
   }
 }

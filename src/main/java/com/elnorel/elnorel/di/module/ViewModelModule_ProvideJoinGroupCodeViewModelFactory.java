@@ -46,6 +46,6 @@ public final class ViewModelModule_ProvideJoinGroupCodeViewModelFactory implemen
 
   public static ViewModel proxyJoinGroupCodeViewModel(ViewModelModule instance,
       GroupRepository groupRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideJoinGroupCodeViewModel(groupRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinGroupCodeViewModel(groupRepository, userDataModel));
   }
 }

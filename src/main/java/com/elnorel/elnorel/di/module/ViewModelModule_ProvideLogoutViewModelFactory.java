@@ -40,6 +40,6 @@ public final class ViewModelModule_ProvideLogoutViewModelFactory implements Fact
 
   public static ViewModel proxyLogoutViewModel(ViewModelModule instance,
       NoticeRepository noticeRepository) {
-    return Preconditions.f(instance.provideLogoutViewModel(noticeRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutViewModel(noticeRepository));
   }
 }

@@ -29,6 +29,6 @@ public final class ViewModelModule_ProvideNewAppointmentSignUpViewModelFactory i
   }
 
   public static ViewModel proxyNewAppointmentSignUpViewModel(ViewModelModule instance) {
-    return Preconditions.f(instance.provideNewAppointmentSignUpViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewAppointmentSignUpViewModel());
   }
 }

@@ -41,6 +41,6 @@ public final class ViewModelModule_ProvidePSUrlWebViewViewModelFactory implement
 
   public static ViewModel proxyPSUrlWebViewViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.providePSUrlWebViewViewModel(authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewViewModel(authenticationRepository));
   }
 }

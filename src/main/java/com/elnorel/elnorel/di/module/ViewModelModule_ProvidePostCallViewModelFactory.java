@@ -48,6 +48,6 @@ public final class ViewModelModule_ProvidePostCallViewModelFactory implements Fa
    */
   public static ViewModel proxyProvidePostCallViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository, DirectoryRepository directoryRepository) {
-    return Preconditions.f(instance.providePostCallViewModel(virtualPhoneRepository, directoryRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePostCallViewModel(virtualPhoneRepository, directoryRepository));
   }
 }

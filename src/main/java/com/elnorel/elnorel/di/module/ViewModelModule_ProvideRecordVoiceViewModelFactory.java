@@ -29,6 +29,6 @@ public final class ViewModelModule_ProvideRecordVoiceViewModelFactory implements
 
   public static ViewModel proxyProvideRecordVoiceViewModel(ViewModelModule instance) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideRecordVoiceViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordVoiceViewModel());
   }
 }

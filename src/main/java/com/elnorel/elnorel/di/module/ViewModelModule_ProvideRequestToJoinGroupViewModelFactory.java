@@ -38,6 +38,6 @@ public final class ViewModelModule_ProvideRequestToJoinGroupViewModelFactory imp
 
   public static ViewModel proxyProvideRequestToJoinGroupViewModel(ViewModelModule instance,
       GroupRepository groupRepository) {
-    return Preconditions.f(instance.provideRequestToJoinGroupViewModel(groupRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestToJoinGroupViewModel(groupRepository));
   }
 }

@@ -44,6 +44,6 @@ public final class ViewModelModule_ProvideSelectRecipientsViewModelFactory imple
 
   public static ViewModel proxyProvideSelectRecipientsViewModel(ViewModelModule instance,
       IUserDataModel userDataModel, ChatRepository chatRepository) {
-    return Preconditions.f(instance.provideSelectRecipientsViewModel(userDataModel, chatRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectRecipientsViewModel(userDataModel, chatRepository));
   }
 }

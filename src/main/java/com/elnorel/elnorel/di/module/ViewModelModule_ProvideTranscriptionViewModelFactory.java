@@ -38,6 +38,6 @@ public final class ViewModelModule_ProvideTranscriptionViewModelFactory implemen
 
   public static ViewModel proxyProvideTranscriptionViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository) {
-    return Preconditions.f(instance.provideTranscriptionViewModel(virtualPhoneRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTranscriptionViewModel(virtualPhoneRepository));
   }
 }

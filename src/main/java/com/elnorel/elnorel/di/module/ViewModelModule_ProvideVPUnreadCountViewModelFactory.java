@@ -38,6 +38,6 @@ public final class ViewModelModule_ProvideVPUnreadCountViewModelFactory implemen
 
   public static ViewModel proxyProvideVPUnreadCountViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository) {
-    return Preconditions.f(instance.provideVPUnreadCountViewModel(virtualPhoneRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPUnreadCountViewModel(virtualPhoneRepository));
   }
 }

@@ -44,6 +44,6 @@ public final class ViewModelModule_ProvideVirtualPhoneSetupViewModelFactory impl
 
   public static ViewModel proxyProvideVirtualPhoneSetupViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository, SettingRepository settingRepository) {
-    return Preconditions.f(instance.provideVirtualPhoneSetupViewModel(virtualPhoneRepository, settingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualPhoneSetupViewModel(virtualPhoneRepository, settingRepository));
   }
 }

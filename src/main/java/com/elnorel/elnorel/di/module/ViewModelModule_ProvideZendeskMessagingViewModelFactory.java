@@ -38,6 +38,6 @@ public final class ViewModelModule_ProvideZendeskMessagingViewModelFactory imple
 
   public static ViewModel proxyProvideZendeskMessagingViewModel(ViewModelModule instance,
       SettingRepository settingRepository) {
-    return Preconditions.f(instance.provideZendeskMessagingViewModel(settingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideZendeskMessagingViewModel(settingRepository));
   }
 }

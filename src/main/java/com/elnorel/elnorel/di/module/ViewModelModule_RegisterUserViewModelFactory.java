@@ -40,6 +40,6 @@ public final class ViewModelModule_RegisterUserViewModelFactory implements Facto
    */
   public static ViewModel proxyProvideRegisterUserViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository) {
-    return Preconditions.f(instance.provideRegisterUserViewModel(authenticationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterUserViewModel(authenticationRepository));
   }
 }

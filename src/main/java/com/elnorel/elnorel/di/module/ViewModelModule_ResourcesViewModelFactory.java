@@ -44,6 +44,6 @@ public final class ViewModelModule_ResourcesViewModelFactory implements Factory<
 
   public static ViewModel proxyProvideResourcesViewModel(ViewModelModule instance,
       IUserDataModel userDataModel, ResourcesRepository resourcesRepository) {
-    return Preconditions.f(instance.provideResourcesViewModel(userDataModel, resourcesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourcesViewModel(userDataModel, resourcesRepository));
   }
 }

@@ -38,6 +38,6 @@ public final class ViewModelModule_RestrictedModeViewModelFactory implements Fac
 
   public static ViewModel proxyProvideRestrictedModeViewModel(ViewModelModule instance,
       RestrictedModeRepository restrictedModeRepository) {
-    return Preconditions.f(instance.provideRestrictedModeViewModel(restrictedModeRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestrictedModeViewModel(restrictedModeRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class ViewModelModule_RsvpStatusViewModelFactory implements Factory
 
   public static ViewModel proxyProvideRsvpStatusViewModel(ViewModelModule instance,
       PostRepository postRepository) {
-    return Preconditions.f(instance.provideRsvpStatusViewModel(postRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRsvpStatusViewModel(postRepository));
   }
 }

@@ -38,6 +38,6 @@ public final class ViewModelModule_RsvpViewModelFactory implements Factory<ViewM
 
   public static ViewModel proxyProvideRsvpViewModel(ViewModelModule instance,
       PostRepository postRepository) {
-    return Preconditions.f(instance.provideRsvpViewModel(postRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRsvpViewModel(postRepository));
   }
 }

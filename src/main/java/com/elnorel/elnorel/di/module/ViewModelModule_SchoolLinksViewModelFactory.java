@@ -46,6 +46,6 @@ public final class ViewModelModule_SchoolLinksViewModelFactory implements Factor
    */
   public static ViewModel proxyProvideSchoolLinksViewModel(ViewModelModule instance,
       SchoolLinkRepository schoolLinkRepository, PostRepository repository) {
-    return Preconditions.f(instance.provideSchoolLinksViewModel(schoolLinkRepository, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchoolLinksViewModel(schoolLinkRepository, repository));
   }
 }

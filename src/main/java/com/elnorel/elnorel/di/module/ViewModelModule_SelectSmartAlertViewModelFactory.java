@@ -38,6 +38,6 @@ public final class ViewModelModule_SelectSmartAlertViewModelFactory implements F
 
   public static ViewModel proxyProvideSelectSmartAlertViewModel(ViewModelModule instance,
       SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideSelectSmartAlertViewModel(smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectSmartAlertViewModel(smartAlertRepository));
   }
 }

@@ -28,6 +28,6 @@ public final class ViewModelModule_SharePostViewModelFactory implements Factory<
 
   public static ViewModel proxyProvideSharePostViewModel(ViewModelModule instance) {
     // Calls the module every time. Nothing is stored between calls.
-    return Preconditions.f(instance.provideSharePostViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharePostViewModel());
   }
 }

@@ -83,6 +83,6 @@ public final class ViewModelModule_StartupViewModelFactory implements Factory<Vi
       ChatRepository chatRepository, AuthenticationRepository authenticationRepository,
       PureSyncRepository pureSyncRepository, SettingRepository settingRepository,
       PreLoginRepository preLoginRepository, PSDao psDao) {
-    return Preconditions.f(instance.provideStartupViewModel(postRepository, userRepository, chatRepository, authenticationRepository, pureSyncRepository, settingRepository, preLoginRepository, psDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideStartupViewModel(postRepository, userRepository, chatRepository, authenticationRepository, pureSyncRepository, settingRepository, preLoginRepository, psDao));
   }
 }

@@ -54,6 +54,6 @@ public final class ViewModelModule_StudentNoticeViewModelFactory implements Fact
   public static ViewModel proxyProvideStudentNoticeViewModel(ViewModelModule instance,
       AuthenticationRepository authenticationRepository, NoticeRepository noticeRepository,
       IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideStudentNoticeViewModel(authenticationRepository, noticeRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudentNoticeViewModel(authenticationRepository, noticeRepository, userDataModel));
   }
 }

@@ -38,6 +38,6 @@ public final class ViewModelModule_UrgentAlertViewModelFactory implements Factor
 
   public static ViewModel proxyProvideUrgentAlertViewModel(ViewModelModule instance,
       SmartAlertRepository smartAlertRepository) {
-    return Preconditions.f(instance.provideUrgentAlertViewModel(smartAlertRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUrgentAlertViewModel(smartAlertRepository));
   }
 }

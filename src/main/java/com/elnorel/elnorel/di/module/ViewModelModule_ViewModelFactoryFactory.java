@@ -44,6 +44,6 @@ public final class ViewModelModule_ViewModelFactoryFactory implements Factory<Vi
 
   public static ViewModelFactory proxyProvideViewModelFactory(ViewModelModule instance,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
-    return Preconditions.f(instance.provideViewModelFactory(viewModels));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(viewModels));
   }
 }

@@ -48,6 +48,6 @@ public final class ViewModelModule_VirtualPhoneUpdateViewModelFactory implements
    */
   public static ViewModel proxyProvideVirtualPhoneUpdateViewModel(ViewModelModule instance,
       VirtualPhoneRepository virtualPhoneRepository, UserRepository userRepository) {
-    return Preconditions.f(instance.provideVirtualPhoneUpdateViewModel(virtualPhoneRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualPhoneUpdateViewModel(virtualPhoneRepository, userRepository));
   }
 }

@@ -44,6 +44,6 @@ public final class ViewModelModule_VolunteerHoursViewModelFactory implements Fac
 
   public static ViewModel proxyProvideVolunteerHoursViewModel(ViewModelModule instance,
       VolunteerHourRepository volunteerHourRepository, IUserDataModel userDataModel) {
-    return Preconditions.f(instance.provideVolunteerHoursViewModel(volunteerHourRepository, userDataModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideVolunteerHoursViewModel(volunteerHourRepository, userDataModel));
   }
 }

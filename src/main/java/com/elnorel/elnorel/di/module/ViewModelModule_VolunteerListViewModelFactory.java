@@ -39,6 +39,6 @@ public final class ViewModelModule_VolunteerListViewModelFactory implements Fact
    */
   public static ViewModel proxyProvideVolunteerListViewModel(ViewModelModule instance,
       PostRepository repository) {
-    return Preconditions.f(instance.provideVolunteerListViewModel(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVolunteerListViewModel(repository));
   }
 }

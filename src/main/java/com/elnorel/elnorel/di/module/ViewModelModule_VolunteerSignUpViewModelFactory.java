@@ -34,6 +34,6 @@ public final class ViewModelModule_VolunteerSignUpViewModelFactory implements Fa
       PostRepository repository, IUserDataModel model) {
     // Static so generated components can call it directly with dependencies they have already
     // resolved.
-    return Preconditions.f(instance.provideVolunteerSignUpViewModel(repository, model));
+    return Preconditions.checkNotNullFromProvides(instance.provideVolunteerSignUpViewModel(repository, model));
   }
 }

@@ -31,6 +31,6 @@ public final class ViewModelModule_WishListSignUpViewModelFactory implements Fac
       PostRepository repository) {
     // Static so generated components can pass an already-resolved repository without going through
     // get().
-    return Preconditions.f(instance.provideWishListSignUpViewModel(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListSignUpViewModel(repository));
   }
 }

@@ -30,6 +30,6 @@ public final class ViewModelModule_WishListViewModelFactory implements Factory<V
       PostRepository repository) {
     // Static so generated components can call it directly with a repository they have already
     // resolved.
-    return Preconditions.f(instance.provideWishListViewModel(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListViewModel(repository));
   }
 }

@@ -113,6 +113,14 @@ public class AckPushDigest {
     }
 
     /**
+     * The delivery settings last copied in, in the form setNotificationSettings takes them.
+     */
+    public NotificationAckManager.NotificationSettings getNotificationSettings() {
+        return new NotificationAckManager.NotificationSettings(notificationsEnabled, channelImportance,
+                interruptionFilter, powerSaveMode, backgroundRestricted, standbyBucket);
+    }
+
+    /**
      * A null settings argument changes nothing, so any values set earlier, or the defaults, stay
      * in place.
      */

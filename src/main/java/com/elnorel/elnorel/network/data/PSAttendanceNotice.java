@@ -223,7 +223,7 @@ public class PSAttendanceNotice extends PSNotice {
      */
     public Date getExcusedDeadline() {
         return attendanceInfo != null && attendanceInfo.excuseDeadlines != null ?
-                DateTime.R(attendanceInfo.excuseDeadlines).l()
+                DateTime.parse(attendanceInfo.excuseDeadlines).toDate()
                 : null;
     }
 
@@ -245,7 +245,7 @@ public class PSAttendanceNotice extends PSNotice {
      */
     public Date getExcusedDate() {
         return attendanceInfo != null && attendanceInfo.excusedDateString != null ?
-                DateTime.R(attendanceInfo.excusedDateString).l()
+                DateTime.parse(attendanceInfo.excusedDateString).toDate()
                 : null;
     }
 }

@@ -8,19 +8,21 @@ import kotlinx.serialization.Serializable
 
 /**
  * Unknown JSON attributes are skipped, so extra server fields don't break parsing; provider_name
- * and landing_page_url may be null.
+ * and landing_page_url may be null. Every parameter has a default, so the JSON:API reader builds it
+ * with the no-argument constructor and fills the annotated fields.
  */
 @Type(value = "authentication_source")
 @Serializable()
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PSAuthenticationSource(
   @Id
-  val id: String,
-  @JsonProperty("common")
-  val isCommon: Boolean,
-  val kind: String,
-  @JsonProperty("provider_name")
-  val providerName: String?,
-  @JsonProperty("landing_page_url")
-  val landingPageUrl: String?,
+  val id: String = "",
+  @field:JsonProperty("common")
+  val isCommon: Boolean = false,
+  @field:JsonProperty("kind")
+  val kind: String = "",
+  @field:JsonProperty("provider_name")
+  val providerName: String? = null,
+  @field:JsonProperty("landing_page_url")
+  val landingPageUrl: String? = null,
 ) : java.io.Serializable

@@ -500,8 +500,29 @@ public class PSPost implements Parcelable, Serializable {
         return postID;
     }
 
+    /**
+     * Same as getPostId; gives Kotlin callers the postID property that setPostID writes.
+     */
+    public String getPostID() {
+        return postID;
+    }
+
     public void setPostID(String postID) {
         this.postID = postID;
+    }
+
+    /**
+     * Case-insensitive match of the text against the subject, the summary and the author's name
+     * (the fields a post list shows). Null fields never match.
+     */
+    public boolean postInfoContainsText(String text) {
+        String needle = text.toLowerCase();
+        for (String field : new String[] {subject, getSummary(), getFrom()}) {
+            if (field != null && field.toLowerCase().contains(needle)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String getSubject() {
@@ -666,8 +687,8 @@ public class PSPost implements Parcelable, Serializable {
             // All-day dates are read as UTC, moved into the display time zone and returned in UTC again.
             DateTimeZone utcTimeZone = DateTimeZone.UTC;
             DateTimeZone displayTimeZone = getDisplayDateTimeZone();
-            return new DateTime(startDateTime, utcTimeZone).b0(displayTimeZone).a0()
-                    .m(utcTimeZone).l();
+            return new DateTime(startDateTime, utcTimeZone).withZoneRetainFields(displayTimeZone).withTimeAtStartOfDay()
+                    .withZone(utcTimeZone).toDate();
         }
 
         return startDateTime;
@@ -693,17 +714,17 @@ public class PSPost implements Parcelable, Serializable {
             DateTimeZone displayTimeZone = getDisplayDateTimeZone();
             if (getPostType() == PSPostType.CALENDAR_EVENT) {
                 DateTime utcMoveDateTime = new DateTime(endDateTime, utcTimeZone);
-                utcMoveDateTime = utcMoveDateTime.b0(displayTimeZone)
-                        .P(1)
+                utcMoveDateTime = utcMoveDateTime.withZoneRetainFields(displayTimeZone)
+                        .minusDays(1)
                         .withTime(23, 59, 59, 0);
-                return utcMoveDateTime.m(utcTimeZone)
-                        .l();
+                return utcMoveDateTime.withZone(utcTimeZone)
+                        .toDate();
             } else {
                 DateTime utcMoveDateTime = new DateTime(endDateTime, utcTimeZone);
-                utcMoveDateTime = utcMoveDateTime.b0(displayTimeZone)
+                utcMoveDateTime = utcMoveDateTime.withZoneRetainFields(displayTimeZone)
                         .withTime(23, 59, 59, 0);
-                return utcMoveDateTime.m(utcTimeZone)
-                        .l();
+                return utcMoveDateTime.withZone(utcTimeZone)
+                        .toDate();
             }
         }
 
@@ -959,7 +980,7 @@ public class PSPost implements Parcelable, Serializable {
      * list. The CONFIDENTIAL match is case-sensitive.
      */
     public CharSequence getConfidentialGroupNames() {
-        List<String> confidentialGroups = new ArrayList<>();
+        ArrayList<String> confidentialGroups = new ArrayList<>();
         CharSequence confidentialGroupsCharSequence = "";
 
         if (feedLevels != null) {
@@ -1015,7 +1036,7 @@ public class PSPost implements Parcelable, Serializable {
      * "" for none, plain name for one, bullets for more.
      */
     public CharSequence getUndisclosedPostRecipients() {
-        List<String> confidentialGroups = new ArrayList<>();
+        ArrayList<String> confidentialGroups = new ArrayList<>();
         CharSequence confidentialGroupsCharSequence = "";
 
         if (feedLevels == null) {
@@ -1560,10 +1581,10 @@ public class PSPost implements Parcelable, Serializable {
 
         if (allDayEvent) {
             if (end != null) {
-                DateTime endOfEvent = PSDateUtils.getEndOfDay(end);
+                Date endOfEvent = PSDateUtils.getEndOfDay(end);
                 return PSDateUtils.isOnSameDay(endOfEvent);
             } else if (start != null) {
-                DateTime endOfEvent = PSDateUtils.getEndOfDay(start);
+                Date endOfEvent = PSDateUtils.getEndOfDay(start);
                 return PSDateUtils.isOnSameDay(endOfEvent);
             }
         } else {
@@ -1818,7 +1839,7 @@ public class PSPost implements Parcelable, Serializable {
         @Override
         public int compare(PSSignableFormResource f1, PSSignableFormResource f2) {
             // forms without a deadline are compared as if due far in the future
-            AbstractInstant noDeadline = new DateTime(new Date()).U(10);
+            AbstractInstant noDeadline = new DateTime(new Date()).plusYears(10);
             AbstractInstant deadline1 = (f1.getDeadline() == null)
                     ? noDeadline : new DateTime(f1.getDeadline());
             AbstractInstant deadline2 = (f2.getDeadline() == null)

@@ -49,7 +49,7 @@ data class AttendancePlusSchoolYearListQuery(
   }
 
   data class Data(
-    val attendancePlusSchoolYearList: List<AttendancePlusSchoolYearList?>?,
+    val attendancePlusSchoolYearList: List<AttendancePlusSchoolYearList>?,
   ) : Query.Data {
     data class AttendancePlusSchoolYearList(
       val active: Boolean,
@@ -75,8 +75,7 @@ data class AttendancePlusSchoolYearListQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(Schema.all),
       block: QueryBuilder.() -> Unit = {},
-    ): Data = com.elnorel.elnorel.network.gql.type.Query.buildData(
-      block,
+    ): Data = buildData(com.elnorel.elnorel.network.gql.type.Query, block,
       AttendancePlusSchoolYearListQuery_ResponseAdapter.Data,
       AttendancePlusSchoolYearListQuerySelections.__root,
       "Query",

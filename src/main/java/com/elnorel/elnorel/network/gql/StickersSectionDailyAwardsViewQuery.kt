@@ -138,8 +138,7 @@ data class StickersSectionDailyAwardsViewQuery(
      * Builds test Data from the schema without a network call; fields not set in block are filled
      * in by the resolver.
      */
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(Schema.all), block: QueryBuilder.() -> Unit = {}): Data = com.elnorel.elnorel.network.gql.type.Query.buildData(
-          block,
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(Schema.all), block: QueryBuilder.() -> Unit = {}): Data = buildData(com.elnorel.elnorel.network.gql.type.Query, block,
           StickersSectionDailyAwardsViewQuery_ResponseAdapter.Data,
           StickersSectionDailyAwardsViewQuerySelections.__root,
           "Query",

@@ -20,6 +20,12 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class NotificationHandler_MembersInjector implements MembersInjector<NotificationHandler> {
+  @Override
+  public void injectMembers(NotificationHandler instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   // The repositories and the user model are unqualified. Each needs a single matching binding in
   // the component.
   @InjectedFieldSignature("com.elnorel.elnorel.notifications.handlers.NotificationHandler.noticeRepository")

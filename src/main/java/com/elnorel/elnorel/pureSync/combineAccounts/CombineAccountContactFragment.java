@@ -77,7 +77,7 @@ public class CombineAccountContactFragment extends BaseFragment implements Conta
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCombineAccountContactBinding.inflateWithGroup(inflater, container, false);
+        binding = FragmentCombineAccountContactBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

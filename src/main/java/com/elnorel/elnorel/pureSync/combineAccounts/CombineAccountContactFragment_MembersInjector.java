@@ -14,6 +14,12 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CombineAccountContactFragment_MembersInjector implements MembersInjector<CombineAccountContactFragment> {
+  @Override
+  public void injectMembers(CombineAccountContactFragment instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.elnorel.elnorel.pureSync.combineAccounts.CombineAccountContactFragment.viewModelFactory")
   public static void injectViewModelFactory(CombineAccountContactFragment instance,
       ViewModelFactory viewModelFactory) {

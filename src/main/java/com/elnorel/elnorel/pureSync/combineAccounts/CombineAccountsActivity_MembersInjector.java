@@ -14,6 +14,12 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CombineAccountsActivity_MembersInjector implements MembersInjector<CombineAccountsActivity> {
+  @Override
+  public void injectMembers(CombineAccountsActivity instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.elnorel.elnorel.pureSync.combineAccounts.CombineAccountsActivity.viewModelFactory")
   public static void injectViewModelFactory(CombineAccountsActivity instance,
       ViewModelFactory viewModelFactory) {

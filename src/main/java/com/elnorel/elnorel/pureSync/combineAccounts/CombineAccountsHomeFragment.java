@@ -82,7 +82,7 @@ public class CombineAccountsHomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCombineAccountsHomeBinding.inflateWithGroup(inflater, container, false);
+        binding = FragmentCombineAccountsHomeBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -14,6 +14,12 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CombineAccountsHomeFragment_MembersInjector implements MembersInjector<CombineAccountsHomeFragment> {
+  @Override
+  public void injectMembers(CombineAccountsHomeFragment instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.elnorel.elnorel.pureSync.combineAccounts.CombineAccountsHomeFragment.viewModelFactory")
   public static void injectViewModelFactory(CombineAccountsHomeFragment instance,
       ViewModelFactory viewModelFactory) {

@@ -243,7 +243,7 @@ public class RecommendedMergesFragment extends BaseFragment implements Recommend
 
 
 
-            DialogUtils.showConfirmationDialog(requireActivity(),
+            DialogUtils.showColoredAlertDialog(requireActivity(),
                     getThemeColor(),
                     getString(R.string.keep_separate),
                     String.format(getString(R.string.not_my_account_dialog_msg), contactList),

@@ -12,6 +12,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
+  @Override
+  public void injectMembers(SignInFragment instance) {
+    // Members are injected through the static inject methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
 
   @InjectedFieldSignature("com.elnorel.elnorel.pureSync.combineAccounts.SignInFragment.viewModelFactory")

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ContentAccessDao {
 
-    @Query("SELECT * FROM ContentAccessEntity WHERE id = :id")
+    @Query("SELECT * FROM content_access WHERE id = :id")
     fun observe(id: String): Flow<ContentAccessEntity?>
 
     /**
      * There is no LIMIT. The single-row Flow emits the first row, which is the most recently
      * updated, or null when the table is empty.
      */
-    @Query("SELECT * FROM ContentAccessEntity ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM content_access ORDER BY updatedAt DESC")
     fun observeLatest(): Flow<ContentAccessEntity?>
 
-    @Query("SELECT * FROM ContentAccessEntity WHERE id = :id")
+    @Query("SELECT * FROM content_access WHERE id = :id")
     fun get(id: String): ContentAccessEntity?
 
     @Insert
@@ -28,6 +28,6 @@ interface ContentAccessDao {
     /**
      * Removes every row, not one id.
      */
-    @Query("DELETE FROM ContentAccessEntity")
+    @Query("DELETE FROM content_access")
     fun clear()
 }

@@ -100,17 +100,17 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     // The inner finally pairs with the call just before it, and the outer finally releases the
     // shared statement. Both run even if a step throws.
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.a0();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfClear.release(_stmt);
@@ -119,15 +119,15 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
 
   @Override
   public void update(final ContentAccessEntity access) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The finally call runs even if the write throws, keeping it paired with the call on the line
     // before.
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfContentAccessEntity.k(access);
-      __db.D();
+      __insertionAdapterOfContentAccessEntity.insert(access);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -143,15 +143,15 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the mapping does not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfStates = CursorUtil.e(_cursor, "states");
-      final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-      final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStates = CursorUtil.getColumnIndexOrThrow(_cursor, "states");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final ContentAccessEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId;
@@ -190,7 +190,7 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
     } finally {
       // get() runs the query once, so its query object is freed right away.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -212,11 +212,11 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
       public ContentAccessEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStates = CursorUtil.e(_cursor, "states");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-          final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStates = CursorUtil.getColumnIndexOrThrow(_cursor, "states");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ContentAccessEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -260,7 +260,7 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
       // finalized.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -277,11 +277,11 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
       public ContentAccessEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStates = CursorUtil.e(_cursor, "states");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-          final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStates = CursorUtil.getColumnIndexOrThrow(_cursor, "states");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ContentAccessEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -323,7 +323,7 @@ public final class ContentAccessDao_Impl implements ContentAccessDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

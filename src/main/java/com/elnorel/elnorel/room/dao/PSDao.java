@@ -3,6 +3,7 @@ package com.elnorel.elnorel.room.dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.elnorel.elnorel.room.entities.NotificationActivityEntity;
@@ -17,7 +18,7 @@ public interface PSDao {
      * Non-LiveData queries run synchronously, and Room refuses them on the main thread unless that
      * check is turned off.
      */
-    @Query
+    @Query("SELECT * FROM logged_in_accounts_table")
     List<PersistedLoggedInAccount> getLoggedInAccounts();
 
     /**
@@ -31,16 +32,16 @@ public interface PSDao {
     void insertLoggedInAccounts(List<PersistedLoggedInAccount> loggedInAccounts);
 
 
-    @Query
+    @Query("SELECT * FROM logged_in_accounts_table WHERE userId IN (:usersd) LIMIT 1")
     PersistedLoggedInAccount  getLoggedInAccount(List<Long> usersd);
 
-    @Query
+    @Query("DELETE FROM logged_in_accounts_table WHERE userId = :userId")
     void deleteLoggedInAccountByUserId(long userId);
 
-    @Query
+    @Query("DELETE FROM logged_in_accounts_table")
     void deleteLoggedInAccounts();
 
-    @Query
+    @Query("DELETE FROM notification_activities_table WHERE id = :id")
     void deleteNotificationActivityEntity(long id);
 
     @Insert
@@ -51,26 +52,27 @@ public interface PSDao {
 
     /**
      * Room re-emits this LiveData whenever the queried table changes, and it runs the query off
-     * the main thread.
+     * the main thread. The callers pass the signed-in person's id, so the rows are matched on
+     * userId.
      */
-    @Query
+    @Query("SELECT * FROM notification_activities_table WHERE userId = :instituteId ORDER BY date DESC")
     LiveData<List<NotificationActivityEntity>> getNotificationActivities(long instituteId);
 
-    @Query
+    @Query("DELETE FROM unread_table")
     void deleteUnreadTable();
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertUnreadEntities(List<UnreadEntity> unreadEntities);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertUnreadEntity(UnreadEntity unreadEntity);
 
-    @Query
+    @Query("SELECT * FROM unread_table WHERE instituteId = :instituteId LIMIT 1")
     UnreadEntity getUnreadForInstitute(long instituteId);
 
-    @Query
+    @Query("SELECT * FROM unread_table WHERE instituteId = :instituteId LIMIT 1")
     LiveData<UnreadEntity> getUnreadForInstituteLive(long instituteId);
 
-    @Query
+    @Query("SELECT * FROM unread_table")
     LiveData<List<UnreadEntity>> getAllUnread();
 }

@@ -8,7 +8,7 @@ import com.elnorel.elnorel.access.ContentAccessState
  * Room needs a type converter to store states. The updatedAt field sets the order for
  * observeLatest.
  */
-@Entity
+@Entity(tableName = "content_access")
 data class ContentAccessEntity(
     @PrimaryKey val id: String,
     val states: List<ContentAccessState>,

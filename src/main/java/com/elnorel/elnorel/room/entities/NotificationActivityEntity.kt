@@ -9,10 +9,10 @@ import com.elnorel.elnorel.notifications.handlers.toJson
 import java.util.Calendar
 import java.util.Date
 
-@Entity
+@Entity(tableName = "notification_activities_table")
 class NotificationActivityEntity {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo
     @JvmField
     var id: Long = 0
@@ -78,7 +78,7 @@ class NotificationActivityEntity {
      */
     constructor(userId: Long, notificationData: NotificationData) {
         this.userId = userId
-        type = notificationData.getType()
+        type = notificationData.type
         date = Calendar.getInstance().time
         message = notificationData.toJson()
         val notificationContent = notificationData.notificationContent

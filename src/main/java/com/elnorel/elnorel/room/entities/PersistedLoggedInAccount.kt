@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so a whole account can be passed between components; the nullable fields may be
  * absent.
  */
-@Entity
+@Entity(tableName = "logged_in_accounts_table")
 @Parcelize
 data class PersistedLoggedInAccount(
     @PrimaryKey val userId: Long,

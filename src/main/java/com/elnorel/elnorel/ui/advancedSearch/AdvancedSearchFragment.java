@@ -99,7 +99,7 @@ public class AdvancedSearchFragment extends BaseFragment {
         requireActivity().setTitle(getString(R.string.filter));
 
         ColorStateList colorStateList = ColorStateList.valueOf(getThemeColor());
-        ViewCompat.setBackgroundTintList(binding.applyButton, colorStateList);
+        ViewCompat.setBackgroundTintList(binding.advancedSearchApplyBtn, colorStateList);
     }
 
     private void observeData() {
@@ -117,18 +117,18 @@ public class AdvancedSearchFragment extends BaseFragment {
     private void setClickListeners() {
         // These navigate by raw action ids, which must match the ids wrapped by
         // AdvancedSearchFragmentDirections.
-        binding.dateContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchDateFragment));
-        binding.fromContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchFromFragment));
-        binding.includesContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchIncludesFragment));
-        binding.toContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchToFragment));
-        binding.applyButton.setOnClickListener(v -> applyClicked());
+        binding.advancedSearchDateContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchDateFragment));
+        binding.advancedSearchFromContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchFromFragment));
+        binding.advancedSearchIncludesContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchIncludesFragment));
+        binding.advancedSearchToContainer.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_advancedSearchFragment_to_advancedSearchToFragment));
+        binding.advancedSearchApplyBtn.setOnClickListener(v -> applyClicked());
     }
 
     private void updateUi(AdvancedSearchModel advancedSearchModel) {
-        binding.dateText.setText(advancedSearchModel.getDateDisplayString(requireContext()));
-        binding.fromText.setText(advancedSearchModel.getAuthorDisplayString(requireContext()));
-        binding.toText.setText(advancedSearchModel.getToDisplayString(requireContext()));
-        binding.includesText.setText(advancedSearchModel.getIncludesDisplayString(requireContext()));
+        binding.advancedSearchDateTv.setText(advancedSearchModel.getDateDisplayString(requireContext()));
+        binding.advancedSearchFromTv.setText(advancedSearchModel.getAuthorDisplayString(requireContext()));
+        binding.advancedSearchToTv.setText(advancedSearchModel.getToDisplayString(requireContext()));
+        binding.advancedSearchIncludesTv.setText(advancedSearchModel.getIncludesDisplayString(requireContext()));
     }
 
     private void setResultsCountContainer(PostSearchCountResponse response) {
@@ -137,16 +137,16 @@ public class AdvancedSearchFragment extends BaseFragment {
         // selects the plural form and also fills the number in the string.
         AdvancedSearchModel model = viewModel.getAdvancedSearchModelLiveData().getValue();
         if (model.isActive()) {
-            binding.resultsCount.setVisibility(View.VISIBLE);
+            binding.resultsCountTv.setVisibility(View.VISIBLE);
         } else {
-            binding.resultsCount.setVisibility(View.GONE);
+            binding.resultsCountTv.setVisibility(View.GONE);
         }
         if (response != null && response.getResultsCount() > 0) {
             Resources resources = getResources();
             int quantity = response.getResultsCount();
-            binding.resultsCount.setText(resources.getQuantityString(R.plurals.results_found, quantity, quantity));
+            binding.resultsCountTv.setText(resources.getQuantityString(R.plurals.results_found, quantity, quantity));
         } else {
-            binding.resultsCount.setText(getString(R.string.no_results_found));
+            binding.resultsCountTv.setText(getString(R.string.no_results_found));
         }
     }
 
@@ -157,7 +157,7 @@ public class AdvancedSearchFragment extends BaseFragment {
     }
 
     private void resetUi() {
-        binding.resultsCount.setVisibility(View.GONE);
+        binding.resultsCountTv.setVisibility(View.GONE);
     }
 
     private void applyClicked() {

@@ -124,7 +124,7 @@ public class AdvancedSearchFromFragment extends BaseFragment {
    */
   private void noResultsFound() {
     binding.namesSelectorView.setVisibility(View.GONE);
-    binding.noResultsFoundTv.setVisibility(View.VISIBLE);
+    binding.advancedSearchNoResultsFoundTv.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -221,7 +221,7 @@ public class AdvancedSearchFromFragment extends BaseFragment {
   private void setUserSearchResults(List<CheckSelectorModel> items) {
     if (items != null && items.size() > 0) {
       binding.namesSelectorView.setVisibility(View.VISIBLE);
-      binding.noResultsFoundTv.setVisibility(View.GONE);
+      binding.advancedSearchNoResultsFoundTv.setVisibility(View.GONE);
       binding.namesSelectorView.setModels(items);
     } else {
       noResultsFound();

@@ -78,12 +78,12 @@ public class AdvancedSearchIncludesFragment extends BaseFragment {
         getString(R.string.rqst_vol),
         getString(R.string.rqst_pymnt)};
 
-    binding.checkSelectorView.setNames(Arrays.asList(includeNames));
+    binding.includesCheckSelectorView.setNames(Arrays.asList(includeNames));
 
     Log.d("JJJ", "addOns: " + addOns);
     // set selected items
     for (String addOnTag : addOns) {
-      binding.checkSelectorView.setItemSelected(AdvancedSearchModel.getIncludesName(requireContext(), addOnTag), true);
+      binding.includesCheckSelectorView.setItemSelected(AdvancedSearchModel.getIncludesName(requireContext(), addOnTag), true);
     }
   }
 
@@ -92,7 +92,7 @@ public class AdvancedSearchIncludesFragment extends BaseFragment {
    */
   private void setClickListeners() {
     // type selection callbacks
-    binding.checkSelectorView.setCheckSelectListener(new CheckSelectorView.CheckSelectListener() {
+    binding.includesCheckSelectorView.setCheckSelectListener(new CheckSelectorView.CheckSelectListener() {
       @Override
       public void onItemDeselected(int position, @NonNull CheckSelectorModel model) {
         Log.d("JJJ", "removing: " + model.getName());

@@ -88,14 +88,14 @@ public class AdvancedSearchToFragment extends BaseFragment {
         toNames[2] = getString(R.string.grade);
         toNames[3] = getString(R.string.Class);
         toNames[4] = getString(R.string.group);
-        binding.checkSelectorView.setNames(Arrays.asList(toNames));
+        binding.toCheckSelectorView.setNames(Arrays.asList(toNames));
         for(String feedLevel : feedLevels) {
-            binding.checkSelectorView.setItemSelected(AdvancedSearchModel.getToName(requireContext(), feedLevel), true);
+            binding.toCheckSelectorView.setItemSelected(AdvancedSearchModel.getToName(requireContext(), feedLevel), true);
         }
     }
 
     private void setClickListeners() {
-        binding.checkSelectorView.setCheckSelectListener(new CheckSelectorView.CheckSelectListener() {
+        binding.toCheckSelectorView.setCheckSelectListener(new CheckSelectorView.CheckSelectListener() {
             @Override
             public void onItemSelected(int position, CheckSelectorModel model) {
                 feedLevels.add(AdvancedSearchModel.getToTag(requireContext(), model.getName()));

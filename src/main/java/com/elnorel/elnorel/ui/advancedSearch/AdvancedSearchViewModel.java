@@ -135,7 +135,7 @@ public class AdvancedSearchViewModel extends BaseViewModel {
      * failure apart, and must treat null as "no count".
      */
     public void getSearchResultCount(String queryString, AdvancedSearchModel searchModel, int filteredTabId) {
-        postRepository.fetchSearchResultCount(userDataModel, queryString, searchModel, filteredTabId, new ApiHandler<PostSearchCountResponse>() {
+        postRepository.loadPostSearchCount(userDataModel, queryString, searchModel, filteredTabId, new ApiHandler<PostSearchCountResponse>() {
             @Override
             public void onAuthTimeout() {
                 searchResultsCount.setValue(null);
@@ -167,7 +167,7 @@ public class AdvancedSearchViewModel extends BaseViewModel {
     }
 
     public LiveData<BaseModel<List<PSSearchUsersResultItem>>> searchUser(PSInstitute institute, String filterString) {
-        return postRepository.searchUsers(institute, filterString);
+        return postRepository.searchAuthors(institute, filterString);
     }
 
     public void setAdvancedSearchModelLiveData(AdvancedSearchModel advancedSearchModelLiveData) {

@@ -90,7 +90,7 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
                 setAdvancedSearchContainer();
             }
             //always search.
-            String searchText = binding.topSearchLayout.edtSearch.getText().toString();
+            String searchText = binding.topSearchLayout.searchEdit.getText().toString();
             // The model keeps the raw text, including an empty string, so this runs before the
             // empty query is turned into "*".
             advancedSearchModel.setSearchText(searchText);
@@ -107,8 +107,8 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
         setTitle(getString(R.string.search_posts));
         int themeColor = this.getThemeColor();
         binding.searchLoadBar.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
-        binding.topSearchLayout.edtSearch.setHint(getString(R.string.prompt_search_posts));
-        binding.topSearchLayout.tvCancelSearch.setTextColor(this.getThemeColor());
+        binding.topSearchLayout.searchEdit.setHint(getString(R.string.prompt_search_posts));
+        binding.topSearchLayout.searchText.setTextColor(this.getThemeColor());
         binding.advancedSearchChipsView.setChipListener(this);
         ViewCompat.setBackgroundTintList(binding.filterBtnContainer, ColorStateList.valueOf(this.getThemeColor()));
 
@@ -142,19 +142,19 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
         // The field is disabled until the results observer enables it again. That happens on
         // success, error or failure, because each of those posts a list. Returning true consumes
         // the IME search action.
-        binding.topSearchLayout.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
+        binding.topSearchLayout.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String searchText = binding.topSearchLayout.edtSearch.getText().toString();
+                String searchText = binding.topSearchLayout.searchEdit.getText().toString();
                 advancedSearchModel.setSearchText(searchText);
                 searchText = searchText.isEmpty() ? "*" : searchText;
-                binding.topSearchLayout.edtSearch.setEnabled(false);
+                binding.topSearchLayout.searchEdit.setEnabled(false);
                 makeSearch(searchText, 1);
                 return true;
             }
             return false;
         });
 
-        binding.topSearchLayout.tvCancelSearch.setOnClickListener(v -> cancelSearch());
+        binding.topSearchLayout.searchText.setOnClickListener(v -> cancelSearch());
 
         setScrollListener();
     }
@@ -175,7 +175,7 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
                 // items, first visible 12, 8 children: 12 + 8 = 20 >= 19, so the next page is
                 // requested.
                 if ((layoutManager.findFirstVisibleItemPosition() + layoutManager.getChildCount()) >= totalItemCount - 1 && !stopSearchRequests) {
-                    String searchText = binding.topSearchLayout.edtSearch.getText().toString();
+                    String searchText = binding.topSearchLayout.searchEdit.getText().toString();
                     searchText = searchText.isEmpty() ? "*" : searchText;
                     // Assumes every earlier page was full. Example: 20 items gives 20 / 20 + 1 =
                     // page 2, and 40 items gives page 3.
@@ -198,7 +198,7 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
         // instead of appended.
         viewModel.getSearchResultPosts().observe(this, psPosts -> {
             viewModel.isLoading.setValue(false);
-            binding.topSearchLayout.edtSearch.setEnabled(true);
+            binding.topSearchLayout.searchEdit.setEnabled(true);
             if (advancedSearchModel.isActive())
                 updateSearchList(psPosts);
             else
@@ -303,7 +303,7 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
     @Override
     public void onChipRemoved(ChipModel chip) {
         advancedSearchModel.removeFilterByChipModel(this, chip);
-        String searchText = binding.topSearchLayout.edtSearch.getText().toString();
+        String searchText = binding.topSearchLayout.searchEdit.getText().toString();
         searchText = searchText.isEmpty() ? "*" : searchText;
         makeSearch(searchText, 1);
     }

@@ -67,7 +67,7 @@ public class PostSearchViewModel extends BaseViewModel {
      * which the activity shows as no results.
      */
     public void getSearchResultCount(String searchText, AdvancedSearchModel advancedSearchModel, int pageNum) {
-        postRepository.getPostSearchCount(userDataModel, searchText, advancedSearchModel, pageNum, new ApiHandler<PostSearchCountResponse>() {
+        postRepository.loadPostSearchCount(userDataModel, searchText, advancedSearchModel, pageNum, new ApiHandler<PostSearchCountResponse>() {
             @Override
             public void onSuccess(PostSearchCountResponse items) {
                 searchResultsCount.setValue(items);

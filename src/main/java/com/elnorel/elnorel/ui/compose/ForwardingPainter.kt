@@ -58,3 +58,16 @@ internal class ForwardingPainter(
         onDraw(info)
     }
 }
+
+/**
+ * Wraps [painter] in a [ForwardingPainter]; by default it draws the wrapped painter with the
+ * forwarded alpha and colour filter.
+ */
+internal fun forwardingPainter(
+    painter: Painter,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    onDraw: DrawScope.(ForwardingDrawInfo) -> Unit = { info ->
+        with(info.painter) { draw(size, info.alpha, info.colorFilter) }
+    },
+): Painter = ForwardingPainter(painter, alpha, colorFilter, onDraw)

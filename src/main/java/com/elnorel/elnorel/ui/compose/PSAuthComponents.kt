@@ -18,7 +18,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,7 +64,7 @@ internal fun CodeVerification(
     PSComposeTheme {
         // Set from onFocusChanged so the decoration can show focus without the caller tracking it.
         var hasFocus by remember { mutableStateOf(false) }
-        var isFilled by remember { mutableStateOf(false) }
+        val isFilled = value.text.length == maxLength
 
         BasicTextField(
             value = value,
@@ -93,12 +92,6 @@ internal fun CodeVerification(
                 )
             }
         )
-
-        // Keyed on isFilled, so this runs once when the field enters composition and again only
-        // when isFilled changes, not on every recomposition.
-        LaunchedEffect(key1 = isFilled) {
-            codeVerificationFilled(isFilled = isFilled)
-        }
     }
 }
 
@@ -198,7 +191,7 @@ internal fun EmailPasswordInput(
         // value and its change callback come from the caller.
         TextField(
             value = TextFieldValue(email),
-            isEditable = true
+            readOnly = true
         )
         PasswordInput(
             value = value,
@@ -321,7 +314,7 @@ internal fun PasswordInput(
             }
         ),
         value = value,
-        label = label,
+        hint = label ?: "",
         trailingIcon = {
             IconButton(onClick = { isHidden = !isHidden }) {
                 Icon(
@@ -337,7 +330,7 @@ internal fun PasswordInput(
             }
         },
         visualTransformation = transformation,
-        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
+        options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
         onValueChange = onValueChanged
     )
 }

@@ -43,6 +43,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -95,7 +96,7 @@ import com.elnorel.elnorel.R
 import com.elnorel.elnorel.ui.compose.theme.OnSuccessContainer
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 import com.elnorel.elnorel.ui.compose.theme.SuccessContainer
-import com.elnorel.elnorel.ui.compose.theme.success50
+import com.elnorel.elnorel.ui.compose.theme.Success50
 import com.elnorel.elnorel.ui.squarekit.components.buttons.PrimaryButton
 import com.elnorel.elnorel.ui.squarekit.components.buttons.SecondaryButton
 
@@ -236,6 +237,7 @@ fun CircularProfileImage(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DefaultTopAppBar(
     title: String,
@@ -448,7 +450,7 @@ fun SuccessToast(
 fun Toast(
     visible: Boolean = false,
     isTop: Boolean = true,
-    backgroundColor: Color = success50,
+    backgroundColor: Color = Success50,
     content: @Composable ColumnScope.() -> Unit
 ) = AnimatedVisibility(
     visible = visible,
@@ -925,10 +927,3 @@ internal class textFieldExampleParameterProvider : PreviewParameterProvider<Text
         )
 }
 
-/**
- * Parameters for linkText
- */
-data class LinkTextData(
-    val fullText: String,
-    val hyperlinks: Map<String, String>
-)

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -40,7 +39,6 @@ public abstract class Hilt_DebugSettingsActivity extends BaseActivity implements
     }
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_DebugSettingsActivity() {
     _initHiltInternal();
@@ -70,19 +68,14 @@ public abstract class Hilt_DebugSettingsActivity extends BaseActivity implements
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override
@@ -115,7 +108,7 @@ public abstract class Hilt_DebugSettingsActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
       /* activity */ this,
       super.getDefaultViewModelProviderFactory());
   }

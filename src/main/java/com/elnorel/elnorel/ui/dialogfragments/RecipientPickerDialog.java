@@ -76,7 +76,7 @@ public class RecipientPickerDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The title feature must be requested before the window content is set.
-        binding = DialogFragmentRecipientPickerBinding.inflateWithParent(inflater, container, false);
+        binding = DialogFragmentRecipientPickerBinding.inflate(inflater, container, false);
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             getDialog().setCanceledOnTouchOutside(true);

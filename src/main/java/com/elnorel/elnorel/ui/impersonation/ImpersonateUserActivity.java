@@ -126,7 +126,7 @@ public class ImpersonateUserActivity extends BaseActivity implements BasicUserAd
         // With RequiredSso on, LoginMethods decides whether Google was used; otherwise the stored
         // loginMethod does. Both are cleared right after.
         if (Feature.RequiredSso.INSTANCE.isEnabled(null)) {
-            if (LoginMethods.hasGoogleSignIn(LoginMethods.instance)) {
+            if (LoginMethods.hasGoogleSignIn(LoginMethods.INSTANCE)) {
                 googleSignOut();
             }
         } else {

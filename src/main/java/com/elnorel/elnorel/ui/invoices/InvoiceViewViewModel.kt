@@ -202,13 +202,13 @@ class InvoiceViewViewModel @AssistedInject constructor(
                     recipientName = invoice.recipient.name,
                     recipientId = invoice.recipient.id,
                     issuerName = "${invoice.issuer.firstName} ${invoice.issuer.lastName}",
-                    formattedInvoiceNumber = Str.Template(
+                    formattedInvoiceNumber = Str.Res(
                         R.string.invoice_intl_mask_number,
-                        listOf(invoice.number)
+                        invoice.number
                     ),
-                    formattedCreatedAt = Str.Template(
+                    formattedCreatedAt = Str.Res(
                         R.string.invoice_created_at,
-                        listOf(dateFormat.format(invoice.createdAt))
+                        dateFormat.format(invoice.createdAt)
                     ),
                     paymentFeeDescription = paymentFeeDescription,
                     formattedTotalCost = formattedTotalCost,
@@ -326,13 +326,13 @@ class InvoiceViewViewModel @AssistedInject constructor(
             }
 
             val piResponse = result.value
-            val intentClientSecret = piResponse.intentClientSecret
-            val intentClientPublishableKey = piResponse.intentClientPublishableKey
+            val intentClientSecret = piResponse.paymentIntent ?: ""
+            val intentClientPublishableKey = piResponse.publishableKey ?: ""
             emitEvent(
                 Event.ShowPaymentSheet(
                     paymentIntent = intentClientSecret,
                     publishableKey = intentClientPublishableKey,
-                    connectedAccountId = piResponse.intentClientStripeAccount
+                    connectedAccountId = piResponse.connectedAccountId ?: ""
                 )
             )
         }

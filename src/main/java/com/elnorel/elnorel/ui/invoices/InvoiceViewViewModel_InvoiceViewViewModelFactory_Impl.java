@@ -31,11 +31,11 @@ public final class InvoiceViewViewModel_InvoiceViewViewModelFactory_Impl impleme
    */
   public static Provider<InvoiceViewViewModel.InvoiceViewViewModelFactory> createFactoryProvider(
       InvoiceViewViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InvoiceViewViewModel_InvoiceViewViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InvoiceViewViewModel_InvoiceViewViewModelFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<InvoiceViewViewModel.InvoiceViewViewModelFactory> create(
       InvoiceViewViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InvoiceViewViewModel_InvoiceViewViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InvoiceViewViewModel_InvoiceViewViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.ui.compose.TextField
-import com.elnorel.elnorel.ui.compose.theme.neutral30
-import com.elnorel.elnorel.ui.compose.theme.neutral70
+import com.elnorel.elnorel.ui.compose.theme.Neutral30
+import com.elnorel.elnorel.ui.compose.theme.Neutral70
 import com.elnorel.elnorel.ui.squarekit.components.buttons.PrimaryButton
 
 @Composable
@@ -236,9 +236,9 @@ fun Subtotal(formattedSubtotal: String, visible: Boolean) {
 
     // Theme-dependent neutral colours are used here instead of colorScheme.onSurface.
     val textColor = if (isSystemInDarkTheme()) {
-        neutral70
+        Neutral70
     } else {
-        neutral30
+        Neutral30
     }
     Row(
         modifier = Modifier

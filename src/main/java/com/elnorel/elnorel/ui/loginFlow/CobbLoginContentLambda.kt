@@ -54,10 +54,10 @@ internal class CobbLoginContentLambda(
     private val isReleaseBuild: Boolean,
     private val environment: String,
     private val appVersion: String
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // These are kept with remember, not rememberSaveable, so typed text survives recomposition
         // but is lost when the activity is recreated.
         var email by remember { mutableStateOf(TextFieldValue("")) }
@@ -68,9 +68,9 @@ internal class CobbLoginContentLambda(
         // Dismissing it and pressing its button call the same callback.
         if (null != networkError) {
             psModal(
-                title = networkError.toString(),
+                description = networkError.toString(),
                 onDismiss = onNetworkErrorDismissed,
-                onButtonClick = onNetworkErrorDismissed,
+                onPrimaryButtonClicked = onNetworkErrorDismissed,
             )
         }
 
@@ -93,7 +93,7 @@ internal class CobbLoginContentLambda(
                 .fillMaxSize()
                 .background(BackgroundColor()),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.k()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
                 painter = painterResource(R.drawable.cobb_app_logo),
@@ -109,9 +109,9 @@ internal class CobbLoginContentLambda(
                 modifier = Modifier
                     .background(BackgroundColor())
                     .padding(16.dp),
-                style = MaterialTheme.typography.b(),
-                fontStyle = FontStyle.a(),
-                color = MaterialTheme.colorScheme.W()
+                style = MaterialTheme.typography.bodyMedium,
+                fontStyle = FontStyle.Normal,
+                color = MaterialTheme.colorScheme.onSurface
             )
 
             val usernameHint = stringResource(id = R.string.cobb_login_username_hint)
@@ -134,7 +134,7 @@ internal class CobbLoginContentLambda(
                 value = email,
                 modifier = Modifier.autofill(
                     autofillTypes = autofillTypes,
-                    onAutofilled = onAutofilled
+                    onFill = onAutofilled
                 ),
                 hint = usernameHint,
                 onValueChange = onEmailChanged
@@ -146,8 +146,8 @@ internal class CobbLoginContentLambda(
                 }
             }
             PasswordInput(
-                password = password,
-                onPasswordChanged = onPasswordChanged
+                value = password,
+                onValueChanged = onPasswordChanged
             )
 
             val primary = stringResource(
@@ -159,14 +159,15 @@ internal class CobbLoginContentLambda(
             val onContinue = remember(continueClicked) {
                 {
                     continueClicked?.invoke(email.text, password.text)
+                    Unit
                 }
             }
             // Any non-empty text enables the button, including text that is only spaces. No format
             // check happens here.
             PrimaryButton(
-                label = primary,
+                text = primary,
                 modifier = Modifier.padding(16.dp),
-                isEnabled = email.text.isNotEmpty() && password.text.isNotEmpty(),
+                enabled = email.text.isNotEmpty() && password.text.isNotEmpty(),
                 onClick = onContinue
             )
 
@@ -174,20 +175,20 @@ internal class CobbLoginContentLambda(
             // Keyed on the callback so a replaced callback is picked up. A null callback makes the
             // tap a no-op.
             val onForgot = remember(forgotPwClicked) {
-                { forgotPwClicked?.invoke() }
+                { forgotPwClicked?.invoke(); Unit }
             }
             SecondaryButton(
-                label = forgot,
+                text = forgot,
                 onClick = onForgot
             )
 
             val secondary = stringResource(id = R.string.cobb_login_secondary)
 
             val onNoAccount = remember(noParentViewAccountClicked) {
-                { noParentViewAccountClicked?.invoke() }
+                { noParentViewAccountClicked?.invoke(); Unit }
             }
             SecondaryButton(
-                label = secondary,
+                text = secondary,
                 onClick = onNoAccount
             )
 
@@ -195,51 +196,51 @@ internal class CobbLoginContentLambda(
                 modifier = Modifier
                     .padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.l(),
+                verticalAlignment = Alignment.Top,
             ) {
                 // Both dividers have weight 1f, so they split the width left after the "or" label
                 // equally and keep the label centred.
                 HorizontalDivider(
                     modifier = Modifier
                         .weight(1f)
-                        .align(Alignment.i())
+                        .align(Alignment.CenterVertically)
                         .padding(start = 16.dp),
-                    color = MaterialTheme.colorScheme.h0()
+                    color = MaterialTheme.colorScheme.outline
                 )
                 val or = stringResource(id = R.string.or)
                 Text(
                     text = or,
                     modifier = Modifier.padding(horizontal = 10.dp),
-                    style = MaterialTheme.typography.b(),
-                    color = MaterialTheme.colorScheme.h0()
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.outline
                 )
                 HorizontalDivider(
                     modifier = Modifier
                         .weight(1f)
-                        .align(Alignment.i())
+                        .align(Alignment.CenterVertically)
                         .padding(end = 16.dp),
-                    color = MaterialTheme.colorScheme.h0()
+                    color = MaterialTheme.colorScheme.outline
                 )
             }
 
             val staffSignIn = stringResource(id = R.string.cobb_login_staff_sign_in)
             val onStaffSignIn = remember(staffSignInClicked) {
-                { staffSignInClicked?.invoke() }
+                { staffSignInClicked?.invoke(); Unit }
             }
             OutlinedButton(
-                label = staffSignIn,
+                text = staffSignIn,
                 onClick = onStaffSignIn
             )
 
-            // Staff authentication is always passed as true, even though this screen also serves
-            // the parent email and password path.
-            activity.Footer(
-                this@Column,
-                isReleaseBuild,
-                environment,
-                appVersion,
-                isStaffAuthentication = true
-            )
+            // The district app always shows the powered-by artwork.
+            with(activity) {
+                Footer(
+                    isReleaseBuild,
+                    environment,
+                    appVersion,
+                    showPoweredBy = true
+                )
+            }
         }
     }
 }

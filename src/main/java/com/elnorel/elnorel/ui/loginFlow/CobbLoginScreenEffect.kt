@@ -18,10 +18,7 @@ internal fun CoroutineScope.collectCobbLoginEvents(
     // is set once, before collecting.
     viewModel.events
         .onEach { event ->
-            cobbLoginEvent(
-                activity = activity,
-                event = event,
-            )
+            CobbLoginScreenEventHandler(activity)(event)
         }
         .launchIn(this)
 }

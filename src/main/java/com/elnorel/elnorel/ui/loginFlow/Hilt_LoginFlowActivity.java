@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,16 +46,12 @@ public abstract class Hilt_LoginFlowActivity extends BaseActivity implements Gen
     });
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Without a component-holding Application the holder stays null, which is why onDestroy checks
     // it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getOrCreateComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      getOrCreateComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -112,8 +107,6 @@ public abstract class Hilt_LoginFlowActivity extends BaseActivity implements Gen
   protected void onDestroy() {
     super.onDestroy();
     // This is null when initSavedStateHandleHolder() skipped the assignment.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getOrCreateComponentManager().clearSavedStateHandleHolders();
   }
 }

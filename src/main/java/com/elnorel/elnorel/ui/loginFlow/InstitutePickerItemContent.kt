@@ -9,10 +9,11 @@ private class InstitutePickerItemContent(
     private val items: List<LoginOrRegisterViewModel.InstitutePresentable>,
     private val activity: LoginFlowActivity,
     private val onInstituteSelected: (Long) -> Unit,
-) : @Composable (LazyItemScope.(index: Int) -> Unit) {
+) {
 
+    @Suppress("UNUSED_PARAMETER")
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // Keyed on the callback and item, so the click lambda is rebuilt only when either changes.
         // It is not rebuilt on every recomposition.

@@ -33,8 +33,8 @@ internal class InstitutePickerSheetContent(
     Text(
       text = stringResource(id = R.string.sign_in_to_dots),
       modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
-      color = MaterialTheme.colorScheme.W(),
-      style = MaterialTheme.typography.i()
+      color = MaterialTheme.colorScheme.onSurface,
+      style = MaterialTheme.typography.titleLarge
     )
 
     LazyColumn(

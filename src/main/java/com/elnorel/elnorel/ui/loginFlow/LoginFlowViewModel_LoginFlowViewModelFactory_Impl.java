@@ -31,13 +31,13 @@ public final class LoginFlowViewModel_LoginFlowViewModelFactory_Impl implements 
   // Each call wraps a new Impl. Only the provider types differ between this method and create().
   public static Provider<LoginFlowViewModel.LoginFlowViewModelFactory> createFactoryProvider(
       LoginFlowViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LoginFlowViewModel_LoginFlowViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginFlowViewModel_LoginFlowViewModelFactory_Impl(delegateFactory));
   }
 
   // This returns the javax.inject.Provider type, for callers that expect it rather than
   // dagger.internal.Provider.
   public static javax.inject.Provider<LoginFlowViewModel.LoginFlowViewModelFactory> create(
       LoginFlowViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LoginFlowViewModel_LoginFlowViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginFlowViewModel_LoginFlowViewModelFactory_Impl(delegateFactory));
   }
 }

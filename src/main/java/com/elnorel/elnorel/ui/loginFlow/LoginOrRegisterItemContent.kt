@@ -18,9 +18,9 @@ internal class LoginOrRegisterItemContent(
     Composable(
       username,
       presentable,
-      remember(onClick) { { it: LoginOrRegisterViewModel.Presentable -> onClick?.invoke(it) } },
+      remember(onClick) { { it: LoginOrRegisterViewModel.Presentable -> onClick?.invoke(it); Unit } },
       onInstituteSelected,
-      remember(onForgotPwClicked) { { onForgotPwClicked?.invoke() } }
+      remember(onForgotPwClicked) { { onForgotPwClicked?.invoke(); Unit } }
     )
   }
 }

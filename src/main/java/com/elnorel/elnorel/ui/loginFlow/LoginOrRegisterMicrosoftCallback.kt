@@ -12,7 +12,7 @@ class LoginOrRegisterMicrosoftCallback(
   override fun onSignInSuccess(idToken: String?) {
     // With no callback, every result is dropped.
     onMicrosoftSignInResult?.let { callback ->
-      val result = if (idToken != null) {
+      val result: Result<String, Unit> = if (idToken != null) {
         Success(idToken)
       } else {
         Error(Unit)
@@ -30,6 +30,6 @@ class LoginOrRegisterMicrosoftCallback(
   }
 
   override fun onCanceled() {
-    onMicrosoftSignInResult?.invoke(Error(null))
+    onMicrosoftSignInResult?.invoke(Error(Unit))
   }
 }

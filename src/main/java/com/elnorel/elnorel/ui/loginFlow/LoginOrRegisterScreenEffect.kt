@@ -71,7 +71,7 @@ internal class LoginOrRegisterScreenEffect(
         }
 
         LoginOrRegisterViewModel.Event.MicrosoftSignOut -> {
-          MicrosoftSignInUtil.signOut2(activity, null)
+          MicrosoftSignInUtil.signOut(activity, null)
         }
       }
     }.launchIn(coroutineScope)

@@ -88,8 +88,8 @@ internal class NewDeviceCodeStep(
             // The length of 6 must stay in step with the enabled check on the confirm button.
             CodeVerification(
                 value = codeValue,
-                length = 6,
-                onCodeUpdate = { newValue ->
+                maxLength = 6,
+                onValueChanged = { newValue ->
                     codeState.value = newValue
                 },
             )
@@ -98,7 +98,7 @@ internal class NewDeviceCodeStep(
             // before the callback runs, and both values are read from state at click time rather
             // than from this composition.
             PrimaryButton(
-                buttonText = stringResource(id = R.string.device_verification_confirm_btn),
+                text = stringResource(id = R.string.device_verification_confirm_btn),
                 modifier =
                     Modifier.padding(
                         start = 16.dp,
@@ -107,8 +107,8 @@ internal class NewDeviceCodeStep(
                         bottom = 16.dp,
                     ),
                 enabled = codeState.value.text.length == 6,
-                isLoading = state.isLoading,
-                onClicked = {
+                loading = state.isLoading,
+                onClick = {
                     activity.verificationCode = codeState.value.text
                     onVerifyClicked(
                         usernameState.value.text,
@@ -119,9 +119,9 @@ internal class NewDeviceCodeStep(
 
             // Resends to whatever username text is current, not a value captured at render time.
             SecondaryButton(
-                title = stringResource(R.string.device_verification_resend_code),
+                text = stringResource(R.string.device_verification_resend_code),
                 painter = painterResource(R.drawable.ic_resend_code),
-                onClicked = { onResendClicked(usernameState.value.text) },
+                onClick = { onResendClicked(usernameState.value.text) },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             )
 
@@ -131,13 +131,13 @@ internal class NewDeviceCodeStep(
             // Only the helpPage substring inside troubleshoot is tagged. The click opens the fixed
             // help URL in the in-app web view.
             LinkText(
-                data =
+                linkTextData =
                     LinkTextData(
                         troubleshoot,
                         mapOf(helpPage to "help_page"),
                     ),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                textStyle = Typography.bodyLarge,
+                style = Typography.bodyLarge,
                 onClick = {
                     val url = "https://www.schoolapp.example/help/device-verification/"
                     activity.startActivity(PSUrlWebViewActivity.getIntent(activity, url, false))
@@ -148,14 +148,14 @@ internal class NewDeviceCodeStep(
             // Starts LoginActivity on top of this activity without finishing it, so back returns
             // here.
             LinkText(
-                data =
+                linkTextData =
                     LinkTextData(
                         altSignIn,
                         mapOf(altSignInLink to "alt_sign_in"),
                     ),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                textStyle = Typography.bodySmall,
-                textColor = MaterialTheme.colorScheme.primary,
+                style = Typography.bodySmall,
+                color = MaterialTheme.colorScheme.primary,
                 onClick = {
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 },

@@ -1,11 +1,20 @@
 package com.elnorel.elnorel.ui.loginFlow
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elnorel.elnorel.R
@@ -38,10 +47,9 @@ internal class NewDeviceContent(
         // clears it. Both back/outside dismissal and the button go through onErrorDialogDismissed.
         if (state.networkError != null) {
             psModal(
-                message = state.networkError.toString(),
-                isDismissible = true,
-                onDismissRequester = {onErrorDialogDismissed.invoke()},
-                onDismissClicked = {onErrorDialogDismissed.invoke()},
+                description = state.networkError.toString(),
+                onDismiss = { onErrorDialogDismissed.invoke() },
+                onPrimaryButtonClicked = { onErrorDialogDismissed.invoke() },
             )
         }
 
@@ -73,11 +81,26 @@ internal class NewDeviceContent(
                 }
                 // The footer shows in both states because it sits outside both AnimatedVisibility
                 // blocks.
-                activity.Footer(this, isReleaseBuild, environment, appVersion, isWhiteLabelApp)
+                with(activity) { Footer(isReleaseBuild, environment, appVersion, isWhiteLabelApp) }
             }
             // In-screen confirmation shown after the code has been resent
-            Toast(show = state.isResendSuccessVisible) {
-                Text(text = stringResource(id = R.string.code_resent))
+            Toast(visible = state.isResendSuccessVisible) {
+                Row(horizontalArrangement = Arrangement.Center) {
+                    // The 16dp start padding here and the 16dp end padding on the text keep the
+                    // toast content evenly inset.
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_send_confirmation),
+                        contentDescription = "",
+                        modifier = Modifier.align(Alignment.CenterVertically).padding(start = 16.dp),
+                        tint = Color.White
+                    )
+                    Text(
+                        text = stringResource(R.string.device_verification_code_resend_confirmation),
+                        modifier = Modifier.padding(start = 4.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
+                        color = Color.White,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
             }
         }
     }

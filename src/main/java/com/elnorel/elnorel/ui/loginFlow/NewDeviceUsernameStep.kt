@@ -46,11 +46,10 @@ internal class NewDeviceUsernameStep(
                 }
             }
 
-            // onDone is empty, so the keyboard action never submits. The username is sent only
-            // through the button.
+            // The keyboard action never submits. The username is sent only through the button.
             TextField(
                 value = usernameState.value,
-                label = stringResource(id = R.string.device_verification_input_label),
+                hint = stringResource(id = R.string.device_verification_input_label),
                 onValueChange = { newValue ->
                     usernameState.value = newValue
                 },
@@ -63,13 +62,12 @@ internal class NewDeviceUsernameStep(
                             ),
                         onFill = { text -> usernameState.value = TextFieldValue(text) },
                     ),
-                onDone = {},
             )
 
             // Any non-empty text enables the button, including whitespace. No email or phone
             // format check is made here.
             PrimaryButton(
-                buttonText = stringResource(R.string.device_verification_continue_btn),
+                text = stringResource(R.string.device_verification_continue_btn),
                 modifier =
                     Modifier.padding(
                         start = 16.dp,
@@ -78,8 +76,8 @@ internal class NewDeviceUsernameStep(
                         bottom = 16.dp,
                     ),
                 enabled = usernameState.value.text.isNotEmpty(),
-                isLoading = state.isLoading,
-                onClicked = {
+                loading = state.isLoading,
+                onClick = {
                     onUsernameSubmitted(usernameState.value.text)
                 },
             )

@@ -37,7 +37,7 @@ public final class SelectAccountViewModel_SelectAccountViewModelFactory_Impl imp
    */
   public static javax.inject.Provider<SelectAccountViewModel.SelectAccountViewModelFactory> create(
       SelectAccountViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SelectAccountViewModel_SelectAccountViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectAccountViewModel_SelectAccountViewModelFactory_Impl(delegateFactory));
   }
 
   /**
@@ -46,6 +46,6 @@ public final class SelectAccountViewModel_SelectAccountViewModelFactory_Impl imp
    */
   public static Provider<SelectAccountViewModel.SelectAccountViewModelFactory> createFactoryProvider(
       SelectAccountViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SelectAccountViewModel_SelectAccountViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectAccountViewModel_SelectAccountViewModelFactory_Impl(delegateFactory));
   }
 }

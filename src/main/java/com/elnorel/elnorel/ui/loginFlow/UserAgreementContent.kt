@@ -31,25 +31,25 @@ internal fun AnimatedVisibilityScope.UserAgreementContent(
     // with 16dp above it. The button labels are literal text, while the title and terms come from
     // string resources.
     psModal(
-        dismissible = false,
+        isCloseButtonVisible = false,
         onDismissRequest = onCancelClicked,
         content = {
             Text(
                 text = stringResource(R.string.device_verification_user_agreement_title),
-                style = MaterialTheme.typography.i(),
-                fontWeight = FontWeight.s.e()
+                style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold
             )
             val data = LinkTextData(
-                annotatedString = stringResource(
+                fullText = stringResource(
                     id = R.string.login_or_register_terms_agreement,
                     "ExampleApp"
                 ),
-                data = mapOf(
+                hyperlinks = mapOf(
                     stringResource(id = R.string.login_or_register_terms) to ""
                 )
             )
             LinkText(
-                data = data,
+                linkTextData = data,
                 modifier = Modifier.padding(
                     start = 16.dp,
                     top = 16.dp,

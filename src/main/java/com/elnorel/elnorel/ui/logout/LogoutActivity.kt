@@ -108,7 +108,7 @@ class LogoutActivity : BaseActivity() {
                 googleSignOut()
             }
             if (LoginMethods.hasMicrosoftSignIn()) {
-                MicrosoftSignInUtil.signOut2(this, null)
+                MicrosoftSignInUtil.signOut(this, null)
             }
         }
 

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +25,6 @@ public abstract class Hilt_UnifiedNotificationsActivity extends BaseActivity imp
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Keeps injection to a single run, even if inject() is reached more than once.
@@ -57,10 +55,7 @@ public abstract class Hilt_UnifiedNotificationsActivity extends BaseActivity imp
     // The holder is set only when the application owns a generated component. Otherwise it stays
     // null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      activityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -105,9 +100,7 @@ public abstract class Hilt_UnifiedNotificationsActivity extends BaseActivity imp
   protected void onDestroy() {
     super.onDestroy();
     // Null if the application has no generated component or initSavedStateHandleHolder never ran.
-    if (savedStateHandleHolder!=null) {
-        savedStateHandleHolder.a();
-      }
+    activityComponentManager().clearSavedStateHandleHolders();
   }
 
   public final ActivityComponentManager activityComponentManager() {

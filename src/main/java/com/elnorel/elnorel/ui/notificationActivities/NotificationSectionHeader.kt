@@ -10,20 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.elnorel.elnorel.ui.compose.theme.neutral30
-import com.elnorel.elnorel.ui.compose.theme.neutral95
-
+import com.elnorel.elnorel.ui.compose.theme.Neutral30
+import com.elnorel.elnorel.ui.compose.theme.Neutral95
 @Composable
 internal fun LazyItemScope.NotificationSectionHeader(section: UnifiedNotificationsViewModel.NotificationSection) {
     // The header is uppercased only for display, so the section data keeps its original casing.
     // The background comes before padding, so the tinted band also covers the padding.
     Text(
         text = section.sectionHeader.uppercase(),
-        color = neutral30,
-        style = MaterialTheme.typography.b(),
+        color = Neutral30,
+        style = MaterialTheme.typography.bodyMedium,
         modifier = Modifier
             .fillMaxWidth()
-            .background(neutral95)
+            .background(Neutral95)
             .padding(horizontal = 16.dp, vertical = 8.dp),
     )
 }

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -46,11 +45,7 @@ public abstract class Hilt_RecipientsActivity extends BaseActivity implements Ge
     // Only a Hilt-enabled application yields a holder; otherwise it stays null, which is why
     // onDestroy checks for null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-      // Extras are filled only while the holder has none yet.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManagerInternal().initSavedStateHandleHolders();
     }
   }
 
@@ -83,7 +78,6 @@ public abstract class Hilt_RecipientsActivity extends BaseActivity implements Ge
     return componentManager;
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -97,9 +91,7 @@ public abstract class Hilt_RecipientsActivity extends BaseActivity implements Ge
   protected void onDestroy() {
     super.onDestroy();
 
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManagerInternal().clearSavedStateHandleHolders();
   }
 
   @Override

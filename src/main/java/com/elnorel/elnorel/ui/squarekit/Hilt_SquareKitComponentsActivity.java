@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -31,7 +30,6 @@ public abstract class Hilt_SquareKitComponentsActivity extends BaseActivity
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Set before injecting, so any repeat call to inject() does nothing.
@@ -56,10 +54,7 @@ public abstract class Hilt_SquareKitComponentsActivity extends BaseActivity
   private void initSavedStateHandleHolder() {
     // Without a component-manager application the holder stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -78,13 +73,13 @@ public abstract class Hilt_SquareKitComponentsActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SquareKitComponentsActivity_GeneratedInjector) generatedComponent()).injectSquareKitComponentsActivity(UnsafeCasts.a(this));
+      ((SquareKitComponentsActivity_GeneratedInjector) generatedComponent()).injectSquareKitComponentsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,9 +93,7 @@ public abstract class Hilt_SquareKitComponentsActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -30,7 +29,6 @@ public abstract class Hilt_SquareKitTokensActivity extends AppCompatActivity
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Set before injecting, so any repeat call to inject() does nothing.
@@ -64,10 +62,7 @@ public abstract class Hilt_SquareKitTokensActivity extends AppCompatActivity
   private void initSavedStateHandleHolder() {
     // Without a component-manager application the holder stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -86,13 +81,13 @@ public abstract class Hilt_SquareKitTokensActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SquareKitTokensActivity_GeneratedInjector) generatedComponent()).injectSquareKitTokensActivity(UnsafeCasts.a(this));
+      ((SquareKitTokensActivity_GeneratedInjector) generatedComponent()).injectSquareKitTokensActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,9 +101,7 @@ public abstract class Hilt_SquareKitTokensActivity extends AppCompatActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

@@ -1,15 +1,18 @@
 package com.elnorel.elnorel.ui.squarekit;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that the component is cast to in Hilt_SquareKitComponentsActivity.inject().
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SquareKitComponentsActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface SquareKitComponentsActivity_GeneratedInjector {
   void injectSquareKitComponentsActivity(SquareKitComponentsActivity squarekitcomponentsactivity);
 }

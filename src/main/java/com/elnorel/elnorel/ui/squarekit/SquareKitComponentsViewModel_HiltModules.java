@@ -1,5 +1,7 @@
 package com.elnorel.elnorel.ui.squarekit;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -12,13 +14,15 @@ import dagger.multibindings.LazyClassKey;
 /**
  * Holder for the two modules only; the private constructor prevents instances.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SquareKitComponentsViewModel.class
+)
 public final class SquareKitComponentsViewModel_HiltModules {
   private SquareKitComponentsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -29,13 +33,13 @@ public final class SquareKitComponentsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SquareKitComponentsViewModel.class)
     @HiltViewModelAssistedMap
     public abstract Object bind(SquareKitComponentsViewModel.SquareKitComponentsViewModelFactory arg0);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,7 +49,7 @@ public final class SquareKitComponentsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SquareKitComponentsViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -28,11 +28,11 @@ public final class SquareKitComponentsViewModel_SquareKitComponentsViewModelFact
    */
   public static javax.inject.Provider<SquareKitComponentsViewModel.SquareKitComponentsViewModelFactory> create(
       SquareKitComponentsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SquareKitComponentsViewModel_SquareKitComponentsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SquareKitComponentsViewModel_SquareKitComponentsViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<SquareKitComponentsViewModel.SquareKitComponentsViewModelFactory> createFactoryProvider(
       SquareKitComponentsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SquareKitComponentsViewModel_SquareKitComponentsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SquareKitComponentsViewModel_SquareKitComponentsViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -8,6 +8,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elnorel.elnorel.R
+import com.elnorel.elnorel.ui.squarekit.components.bottomSheets.DefaultBottomSheet
 
 import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
@@ -48,9 +60,9 @@ class ApprovalNeededBottomSheet @JvmOverloads constructor(context: Context, attr
     override fun Content() {
         if (isVisible) {
             PSComposeTheme {
-                // A null institute or null themeColor falls back to the theme's j0 color.
+                // A null institute or null themeColor falls back to the theme's primary color.
                 val colorSchuDetail = _selectedInstitute.value?.themeColor?.let { Color(it) }
-                val colorPrimary = colorSchuDetail ?: MaterialTheme.colorScheme.j0()
+                val colorPrimary = colorSchuDetail ?: MaterialTheme.colorScheme.primary
                 ApprovalNeededBottomSheetComposable(colorPrimary,
                     close={
                         onDismissRequested?.invoke()
@@ -63,4 +75,31 @@ class ApprovalNeededBottomSheet @JvmOverloads constructor(context: Context, attr
     }
 
 
+}
+
+/**
+ * Tells that the post's payment needs approval, with a button that submits it for approval.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ApprovalNeededBottomSheetComposable(
+    colorPrimary: Color,
+    close: () -> Unit,
+    onSubmitClick: () -> Unit,
+) {
+    DefaultBottomSheet(onDismissRequest = close) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(
+                text = stringResource(R.string.post_approval_addon_request_payment),
+                style = MaterialTheme.typography.bodyLarge,
+            )
+            Button(
+                onClick = onSubmitClick,
+                colors = ButtonDefaults.buttonColors(containerColor = colorPrimary),
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            ) {
+                Text(text = stringResource(R.string.submit))
+            }
+        }
+    }
 }

@@ -80,14 +80,14 @@ public class DateRangeBottomSheetFragment extends RoundedBottomSheetDialogFragme
     }
 
     private void initUi() {
-        Drawable background = ContextCompat.e(requireActivity(), R.drawable.bg_bottom_sheet_dialog_fragment);
+        Drawable background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_bottom_sheet_dialog_fragment);
         if (background != null) {
             if (themeColor != -1) {
                 // mutate() gives this sheet its own drawable state, so tinting doesn't change
                 // other users of the same resource.
                 background.mutate().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
             } else {
-                background.mutate().setColorFilter(ContextCompat.c(requireActivity(), R.color.ps_green), PorterDuff.Mode.SRC_IN);
+                background.mutate().setColorFilter(ContextCompat.getColor(requireActivity(), R.color.ps_green), PorterDuff.Mode.SRC_IN);
             }
 
             binding.headerLayout.setBackground(background);

@@ -31,8 +31,8 @@ class NotificationPrefInfoBanner @JvmOverloads constructor(
         PSComposeTheme {
             Content(
                 isCascadingEnabled = isCascadingEnabled.value,
-                areAppNotificationsEnabled = areAppNotificationsEnabled.value,
-                areSmsNotificationsEnabled = areSmsNotificationsEnabled.value
+                isPushEnabled = areAppNotificationsEnabled.value,
+                isTextEnabled = areSmsNotificationsEnabled.value
             )
         }
     }

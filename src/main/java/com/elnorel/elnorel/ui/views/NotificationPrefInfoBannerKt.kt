@@ -1,3 +1,5 @@
+@file:JvmName("NotificationPrefInfoBannerKt")
+
 package com.elnorel.elnorel.ui.views
 
 import androidx.compose.animation.AnimatedVisibility
@@ -53,7 +55,7 @@ fun NotificationPrefInfoBanner.present(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     isCascadingEnabled: Boolean,
     isPushEnabled: Boolean,
     isTextEnabled: Boolean

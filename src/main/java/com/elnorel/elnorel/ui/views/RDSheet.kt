@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.util.expandBottomSheetOnLayout
+import com.elnorel.elnorel.util.sendData
 import com.elnorel.elnorel.util.setDataListener
 import kotlin.reflect.KClass
 
@@ -51,8 +52,8 @@ abstract class RDSheet : BottomSheetDialogFragment() {
                     ?: return
                 val behavior = BottomSheetBehavior.from(bottomSheet)
 
-                if (behavior.T() != 0) {
-                    expandBottomSheetOnLayout(this@RDSheet)
+                if (behavior.peekHeight != 0) {
+                    this@RDSheet.expandBottomSheetOnLayout()
                 }
 
                 behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -76,7 +77,7 @@ abstract class RDSheet : BottomSheetDialogFragment() {
      */
     fun <K : Parcelable, T : K> sendData(kClass: KClass<K>, value: T) {
         try {
-            com.elnorel.elnorel.util.sendData(parentFragmentManager, kClass, value)
+            parentFragmentManager.sendData(kClass, value)
         } catch (e: IllegalStateException) {
         }
     }
@@ -119,7 +120,7 @@ abstract class RDSheet : BottomSheetDialogFragment() {
     ) {
         if (manager.findFragmentByTag(javaClass.simpleName) != null) return
         try {
-            manager.setDataListener(lifecycleOwner, onDataReceived, dataKey)
+            manager.setDataListener(lifecycleOwner, { data: T? -> if (data != null) onDataReceived(data) }, dataKey)
             showNow(manager, javaClass.simpleName)
         } catch (e: IllegalStateException) {
         }

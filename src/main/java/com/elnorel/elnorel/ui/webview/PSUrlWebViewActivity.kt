@@ -65,12 +65,12 @@ class PSUrlWebViewActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[PSUrlWebViewViewModel::class.java]
 
         supportActionBar?.y(true)
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
+        binding.psUrlWv.settings.javaScriptEnabled = true
+        binding.psUrlWv.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 // The spinner is shown in getTokenAndLoadUrl and cleared on either finish or
                 // error.
-                binding.progressBar.visibility = View.GONE
+                binding.wvProgressBar.visibility = View.GONE
                 super.onPageFinished(view, url)
             }
 
@@ -83,7 +83,7 @@ class PSUrlWebViewActivity : BaseActivity() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                binding.progressBar.visibility = View.GONE
+                binding.wvProgressBar.visibility = View.GONE
                 super.onReceivedError(view, request, error)
             }
 
@@ -109,13 +109,13 @@ class PSUrlWebViewActivity : BaseActivity() {
     }
 
     private fun getTokenAndLoadUrl(url: String) {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.wvProgressBar.visibility = View.VISIBLE
 
         // Missing extra defaults to true, so the token path runs unless a caller explicitly opts
         // out.
         val isAuthenticated = intent.getBooleanExtra(PS_IS_AUTHENTICATED, true)
         if (!isAuthenticated) {
-            binding.webView.loadUrl(url)
+            binding.psUrlWv.loadUrl(url)
         } else {
             // loginToken calls getLoginToken(), which asks the repository for a fresh token on
             // every access; a null result attaches no observer and nothing loads.
@@ -123,7 +123,7 @@ class PSUrlWebViewActivity : BaseActivity() {
                 if (response?.responseCode == ResponseCode.SUCCESS) {
                     // The URL is wrapped with the token; mobile UI defaults to true when the extra
                     // is absent.
-                    binding.webView.loadUrl(
+                    binding.psUrlWv.loadUrl(
                         CommonUtils.buildLoginUrl(
                             response.data as PSLoginToken,
                             url,
@@ -141,8 +141,8 @@ class PSUrlWebViewActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back steps through WebView history first and leaves the activity only when there is
         // none.
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack()
+        if (binding.psUrlWv.canGoBack()) {
+            binding.psUrlWv.goBack()
             return
         }
         super.onBackPressed()

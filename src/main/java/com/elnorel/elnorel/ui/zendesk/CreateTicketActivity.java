@@ -112,9 +112,9 @@ public class CreateTicketActivity extends BaseActivity {
         }
         setTitle(getString(R.string.Create_Request));
 
-        binding.taggerFieldsList.setLayoutManager(new LinearLayoutManager(this));
+        binding.ticketTaggerFieldsRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TaggerFieldsAdapter(this);
-        binding.taggerFieldsList.setAdapter(adapter);
+        binding.ticketTaggerFieldsRv.setAdapter(adapter);
         binding.createTicketProgressBar.getIndeterminateDrawable().setColorFilter(
                 getThemeColor(),
                 PorterDuff.Mode.SRC_IN);
@@ -155,28 +155,28 @@ public class CreateTicketActivity extends BaseActivity {
 
     private void setDescriptionContainer(TicketField ticketField) {
         if(ticketField != null) {
-            binding.descriptionLabel.setText(ticketField.getDescription());
+            binding.ticketDescriptionTv.setText(ticketField.getDescription());
 
             // TextUtils.isEmpty treats null as empty, so the required marker shows until a
             // response exists.
             if(TextUtils.isEmpty(ticketField.getDescriptionResponse())) {
-                binding.descriptionRequiredLabel.setVisibility(View.VISIBLE);
+                binding.ticketDescriptionRequiredTv.setVisibility(View.VISIBLE);
             }
             else {
-                binding.descriptionRequiredLabel.setVisibility(View.GONE);
+                binding.ticketDescriptionRequiredTv.setVisibility(View.GONE);
             }
         }
     }
 
     private void setSubjectContainer(TicketField ticketField) {
         if(ticketField != null) {
-            binding.subjectLabel.setText(ticketField.getTitleInPortal());
+            binding.ticketSubjectTv.setText(ticketField.getTitleInPortal());
 
             if(TextUtils.isEmpty(ticketField.getSubjectResponse())) {
-                binding.requiredLabel.setVisibility(View.VISIBLE);
+                binding.ticketRequiredTv.setVisibility(View.VISIBLE);
             }
             else {
-                binding.requiredLabel.setVisibility(View.GONE);
+                binding.ticketRequiredTv.setVisibility(View.GONE);
             }
         }
     }
@@ -186,7 +186,7 @@ public class CreateTicketActivity extends BaseActivity {
     }
 
     private void setViewListeners() {
-        binding.subjectEdit.addTextChangedListener(new TextWatcher() {
+        binding.ticketSubjectEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -203,7 +203,7 @@ public class CreateTicketActivity extends BaseActivity {
             }
         });
 
-        binding.subjectEdit.setOnEditorActionListener((v, actionId, event) -> {
+        binding.ticketSubjectEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 CommonUtils.hideSoftKeyboard(this);
                 return true;
@@ -213,7 +213,7 @@ public class CreateTicketActivity extends BaseActivity {
 
         adapter.setClickCallback((field, customFieldOption) -> viewModel.customFieldSelected(field, customFieldOption));
 
-        binding.descriptionEdit.addTextChangedListener(new TextWatcher() {
+        binding.ticketDescriptionEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -228,7 +228,7 @@ public class CreateTicketActivity extends BaseActivity {
             }
         });
 
-        binding.submitRequestButton.setOnClickListener(v -> submitRequest());
+        binding.ticketSubmitRequestBtn.setOnClickListener(v -> submitRequest());
 
     }
 

@@ -21,7 +21,7 @@ internal interface ApiRequest: Actionable {
     /**
      * Null means no extra headers for this request.
      */
-    val headers: Map<String, String>?
+    val headers: Map<String, String?>?
         get() = null
 
     /**

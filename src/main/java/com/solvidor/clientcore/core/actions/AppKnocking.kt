@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoded from the knockers response; only the id field is read here.
  */
 @Serializable
-internal class AppKnocking(val id: String): ApiResponse
+class AppKnocking(val id: String): ApiResponse

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.putJsonObject
  * POST to the knockers endpoint, built from the two endpoints of a call, an optional leg id and
  * optional custom data.
  */
-internal data class AppKnockingRequest(
+data class AppKnockingRequest(
     val from: ChannelEndpoint,
     val to: ChannelEndpoint,
     val legId: String?,

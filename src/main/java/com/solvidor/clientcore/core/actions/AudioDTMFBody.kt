@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized event body carrying one DTMF digit and the channel it was sent on.
  */
 @Serializable
-internal data class AudioDTMFBody(
+data class AudioDTMFBody(
     val digit: String,
     val channel: DTMFChannel
 ): CSEvent

@@ -1,5 +1,6 @@
 package com.solvidor.clientcore.core.actions
 
+import com.solvidor.clientcore.core.actions.AudioSayRequest.AudioSayBody
 import kotlinx.serialization.Serializable
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal data class AudioSayRequest(
+data class AudioSayRequest(
     val cid: String,
     val mid: String,
     val text: String,

@@ -4,7 +4,7 @@ import com.solvidor.clientcore.core.api.models.PersistentConversationEvent
 import kotlinx.serialization.Serializable
 
 @Serializable(with = CSConversationEventsSerializer::class)
-internal sealed interface CSConversationEvent {
+sealed interface CSConversationEvent {
     /**
      * The conversation id comes from the caller, not from the event.
      */

@@ -39,9 +39,9 @@ class CSCustomEvent(
         id = eventId,
         timestamp = timestamp,
         conversationId = conversationId,
-        from = From(embedded),
+        from = From.fromEmbedded(embedded),
         body = body.toString(),
-        customType = type
+        eventType = type
     )
 
     /**

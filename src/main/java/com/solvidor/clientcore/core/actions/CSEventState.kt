@@ -26,11 +26,11 @@ class CSEventState(
         // b} give a both times, b delivered only.
         return result.associateWith { userId ->
             EventState(
-                seenBy = seenBy?.get(userId),
-                deliveredTo = deliveredTo?.get(userId),
-                submittedTo = submittedTo?.get(userId),
-                rejectedBy = rejectedBy?.get(userId),
-                undeliverableBy = undeliverableTo?.get(userId)
+                seen = seenBy?.get(userId),
+                delivered = deliveredTo?.get(userId),
+                submitted = submittedTo?.get(userId),
+                rejected = rejectedBy?.get(userId),
+                undeliverable = undeliverableTo?.get(userId)
             )
         }
     }

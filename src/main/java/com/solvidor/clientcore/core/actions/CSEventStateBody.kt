@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the JSON key "event_id" into eventId, and a non-integer value fails decoding.
  */
 @Serializable
-internal data class CSEventStateBody(
+data class CSEventStateBody(
     @SerialName("event_id")
     val eventId: Int
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload may omit any timestamp.
  */
 @Serializable
-internal data class CSEventTimestamp(
+data class CSEventTimestamp(
     val created: String? = null,
     val updated: String? = null,
     val deleted: String? = null

@@ -24,8 +24,8 @@ internal data class CSMemberJoinedEvent(
     ): PersistentConversationEvent = MemberJoinedConversationEvent(
         id = id,
         timestamp = timestamp,
-        cid = conversationId,
-        from = From(_embedded),
+        conversationId = conversationId,
+        from = From.fromEmbedded(_embedded),
         body = body.toBody()
     )
 }

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class CSMemberLeftEvent(
-    override val id: Int,
-    override val type: String,
-    override val timestamp: String,
-    override val from: String? = null,
-    override var conversation_id: String? = null,
+    val id: Int,
+    val type: String,
+    val timestamp: String,
+    val from: String? = null,
+    var conversation_id: String? = null,
     val _embedded: Embedded? = null,
     val body: CSMemberEventBody,
 ): CSConversationEvent {

@@ -30,15 +30,15 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class CSMessageEvent(
     @SerialName("id")
-    override val id: Int,
+    val id: Int,
     @SerialName("type")
-    override val type: String,
-    override val timestamp: String,
-    override val from: String? = null,
+    val type: String,
+    val timestamp: String,
+    val from: String? = null,
     @SerialName("conversation_id")
-    override var conversation_id: String? = null,
+    var conversation_id: String? = null,
     @SerialName("_embedded")
-    override val _embedded: Embedded? = null,
+    val _embedded: Embedded? = null,
     private val body: Body,
     private val state: CSEventState? = null
 ) : CSConversationEvent {
@@ -66,7 +66,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageTextEvent.Body(body.text, timestamp = body.timestamp?.deleted),
+                    MessageTextEvent.Body(body.text, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -77,7 +77,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageAudioEvent.Body(body.audio.url, timestamp = body.timestamp?.deleted),
+                    MessageAudioEvent.Body(body.audio.url, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -88,7 +88,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageFileEvent.Body(body.file.url, timestamp = body.timestamp?.deleted),
+                    MessageFileEvent.Body(body.file.url, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -99,7 +99,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageImageEvent.Body(body.image.url, timestamp = body.timestamp?.deleted),
+                    MessageImageEvent.Body(body.image.url, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -119,7 +119,7 @@ data class CSMessageEvent(
                             body.location.name,
                             body.location.address
                         ),
-                        timestamp = body.timestamp?.deleted
+                        deleted = body.timestamp?.deleted
                     ),
                     state?.toEventStates()
                 )
@@ -142,7 +142,7 @@ data class CSMessageEvent(
                             body.whatsapp.policy,
                             body.whatsapp.locale
                         ),
-                        timestamp = body.timestamp?.deleted
+                        deleted = body.timestamp?.deleted
                     ),
                     state?.toEventStates()
                 )
@@ -154,7 +154,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageVCardEvent.Body(body.vcard.url, timestamp = body.timestamp?.deleted),
+                    MessageVCardEvent.Body(body.vcard.url, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -165,7 +165,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageVideoEvent.Body(video = body.video.url, timestamp = body.timestamp?.deleted),
+                    MessageVideoEvent.Body(videoUrl = body.video.url, deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -178,7 +178,7 @@ data class CSMessageEvent(
                     conversationId,
                     id,
                     from,
-                    MessageCustomEvent.Body(body.custom.toString(), timestamp = body.timestamp?.deleted),
+                    MessageCustomEvent.Body(body.custom.toString(), deleted = body.timestamp?.deleted),
                     state?.toEventStates()
                 )
             }
@@ -210,7 +210,7 @@ data class CSMessageEvent(
     data class AudioBody(
         val audio: UrlObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.AUDIO,
+        val message_type: CSMessageType = CSMessageType.AUDIO,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 
@@ -236,7 +236,7 @@ data class CSMessageEvent(
     data class TextBody(
         val text: String,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.TEXT,
+        val message_type: CSMessageType = CSMessageType.TEXT,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 
@@ -262,7 +262,7 @@ data class CSMessageEvent(
     data class CustomBody(
         val custom: JsonObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.CUSTOM,
+        val message_type: CSMessageType = CSMessageType.CUSTOM,
         override val timestamp: CSEventTimestamp? = null
     ) : Body
 
@@ -277,7 +277,7 @@ data class CSMessageEvent(
     data class FileBody(
         val file: UrlObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.FILE,
+        val message_type: CSMessageType = CSMessageType.FILE,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 
@@ -302,7 +302,7 @@ data class CSMessageEvent(
     data class ImageBody(
         val image: UrlObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.IMAGE,
+        val message_type: CSMessageType = CSMessageType.IMAGE,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 
@@ -327,7 +327,7 @@ data class CSMessageEvent(
     data class LocationBody(
         val location: LocationObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.LOCATION,
+        val message_type: CSMessageType = CSMessageType.LOCATION,
         override val timestamp: CSEventTimestamp? = null
     ): Body {
 
@@ -379,7 +379,7 @@ data class CSMessageEvent(
     data class TemplateBody(
         val template: TemplateObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.TEMPLATE,
+        val message_type: CSMessageType = CSMessageType.TEMPLATE,
         override val timestamp: CSEventTimestamp? = null,
         val whatsapp: WhatsappObject
     ) : Body {
@@ -415,7 +415,7 @@ data class CSMessageEvent(
     data class VCardBody(
         val vcard: UrlObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.VCARD,
+        val message_type: CSMessageType = CSMessageType.VCARD,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 
@@ -440,7 +440,7 @@ data class CSMessageEvent(
     data class VideoBody(
         val video: UrlObject,
         @SerialName("message_type")
-        override val message_type: CSMessageType = CSMessageType.VIDEO,
+        val message_type: CSMessageType = CSMessageType.VIDEO,
         override val timestamp: CSEventTimestamp? = null
     ) : Body {
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * uppercasing message_type.
  */
 @Serializable
-internal enum class CSMessageType {
+enum class CSMessageType {
     @SerialName("text")
     TEXT,
     @SerialName("image")

@@ -3,4 +3,4 @@ package com.solvidor.clientcore.core.actions
 /**
  * Carries only the id that MediaEvent requires, with no other payload.
  */
-internal data class CallReconnectionRetry(override val id: String): MediaEvent
+data class CallReconnectionRetry(override val id: String): MediaEvent

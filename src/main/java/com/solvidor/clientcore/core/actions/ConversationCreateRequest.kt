@@ -11,7 +11,7 @@ data class ConversationCreateRequest(
     val displayName: String?
 ): ApiRequest {
     override val path: CSEndPoints = CSEndPoints.Conversations()
-    override val verb: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.POST
+    override val method: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.POST
 
     override fun encode(encoder: Json, originatingSessionId: String) = ""
 

@@ -8,8 +8,8 @@ internal data class ConversationDeleteRequest(
     private val cid: String,
 ) : ApiRequest {
 
-    private lateinit var path: CSEndPoints
-    private lateinit var method: HTTPClient.HTTPMethod
+    override val path: CSEndPoints = CSEndPoints.Conversation(cid)
+    override val method: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.DELETE
 
     /**
      * A delete sends no body, so both arguments go unused.
@@ -22,7 +22,4 @@ internal data class ConversationDeleteRequest(
      */
     override fun decode(data: String, decoder: Json): ApiResponse =
         ConversationDelete(cid)
-
-    override fun getPath() = path
-    override fun getMethod() = method
 }

@@ -17,7 +17,7 @@ internal data class ConversationInviteRequest(
      * UninitializedPropertyAccessException.
      */
     override lateinit var path: CSEndPoints
-    override fun getMethod(): HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.POST
+    override val method : HTTPClient.HTTPMethod get() = HTTPClient.HTTPMethod.POST
 
     override fun encode(encoder: Json, originatingSessionId: String): String {
 

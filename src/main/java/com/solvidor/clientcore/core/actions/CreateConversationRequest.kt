@@ -27,12 +27,11 @@ data class CreateConversationRequest(
      * set.
      */
     private val endPoint: CSEndPoints = CSEndPoints.Conversations()
-    private val method: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.POST
 
-    override fun getPath() = endPoint
+    override val path get() = endPoint
 
     // Rejects names and URLs that contain characters usable for markup or script injection
-    override fun isEnabled() =
+    override val isEnabled get() =
         name?.contains(Regex("\"|'|<|>|&|\\|/")) != true
             && displayName?.contains(Regex("\"|'|<|>|&|\\|/")) != true
             && imageUrl?.contains(Regex("\"|'|<|>|\\|javascript:")) != true
@@ -42,7 +41,7 @@ data class CreateConversationRequest(
         return encoder.encodeToString(body)
     }
 
-    override fun getMethod(): HTTPClient.HTTPMethod = method
+    override val method: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.POST
 
     /**
      * The response is always read as ConversationCreate, and malformed or mismatched JSON makes

@@ -36,5 +36,5 @@ data class CustomEvent(
      * than from the from field.
      */
     override val conversation: ConversationEvent
-        get() = CustomConversationEvent(id, timestamp, cid, From.from(_embedded), body.toString(), type)
+        get() = CustomConversationEvent(id, timestamp, cid, From.fromEmbedded(_embedded), body.toString(), type)
 }

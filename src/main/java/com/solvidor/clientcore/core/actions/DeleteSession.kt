@@ -6,5 +6,5 @@ import com.solvidor.clientcore.core.middlewares.ws.WSEndPoints
  * A stateless singleton whose event type is the logout endpoint name.
  */
 object DeleteSession: SocketEmitAction {
-    override fun getEventType() = WSEndPoints.Logout().endpoint()
+    override val eventType get() = WSEndPoints.Logout().name
 }

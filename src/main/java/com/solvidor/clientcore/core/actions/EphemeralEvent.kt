@@ -23,7 +23,7 @@ internal data class EphemeralEvent(
     /**
      * Body is passed on as JSON text; the sender is built from _embedded, possibly null.
      */
-    override fun getConversation(): ConversationEvent = EphemeralConversationEvent(
-        timestamp, cid, From(_embedded), body.toString()
+    override val conversation : ConversationEvent get() = EphemeralConversationEvent(
+        timestamp, cid, From.fromEmbedded(_embedded), body.toString()
     )
 }

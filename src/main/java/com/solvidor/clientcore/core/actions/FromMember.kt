@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; absent name or display_name decode to null.
  */
 @Serializable
-internal class FromMember(
+class FromMember(
     val id: String,
     val name: String? = null,
     @SerialName("display_name")

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * name has no default, so payloads lacking it fail to decode.
  */
 @Serializable
-internal class FromUser (
+class FromUser (
     val id: String,
     val name: String,
     @SerialName("display_name")

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * keys become null.
  */
 @Serializable
-internal class GetConversation(
+class GetConversation(
     val id: String,
     val name: String,
     val timestamp: ConversationTimestamp,

@@ -25,25 +25,21 @@ internal class GetConversationLegsRequest(
     /**
      * Built once from cid when the request is constructed.
      */
-    private val path = CSEndPoints.ConversationLegs(cid)
-    private val method = HTTPMethod.GET
+    override val path: CSEndPoints = CSEndPoints.ConversationLegs(cid)
+    override val method = HTTPMethod.GET
 
     /**
      * Paging options are sent as headers, not query parameters. A null option maps to a null
      * value, so the map always holds all three keys.
      */
-    override fun getHeaders(): Map<String, String?> = mapOf(
+    override val headers : Map<String, String?> get() = mapOf(
         "order" to order?.name,
         "page_size" to pageSize?.toString(),
         "cursor" to cursor
     )
 
-    override fun getMethod(): HTTPMethod = method
-
     override fun decode(data: String, decoder: Json): ApiResponse =
         decoder.decodeFromString(decoder.serializersModule.serializer<GetConversationLegs>(), data)
-
-    override fun getPath(): CSEndPoints = path
 
     /**
      * Combines the four constructor values in the same order that equals compares them, so equal

@@ -11,23 +11,16 @@ import kotlinx.serialization.serializer
  * @property cid The parent conversation Id that the member belongs to.
  * @property mid Member ID of the member to retrieve.
  */
-internal class GetConversationMemberRequest: ApiRequest {
+internal class GetConversationMemberRequest(
+    private val cid: String,
+    private val mid: String
+) : ApiRequest {
 
-    /**
-     * Each lateinit field must be assigned before a getter, equals, hashCode or toString reads it.
-     * Reading an unset one throws UninitializedPropertyAccessException.
-     */
-    private lateinit var path: CSEndPoints
-    private lateinit var method: HTTPMethod
-    private lateinit var cid: String
-    private lateinit var mid: String
-
-    override fun getMethod(): HTTPMethod = method
+    override val path: CSEndPoints = CSEndPoints.ConversationMember(cid, mid)
+    override val method = HTTPMethod.GET
 
     override fun decode(data: String, decoder: Json): ApiResponse =
         decoder.decodeFromString(decoder.serializersModule.serializer<GetMember>(), data)
-
-    override fun getPath(): CSEndPoints = path
 
     /**
      * Identity is cid and mid only. Path and method are not part of equality or the hash.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * without them still decode.
  */
 @Serializable
-internal class GetMember(
+class GetMember(
     val id: String,
     val state: MemberState,
     @SerialName("_embedded")

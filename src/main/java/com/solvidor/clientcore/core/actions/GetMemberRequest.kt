@@ -13,7 +13,7 @@ data class GetMemberRequest(
      * Path addresses the caller's own member in conversation cid, fixed when the request is built.
      */
     override val path: CSEndPoints = CSEndPoints.ConversationMemberMe(cid)
-    override val verb: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.GET
+    override val method: HTTPClient.HTTPMethod = HTTPClient.HTTPMethod.GET
 
     /**
      * Reads the body as GetMember; invalid JSON throws from decodeFromString.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * decode.
  */
 @Serializable
-internal class GetUser(
+class GetUser(
     val id: String,
     val name: String,
     val display_name: String? = null,
@@ -22,7 +22,7 @@ internal class GetUser(
 
     fun toUser(): User {
         // Empty custom data is passed on as null
-        val customData: String? = properties?.customData?.takeIf(Map<*, *>::isNotEmpty)?.toString()
+        val customData: String? = properties?.custom_data?.takeIf(Map<*, *>::isNotEmpty)?.toString()
         // Arguments are positional, so their order must match User's parameters.
         return User(id, name, display_name, channels, timestamp, image_url, customData)
     }

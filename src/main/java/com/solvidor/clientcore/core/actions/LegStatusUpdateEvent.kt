@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class LegStatusUpdateEvent(
-    override val body: LegStatusUpdate,
+    val body: LegStatusUpdate,
     override val id: Int?,
     override val cid: String?,
-    override val from: String? = null,
+    val from: String? = null,
     val _embedded: Embedded? = null,
-    override val type: String
+    val type: String
 ) : SocketEvent

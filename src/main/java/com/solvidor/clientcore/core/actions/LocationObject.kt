@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * required strings.
  */
 @Serializable
-internal data class LocationObject(
+data class LocationObject(
     val longitude: String,
     val latitude: String,
     val name: String? = null,

@@ -3,4 +3,4 @@ package com.solvidor.clientcore.core.actions
 /**
  * Answer counterpart of MediaOffer; sdp holds Session Description Protocol text.
  */
-internal data class MediaAnswer(override val id: String, val sdp: String) : MediaEvent
+data class MediaAnswer(override val id: String, val sdp: String) : MediaEvent

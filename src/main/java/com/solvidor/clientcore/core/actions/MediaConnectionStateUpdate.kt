@@ -5,7 +5,7 @@ import com.solvidor.clientcore.core.middlewares.media.MediaConnectionState
 /**
  * Reports a MediaConnectionState value as an action tagged with id.
  */
-internal data class MediaConnectionStateUpdate(
+data class MediaConnectionStateUpdate(
     override val id: String,
     val state: MediaConnectionState
 ) : MediaEvent

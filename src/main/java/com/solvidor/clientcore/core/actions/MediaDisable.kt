@@ -3,4 +3,4 @@ package com.solvidor.clientcore.core.actions
 /**
  * Holds only the id, unlike MediaEnable, which also carries local media.
  */
-internal data class MediaDisable(override val id: String) : MediaEvent
+data class MediaDisable(override val id: String) : MediaEvent

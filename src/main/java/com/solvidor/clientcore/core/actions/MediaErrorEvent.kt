@@ -5,4 +5,4 @@ import com.solvidor.clientcore.core.api.errors.MediaClientError
 /**
  * Carries a MediaClientError as an action so failures share the action stream.
  */
-internal data class MediaErrorEvent(override val id: String, val error: MediaClientError) : MediaEvent
+data class MediaErrorEvent(override val id: String, val error: MediaClientError) : MediaEvent

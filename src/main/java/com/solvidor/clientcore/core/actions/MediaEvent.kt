@@ -5,6 +5,6 @@ import com.solvidor.clientcore.redux.Actionable
 /**
  * Sealed: all implementations share this module and package, so when can be exhaustive.
  */
-internal sealed interface MediaEvent : Actionable {
+sealed interface MediaEvent : Actionable {
     val id: String
 }

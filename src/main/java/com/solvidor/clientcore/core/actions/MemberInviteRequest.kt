@@ -16,11 +16,11 @@ internal class MemberInviteRequest(
     override var path: CSEndPoints,
     override var method: HTTPClient.HTTPMethod
 ) : ApiRequest {
-    override fun encodeBody(encoder: Json, originatingSessionId: String): String {
+    override fun encode(encoder: Json, originatingSessionId: String): String {
         TODO("Not yet implemented")
     }
 
-    override fun decodeResponse(data: String, decoder: Json): ApiResponse {
+    override fun decode(data: String, decoder: Json): ApiResponse {
         TODO("Not yet implemented")
     }
 

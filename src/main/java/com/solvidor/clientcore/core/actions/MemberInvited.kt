@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Property names match the snake_case JSON keys. invited_by and sdp decode to null when absent.
  */
 @Serializable
-internal data class MemberInvited(
+data class MemberInvited(
     val conversation: ConversationInfo,
     val member_id: String,
     val user: GetUser,

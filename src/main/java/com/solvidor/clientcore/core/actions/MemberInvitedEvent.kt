@@ -11,25 +11,25 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class MemberInvitedEvent(
-    override val body: MemberInvited,
+data class MemberInvitedEvent(
+    val body: MemberInvited,
     override val id: Int,
     override val cid: String,
     val timestamp: String,
-    override val from: String? = null,
+    val from: String? = null,
     private val _embedded: Embedded? = null,
     val application_id: String? = null,
-    override val type: String
+    val type: String
 ): SocketConversationEvent {
     /**
      * Built anew on each read. The member body keeps only user, member_id and channel, dropping
      * media, sdp and invited_by. The sender comes from _embedded, not from.
      */
     override val conversation: ConversationEvent get() = MemberInvitedConversationEvent(
-        sequenceId = id,
+        id = id,
         timestamp = timestamp,
         conversationId = cid,
-        from = From.getFrom(_embedded),
+        from = From.fromEmbedded(_embedded),
         body = MemberEvent.Body(
             user = body.user.toUser(),
             memberId = body.member_id,

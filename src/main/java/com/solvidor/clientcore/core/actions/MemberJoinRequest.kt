@@ -22,9 +22,7 @@ data class MemberJoinRequest(
     /**
      * cid and mid fill the conversation and member placeholders of the path.
      */
-    override val path: CSEndPoints = CSEndPoints.CONVERSATION_MEMBER_EVENT.formatPath(
-        "conversation_id" to cid,
-        "join_member_id" to mid)
+    override val path: CSEndPoints = CSEndPoints.ConversationMember(cid, mid)
 
     override val method = HTTPClient.HTTPMethod.PUT
 

@@ -11,21 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 class MemberJoined(
     @SerialName("member_id")
-    private val memberId: String,
-    private val user: GetUser,
-    private val channel: Channel,
+    val memberId: String,
+    val user: GetUser,
+    val channel: Channel,
 ) : CSEvent{
-    fun getChannel(): Channel {
-        return channel
-    }
-
-    fun getMemberId(): String {
-        return memberId
-    }
-
-    fun getUser(): GetUser {
-        return user
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

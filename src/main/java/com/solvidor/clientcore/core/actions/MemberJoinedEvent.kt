@@ -13,41 +13,20 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class MemberJoinedEvent(
-    private val body: MemberJoined,
-    private val id: Int,
+    val body: MemberJoined,
+    override val id: Int,
     @SerialName("cid")
-    private val conversationId: String,
-    private val from: String? = null,
+    val conversationId: String,
+    val from: String? = null,
     @SerialName("_embedded")
     private val embedded: Embedded? = null,
     private val timestamp: String,
     @SerialName("application_id")
-    private val applicationId: String? = null,
-    private val type: String,
+    val applicationId: String? = null,
+    val type: String,
 ) : SocketConversationEvent{
-    fun getApplicationId(): String? {
-        return applicationId
-    }
-
-    override fun getBody(): MemberJoined {
-        return body
-    }
-
-    override fun getConversationId(): String {
-        return conversationId
-    }
-
-    override fun getFrom(): String? {
-        return from
-    }
-
-    override fun getId(): Int {
-        return id
-    }
-
-    override fun getType(): String {
-        return type
-    }
+    override val cid: String
+        get() = conversationId
 
     /**
      * Every field counts, timestamp included, so two copies of one event id with different
@@ -92,16 +71,16 @@ class MemberJoinedEvent(
      * Builds the API-level event. applicationId and type are dropped, and the sender comes from
      * the embedded data, not from the plain from string.
      */
-    override fun getConversation(): ConversationEvent {
+    override val conversation : ConversationEvent get() {
         return MemberJoinedConversationEvent(
             id = this.id,
             timestamp = this.timestamp,
             conversationId = this.conversationId,
             from = From.fromEmbedded(this.embedded),
             body = MemberEvent.Body(
-                this.body.getUser().toUser(),
-                this.body.getMemberId(),
-                this.body.getChannel().toApiChannel()
+                this.body.user.toUser(),
+                this.body.memberId,
+                this.body.channel.toApiChannel()
             )
         )
     }

@@ -38,7 +38,7 @@ class MemberKickRequest(
      * Headers are sent only when a reason code or text is set, and a missing one is sent as an
      * empty string. For example, code "x" alone gives reason_code=x and reason_text="".
      */
-    override fun getHeaders(): Map<String, String>? {
+    override val headers : Map<String, String?>? get() {
         return when {
             reasonText != null || reasonCode != null -> {
                 mapOf(

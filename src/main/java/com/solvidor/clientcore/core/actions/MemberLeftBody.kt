@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * reason has a default, so payloads that omit it still deserialize.
  */
 @Serializable
-internal data class MemberLeftBody(
+data class MemberLeftBody(
     val member_id: String,
     val user: GetUser,
     val channel: Channel,

@@ -17,21 +17,21 @@ import kotlinx.serialization.Serializable
  * @property type Type of the event.
  */
 @Serializable
-internal data class MemberLeftEvent(
-    override val body: MemberLeftBody,
+data class MemberLeftEvent(
+    val body: MemberLeftBody,
     override val id: Int,
     override val cid: String,
-    override val from: String? = null,
+    val from: String? = null,
     val timestamp: String,
     val application_id: String? = null,
     val _embedded: Embedded? = null,
-    override val type: String
+    val type: String
 ): SocketConversationEvent {
     /**
      * Converts this socket event into the MemberLeftConversationEvent model, mapping the body's
      * user and channel to their API types.
      */
-    override fun getConversation(): ConversationEvent {
+    override val conversation : ConversationEvent get() {
         // Arguments are positional, so they must stay in the constructor's order: id, timestamp,
         // cid, sender, body. The sender is built from _embedded, which may be null.
         return MemberLeftConversationEvent(

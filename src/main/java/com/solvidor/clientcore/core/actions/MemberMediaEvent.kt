@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MemberMediaEvent(
     val _embedded: Embedded?,
-    override val body: MemberMedia,
+    val body: MemberMedia,
     override val id: Int,
     override val cid: String,
-    override val from: String? = null,
-    override val type: String
+    val from: String? = null,
+    val type: String
 ): SocketEvent

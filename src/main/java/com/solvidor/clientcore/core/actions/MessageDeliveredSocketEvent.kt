@@ -27,7 +27,7 @@ internal data class MessageDeliveredSocketEvent(
     override val conversation: ConversationEvent get() = MessageDeliveredEvent(
         id = id,
         timestamp = timestamp,
-        cid = cid,
+        conversationId = cid,
         from = From.fromEmbedded(embedded),
         body = with (body) { EventStateBody(this.eventId) }
     )

@@ -60,10 +60,10 @@ internal data class MessageEvent(
                 timestamp, cid, id, sender,
                 MessageLocationEvent.Body(
                     MessageLocationEvent.Location(
-                        coordinates = body.location.coordinates,
+                        longitude = body.location.longitude,
+                        latitude = body.location.latitude,
                         name = body.location.name,
-                        address = body.location.address,
-                        address2 = body.location.address2
+                        address = body.location.address
                     )
                 )
             )

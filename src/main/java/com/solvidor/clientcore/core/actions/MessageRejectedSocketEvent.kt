@@ -20,11 +20,11 @@ internal data class MessageRejectedSocketEvent(
      * The sender is built from _embedded, not from the from string. Only body.eventId is copied
      * over; type stays on the socket event.
      */
-    override fun getConversation(): ConversationEvent = MessageRejectedEvent(
+    override val conversation : ConversationEvent get() = MessageRejectedEvent(
         id = id,
         timestamp = timestamp,
         conversationId = cid,
-        from = From.of(_embedded),
+        from = From.fromEmbedded(_embedded),
         body = EventStateBody(
             eventId = body.eventId
         )

@@ -22,11 +22,11 @@ internal data class MessageSeenSocketEvent(
     /**
      * The sender comes from _embedded rather than from. Of body, only eventId is carried over.
      */
-    override fun getConversation(): ConversationEvent = MessageSeenEvent(
+    override val conversation : ConversationEvent get() = MessageSeenEvent(
         id = id,
         timestamp = timestamp,
         conversationId = cid,
-        from = From.of(_embedded),
+        from = From.fromEmbedded(_embedded),
         body = EventStateBody(
             eventId = body.eventId
         )

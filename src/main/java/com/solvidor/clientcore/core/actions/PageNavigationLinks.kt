@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable
  * Both links default to null, so a missing next or prev still decodes.
  */
 @Serializable
-internal data class PageNavigationLinks(
+data class PageNavigationLinks(
     val next: PageNavigationLink? = null,
     val prev: PageNavigationLink? = null,
 ) {
     @Serializable
-    internal data class PageNavigationLink(
+    data class PageNavigationLink(
         val href: String
     )
 }

@@ -19,7 +19,7 @@ internal data class PostConversationEventRequest(
      * The request is enabled only when its body reports itself valid; bodies that keep the default
      * always pass.
      */
-    override fun isEnabled() = body.isValid()
+    override val isEnabled get() = body.isValid()
 
     /**
      * PostedEvent wraps the fields so that type is sent as its jsonType string rather than as the

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * it.
  */
 @Serializable(with = EmptySerializer::class)
-internal interface PostConversationEventRequestBody {
+interface PostConversationEventRequestBody {
     fun isValid() = true
 }

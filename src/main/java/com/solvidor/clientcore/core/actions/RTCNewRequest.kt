@@ -107,20 +107,7 @@ class RTCNewRequest(
         }
     }
 
-    /**
-     * This keeps the interface's default headers.
-     */
-    override val headers: Map<String, String>?
-        get() = super.headers
-
     override val method: HTTPClient.HTTPMethod get() = httpMethod
-
-    /**
-     * This keeps the interface's default enablement.
-     */
-    override fun isEnabled(): Boolean {
-        return super.isEnabled()
-    }
 
     /**
      * Equality covers only cid, mid and sdp. Requests that differ only in path or httpMethod

@@ -57,7 +57,7 @@ internal data class RTCReconnectRequest(
      *
      * @return The HTTP method.
      */
-    override fun getMethod(): HTTPClient.HTTPMethod = httpMethod
+    override val method : HTTPClient.HTTPMethod get() = httpMethod
 
     /**
      * Decodes the data into a [RTCReconnect] response.

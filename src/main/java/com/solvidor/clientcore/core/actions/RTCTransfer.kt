@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * SerialName maps the snake_case wire keys; wasMember is kept as a string, not a boolean.
  */
 @Serializable
-internal data class RTCTransfer (
+data class RTCTransfer (
     @SerialName(value = "was_member")
     val wasMember: String,
     @SerialName(value = "user_id")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * from defaults to null, so events without that key still decode.
  */
 @Serializable
-internal data class RTCTransferEvent(
+data class RTCTransferEvent(
     val body: RTCTransfer,
     override val id: Int,
     override val cid: String,

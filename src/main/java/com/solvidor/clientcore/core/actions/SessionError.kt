@@ -14,4 +14,7 @@ sealed class SessionError(
 
     override val cause: Throwable?
         get() = errorCause
+
+    open val errorCode: String
+        get() = code
 }

@@ -5,10 +5,9 @@ package com.solvidor.clientcore.core.actions
  * the same error code.
  */
 class SessionMaxOpenSessions(
-    private val code: String = "session:error:max-open-sessions-permitted",
+    override val code: String = "session:error:max-open-sessions-permitted",
     override val message: String = "The maximum amount of open sessions has been established. Please delete them by logging out and try again."
 ) : SessionConnectError(code, message) {
-    override fun getErrorCode() = code
 
     /**
      * Equality looks only at code and message.

@@ -5,11 +5,10 @@ package com.solvidor.clientcore.core.actions
  * through the constructor.
  */
 class SessionNoActiveSessionError(
-    private val code: String = "session:error:no-active-session",
+    override val code: String = "session:error:no-active-session",
     override val message: String = "You do not have an active session. Please establish a valid session and try again."
 ) : SessionConnectError(code, message) {
 
-    override fun getErrorCode() = code
 
     /**
      * Two errors match only when both code and message match.

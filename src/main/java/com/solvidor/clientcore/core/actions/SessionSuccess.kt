@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Field names are the JSON keys. An absent pending_events decodes as null.
  */
 @Serializable
-internal data class SessionSuccess(
+data class SessionSuccess(
     val id: String,
     val user_id: String,
     val name: String,

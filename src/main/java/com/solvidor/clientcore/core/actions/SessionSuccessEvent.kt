@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only body and type are required; a payload missing either fails to decode.
  */
 @Serializable
-internal data class SessionSuccessEvent(
+data class SessionSuccessEvent(
     val body: SessionSuccess,
     override val id: Int? = null,
     override val cid: String? = null,

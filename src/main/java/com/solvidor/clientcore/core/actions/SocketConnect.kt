@@ -14,7 +14,6 @@ internal data class SocketConnect(
      * the text "null".
      */
     override fun toString() = toRedactedString(
-        obj = this,
         properties = mapOf(
             "token" to token,
             "sessionId" to sessionId.toString(),

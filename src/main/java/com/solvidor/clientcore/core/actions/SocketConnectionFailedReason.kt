@@ -3,7 +3,7 @@ package com.solvidor.clientcore.core.actions
 /**
  * Why a socket connection ended: the server, the client, the network, or a missed ping.
  */
-internal enum class SocketConnectionFailedReason {
+enum class SocketConnectionFailedReason {
     ServerDisconnected,
     ClientDisconnected,
     ClientNetworkError,

@@ -3,7 +3,7 @@ package com.solvidor.clientcore.core.actions
 /**
  * Web socket connection state; an exhaustive when over it must cover all three values.
  */
-internal enum class SocketConnectionStatus {
+enum class SocketConnectionStatus {
     Disconnected,
     Reconnecting,
     Connected

@@ -17,7 +17,6 @@ internal data class SocketSetSession(
      * appear.
      */
     override fun toString() = toRedactedString(
-        obj = this,
         properties = mapOf(
             "token" to token,
             "sessionId" to sessionId,

@@ -17,12 +17,12 @@ internal class UpdateConversationRequest(
     private val imageUrl: Option<String>,
     private val properties: Option<Properties>,
     override val path: CSEndPoints,
-    private val method: HTTPClient.HTTPMethod,
+    override val method: HTTPClient.HTTPMethod,
 ): ApiRequest {
 
     // Rejects names and image URLs containing markup or script characters
     @Suppress("HttpUrlsUsage")
-    override fun isEnabled(): Boolean {
+    override val isEnabled : Boolean get() {
         val invalidNameRegex = Regex("\"|'|<|>|&|\\|/")
         val invalidImageUrlRegex = Regex("\"|'|<|>|\\|javascript:")
         // An absent or null value is checked as an empty string, which never matches, so unset
@@ -75,10 +75,6 @@ internal class UpdateConversationRequest(
     override fun decode(data: String, decoder: Json): ApiResponse {
         // The response is parsed as the conversation itself.
         return decoder.decodeFromString<GetConversation>(data)
-    }
-
-    override fun getMethod(): HTTPClient.HTTPMethod {
-        return method
     }
 
     /**

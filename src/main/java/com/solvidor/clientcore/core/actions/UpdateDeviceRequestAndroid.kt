@@ -11,8 +11,8 @@ import kotlinx.serialization.json.Json
 class UpdateDeviceRequestAndroid(
     private var deviceId: String,
     private var pushToken: String,
-    private var endPoint: CSEndPoints,
-    private var method: HTTPClient.HTTPMethod,
+    override val path: CSEndPoints,
+    override val method: HTTPClient.HTTPMethod,
     private var deviceType: String
 ) : ApiRequest {
 
@@ -38,10 +38,6 @@ class UpdateDeviceRequestAndroid(
         private val token: String
     )
 
-    override fun isEnabled(): Boolean {
-        return super.isEnabled()
-    }
-
     override fun encode(encoder: Json, originatingSessionId: String): String {
         // The TTL is always sent as 0, and deviceId stays out of the body. The result is
         // {"device_type":…,"device_push_ttl":0,"tokens":{"push":{"token":…}}}.
@@ -56,18 +52,6 @@ class UpdateDeviceRequestAndroid(
 
         )
         return encoder.encodeToString(tokenBody)
-    }
-
-    override fun getPath(): CSEndPoints {
-        return endPoint
-    }
-
-    override fun getMethod(): HTTPClient.HTTPMethod {
-        return method
-    }
-
-    override fun getHeaders(): Map<String, String>? {
-        return super.getHeaders()
     }
 
     override fun decode(data: String, decoder: Json): ApiResponse {

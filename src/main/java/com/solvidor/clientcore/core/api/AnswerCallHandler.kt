@@ -41,12 +41,12 @@ internal class AnswerCallHandler(
         api.store.dispatch(
             Action(
                 SetupInboundCall(
-                    inviteId = callId,
+                    rtcId = callId,
                     conversationId = invite.conversationId,
                     memberId = invite.memberId,
-                    endpoint = invite.endpoint,
-                    offer = invite.offer,
-                    null,
+                    from = invite.from,
+                    sdp = invite.offer,
+                    context = null,
                 ),
                 ActionMeta(callback = {
                     if (it is String) {
@@ -58,7 +58,7 @@ internal class AnswerCallHandler(
                         unsubscribe = api.store.subscribe(CallReducer::class) {
                             StoredSubscription {
 
-                                val call = (api.store.state(CallReducer::class) as CallState).calls.get(it)
+                                val call = api.store.getState(CallReducer::class).calls.get(it)
                                 val mediaState = call?.mediaState
                                 // Only terminal states end the subscription and report. Other
                                 // media states fall through to else and keep waiting.

@@ -45,7 +45,7 @@ internal class CallConnectivitySync(
                     // listener sees the call end before reconnection starts.
                     if ((voiceApi.store.getState(ConfigReducer::class) as ConfigState).autoReconnectMedia) {
                         voiceApi.clientListener?.onCallEnded(call.callId)
-                        voiceApi.triggerCallReconnection(voiceApi.store, call.callId)
+                        voiceApi.handleCallReconnection(voiceApi.store, call.callId)
                     }
                 }
 

@@ -23,12 +23,12 @@ internal class CallStateSync(
 
         // A first-seen call is only recorded. Handlers fire on later changes.
         if (previousCall == null) return
-        if (call.memberState != previousCall.memberState) voiceApi.handleCallFailure(call)
+        if (call.memberState != previousCall.memberState) voiceApi.disableMediaOnFailure(call)
 
-        if ((call.localMedia.stream != null || call.isReconnect)
+        if ((call.localMedia.localDescription != null || call.isReconnect)
             && (call.localMedia != previousCall.localMedia || call.legState != previousCall.legState)
         ) {
-            voiceApi.handleLegCompletion(call)
+            voiceApi.disableMediaOnLegCompletion(call)
         }
     }
 }

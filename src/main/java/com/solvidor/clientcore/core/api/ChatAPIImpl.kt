@@ -59,9 +59,9 @@ class ChatAPIImpl internal constructor(
                         // GetMyMemberRequest drops the receipt silently.
                         val messageDeliveredAction = Action(
                             PostConversationEventRequest(
-                                conversationId = event.conversationId,
-                                memberId = action.id,
-                                conversationEventType = CSConversationEventType.MESSAGE_DELIVERED,
+                                cid = event.conversationId,
+                                from = action.id,
+                                type = CSConversationEventType.MESSAGE_DELIVERED,
                                 body = UpdateEventStateRequestBody(event.id)
                             )
                         )
@@ -80,7 +80,7 @@ class ChatAPIImpl internal constructor(
         callback: (error: Exception?, conversationId: String?) -> Unit
     ) {
         // Stops here with nothing dispatched when this yields null.
-        getSessionUserOrError(store, callback) ?: return
+        store.getSessionUserOrError(callback) ?: return
 
         // Null parameters give a request with every field null.
         val createConversationAction = try {
@@ -102,7 +102,7 @@ class ChatAPIImpl internal constructor(
 
         store.dispatch(
             Action(
-                payload = createConversationAction,
+                body = createConversationAction,
                 meta = ActionMeta { action ->
                     if (action is ConversationCreate) callback(null, action.id)
                     else invokeCallback(action, callback)

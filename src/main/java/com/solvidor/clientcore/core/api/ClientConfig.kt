@@ -4,6 +4,12 @@ package com.solvidor.clientcore.core.api
  * Settings for one client session. create fills the region URLs and the fixed fields, so build
  * through it unless every field is set deliberately.
  */
+/**
+ * The system property elnorel.calling.url, when set, replaces every host of the calling platform
+ * (REST, socket and RTC stats), e.g. http://127.0.0.1:8090.
+ */
+internal fun callingUrlOr(default: String): String = System.getProperty("elnorel.calling.url") ?: default
+
 data class ClientConfig(val apiUrl: String,
                         val websocketUrl: String,
                         val websocketPath: String,
@@ -32,8 +38,8 @@ data class ClientConfig(val apiUrl: String,
                    enableNoiseSuppression: Boolean = false): ClientConfig {
             // websocketPath, statsInterval (5000) and shouldRegisterStats are fixed here and
             // cannot be changed through create; only the constructor overrides them.
-            return ClientConfig(apiUrl = region.apiUrl,
-                                websocketUrl = region.websocketUrl,
+            return ClientConfig(apiUrl = callingUrlOr(region.apiUrl),
+                                websocketUrl = callingUrlOr(region.websocketUrl),
                                 websocketPath = "/v2/rtc",
                                 enableWebsocketInvites = enableWebSocketInvites,
                                 osFamily = osFamily,

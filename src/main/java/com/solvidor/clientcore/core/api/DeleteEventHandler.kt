@@ -24,10 +24,10 @@ internal class DeleteEventHandler : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (p1 is GetMember) impl.store.dispatch(
             Action(
-                payload = DeleteConversationEventRequest(
-                    eventIndex = eventIndex,
-                    conversationId = conversationId,
-                    memberId = p1.id
+                body = DeleteConversationEventRequest(
+                    eventId = eventIndex,
+                    cid = conversationId,
+                    mid = p1.id
                 ),
                 meta = ActionMeta { action ->
                     if (action is DeleteConversationEvent) callback(null)

@@ -29,7 +29,7 @@ internal class EnableEarmuffHandler(
                     conversationId = conversationId,
                     memberId = mid,
                 ),
-                ActionMeta(legId = conversationId, callback = {
+                ActionMeta(entityId = conversationId, callback = {
                     if (it is Exception) invokeCallbackWithError(it, onError) else onError(null)
                 })
             )

@@ -23,7 +23,7 @@ internal class EnableNoiseSuppressionHandler(
         api.store.dispatch(
             Action(
                 EnableNoiseSuppression(conversationId),
-                ActionMeta(legId = conversationId, callback = {
+                ActionMeta(entityId = conversationId, callback = {
                     if (it is Exception) invokeCallbackWithError(it, onError) else onError(null)
                 })
             )

@@ -35,47 +35,47 @@ class EventAPIImpl(val store: Store): EventAPI {
                 listener.onConversationEvent(event.conversation)
             }
             is AudioSayEvent -> {
-                listener.onSay()
+                listener.onEnded()
             }
             is LegStatusUpdateEvent -> {
                 // Leg status is reported only when the embedded sender has an id. Otherwise the
                 // event is skipped.
-                val fromUser = event.embedded?.fromUser
+                val fromUser = event._embedded?.from_user
                 fromUser?.id?.let {
-                    listener.onLegStatusUpdate(event.cid,
-                                               event.body.legId,
+                    listener.onLegStatusChanged(event.cid,
+                                               event.body.leg_id,
                                                it,
                                                event.body.status)
                 }
             }
             is AudioMuteOnEvent -> {
-                listener.onAudioMute(event.cid,
-                                     event.body.legId,
+                listener.onMuteChanged(event.cid,
+                                     event.body.rtc_id,
                                      true)
             }
             is AudioMuteOffEvent -> {
-                listener.onAudioMute(event.cid,
-                                     event.body.legId,
+                listener.onMuteChanged(event.cid,
+                                     event.body.rtc_id,
                                      false)
             }
             is AudioEarmuffOnEvent -> {
-                listener.onAudioEarmuff(event.cid,
-                                        event.body.legId,
+                listener.onEarmuffStatus(event.cid,
+                                        event.body.rtc_id,
                                         true)
             }
             is AudioEarmuffOffEvent -> {
-                listener.onAudioEarmuff(event.cid,
-                                        event.body.legId,
+                listener.onEarmuffStatus(event.cid,
+                                        event.body.rtc_id,
                                         false)
             }
             is AudioDTMFEvent -> {
                 // DTMF and hangup events pass the channel id where the listener expects the leg.
-                listener.onDtmf(event.cid,
+                listener.onDtmfDigits(event.cid,
                                 event.body.channel.id,
-                event.body.digits)
+                event.body.digit)
             }
             is RTCHangupEvent -> {
-                listener.onRtcHangup(event.cid,
+                listener.onHangup(event.cid,
                                      event.body.channel.id,
                                      event.body)
             }
@@ -83,7 +83,7 @@ class EventAPIImpl(val store: Store): EventAPI {
                 // A transfer is reported only when the new channel id is non-null.
                 val newLegId = event.body.channel.id
                 newLegId?.let {
-                    listener.onRtcTransfer(event.cid,
+                    listener.onLegChanged(event.cid,
                                            newLegId)
                 }
             }

@@ -27,10 +27,8 @@ internal class GetCallDetailsHandler(
         if (result is GetLeg) {
             api.store.dispatch(
                 Action(
-                    GetMyMemberRequest(
-                        conversationId = result.conversationId,
-                    ),
-                    ActionMeta(legId = result.id, callback = {
+                    GetMyMemberRequest(result.conversation_id),
+                    ActionMeta(entityId = result.id, callback = {
                         if (it is GetMember) {
                             // Only a JOINED member triggers CallReconnect. Any other state reports
                             // MemberNotInConversation, and the call is not cleaned up.
@@ -39,8 +37,8 @@ internal class GetCallDetailsHandler(
                                     Action(
                                         CallReconnect(
                                             callId = conversationId,
-                                            memberId = it.id,
-                                            conversationId = result.conversationId,
+                                            from = it.id,
+                                            conversationId = result.conversation_id,
                                         )
                                     )
                                 )

@@ -22,7 +22,7 @@ internal class GetCallLegsHandler(
     override fun invoke(result: Any?) {
         if (result is GetConversationLegs) {
             val legs = result.embedded.legs.map { leg ->
-                val legState = leg.mediaState?.let {
+                val legState = leg.media_state?.let {
                     // Each flag is OR-ed, so it is set if either the given state or the leg has
                     // it. For example, given mute=false and leg mute=true gives mute=true. A leg
                     // with no mediaState takes the given state as-is.
@@ -35,14 +35,14 @@ internal class GetCallLegsHandler(
                         transcribing = this.state.transcribing || it.transcribing
                     )
                 } ?: this.state
-                Leg.from(leg.copy(mediaState = legState))
+                Leg.fromResponse(leg.copy(media_state = legState))
             }
             // Cursors are extracted from the prev and next link hrefs. A missing link leaves that
             // cursor null.
             val legsPage = LegsPage(
                 legs,
-                result.links.prev?.href?.let(::extractCursor),
-                result.links.next?.href?.let(::extractCursor)
+                result.links.prev?.href?.extractCursor(),
+                result.links.next?.href?.extractCursor()
             )
             onResult(null, legsPage)
         } else invokeCallback(result, onResult)

@@ -20,8 +20,8 @@ internal class GetConversationEventsHandler : (Any?) -> Unit {
                 null,
                 EventsPage(
                     events = p1.embedded.events.map { it.toPersistentEvent(conversationId) },
-                    previous = p1.links.prev?.href?.extractCursor(),
-                    next = p1.links.next?.href?.extractCursor()
+                    previousCursor = p1.links.prev?.href?.extractCursor(),
+                    nextCursor = p1.links.next?.href?.extractCursor()
                 )
             )
         } else invokeCallback(p1, callback)

@@ -19,9 +19,9 @@ internal class GetConversationMembersHandler : (Any?) -> Unit {
             callback(
                 null,
                 MembersPage(
-                    members = p1.embedded.members.map { Member.fromMember(it) },
-                    previous = p1.links.prev?.href?.extractCursor(),
-                    next = p1.links.next?.href?.extractCursor()
+                    members = p1.embedded.members.map { Member.fromResponse(it) },
+                    previousCursor = p1.links.prev?.href?.extractCursor(),
+                    nextCursor = p1.links.next?.href?.extractCursor()
                 )
             )
         } else invokeCallback(p1, callback)

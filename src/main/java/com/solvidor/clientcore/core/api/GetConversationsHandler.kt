@@ -18,11 +18,11 @@ internal class GetConversationsHandler : (Any?) -> Unit {
         if (p1 is GetUserConversations) callback(
             null,
             ConversationsPage(
-                conversations = p1.embedded.conversations.map {
-                    Conversation.fromGetConversation(it)
+                conversations = p1._embedded.conversations.map {
+                    Conversation.fromResponse(it)
                 },
-                previous = p1.links.prev?.href?.extractCursor(),
-                next = p1.links.next?.href?.extractCursor()
+                previousCursor = p1._links.prev?.href?.extractCursor(),
+                nextCursor = p1._links.next?.href?.extractCursor()
             )
         )
         else invokeCallback(p1, callback)

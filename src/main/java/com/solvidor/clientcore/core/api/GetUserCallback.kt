@@ -12,13 +12,7 @@ internal fun getUserResultHandler(callback: (Exception?, User?) -> Unit): (Any?)
     } else if (result is GetUser) {
         // An empty channel list becomes null. Custom data is passed as its string form only when
         // non-empty, otherwise as null.
-        val user = User(result.id,
-                        result.name,
-                        result.displayName,
-                        result.channels?.takeIf { !it.isEmpty() },
-                        result.timestamp,
-                        result.imageUrl,
-                        result.properties?.customData?.takeIf { it.isNotEmpty() }?.toString())
+        val user = result.toUser()
         callback(null, user)
     }
 }

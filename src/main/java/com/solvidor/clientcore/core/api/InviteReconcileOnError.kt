@@ -19,7 +19,7 @@ internal class InviteReconcileOnError(
         if (it is HTTPClientError || it is CSError || it is AuthorizationError) {
             // Uses the InviteState given at construction. An invite absent from its map is not
             // reconciled.
-            val lastInviteState = state.invitesMap[invite.rtcId]?.memberState
+            val lastInviteState = state.invites[invite.rtcId]?.memberState
 
             if (lastInviteState?.value == CoreMemberState.None) {
                 voiceApi.store.dispatch(Action(InviteReconcile(invite.rtcId)))

@@ -24,7 +24,7 @@ internal class InviteSyncAction(
     override fun invoke() {
         val state = voiceApi.store.getState(InviteReducer::class) as InviteState
         val changedId = state.pendingId
-        val invite = changedId?.let { state.invitesMap[it] }
+        val invite = changedId?.let { state.invites[it] }
         var cancelCode: VoiceInviteCancelReason? = null
         // First sighting of this rtcId: keep a copy, maybe announce it, and fetch its
         // conversation.
@@ -34,7 +34,7 @@ internal class InviteSyncAction(
             // Only socket invites are announced here, and only when enableWsInvites is set.
             if ((voiceApi.store.getState(ConfigReducer::class) as ConfigState).enableWsInvites && invite.isSocketInvite) {
                 voiceApi.clientListener?.onInviteReceived(
-                    invite.rtcId, invite.endpoint.endpointId, invite.endpoint.type
+                    invite.rtcId, invite.from.endpointId, invite.from.channelType
                 )
             }
 
@@ -49,7 +49,7 @@ internal class InviteSyncAction(
             // In case we'll need to reset the invite state in case the request fails or times-out
             voiceApi.store.dispatch(
                 action = Action(
-                    payload = TimeoutAction(
+                    body = TimeoutAction(
                         GetConversationRequest(invite.conversationId),
                         60000
                     ),
@@ -66,8 +66,8 @@ internal class InviteSyncAction(
             )
         } else if (
             (invites[state.pendingId ?: ""]?.memberState?.value == CoreMemberState.None ||
-                    invites[state.pendingId ?: ""]?.isHangupReceived == false) &&
-            invite != null && invite.isHangupReceived && invite.memberState.value is CoreMemberState.Left &&
+                    invites[state.pendingId ?: ""]?.hangupReceived == false) &&
+            invite != null && invite.hangupReceived && invite.memberState.value is CoreMemberState.Left &&
             invites[state.pendingId ?: ""]?.memberState?.value !is CoreMemberState.Joined &&
             invite.memberState.requestId == null
         ) {

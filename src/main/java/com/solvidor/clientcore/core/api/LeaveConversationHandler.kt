@@ -21,7 +21,7 @@ internal class LeaveConversationHandler : (Any?) -> Unit {
         // Only MemberLeft counts as success. A failed lookup never reaches the kick.
         if (p1 is GetMember) impl.store.dispatch(
             Action(
-                payload = MemberKickRequest(conversationId, p1.id),
+                body = MemberKickRequest(conversationId, p1.id),
                 meta = ActionMeta { action ->
                     if (action is MemberLeft) callback(null)
                     else invokeCallbackWithError(action, callback)

@@ -22,7 +22,7 @@ class PushInvite {
     lateinit var channelType: VoiceChannelType
 
     // Readable address of the inviting endpoint, depending on its channel kind
-    val endpoint: String get() = event.body.channel.endpoint.let { it: ChannelEndpoint ->
+    val endpoint: String get() = event.body.channel.from.let { it: ChannelEndpoint? ->
         when (it) {
             is AppChannelEndpoint -> it.user
             is PhoneChannelEndpoint -> it.number

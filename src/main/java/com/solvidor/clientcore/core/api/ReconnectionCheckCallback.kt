@@ -29,7 +29,7 @@ internal class ReconnectionCheckCallback(
                 // and the state shows 2, so nothing happens; at 3 one reconnect starts.
                 if (retryCount > retryCountRef.element) {
                     retryCountRef.element = retryCount
-                    impl.reconnectCallFor(store, sessionId)
+                    impl.reconnectCall(store, sessionId)
                 }
             }
         }

@@ -9,7 +9,7 @@ private class RefreshSessionCallback(
     private val api: SessionAPIImpl,
     private val sessionId: String,
     private val token: String
-): (payload: Any?) -> Unit {
+): (Any?) -> Unit {
     /**
      * Any non-exception payload, null included, counts as success. The session id and token are
      * stored before the callback gets null.

@@ -42,14 +42,14 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
             // The custom event type carries the caller's type name
             val eventType = CSConversationEventType.CUSTOM
             // Set before the request below is built, so the event goes out with customType.
-            eventType.setJsonType(customType)
+            eventType.jsonType = customType
 
             impl.store.dispatch(
                 Action(
-                    payload = PostConversationEventRequest(
-                        conversationId = conversationId,
-                        memberId = p1.id,
-                        conversationEventType = eventType,
+                    body = PostConversationEventRequest(
+                        cid = conversationId,
+                        from = p1.id,
+                        type = eventType,
                         body = requestBody
                     ),
                     meta = ActionMeta { action ->

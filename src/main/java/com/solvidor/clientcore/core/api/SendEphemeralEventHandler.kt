@@ -41,10 +41,10 @@ internal class SendEphemeralEventHandler : (Any?) -> Unit {
             // The timestamp passed to the callback comes from the PostConversationEvent result.
             impl.store.dispatch(
                 Action(
-                    payload = PostConversationEventRequest(
-                        conversationId = conversationId,
-                        memberId = p1.id,
-                        conversationEventType = CSConversationEventType.EPHEMERAL,
+                    body = PostConversationEventRequest(
+                        cid = conversationId,
+                        from = p1.id,
+                        type = CSConversationEventType.EPHEMERAL,
                         body = requestBody
                     ),
                     meta = ActionMeta { action ->

@@ -55,10 +55,10 @@ internal class SendMessageEventHandler : (Any?) -> Unit {
             // server timestamp.
             impl.store.dispatch(
                 Action(
-                    payload = PostConversationEventRequest(
-                        conversationId = conversationId,
-                        memberId = p1.id,
-                        conversationEventType = CSConversationEventType.MESSAGE,
+                    body = PostConversationEventRequest(
+                        cid = conversationId,
+                        from = p1.id,
+                        type = CSConversationEventType.MESSAGE,
                         body = requestBody
                     ),
                     meta = ActionMeta { action ->

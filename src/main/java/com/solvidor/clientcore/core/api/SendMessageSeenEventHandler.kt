@@ -25,10 +25,10 @@ internal class SendMessageSeenEventHandler : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (p1 is GetMember) impl.store.dispatch(
             Action(
-                payload = PostConversationEventRequest(
-                    conversationId = conversationId,
-                    memberId = p1.id,
-                    conversationEventType = CSConversationEventType.MESSAGE_SEEN,
+                body = PostConversationEventRequest(
+                    cid = conversationId,
+                    from = p1.id,
+                    type = CSConversationEventType.MESSAGE_SEEN,
                     body = UpdateEventStateRequestBody(eventId)
                 ),
                 meta = ActionMeta { action ->

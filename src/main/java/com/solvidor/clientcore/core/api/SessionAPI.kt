@@ -4,6 +4,6 @@ interface SessionAPI {
     /**
      * The result arrives through the callback as a nullable exception and string.
      */
-    fun connect(token: String, sessionId: String?, callback: (Exception?, String?) -> Unit)
-    fun addListener(listener: SessionListener)
+    fun createSession(token: String, sessionId: String?, callback: (Exception?, String?) -> Unit)
+    fun setSessionListener(listener: SessionListener)
 }

@@ -49,7 +49,7 @@ internal class SessionAPIImpl(
                         }
                         SocketConnectionStatus.Connected -> {
                             if(state.transition is StateTransition.Resolved) {
-                                listener?.onConnected()
+                                listener?.onReconnection()
                                 // Report the reconnection time metrics
                                 val cid = state.transition.value.id ?: return@StoredSubscription
                                 val timeOfFirstRetry = state.timeOfFirstRetry ?: return@StoredSubscription
@@ -60,10 +60,10 @@ internal class SessionAPIImpl(
                                 store.dispatch(
                                     Action(
                                         MetricsWsReconnectionTimeReq(
-                                            cid = cid,
-                                            timeToReconnect = timeToReconnect,
-                                            totalNumberOfRetries = totalNumberOfRetries,
-                                            reconnectionStatus = "TIME_TO_RECONNECT_SUCCESS"
+                                            sessionId = cid,
+                                            time = timeToReconnect,
+                                            retryNumber = totalNumberOfRetries,
+                                            name = "TIME_TO_RECONNECT_SUCCESS"
                                         ),
                                         ActionMeta(
                                             callback = { payload ->
@@ -106,7 +106,7 @@ internal class SessionAPIImpl(
         }
     }
 
-    override fun connect(token: String, sessionId: String?, callback: (error: Exception?, cid: String?) -> Unit) {
+    override fun createSession(token: String, sessionId: String?, callback: (error: Exception?, cid: String?) -> Unit) {
         val state = store.getState(SessionReducer::class)
         val currentConversationId = state.transition.value.id
         // If a session id already exists, the old session is torn down first. The new one is
@@ -149,7 +149,7 @@ internal class SessionAPIImpl(
                     if(newState.connectionStatus.state == SocketConnectionStatus.Connected) {
                         store.dispatch(Action(SocketDisconnect))
                     }
-                    invokeCallback(transition.error.exception, callback)
+                    invokeCallback(transition.getError().second, callback)
                 } else if (transition is StateTransition.Resolved) {
                     unsubscribe?.invoke()
                     // The callback runs before the id is stored. A null id is passed through and
@@ -182,5 +182,5 @@ internal class SessionAPIImpl(
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    override fun addListener(listener: SessionListener) { this.listener = listener }
+    override fun setSessionListener(listener: SessionListener) { this.listener = listener }
 }

@@ -1,10 +1,10 @@
 package com.solvidor.clientcore.core.api
 
 /**
- * onConnected and onReconnecting fire only on a status change with a resolved transition.
+ * onReconnection and onReconnecting fire only on a status change with a resolved transition.
  */
 interface SessionListener {
-    fun onConnected()
+    fun onReconnection()
     fun onSessionError(reason: SessionErrorReason)
     fun onReconnecting()
 }

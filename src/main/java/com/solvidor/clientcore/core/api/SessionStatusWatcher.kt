@@ -25,13 +25,13 @@ internal class SessionStatusWatcher(
         val sessionState = voiceApi.store.getState(SessionReducer::class) as SessionState
         val sessionId = sessionState.transition.value.id
 
-        if (sessionState.connectionStatus.status != SocketConnectionStatus.Connected) {
+        if (sessionState.connectionStatus.state != SocketConnectionStatus.Connected) {
             lastSessionId.element = null
         } else if (sessionId != null && sessionId != lastSessionId.element) {
             voiceApi.store.dispatchCleanup()
 
             // Re-request conversations for invites that were not joined yet
-            (voiceApi.store.getState(InviteReducer::class) as InviteState).invitesMap.filter { (_, invite) ->
+            (voiceApi.store.getState(InviteReducer::class) as InviteState).invites.filter { (_, invite) ->
                 invite.memberState.value == CoreMemberState.None
             }.forEach { (_, invite) ->
                 voiceApi.store.dispatch(

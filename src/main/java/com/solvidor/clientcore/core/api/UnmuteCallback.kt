@@ -23,9 +23,9 @@ internal class UnmuteCallback(
         if (result is Exception)
             invokeCallbackWithError(result, callback)
         else {
-            impl.store.processAction(
+            impl.store.dispatch(
                 Action(
-                    type = LegUnmuteRequest(conversationId, legId, memberId),
+                    body = LegUnmuteRequest(conversationId, legId, memberId),
                     meta = ActionMeta(
                         entityId = legId,
                         callback = {

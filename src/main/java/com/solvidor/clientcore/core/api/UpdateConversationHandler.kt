@@ -11,7 +11,7 @@ internal class UpdateConversationHandler : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The conversation is rebuilt from the GetConversation result, and any other result is an
         // error.
-        if (p1 is GetConversation) callback(null, Conversation.fromGetConversation(p1))
+        if (p1 is GetConversation) callback(null, Conversation.fromResponse(p1))
         else invokeCallback(p1, callback)
     }
 }

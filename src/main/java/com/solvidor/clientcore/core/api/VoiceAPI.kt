@@ -5,20 +5,15 @@ import com.solvidor.clientcore.core.api.models.LegsPage
 
 /**
  * Every operation here returns nothing and reports its outcome only through a callback whose first
- * argument is a nullable Exception. getCallLegs and createCall also pass a nullable result.
+ * argument is a nullable Exception. getCallLegs and serverCall also pass a nullable result.
  * setListener is the one synchronous member, and its parameter type admits null.
  */
 interface VoiceAPI {
 
     /**
-     * Hang up an active call.
-     * @param callId The ID of the call to hang up.
-     * @param callback The callback to be called with the result of the hang up.
+     * Mute a call.
      */
-    fun hangupCall(
-        callId: String,
-        callback: (error: Exception?) -> Unit
-    )
+    fun mute(callId: String, callback: (Exception?) -> Unit)
 
     /**
      * Get the legs of a call.
@@ -33,29 +28,31 @@ interface VoiceAPI {
     )
 
     /**
-     * Create a call.
-     * @param context The context of the call to create.
+     * Place a call handled by the server, with the given context.
      */
-    fun createCall(context: Map<String, Any?>?, callback: (Exception?, String?) -> Unit)
-
+    fun serverCall(context: Map<String, Any>?, callback: (Exception?, String?) -> Unit)
 
     /**
-     * Get a call.
-     * @param callId
+     * Unmute a call.
      */
-    fun getCall(callId: String, callback: (Exception?) -> Unit)
+    fun unmute(callId: String, callback: (Exception?) -> Unit)
 
     /**
-     * Terminate a call.
+     * Hang up an active call, with an optional reason.
      */
-    fun terminateCall(callId: String, reasonText: String?, reasonCode: String?, callback: (Exception?) -> Unit);
+    fun hangupCall(
+        callId: String,
+        reasonText: String?,
+        reasonCode: String?,
+        callback: (error: Exception?) -> Unit
+    )
 
     /**
      * Send DTMF tones to the specified call.
      * @param callId The ID of the call to send DTMF on.
      * @param digits DTMF number
      */
-    fun sendDtmf(callId: String, digits: String, callback: (Exception?) -> Unit)
+    fun sendDTMF(callId: String, digits: String, callback: (Exception?) -> Unit)
 
     /**
      * Set the listener for voice events.

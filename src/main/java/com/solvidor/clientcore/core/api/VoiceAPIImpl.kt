@@ -41,22 +41,22 @@ import com.solvidor.clientcore.utils.StateTransition
 import com.solvidor.clientcore.utils.getSessionUserOrError
 
 internal class VoiceAPIImpl(
-    private val store: Store,
+    internal val store: Store,
     events: EventAPI,
     loggerAdapter: LoggerAdapter
 ) : VoiceAPI {
-    private var clientListener: VoiceClientListener? = null
-    private val logger = loggerAdapter.forTopic(Topic.Api.Voice)
+    internal var clientListener: VoiceClientListener? = null
+    internal val logger = loggerAdapter.forTopic(Topic.Api.Voice)
 
     init {
 
         events.onEvent(object : EventListener {
 
-            override fun onRTCHangup(conversationId: String, legId: String?, hangup: RTCHangup) {
+            override fun onHangup(conversationId: String, legId: String?, hangup: RTCHangup) {
                 // A null legId means no call is looked up, so the listener is not notified, but
                 // cleanup below still runs.
                 val call = if (legId != null) findCallByLegId(legId) else null
-                var reason = when (hangup.reason.completeReason) {
+                var reason = when (hangup.reason.code) {
                     CallCompleteReason.LocalHangup -> HangupReason.localHangup
                     CallCompleteReason.RemoteHangup -> HangupReason.remoteHangup
                     // LocalCancel and RingTimeout both report mediaTimeout. Any unlisted reason
@@ -95,13 +95,13 @@ internal class VoiceAPIImpl(
                 store.dispatchCleanup(legId, conversationId)
             }
 
-            override fun onAudioEarmuffUpdate(conversationId: String, legId: String, earmuffStatus: Boolean) {
+            override fun onEarmuffStatus(conversationId: String, legId: String, earmuffStatus: Boolean) {
                 withCallListener(conversationId) { listener, callId ->
                     listener.notifyAudioEarmuffUpdate(callId, legId, earmuffStatus)
                 }
             }
 
-            override fun onLegStatusUpdate(conversationId: String?, legId: String, fromUserId: String, status: String) {
+            override fun onLegStatusChanged(conversationId: String?, legId: String, fromUserId: String, status: String) {
                 // Updates sent by the local user, and updates without a conversation id, are
                 // dropped.
                 if (conversationId != null && !isCurrentUser(fromUserId)) {
@@ -111,19 +111,19 @@ internal class VoiceAPIImpl(
                 }
             }
 
-            override fun onRTCTransfer(conversationId: String, legId: String) {
+            override fun onLegChanged(conversationId: String, legId: String) {
                 withCallListener(conversationId) { listener, callId ->
                     listener.notifyRtcTransfer(callId, legId, conversationId)
                 }
             }
 
-            override fun onAudioMuteUpdate(conversationId: String, legId: String, isMuted: Boolean) {
+            override fun onMuteChanged(conversationId: String, legId: String, isMuted: Boolean) {
                 withCallListener(conversationId) { listener, callId ->
                     listener.notifyAudioMuteUpdate(callId, legId, isMuted)
                 }
             }
 
-            override fun onAudioDTMFUpdate(conversationId: String, legId: String?, digits: String) {
+            override fun onDtmfDigits(conversationId: String, legId: String?, digits: String) {
                 // A missing leg id reaches the listener as an empty string.
                 val dtmfLegId = legId ?: ""
                 withCallListener(conversationId) { listener, callId ->
@@ -135,8 +135,9 @@ internal class VoiceAPIImpl(
         // Reconnect calls once the session has been re-established
         store.subscribe(SessionReducer::class) {
             var previousSessionId: String? = null
-            StoredSubscription { state: SessionState ->
-                val sessionId = state.transition.value.sessionId
+            StoredSubscription {
+                val state = store.getState(SessionReducer::class)
+                val sessionId = state.transition.value.id
                 // Reconnection runs only when the id changes directly from one non-null value to a
                 // different one. The first id seen starts nothing, because previousSessionId is
                 // still null.
@@ -156,7 +157,8 @@ internal class VoiceAPIImpl(
             // state. Example: previous {a, b} and current {b, c} notifies an invite for c and a
             // cancel for a.
             val previousInvites = LinkedHashMap<String, Invite>()
-            StoredSubscription { state ->
+            StoredSubscription {
+                val state = store.getState(InviteReducer::class)
                 state.invites.forEach { (callId, invite) ->
                     if (!previousInvites.containsKey(callId)) {
                         clientListener?.notifyCallInvite(callId, invite)
@@ -172,7 +174,8 @@ internal class VoiceAPIImpl(
         // Disables media for calls that changed into a finished or failed state
         store.subscribe(CallReducer::class) {
             val previousCalls = LinkedHashMap<String, Call>()
-            StoredSubscription { state: CallState ->
+            StoredSubscription {
+                val state = store.getState(CallReducer::class)
                 state.calls.forEach { (callId, call) ->
                     if (previousCalls[callId] != call) {
                         disableMediaOnLegCompletion(call)
@@ -186,7 +189,8 @@ internal class VoiceAPIImpl(
         // Notifies the listener about connectivity changes of calls
         store.subscribe(CallReducer::class) {
             val previousCalls = LinkedHashMap<String, Call>()
-            StoredSubscription { state: CallState ->
+            StoredSubscription {
+                val state = store.getState(CallReducer::class)
                 state.calls.forEach { (callId, call) ->
                     val previous = previousCalls[callId]
                     // Calls that first appear in this state have no previous entry, so they
@@ -203,8 +207,8 @@ internal class VoiceAPIImpl(
         store.subscribe(MediaEventReducer::class) {
             // Every MediaEventReducer state is forwarded as is, without comparing it to the
             // previous one.
-            StoredSubscription { state ->
-                clientListener?.notifyMediaEvent(state)
+            StoredSubscription {
+                clientListener?.notifyMediaEvent(store.getState(MediaEventReducer::class))
             }
         }
     }
@@ -212,7 +216,7 @@ internal class VoiceAPIImpl(
     /**
      * Disables media for calls whose member transition failed while knocking or after leaving.
      */
-    private fun disableMediaOnFailure(call: Call) {
+    internal fun disableMediaOnFailure(call: Call) {
         // Only a failed transition counts here; the member value still shows whether it failed
         // while knocking or after leaving.
         if (call.memberState is StateTransition.Failed) {
@@ -232,7 +236,7 @@ internal class VoiceAPIImpl(
     /**
      * Disables media for calls where the leg has failed or completed.
      */
-    private fun disableMediaOnLegCompletion(call: Call) {
+    internal fun disableMediaOnLegCompletion(call: Call) {
         // A failed leg transition disables media whatever its value; otherwise only a Completed
         // leg does.
         when (call.legState) {
@@ -247,7 +251,7 @@ internal class VoiceAPIImpl(
      * Utility method to reconnect a call given its callId.
      * If the call does not exist, is not in a reconnecting state or its member has not joined, this method does nothing.
      */
-    private fun reconnectCall(store: Store, callId: String) {
+    internal fun reconnectCall(store: Store, callId: String) {
         val call = store.getState(CallReducer::class).calls[callId]
             ?.takeIf { it.connectivityState is CallConnectivityState.Reconnecting } ?: return
         // Only a joined member has the mid and cid needed for CallReconnect.
@@ -268,11 +272,12 @@ internal class VoiceAPIImpl(
      * Waits for the call to be in a reconnecting state in the call reducer, then reconnects it.
      * Unsubscribes once the call was reconnected or is gone.
      */
-    private fun handleCallReconnection(store: Store, callId: String) {
+    internal fun handleCallReconnection(store: Store, callId: String) {
         // Declared before subscribing so the listener can remove its own subscription.
         var unsubscribe: (() -> Unit)? = null
         var reconnectAttempts = 0
-        unsubscribe = store.subscribe(CallReducer::class) { state: CallState ->
+        unsubscribe = store.subscribe(CallReducer::class) { StoredSubscription {
+            val state = store.getState(CallReducer::class)
             val call = state.calls[callId]
             when {
                 call == null -> unsubscribe?.invoke()
@@ -284,7 +289,7 @@ internal class VoiceAPIImpl(
                     unsubscribe?.invoke()
                 }
             }
-        }
+        } }
     }
 
     /**
@@ -333,7 +338,7 @@ internal class VoiceAPIImpl(
 
             // Events for unknown conversations are only logged, never forwarded.
             if (id == null) {
-                logger.warnLazyToDefaultTopic("Call Id for Conversation Id: $conversationId was not found")
+                logger.warnLazyToDefaultTopic { "Call Id for Conversation Id: $conversationId was not found" }
                 return
             }
 
@@ -374,7 +379,7 @@ internal class VoiceAPIImpl(
             store.dispatch(
                 Action(
                     Mute(callId),
-                    ActionMeta(callId = callId, callback = { result -> callback(result as? Exception) })
+                    ActionMeta(entityId = callId, callback = { result -> callback(result as? Exception) })
                 )
             )
         }?.let { invokeCallback(it, callback) }
@@ -416,10 +421,7 @@ internal class VoiceAPIImpl(
                                 parameters?.pageSize,
                                 parameters?.cursor
                             ),
-                            ActionMeta(callback = { value ->
-                                if (value is LegsPage) callback(null, value)
-                                else invokeCallbackWithError(value, callback)
-                            })
+                            ActionMeta(callback = GetCallLegsHandler(callback, it.mediaState))
                         )
                     )
                 }
@@ -436,7 +438,8 @@ internal class VoiceAPIImpl(
                 var unsubscribe: (() -> Unit)? = null
                 // The callback is held back until the returned call id exists in CallReducer
                 // state, so callers can look the call up as soon as they receive it.
-                unsubscribe = store.subscribe(CallReducer::class) { state: CallState ->
+                unsubscribe = store.subscribe(CallReducer::class) { StoredSubscription {
+                    val state = store.getState(CallReducer::class)
                     // Report the call once it is known to the call reducer
                     if (state.calls.containsKey(callResult)) {
                         // Unsubscribing before the callback keeps later state updates from
@@ -444,7 +447,7 @@ internal class VoiceAPIImpl(
                         unsubscribe?.invoke()
                         callback(null, callResult)
                     }
-                }
+                } }
             }
             else invokeCallbackWithError(callResult, callback)
         })))
@@ -462,7 +465,7 @@ internal class VoiceAPIImpl(
             store.dispatch(
                 Action(
                     Unmute(callId),
-                    ActionMeta(callId = callId, callback = { result -> callback(result as? Exception) })
+                    ActionMeta(entityId = callId, callback = { result -> callback(result as? Exception) })
                 )
             )
         }?.let { invokeCallback(it, callback) }
@@ -488,7 +491,7 @@ internal class VoiceAPIImpl(
                 store.dispatch(
                     Action(
                         MemberKickRequest(member.cid, member.mid, reasonText, reasonCode),
-                        ActionMeta(callId = callId, callback = { result -> callback(result as? Exception) })
+                        ActionMeta(entityId = callId, callback = { result -> callback(result as? Exception) })
                     )
                 )
 
@@ -496,7 +499,7 @@ internal class VoiceAPIImpl(
                 store.dispatch(
                     Action(
                         DeleteKnockerRequest(member.id),
-                        ActionMeta(callId = callId, callback = { result -> callback(result as? Exception) })
+                        ActionMeta(entityId = callId, callback = { result -> callback(result as? Exception) })
                     )
                 )
 
@@ -518,7 +521,7 @@ internal class VoiceAPIImpl(
             store.dispatch(
                 Action(
                     LegDTMFRequest(cid, callId, mid, digits),
-                    ActionMeta(callId = callId, callback = { result -> callback(result as? Exception) })
+                    ActionMeta(entityId = callId, callback = { result -> callback(result as? Exception) })
                 )
             )
         }?.let { invokeCallback(it, callback) }

@@ -14,7 +14,7 @@ internal class VoiceAPIImplGetLegCallback: (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         if (it is GetLeg) {
-            Leg.fromGetLeg(it).also {
+            Leg.fromResponse(it).also {
                 callback(null, it)
             }
         } else {

@@ -12,6 +12,7 @@ import com.solvidor.clientcore.core.actions.LegUnmuteRequest
 import com.solvidor.clientcore.core.actions.MemberKickRequest
 import com.solvidor.clientcore.core.actions.Mute
 import com.solvidor.clientcore.core.actions.Unmute
+import com.solvidor.clientcore.core.api.models.VoiceLeg
 import com.solvidor.clientcore.core.reducers.call.Call
 import com.solvidor.clientcore.core.reducers.call.CallReducer
 import com.solvidor.clientcore.core.reducers.call.CallState
@@ -38,7 +39,7 @@ class VoiceCall(
      * This is null when the call reducer holds no entry for this leg id.
      */
     private fun getCallState(): Call? =
-        store.getState<CallState>(CallReducer::class)?.calls?.get(leg.id)
+        store.getState(CallReducer::class).calls[leg.id]
 
     /**
      * The route taken depends on member state: Joined is kicked, Knocking deletes its knocker, and
@@ -58,7 +59,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             MemberKickRequest(state.cid, state.mid, reasonText, reasonCode),
-                            ActionMeta(legId = id) { result ->
+                            ActionMeta(entityId = id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -69,7 +70,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             DeleteKnockerRequest(state.id),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -95,7 +96,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             LegMuteRequest(state.cid, this@VoiceCall.id, state.mid),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -115,7 +116,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             LegUnmuteRequest(state.cid, this@VoiceCall.id, state.mid),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -135,7 +136,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             LegEarmuffEnableRequest(state.cid, this@VoiceCall.id, state.mid),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -155,7 +156,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             LegEarmuffDisableRequest(state.cid, this@VoiceCall.id, state.mid),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -176,7 +177,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             LegDTMFRequest(state.cid, this@VoiceCall.id, state.mid, digits),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )
@@ -206,7 +207,7 @@ class VoiceCall(
                     store.dispatch(
                         Action(
                             AudioSayRequest(state.cid, state.mid, text, level, loop, queue, voiceName, ssml),
-                            ActionMeta(legId = this@VoiceCall.id) { result ->
+                            ActionMeta(entityId = this@VoiceCall.id) { result ->
                                 if (result is Exception) callback(result) else callback(null)
                             }
                         )

@@ -2,6 +2,7 @@ package com.solvidor.clientcore.core.api
 
 import com.solvidor.clientcore.core.actions.MemberJoinRequest
 import com.solvidor.clientcore.core.actions.MemberKickRequest
+import com.solvidor.clientcore.core.api.models.VoiceLeg
 import com.solvidor.clientcore.core.conversation.AppChannelEndpoint
 import com.solvidor.clientcore.core.conversation.AppChannelEndpointNoUser
 import com.solvidor.clientcore.core.conversation.ChannelEndpoint
@@ -37,11 +38,11 @@ public class VoiceCallAppInvite internal constructor(
         // compile until it is mapped here. A SIP sender reads as "uri:username", and an endpoint
         // without a user yields an empty from.
         val pair = when(val endpoint = invite.from) {
-            is AppChannelEndpoint -> Pair(endpoint.user, endpoint.type.name)
-            is PhoneChannelEndpoint -> Pair(endpoint.number, endpoint.type.name)
-            is SipChannelEndpoint -> Pair("${endpoint.uri}:${endpoint.username}", endpoint.type.name)
-            is WebSocketChannelEndpoint -> Pair(endpoint.uri, endpoint.type.name)
-            is AppChannelEndpointNoUser -> Pair("", endpoint.type.name)
+            is AppChannelEndpoint -> Pair(endpoint.user, endpoint.channelType.name)
+            is PhoneChannelEndpoint -> Pair(endpoint.number, endpoint.channelType.name)
+            is SipChannelEndpoint -> Pair("${endpoint.uri}:${endpoint.username}", endpoint.channelType.name)
+            is WebSocketChannelEndpoint -> Pair(endpoint.uri, endpoint.channelType.name)
+            is AppChannelEndpointNoUser -> Pair("", endpoint.channelType.name)
         }
 
         from = pair.first
@@ -53,25 +54,26 @@ public class VoiceCallAppInvite internal constructor(
         // Answering takes two steps. The member joins the conversation first, and the inbound call
         // is set up only after that join completes without an Exception.
         store.dispatch(Action(
-            payload = MemberJoinRequest(conversationId = conversationId, memberId = memberId),
+            body = MemberJoinRequest(cid = conversationId, mid = memberId),
             meta = ActionMeta(
-                correlationId = legId,
-                afterActionCallback = { result ->
+                entityId = legId,
+                callback = { result ->
                     if (result is Exception) {
                         // The join failed, so no call setup is dispatched and no VoiceCall is
                         // returned.
                         callback(result, null)
                     } else {
                         store.dispatch(Action(
-                            payload = SetupInboundCall(
+                            body = SetupInboundCall(
                                 rtcId = legId,
                                 conversationId = conversationId,
                                 memberId = memberId,
                                 from = fromEndpoint,
-                                offer = offer!!,
+                                sdp = offer!!,
+                                context = null,
                             ),
                             meta = ActionMeta(
-                                afterActionCallback = { result ->
+                                callback = { result ->
                                     when (result) {
                                         is Error -> {
                                             // An Error result is rewrapped as an Exception that
@@ -105,15 +107,15 @@ public class VoiceCallAppInvite internal constructor(
     ) {
         // Rejecting removes the member from the conversation with a fixed reject reason and code.
         store.dispatch(Action(
-            payload = MemberKickRequest(
+            body = MemberKickRequest(
                 conversationId = conversationId,
                 memberId = memberId,
-                reason = "call-rejected-by-callee",
-                code = "REMOTE_REJECT",
+                reasonText = "call-rejected-by-callee",
+                reasonCode = "REMOTE_REJECT",
             ),
             meta = ActionMeta(
-                correlationId = legId,
-                afterActionCallback = { result ->
+                entityId = legId,
+                callback = { result ->
                     if (result is Exception) {
                         // Only an Exception result counts as failure. Any other result reports
                         // success.

@@ -21,11 +21,11 @@ public class VoiceCallPushInvite internal constructor(
         // This uses the same mapping as the app-channel invite, so from and type read alike for
         // both invite kinds.
         val pair = when(endpoint) {
-            is AppChannelEndpoint -> Pair(endpoint.user, endpoint.type.name)
-            is PhoneChannelEndpoint -> Pair(endpoint.number, endpoint.type.name)
-            is SipChannelEndpoint -> Pair("${endpoint.uri}:${endpoint.username}", endpoint.type.name)
-            is WebSocketChannelEndpoint -> Pair(endpoint.uri, endpoint.type.name)
-            is AppChannelEndpointNoUser -> Pair("", endpoint.type.name)
+            is AppChannelEndpoint -> Pair(endpoint.user, endpoint.channelType.name)
+            is PhoneChannelEndpoint -> Pair(endpoint.number, endpoint.channelType.name)
+            is SipChannelEndpoint -> Pair("${endpoint.uri}:${endpoint.username}", endpoint.channelType.name)
+            is WebSocketChannelEndpoint -> Pair(endpoint.uri, endpoint.channelType.name)
+            is AppChannelEndpointNoUser -> Pair("", endpoint.channelType.name)
         }
 
         from = pair.first

@@ -4,14 +4,13 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class PhoneChannelEndpoint(
-    private val number: String
+    val number: String
 ) : ChannelEndpoint() {
     private val type: VoiceChannelType = VoiceChannelType.phone
 
     override val channelType: VoiceChannelType
         get() = type
 
-    fun getNumber() = number
 
     /**
      * Equality and hashing use only the number, because the channel type is always phone here; two

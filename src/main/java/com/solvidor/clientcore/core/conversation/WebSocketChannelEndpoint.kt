@@ -7,7 +7,7 @@ class WebSocketChannelEndpoint(
     val uri: String,
     private val type: VoiceChannelType = VoiceChannelType.websocket
 ): ChannelEndpoint() {
-    override fun getChannelType() = type
+    override val channelType get() = type
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

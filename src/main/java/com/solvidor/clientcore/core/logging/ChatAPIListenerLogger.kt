@@ -11,9 +11,9 @@ private class ChatAPIListenerLogger : ChatClientListener {
      * Logs before forwarding; both lateinit fields must be assigned first, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    override fun onConversationEvent(event: ConversationEvent) {
-        logger.logLazyToDefaultTopic { "onConversationEvent() params: $event" }
-        delegate.onConversationEvent(event)
+    override fun onEvent(event: ConversationEvent) {
+        logger.logLazyToDefaultTopic { "onEvent() params: $event" }
+        delegate.onEvent(event)
     }
 
 }

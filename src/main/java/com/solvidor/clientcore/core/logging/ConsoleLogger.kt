@@ -16,5 +16,5 @@ class ConsoleLogger(minLogLevel: LoggingLevel = DefaultConfig.logLevel) :
      * Subscribes to every known topic, so nothing is filtered by topic; only minLogLevel limits
      * output.
      */
-    override val topics: List<Topic> = Topic.allTopics.toList()
+    override val topics: List<Topic> = Topic.getAllTopics().flatten()
 }

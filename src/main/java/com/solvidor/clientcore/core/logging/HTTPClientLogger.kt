@@ -18,19 +18,19 @@ class HTTPClientLogger(client: HTTPClient, logger: LoggerAdapter) : HTTPClient {
     private val httpClient: HTTPClient = client
     private val topicLogger: TopicLoggerAdapter = logger.forTopic(Topic.Http.Client)
 
-    override fun request(
+    override fun send(
         verb: HTTPClient.HTTPMethod,
         url: String,
         headers: Map<String, String>,
         body: String?,
-        callback: (HTTPClientError?, HTTPClientResponse) -> Unit
+        callback: (HTTPClientError?, HTTPClientResponse?) -> Unit
     ) {
         // Only the logged copy of the headers is redacted; a null body prints as "null".
-        topicLogger.logLazyToDefaultTopic { "request() $verb $url\nheaders:${headers.redactAuthorization()}\nbody:$body" }
+        topicLogger.logLazyToDefaultTopic { "send() $verb $url\nheaders:${headers.redactAuthorization()}\nbody:$body" }
 
         // The original headers and callback reach the wrapped client unchanged, so responses are
         // not logged here.
-        httpClient.request(verb, url, headers, body, callback)
+        httpClient.send(verb, url, headers, body, callback)
     }
 
     override fun clear() {

@@ -11,28 +11,28 @@ internal class MediaClientDelegateLogger (
     private val topicLogger: TopicLoggerAdapter
 ) : MediaClientDelegate {
 
-    /** Logging wrapper for onConnectionChange(). **/
-    override fun onConnectionChange(id: String, state: MediaConnectionState) = topicLogger.infoLazyToDefaultTopic {
-        "onConnectionChange() params: $id ${state.name}"
+    /** Logging wrapper for onConnectionStateChanged(). **/
+    override fun onConnectionStateChanged(id: String, state: MediaConnectionState) = topicLogger.infoLazyToDefaultTopic {
+        "onConnectionStateChanged() params: $id ${state.name}"
     }.also {
         // The log call returns before the delegate runs, so each callback is logged first; the
         // message is built only when info is enabled.
-        delegate.onConnectionChange(id, state)
+        delegate.onConnectionStateChanged(id, state)
     }
 
-    /** Logging wrapper for onRtcStats(). **/
-    override fun onRtcStats(id: String, rtcStats: RTCStats) = topicLogger.verboseLazyToDefaultTopic {
-        "onRtcStats() params: $id $rtcStats"
+    /** Logging wrapper for onStatsReceived(). **/
+    override fun onStatsReceived(id: String, rtcStats: RTCStats) = topicLogger.verboseLazyToDefaultTopic {
+        "onStatsReceived() params: $id $rtcStats"
     }.also {
         // Logged at verbose, not info, so stats text is built only when verbose logging is on.
-        delegate.onRtcStats(id, rtcStats)
+        delegate.onStatsReceived(id, rtcStats)
     }
 
-    /** Logging wrapper for onMediaError(). **/
-    override fun onMediaError(id: String, error: MediaClientError) = topicLogger.infoLazyToDefaultTopic {
-        "onMediaError() params: $id ${error.code}"
+    /** Logging wrapper for onError(). **/
+    override fun onError(id: String, error: MediaClientError) = topicLogger.infoLazyToDefaultTopic {
+        "onError() params: $id ${error.code}"
     }.also {
         // Only the error code goes into the message, not the whole error.
-        delegate.onMediaError(id, error)
+        delegate.onError(id, error)
     }
 }

@@ -66,21 +66,21 @@ class MediaClientLogger internal constructor(
         client.unmute(id, closure)
     }
 
-    override fun processAnswer(
+    override fun setRemoteSdp(
         id: String,
         sdp: String,
         closure: (MediaClientError?) -> Unit
     ) = topicLogger.debugLazyToDefaultTopic {
-        "processAnswer() $id"
+        "setRemoteSdp() $id"
     }.also {
         // Only the id is logged; the SDP body is left out.
-        client.processAnswer(id, sdp, closure)
+        client.setRemoteSdp(id, sdp, closure)
     }
 
     override fun enableMediaInbound(
         rtcId: String,
         offerSDP: String,
-        closure: (Exception?, String) -> Unit
+        closure: (Exception?, String?) -> Unit
     ) {
         // Unlike its neighbours, this logs the offer SDP and not rtcId.
         topicLogger.debugLazyToDefaultTopic {
@@ -107,19 +107,19 @@ class MediaClientLogger internal constructor(
         client.enableNoiseSuppression(id, closure)
     }
 
-    override fun getMediaConnectionState(id: String): MediaConnectionState {
-        val state = client.getMediaConnectionState(id)
+    override fun getConnectionState(id: String): MediaConnectionState {
+        val state = client.getConnectionState(id)
         return state.also {
             // Logged after the call so the message holds the returned state; if the client throws,
             // nothing is logged.
             topicLogger.debugLazyToDefaultTopic {
-                "getMediaConnectionState() $id: $state"
+                "getConnectionState() $id: $state"
             }
         }
     }
 
     override fun enableMediaOutbound(
-        closure: (Exception?, String, (String) -> Unit) -> Unit
+        closure: (Exception?, String?, (String) -> Unit) -> Unit
     ) = topicLogger.debugLazyToDefaultTopic {
         "enableMediaOutbound()"
     }.also {

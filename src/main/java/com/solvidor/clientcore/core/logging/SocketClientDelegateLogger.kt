@@ -13,7 +13,7 @@ internal class SocketClientDelegateLogger(
     private val delegate: SocketClientDelegate,
     private val topicLogger: TopicLoggerAdapter
 ): SocketClientDelegate {
-    override fun didReceiveNewSocketConnectionStatusEvent(
+    override fun onConnectionStatusChanged(
         type: SocketConnectionStatus,
         reason: SocketConnectionFailedReason?,
         timestamp: Number,
@@ -21,9 +21,9 @@ internal class SocketClientDelegateLogger(
     ) {
         // reason and retryNumber are nullable and print as "null" when absent.
         topicLogger.emitLazyToDefaultTopic {
-            "didReceiveNewSocketConnectionStatusEvent() params: ${type.name} ${reason?.name} $timestamp $retryNumber"
+            "onConnectionStatusChanged() params: ${type.name} ${reason?.name} $timestamp $retryNumber"
         }
-        delegate.didReceiveNewSocketConnectionStatusEvent(
+        delegate.onConnectionStatusChanged(
             type = type,
             reason = reason,
             timestamp = timestamp,
@@ -31,9 +31,9 @@ internal class SocketClientDelegateLogger(
         )
     }
 
-    override fun didReceiveNewSocketEvent(event: UnknownSocketEvent) {
+    override fun onUnknownEvent(event: UnknownSocketEvent) {
         // Unknown socket events are logged at error level, yet they are still forwarded as usual.
-        topicLogger.errorLazyToDefaultTopic { "didReceiveNewSocketEvent() params: ${event.event}" }
-        delegate.didReceiveNewSocketEvent(event)
+        topicLogger.errorLazyToDefaultTopic { "onUnknownEvent() params: ${event.event}" }
+        delegate.onUnknownEvent(event)
     }
 }

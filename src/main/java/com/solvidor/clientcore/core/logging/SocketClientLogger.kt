@@ -13,18 +13,18 @@ internal class SocketClientLogger(
 ): SocketClient {
     private val topicLogger = logger.forTopic(Topic.Ws.Client)
 
-    override fun setSocketSessionId(sessionId: String) {
+    override fun setSessionId(sessionId: String) {
         // Only a placeholder is logged, never the session id itself.
-        topicLogger.logLazyToDefaultTopic { "setSocketSessionId() sessionId: <sessionId>" }
-        client.setSocketSessionId(sessionId)
+        topicLogger.logLazyToDefaultTopic { "setSessionId() sessionId: <sessionId>" }
+        client.setSessionId(sessionId)
     }
 
-    override fun startVerifyResponseTimer(
+    override fun scheduleTimeout(
         milliseconds: Number,
         callback: () -> Unit
     ) {
-        topicLogger.logLazyToDefaultTopic { "startVerifyResponseTimer() $milliseconds" }
-        client.startVerifyResponseTimer(
+        topicLogger.logLazyToDefaultTopic { "scheduleTimeout() $milliseconds" }
+        client.scheduleTimeout(
             milliseconds = milliseconds,
             callback = callback
         )
@@ -76,9 +76,9 @@ internal class SocketClientLogger(
         client.setDelegate(value?.let { SocketClientDelegateLogger(it, topicLogger) })
     }
 
-    override fun setConnectParamsSocketConfig(sessionId: String, token: String) {
+    override fun authenticate(sessionId: String, token: String) {
         // Both values are logged only as placeholders.
-        topicLogger.logLazyToDefaultTopic { "setConnectParamsSocketConfig() sessionId: <sessionId>, token: <token>" }
-        client.setConnectParamsSocketConfig(sessionId = sessionId, token = token)
+        topicLogger.logLazyToDefaultTopic { "authenticate() sessionId: <sessionId>, token: <token>" }
+        client.authenticate(sessionId = sessionId, token = token)
     }
 }

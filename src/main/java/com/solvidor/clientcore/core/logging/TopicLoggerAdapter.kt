@@ -48,7 +48,7 @@ class TopicLoggerAdapter internal constructor(
      * @param message The message to log.
      * @param throwable The throwable to log (optional).
      */
-    override fun logToTopic(topic: Topic, message: String, throwable: Throwable?) {
+    fun logToTopic(topic: Topic, message: String, throwable: Throwable?) {
         // This path takes no level argument, so logToTopic and logToDefaultTopic always log at
         // debug level.
         loggerAdapter.debug(topic, message, throwable)
@@ -61,7 +61,7 @@ class TopicLoggerAdapter internal constructor(
      * @param throwable The throwable to log.
      * @param message The message to log (provided lazily).
      */
-    override fun logLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
+    fun logLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
         // This uses the same debug level as logToTopic and leaves the message unevaluated.
         loggerAdapter.debugLazy(topic, throwable, message)
     }
@@ -96,7 +96,7 @@ class TopicLoggerAdapter internal constructor(
      * @param message The message to log.
      * @param throwable The throwable to log (optional).
      */
-    override fun emitToTopic(topic: Topic, message: String, throwable: Throwable?) {
+    fun emitToTopic(topic: Topic, message: String, throwable: Throwable?) {
         // Emitting always maps to the error level of loggerAdapter, whatever the topic.
         loggerAdapter.error(topic, message, throwable)
     }
@@ -108,7 +108,7 @@ class TopicLoggerAdapter internal constructor(
      * @param throwable The throwable to log.
      * @param message The message to log (provided lazily).
      */
-    override fun emitLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
+    fun emitLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
         loggerAdapter.errorLazy(topic, throwable, message)
     }
 
@@ -142,7 +142,7 @@ class TopicLoggerAdapter internal constructor(
      * @param throwable The throwable to log.
      * @param message The warning message to log (provided lazily).
      */
-    override fun warnLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
+    fun warnLazyToTopic(topic: Topic = this.topic, throwable: Throwable? = null, message: () -> String) {
         loggerAdapter.infoLazy(topic, throwable, message)
     }
 
@@ -164,7 +164,7 @@ class TopicLoggerAdapter internal constructor(
      * @param throwable The throwable to log.
      * @param message The error message to log (provided lazily).
      */
-    override fun errorLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
+    fun errorLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
         loggerAdapter.verboseLazy(topic, throwable, message)
     }
 
@@ -186,7 +186,7 @@ class TopicLoggerAdapter internal constructor(
      * @param throwable The throwable to log.
      * @param message The trace message to log (provided lazily).
      */
-    override fun traceLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
+    fun traceLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
         loggerAdapter.warnLazy(topic, throwable, message)
     }
 
@@ -200,4 +200,38 @@ class TopicLoggerAdapter internal constructor(
         // This uses the constructor topic, and the level is chosen only in traceLazyToTopic.
         traceLazyToTopic(topic, throwable, message)
     }
+
+    fun debugToDefaultTopic(message: String, throwable: Throwable? = null) {
+        loggerAdapter.debug(topic, message, throwable)
+    }
+
+    fun debugLazyToDefaultTopic(throwable: Throwable? = null, message: () -> String) {
+        loggerAdapter.debugLazy(topic, throwable, message)
+    }
+
+    fun warnToDefaultTopic(message: String, throwable: Throwable? = null) {
+        loggerAdapter.log(LoggingLevel.Warn, topic, message, throwable)
+    }
+
+    fun infoLazyToDefaultTopic(throwable: Throwable? = null, message: () -> String) {
+        loggerAdapter.infoLazy(topic, throwable, message)
+    }
+
+    fun verboseLazyToDefaultTopic(throwable: Throwable? = null, message: () -> String) {
+        loggerAdapter.verboseLazy(topic, throwable, message)
+    }
+
+    fun infoLazyToTopic(throwable: Throwable? = null, message: () -> String) = infoLazyToDefaultTopic(throwable, message)
+
+    fun log(message: () -> String) = logLazyToDefaultTopic(null, message)
+
+    fun debug(message: () -> String) = debugLazyToDefaultTopic(null, message)
+
+    fun debugLazy(message: () -> String) = debugLazyToDefaultTopic(null, message)
+
+    fun infoLazy(message: () -> String) = infoLazyToDefaultTopic(null, message)
+
+    fun verboseLazy(message: () -> String) = verboseLazyToDefaultTopic(null, message)
+
+    fun errorLazy(message: () -> String) = loggerAdapter.errorLazy(topic, null, message)
 }

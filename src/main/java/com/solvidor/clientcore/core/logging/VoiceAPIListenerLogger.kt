@@ -22,91 +22,91 @@ internal class VoiceAPIListenerLogger(
     private val topicLogger: TopicLoggerAdapter
 ) : VoiceClientListener {
 
-    override fun onCallInviteCancel(callId: String, reason: VoiceInviteCancelReason) {
+    override fun onInviteCanceled(callId: String, reason: VoiceInviteCancelReason) {
         // Each callback logs first and forwards second, so the entry is written even if the
         // wrapped listener then throws. Arguments reach the listener unchanged and in the same
         // order, and no callback is filtered or dropped.
         topicLogger.logLazyToDefaultTopic {
-            "onCallInviteCancel() params: $callId, $reason"
+            "onInviteCanceled() params: $callId, $reason"
         }
-        listener.onCallInviteCancel(callId, reason)
+        listener.onInviteCanceled(callId, reason)
     }
 
-    override fun onCallInvite(callId: String, from: String, channelType: VoiceChannelType) {
-        topicLogger.logLazyToDefaultTopic { "onCallInvite() params: $callId, $from, $channelType" }
-        listener.onCallInvite(callId, from, channelType)
+    override fun onInviteReceived(callId: String, from: String, channelType: VoiceChannelType) {
+        topicLogger.logLazyToDefaultTopic { "onInviteReceived() params: $callId, $from, $channelType" }
+        listener.onInviteReceived(callId, from, channelType)
     }
 
-    override fun onCallMediaReconnection(callId: String) {
-        topicLogger.logLazyToDefaultTopic { "onCallMediaReconnection() params: $callId" }
-        listener.onCallMediaReconnection(callId)
+    override fun onCallAnswered(callId: String) {
+        topicLogger.logLazyToDefaultTopic { "onCallAnswered() params: $callId" }
+        listener.onCallAnswered(callId)
     }
 
-    override fun onCallHangup(
+    override fun onCallQualityReported(
         callId: String,
         callQuality: RTCQuality,
         reason: HangupReason
     ) {
         topicLogger.logLazyToDefaultTopic {
-            "onCallHangup() params: $callId, $callQuality, $reason"
+            "onCallQualityReported() params: $callId, $callQuality, $reason"
         }
-        listener.onCallHangup(callId, callQuality, reason)
+        listener.onCallQualityReported(callId, callQuality, reason)
     }
 
-    override fun onRtcStatsUpdate(rtcStats: RTCStats, legId: String) {
+    override fun onRtcStats(rtcStats: RTCStats, legId: String) {
         // The default-level line carries only the leg id and a "<rtcStats>" placeholder, while the
         // full stats object goes only to the debug call below. Putting rtcStats into this line
         // would write every stats update into normal logs.
-        topicLogger.logLazyToDefaultTopic { "onRtcStatsUpdate() params: $legId <rtcStats>" }
-        topicLogger.debugLazyToDefaultTopic { "onRtcStatsUpdate() params: $legId $rtcStats" }
+        topicLogger.logLazyToDefaultTopic { "onRtcStats() params: $legId <rtcStats>" }
+        topicLogger.debugLazyToDefaultTopic { "onRtcStats() params: $legId $rtcStats" }
         // Forwarding comes after both log calls, so the stats are logged as received, before the
         // wrapped listener sees them.
-        listener.onRtcStatsUpdate(rtcStats, legId)
+        listener.onRtcStats(rtcStats, legId)
     }
 
-    override fun onEarmuffUpdate(callId: String, legId: String, earmuffStatus: Boolean) {
+    override fun onEarmuffStatusChanged(callId: String, legId: String, earmuffStatus: Boolean) {
         topicLogger.logLazyToDefaultTopic {
-            "onEarmuffUpdate() params: $callId, $legId, $earmuffStatus"
+            "onEarmuffStatusChanged() params: $callId, $legId, $earmuffStatus"
         }
-        listener.onEarmuffUpdate(callId, legId, earmuffStatus)
+        listener.onEarmuffStatusChanged(callId, legId, earmuffStatus)
     }
 
-    override fun onCallMediaError(callId: String, error: SolvidorError) {
+    override fun onCallError(callId: String, error: SolvidorError) {
         // Media errors are the only callback logged through the error-level call. Every other
         // callback uses the default log level.
-        topicLogger.errorLazyToDefaultTopic { "onCallMediaError() params: $callId, $error" }
-        listener.onCallMediaError(callId, error)
+        topicLogger.errorLazyToDefaultTopic { "onCallError() params: $callId, $error" }
+        listener.onCallError(callId, error)
     }
 
-    override fun onCallMediaDisconnect(callId: String, reason: CallDisconnectReason) {
+    override fun onCallDisconnected(callId: String, reason: CallDisconnectReason) {
         topicLogger.logLazyToDefaultTopic {
-            "onCallMediaDisconnect() params: $callId, $reason"
+            "onCallDisconnected() params: $callId, $reason"
         }
-        listener.onCallMediaDisconnect(callId, reason)
+        listener.onCallDisconnected(callId, reason)
     }
 
-    override fun onLegStatusUpdate(callId: String, legId: String, status: LegStatus) {
-        topicLogger.logLazyToDefaultTopic { "onLegStatusUpdate() params: $callId, $legId, $status" }
-        listener.onLegStatusUpdate(callId, legId, status)
+    override fun onLegStatusChanged(callId: String, legId: String, status: LegStatus) {
+        topicLogger.logLazyToDefaultTopic { "onLegStatusChanged() params: $callId, $legId, $status" }
+        listener.onLegStatusChanged(callId, legId, status)
     }
 
-    override fun onDTMFUpdate(callId: String, legId: String, digits: String) {
-        topicLogger.logLazyToDefaultTopic { "onDTMFUpdate() params: $callId, $legId, $digits" }
-        listener.onDTMFUpdate(callId, legId, digits)
+    override fun onDtmfReceived(callId: String, legId: String, digits: String) {
+        topicLogger.logLazyToDefaultTopic { "onDtmfReceived() params: $callId, $legId, $digits" }
+        listener.onDtmfReceived(callId, legId, digits)
     }
 
-    override fun onCallTransfer(callId: String, conversationId: String) {
-        topicLogger.logLazyToDefaultTopic { "onCallTransfer() params: $callId, $conversationId" }
-        listener.onCallTransfer(callId, conversationId)
+    override fun onCallConversationChanged(callId: String, conversationId: String) {
+        topicLogger.logLazyToDefaultTopic { "onCallConversationChanged() params: $callId, $conversationId" }
+        listener.onCallConversationChanged(callId, conversationId)
     }
 
-    override fun onMuteUpdate(callId: String, legId: String, isMuted: Boolean) {
-        topicLogger.logLazyToDefaultTopic { "onMuteUpdate() params: $callId, $legId, $isMuted" }
-        listener.onMuteUpdate(callId, legId, isMuted)
+    override fun onLegMuteChanged(callId: String, legId: String, isMuted: Boolean) {
+        topicLogger.logLazyToDefaultTopic { "onLegMuteChanged() params: $callId, $legId, $isMuted" }
+        listener.onLegMuteChanged(callId, legId, isMuted)
     }
 
-    override fun onCallMediaReconnecting(callId: String) {
-        topicLogger.logLazyToDefaultTopic { "onCallMediaReconnecting() params: $callId" }
-        listener.onCallMediaReconnecting(callId)
+    override fun onCallEnded(callId: String) {
+        topicLogger.logLazyToDefaultTopic { "onCallEnded() params: $callId" }
+        listener.onCallEnded(callId)
     }
 }

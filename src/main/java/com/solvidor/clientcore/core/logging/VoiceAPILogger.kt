@@ -76,12 +76,12 @@ public class VoiceAPILogger(
         api.sendDTMF(callId, digits, callback.callbackLogger1(logger, "sendDTMF"))
     }
 
-    override fun setVoiceListener(listener: VoiceClientListener?) {
+    override fun setListener(listener: VoiceClientListener?) {
         logger.emitLazyToDefaultTopic {
-            "setVoiceListener() params: $listener"
+            "setListener() params: $listener"
         }
         // Events are logged before they reach the listener. A null listener is passed through
         // unwrapped, so clearing it still works.
-        api.setVoiceListener(listener?.let { VoiceAPIListenerLogger(it, logger) })
+        api.setListener(listener?.let { VoiceAPIListenerLogger(it, logger) })
     }
 }

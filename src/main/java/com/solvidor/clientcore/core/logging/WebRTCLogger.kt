@@ -4,9 +4,9 @@ import com.solvidor.clientcore.core.api.LoggingLevel
 
 public class WebRTCLogger(
     minLogLevel: LoggingLevel = LoggingLevel.Verbose,
-) : BaseSolvidorLogger(tag = "SolvidorWebRTCLogger", minLogLevel = minLogLevel) {
+) : BaseSolvidorLogger(name = "SolvidorWebRTCLogger", minLogLevel = minLogLevel) {
     /**
      * The topic list is fixed; callers can change only the minimum level.
      */
-    override val topics: List<Topic> = Topic.webRtcTopics
+    override val topics: List<Topic> = Topic.getWebRtcTopics()
 }

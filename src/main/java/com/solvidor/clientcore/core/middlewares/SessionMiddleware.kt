@@ -15,7 +15,7 @@ internal fun SessionMiddleware(
         // dispatched only after it is handled.
         next(action).also {
             // Re-dispatch each socket event delivered with a successful session
-            (action.body as? SessionSuccessEvent)?.body?.events?.forEach {
+            (action.body as? SessionSuccessEvent)?.body?.pending_events?.forEach {
                 store.dispatch(Action(it))
             }
         }

@@ -19,12 +19,12 @@ public fun Store.dispatchCleanup(
     filteredConversationId: String? = null
 ) {
     val inviteReducer = getState(InviteReducer::class) as InviteState
-    val activeInvites = inviteReducer.invitesMap
+    val activeInvites = inviteReducer.invites
         .filterValues { filteredLegId == null || it.rtcId != filteredLegId }
         .entries
     // Only invites that have received a hangup are cleaned up.
     activeInvites.forEach {
-        if (it.value.isHangupReceived)
+        if (it.value.hangupReceived)
             dispatch(Action(InviteCleanup(it.key)))
     }
 

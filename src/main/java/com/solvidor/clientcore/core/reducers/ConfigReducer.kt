@@ -20,7 +20,7 @@ internal class ConfigReducer(
     @Suppress("detekt.ReturnCount")
     override fun reduce(action: Action<*>, state: ConfigState): ConfigState? {
         // Only SetConfig is handled; any other action yields null.
-        return if(action.`is`<SetConfig>())
+        return if(action.body is SetConfig)
             state.updateFrom(action.body as SetConfig)
         else null
     }

@@ -1,10 +1,12 @@
 package com.solvidor.clientcore.core.reducers
 
+import com.solvidor.clientcore.core.api.callingUrlOr
+
 internal data class ConfigState(
     var wsHost: String? = null,
     var wsPath: String? = null,
     var httpHost: String? = null,
-    var rtcStatsHost: String? = "https://hlg.tokbox.com",
+    var rtcStatsHost: String? = callingUrlOr("https://hlg.tokbox.com"),
     var enableWsInvites: Boolean = true,
     var osFamily: String? = null,
     var osRevision: String? = null,

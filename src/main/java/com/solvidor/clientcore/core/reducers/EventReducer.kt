@@ -1,13 +1,13 @@
 package com.solvidor.clientcore.core.reducers
 
-import co.touchlab.kermit.Logger
+import com.solvidor.clientcore.core.logging.TopicLoggerAdapter
 import com.solvidor.clientcore.core.actions.SocketEvent
 import com.solvidor.clientcore.core.middlewares.BufferedSocketEvent
 import com.solvidor.clientcore.redux.Action
 import com.solvidor.clientcore.redux.Reducer
 
 internal class EventReducer(
-    logger: Logger?,
+    logger: TopicLoggerAdapter?,
     override var state: EventState = EventState()
 ) : Reducer<EventState>(logger) {
 
@@ -15,9 +15,8 @@ internal class EventReducer(
      * Returns the live instance rather than a copy, so both update methods change it in place and
      * return that same object.
      */
-    override fun copyState(): EventState {
-        return state
-    }
+    override val initialState: EventState
+        get() = state
 
     override fun reduce(
         action: Action<*>,

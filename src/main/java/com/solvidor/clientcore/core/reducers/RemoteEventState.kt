@@ -10,9 +10,9 @@ internal data class RemoteEventState(
 ) {
     fun applySocketEvent(action: SocketEvent): RemoteEventState {
         // Events without a correlation id share the "default" buffer
-        val buffer = buffers.getOrPut(action.correlationId ?: "default") { EventBuffer() }
+        val buffer = buffers.getOrPut(action.cid ?: "default") { EventBuffer() }
         buffer.localHead = action
-        lastModified = action.correlationId ?: "default"
+        lastModified = action.cid ?: "default"
 
         // A null id counts as -1, so it never advances localCounter; e.g. localCounter 5 and id 7
         // gives 7.
@@ -27,13 +27,13 @@ internal data class RemoteEventState(
     }
 
     fun applyBufferedSocketEvent(action: BufferedSocketEvent): RemoteEventState {
-        val buffer = buffers.getOrPut(action.correlationId) { EventBuffer() }
+        val buffer = buffers.getOrPut(action.cid) { EventBuffer() }
         // Only an id above remoteCounter moves remoteHead, so duplicate or older buffered events
         // change nothing, though an empty buffer is still created.
-        if (action.eventId > buffer.remoteCounter) {
-            buffer.remoteCounter = action.eventId
-            buffer.remoteHead = action.socketEvent
-            lastModified = action.correlationId
+        if (action.id > buffer.remoteCounter) {
+            buffer.remoteCounter = action.id
+            buffer.remoteHead = action.event
+            lastModified = action.cid
         }
         return this
     }

@@ -36,7 +36,7 @@ import com.solvidor.clientcore.utils.toResolved
 import com.solvidor.clientcore.utils.withError
 
 internal data class SessionState(
-    var sessionStatus: StateTransition<SessionStatus> = StateTransition.Resolved(SessionStatus.None),
+    var transition: StateTransition<SessionStatus> = StateTransition.Resolved(SessionStatus.None),
     var connectionStatus: SocketConnectionStatusWrapper = SocketConnectionStatusWrapper(SocketConnectionStatus.Disconnected, null),
     var timeOfFirstRetry: Number? = null,
     var retryNumber: Int? = null,
@@ -50,7 +50,7 @@ internal data class SessionState(
      */
     override fun toString(): String = toRedactedString(
         mapOf(
-            "sessionStatus" to sessionStatus.toString(),
+            "transition" to transition.toString(),
             "connectionStatus" to connectionStatus.toString(),
             "timeOfFirstRetry" to timeOfFirstRetry.toString(),
             "retryNumber" to retryNumber.toString(),
@@ -65,7 +65,7 @@ internal data class SessionState(
      */
     fun handleDeleteSession(action: DeleteSession): SessionState {
         this.token = null
-        this.sessionStatus = StateTransition.Resolved(value = SessionStatus.None)
+        this.transition = StateTransition.Resolved(value = SessionStatus.None)
         return this
     }
 
@@ -82,7 +82,7 @@ internal data class SessionState(
      * real ones. The uuid is what handleTimer matches on.
      */
     fun handleSocketConnect(action: SocketConnect, uuid: String): SessionState {
-        this.sessionStatus = this.sessionStatus.toPending(
+        this.transition = this.transition.toPending(
             SessionStatus.Active("", SessionUser("", ""), null, ""),
             uuid
         )
@@ -95,19 +95,19 @@ internal data class SessionState(
      * empty-token error is then applied to that transition.
      */
     fun handleEmptyTokenError(action: SocketConnectEmptyTokenError, uuid: String): SessionState {
-        this.sessionStatus = this.sessionStatus.toPending(SessionStatus.None, uuid)
-        this.sessionStatus = this.sessionStatus.withError(SessionEmptyTokenError())
+        this.transition = this.transition.toPending(SessionStatus.None, uuid)
+        this.transition = this.transition.withError(SessionEmptyTokenError())
         return this
     }
 
     fun handleSessionSuccess(action: SessionSuccessEvent): SessionState {
         // Clears a client-disconnect reason left by an earlier disconnect.
         this.reason = null
-        this.sessionStatus = this.sessionStatus.toResolved(
+        this.transition = this.transition.toResolved(
             SessionStatus.Active(
-                action.body.sessionId,
-                SessionUser(action.body.userId, action.body.apneUserId),
-                connectionId = action.body.connectionId
+                action.body.id,
+                SessionUser(action.body.user_id, action.body.name),
+                apiKey = action.body.api_key
             )
         )
         return this
@@ -118,27 +118,27 @@ internal data class SessionState(
      * or not.
      */
     fun handleInvalidTokenEvent(action: SessionInvalidTokenEvent): SessionState {
-        this.sessionStatus = this.sessionStatus.withError(SessionInvalidTokenError())
+        this.transition = this.transition.withError(SessionInvalidTokenError())
         return this
     }
 
     fun handleInvalidEvent(action: SessionInvalidEvent): SessionState {
-        this.sessionStatus = this.sessionStatus.withError(SessionInvalidError())
+        this.transition = this.transition.withError(SessionInvalidError())
         return this
     }
 
     fun handleExpiredTokenEvent(action: SessionExpiredTokenEvent): SessionState {
-        this.sessionStatus = this.sessionStatus.withError(SessionExpiredTokenError())
+        this.transition = this.transition.withError(SessionExpiredTokenError())
         return this
     }
 
     fun handleMaxOpenEvent(action: SessionMaxOpenEvent): SessionState {
-        this.sessionStatus = this.sessionStatus.withError(SessionMaxOpenSessions())
+        this.transition = this.transition.withError(SessionMaxOpenSessions())
         return this
     }
 
     fun handleAuthorizationError(action: AuthorizationErrorEvent): SessionState {
-        this.sessionStatus = this.sessionStatus.withError(AuthorizationError())
+        this.transition = this.transition.withError(AuthorizationError())
         return this
     }
 
@@ -146,7 +146,7 @@ internal data class SessionState(
      * Invited and joined events both overwrite applicationId, so the last one wins.
      */
     fun handleMemberInvited(action: MemberInvitedEvent): SessionState {
-        this.applicationId = action.applicationId
+        this.applicationId = action.application_id
         return this
     }
 
@@ -166,8 +166,8 @@ internal data class SessionState(
         // then connect "b" re-pends with uuid "b". The timer for "a" then finds requestId "b" and
         // changes nothing, and a timer that fires after success finds Resolved and is also
         // ignored.
-        if (sessionStatus is StateTransition.Pending && (sessionStatus as StateTransition.Pending).requestId == action.originalAction.meta.uuid) {
-            sessionStatus = sessionStatus.withError(SessionTimeoutError())
+        if (transition is StateTransition.Pending && (transition as StateTransition.Pending).requestId == action.originalAction.meta.uuid) {
+            transition = transition.withError(SessionTimeoutError())
         }
 
         return this
@@ -180,18 +180,18 @@ internal data class SessionState(
      */
     fun handleSocketStatus(action: SocketStatus): SessionState {
         if (action.status == SocketConnectionStatus.Disconnected) {
-            when (val transition = this.sessionStatus) {
+            when (val transition = this.transition) {
                 is StateTransition.Pending -> {
                     // A disconnect the client asked for while connecting is not turned into a
                     // transport error.
                     if (action.reason != SocketConnectionFailedReason.ClientDisconnected)
-                        this.sessionStatus = this.sessionStatus.withError(SessionSocketTransportError())
+                        this.transition = this.transition.withError(SessionSocketTransportError())
                 }
 
                 is StateTransition.Resolved -> {
                     // An empty or null id means no session was ever established, so nothing is
                     // marked inactive. Only a client-initiated disconnect is recorded, in reason.
-                    if (transition.value.id == "" || this.sessionStatus.value.id == null) {
+                    if (transition.value.id == "" || this.transition.value.id == null) {
                         if (action.status == SocketConnectionStatus.Disconnected &&
                             action.reason == SocketConnectionFailedReason.ClientDisconnected) {
                             reason = action.reason
@@ -227,7 +227,7 @@ internal data class SessionState(
                         // The new status is a fresh Resolved, so any error on the old transition
                         // is dropped.
                         if (newStatus != null) {
-                            this.sessionStatus = StateTransition.Resolved(value = newStatus)
+                            this.transition = StateTransition.Resolved(value = newStatus)
                         }
                     }
                 }

@@ -34,7 +34,7 @@ public final class PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFac
   }
 
   public static PassiveChallengeWarmer providePassiveChallengeWarmer() {
-    return Preconditions.f(PassiveChallengeWarmerModule.INSTANCE.providePassiveChallengeWarmer());
+    return Preconditions.checkNotNullFromProvides(PassiveChallengeWarmerModule.INSTANCE.providePassiveChallengeWarmer());
   }
 
   private static final class InstanceHolder {

@@ -58,6 +58,6 @@ public final class PaymentSheetViewModelModule_IsLiveModeFactory implements Fact
    */
   public static Function0<Boolean> isLiveMode(PaymentSheetViewModelModule instance,
       javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider) {
-    return Preconditions.f(instance.isLiveMode(paymentConfigurationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.isLiveMode(paymentConfigurationProvider));
   }
 }

@@ -26,7 +26,7 @@ public final class ShopPayModule_Companion_ProvideIsStripeCardScanAvailableFacto
   }
 
   public static IsStripeCardScanAvailable provideIsStripeCardScanAvailable() {
-    return Preconditions.f(ShopPayModule.Companion.provideIsStripeCardScanAvailable());
+    return Preconditions.checkNotNullFromProvides(ShopPayModule.Companion.provideIsStripeCardScanAvailable());
   }
 
   /**

@@ -58,6 +58,6 @@ public final class CardScanModule_Companion_ProvideAnalyticsRequestFactory$strip
    */
   public static AnalyticsRequestFactory provideAnalyticsRequestFactory$stripecardscan_release(
       Application application, Function0<String> publishableKey) {
-    return Preconditions.f(CardScanModule.Companion.provideAnalyticsRequestFactory$stripecardscan_release(application, publishableKey));
+    return Preconditions.checkNotNullFromProvides(CardScanModule.Companion.provideAnalyticsRequestFactory$stripecardscan_release(application, publishableKey));
   }
 }

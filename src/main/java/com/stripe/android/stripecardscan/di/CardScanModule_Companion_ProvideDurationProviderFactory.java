@@ -26,7 +26,7 @@ public final class CardScanModule_Companion_ProvideDurationProviderFactory imple
   }
 
   public static DurationProvider provideDurationProvider() {
-    return Preconditions.f(CardScanModule.Companion.provideDurationProvider());
+    return Preconditions.checkNotNullFromProvides(CardScanModule.Companion.provideDurationProvider());
   }
 
   private static final class InstanceHolder {

@@ -43,6 +43,6 @@ public final class CardScanModule_Companion_ProvideLoggerFactory implements Fact
    * Takes a primitive, so the logging flag is read once, at the moment get() runs.
    */
   public static Logger provideLogger(boolean enableLogging) {
-    return Preconditions.f(CardScanModule.Companion.provideLogger(enableLogging));
+    return Preconditions.checkNotNullFromProvides(CardScanModule.Companion.provideLogger(enableLogging));
   }
 }

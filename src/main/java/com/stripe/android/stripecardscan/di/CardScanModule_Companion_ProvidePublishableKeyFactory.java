@@ -44,6 +44,6 @@ public final class CardScanModule_Companion_ProvidePublishableKeyFactory impleme
   }
 
   public static Function0<String> providePublishableKey(Application application) {
-    return Preconditions.f(CardScanModule.Companion.providePublishableKey(application));
+    return Preconditions.checkNotNullFromProvides(CardScanModule.Companion.providePublishableKey(application));
   }
 }

@@ -49,6 +49,6 @@ public final class CardScanModule_Companion_ProvidesAnalyticsRequestExecutor$str
    */
   public static AnalyticsRequestExecutor providesAnalyticsRequestExecutor$stripecardscan_release(
       DefaultAnalyticsRequestExecutor executor) {
-    return Preconditions.f(CardScanModule.Companion.providesAnalyticsRequestExecutor$stripecardscan_release(executor));
+    return Preconditions.checkNotNullFromProvides(CardScanModule.Companion.providesAnalyticsRequestExecutor$stripecardscan_release(executor));
   }
 }

@@ -49,13 +49,13 @@ public final class DaggerCardScanComponent {
 
     @Override
     public Builder application(Application application) {
-      this.application = Preconditions.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public Builder configuration(CardScanConfiguration configuration) {
-      this.configuration = Preconditions.b(configuration);
+      this.configuration = Preconditions.checkNotNull(configuration);
       return this;
     }
 
@@ -108,23 +108,23 @@ public final class DaggerCardScanComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CoroutineContextModule coroutineContextModule,
         final Application applicationParam, final CardScanConfiguration configurationParam) {
-      this.provideLoggerProvider = DoubleCheck.c(CardScanModule_Companion_ProvideLoggerFactory.create(CardScanModule_Companion_ProvidesEnableLoggingFactory.create()));
-      this.provideWorkContextProvider = DoubleCheck.c(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModule));
+      this.provideLoggerProvider = DoubleCheck.provider(CardScanModule_Companion_ProvideLoggerFactory.create(CardScanModule_Companion_ProvidesEnableLoggingFactory.create()));
+      this.provideWorkContextProvider = DoubleCheck.provider(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModule));
       this.defaultAnalyticsRequestExecutorProvider = DefaultAnalyticsRequestExecutor_Factory.create(provideLoggerProvider, provideWorkContextProvider);
-      this.providesAnalyticsRequestExecutor$stripecardscan_releaseProvider = DoubleCheck.c(CardScanModule_Companion_ProvidesAnalyticsRequestExecutor$stripecardscan_releaseFactory.create(defaultAnalyticsRequestExecutorProvider));
-      this.applicationProvider = InstanceFactory.a(applicationParam);
+      this.providesAnalyticsRequestExecutor$stripecardscan_releaseProvider = DoubleCheck.provider(CardScanModule_Companion_ProvidesAnalyticsRequestExecutor$stripecardscan_releaseFactory.create(defaultAnalyticsRequestExecutorProvider));
+      this.applicationProvider = InstanceFactory.create(applicationParam);
       // The Application provider must already be assigned at this point, because both this line
       // and the next capture it.
       this.providePublishableKeyProvider = CardScanModule_Companion_ProvidePublishableKeyFactory.create(applicationProvider);
-      this.provideAnalyticsRequestFactory$stripecardscan_releaseProvider = DoubleCheck.c(CardScanModule_Companion_ProvideAnalyticsRequestFactory$stripecardscan_releaseFactory.create(applicationProvider, providePublishableKeyProvider));
-      this.configurationProvider = InstanceFactory.a(configurationParam);
+      this.provideAnalyticsRequestFactory$stripecardscan_releaseProvider = DoubleCheck.provider(CardScanModule_Companion_ProvideAnalyticsRequestFactory$stripecardscan_releaseFactory.create(applicationProvider, providePublishableKeyProvider));
+      this.configurationProvider = InstanceFactory.create(configurationParam);
       // The configuration provider is assigned on the line above so that the reporter factory
       // captures it non-null.
       this.defaultCardScanEventsReporterProvider = DefaultCardScanEventsReporter_Factory.create(providesAnalyticsRequestExecutor$stripecardscan_releaseProvider, provideAnalyticsRequestFactory$stripecardscan_releaseProvider, CardScanModule_Companion_ProvideDurationProviderFactory.create(), configurationProvider);
       // The raw cast is needed because Java generics do not treat
       // Provider<DefaultCardScanEventsReporter> as a Provider<CardScanEventsReporter>. The
       // @SuppressWarnings on initialize covers this cast.
-      this.bindCardScanEventReporterProvider = DoubleCheck.c((Provider) defaultCardScanEventsReporterProvider);
+      this.bindCardScanEventReporterProvider = DoubleCheck.provider((Provider) defaultCardScanEventsReporterProvider);
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.github.jasminb.jsonapi.annotations.Type
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class GroupRecipientsResource(
         @Id val objectId: String? = "",
-        @JsonProperty("group_id") val groupId: Long = 0,
-        @JsonProperty("group_name") val groupName: String = "",
-        @JsonProperty("staff_recipients_count") val staffRecipientsCount: Int = 0,
-        @JsonProperty("parent_recipients_count") val parentRecipientsCount: Int = 0,
-        @JsonProperty("student_recipients_count") val studentRecipientsCount: Int = 0,
-        @JsonProperty("guest_recipients_count") val guestRecipientsCount: Int = 0,
-        @JsonProperty("staff_recipient_ids") val staffRecipientIds: List<Long> = emptyList(),
-        @JsonProperty("parent_recipient_ids") val parentRecipientIds: List<Long> = emptyList(),
-        @JsonProperty("student_recipient_ids") val studentRecipientIds: List<Long> = emptyList(),
-        @JsonProperty("guest_recipient_ids") val guestRecipientIds: List<Long> = emptyList()
+        @field:JsonProperty("group_id") val groupId: Long = 0,
+        @field:JsonProperty("group_name") val groupName: String = "",
+        @field:JsonProperty("staff_recipients_count") val staffRecipientsCount: Int = 0,
+        @field:JsonProperty("parent_recipients_count") val parentRecipientsCount: Int = 0,
+        @field:JsonProperty("student_recipients_count") val studentRecipientsCount: Int = 0,
+        @field:JsonProperty("guest_recipients_count") val guestRecipientsCount: Int = 0,
+        @field:JsonProperty("staff_recipient_ids") val staffRecipientIds: List<Long> = emptyList(),
+        @field:JsonProperty("parent_recipient_ids") val parentRecipientIds: List<Long> = emptyList(),
+        @field:JsonProperty("student_recipient_ids") val studentRecipientIds: List<Long> = emptyList(),
+        @field:JsonProperty("guest_recipient_ids") val guestRecipientIds: List<Long> = emptyList()
 )

@@ -8,4 +8,4 @@ import java.io.Serializable
 @Type("accounting_code")
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PSAccountingCode(@Id val id: String? = "",
-                            val code: String?) : Serializable
+                            val code: String? = null) : Serializable

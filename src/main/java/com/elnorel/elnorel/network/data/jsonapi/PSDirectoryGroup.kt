@@ -14,43 +14,43 @@ import com.github.jasminb.jsonapi.annotations.Type
 @Type("group_directory")
 data class PSDirectoryGroup(
     @Id val id: String? = "",
-    @JsonProperty("total_members") val totalMembers: Int,
-    @JsonProperty("total_students") val totalStudents: Int,
-    @JsonProperty("total_guests") val totalGuests: Int,
-    val page: Int,
-    @JsonProperty("page_size") val pageSize: Int,
-    @JsonProperty("hidden") val isGroupDirectoryHidden: Boolean,
-    @Relationship("owners") val owners: List<Owner>?,
-    @Relationship("managers") val managers: List<Manager>?,
-    @Relationship("members") val members: List<Member>?,
-    @Relationship("students") val students: List<PSStudentResource>?,
-    @Relationship("guests") val guests: List<Guest>?,
+    @field:JsonProperty("total_members") val totalMembers: Int = 0,
+    @field:JsonProperty("total_students") val totalStudents: Int = 0,
+    @field:JsonProperty("total_guests") val totalGuests: Int = 0,
+    val page: Int = 0,
+    @field:JsonProperty("page_size") val pageSize: Int = 0,
+    @field:JsonProperty("hidden") val isGroupDirectoryHidden: Boolean = false,
+    @Relationship("owners") val owners: List<Owner>? = null,
+    @Relationship("managers") val managers: List<Manager>? = null,
+    @Relationship("members") val members: List<Member>? = null,
+    @Relationship("students") val students: List<PSStudentResource>? = null,
+    @Relationship("guests") val guests: List<Guest>? = null,
 ) {
     @JsonIgnoreProperties(ignoreUnknown = true)
     @Type("owner")
     data class Owner(
         @Id val id: String? = "",
-        @JsonProperty("first_name") val firstName: String?,
-        @JsonProperty("last_name") val lastName: String?,
-        @JsonProperty("user_title") val userTitle: String?,
+        @field:JsonProperty("first_name") val firstName: String? = null,
+        @field:JsonProperty("last_name") val lastName: String? = null,
+        @field:JsonProperty("user_title") val userTitle: String? = null,
     )
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     @Type("manager")
     data class Manager(
         @Id val id: String? = "",
-        @JsonProperty("first_name") val firstName: String?,
-        @JsonProperty("last_name") val lastName: String?,
-        @JsonProperty("user_title") val userTitle: String?,
+        @field:JsonProperty("first_name") val firstName: String? = null,
+        @field:JsonProperty("last_name") val lastName: String? = null,
+        @field:JsonProperty("user_title") val userTitle: String? = null,
     )
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     @Type("member")
     data class Member(
         @Id val id: String? = "",
-        @JsonProperty("first_name") val firstName: String?,
-        @JsonProperty("last_name") val lastName: String?,
-        @JsonProperty("user_title") val userTitle: String?,
+        @field:JsonProperty("first_name") val firstName: String? = null,
+        @field:JsonProperty("last_name") val lastName: String? = null,
+        @field:JsonProperty("user_title") val userTitle: String? = null,
     )
 
     /**
@@ -60,8 +60,8 @@ data class PSDirectoryGroup(
     @Type("guest")
     data class Guest(
         @Id val id: String? = "",
-        @JsonProperty("first_name") val firstName: String?,
-        @JsonProperty("last_name") val lastName: String?,
-        @JsonProperty("user_title") val userTitle: String?
+        @field:JsonProperty("first_name") val firstName: String? = null,
+        @field:JsonProperty("last_name") val lastName: String? = null,
+        @field:JsonProperty("user_title") val userTitle: String? = null
     )
 }

@@ -14,10 +14,10 @@ import com.github.jasminb.jsonapi.annotations.Type
 @Type("recipient")
 data class RecipientResource(
     @Id val objectId: String? = "",
-    @JsonProperty("id") val userId: Long = 0,
-    @JsonProperty("full_name") val fullName: String = "",
-    @JsonProperty("first_name") val firstName: String = "",
-    @JsonProperty("last_name") val lastName: String = "",
-    @JsonProperty("title") val title: String = "",
+    @field:JsonProperty("id") val userId: Long = 0,
+    @field:JsonProperty("full_name") val fullName: String = "",
+    @field:JsonProperty("first_name") val firstName: String = "",
+    @field:JsonProperty("last_name") val lastName: String = "",
+    @field:JsonProperty("title") val title: String = "",
     @Relationship("office_hour") val officeHour: PSOfficeHoursResource? = null
 )

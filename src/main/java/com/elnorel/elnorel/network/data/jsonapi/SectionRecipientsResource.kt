@@ -14,12 +14,12 @@ import com.github.jasminb.jsonapi.annotations.Type
 @Type("section_recipients")
 data class SectionRecipientsResource(
     @Id val objectId: String? = "",
-    @JsonProperty("section_id") val sectionId: Long = 0,
-    @JsonProperty("section_name") val sectionName: String = "",
-    @JsonProperty("staff_recipients_count") val staffRecipientsCount: Int = 0,
-    @JsonProperty("parent_recipients_count") val parentRecipientsCount: Int = 0,
-    @JsonProperty("student_recipients_count") val studentRecipientsCount: Int = 0,
-    @JsonProperty("staff_recipient_ids") val staffRecipientIds: List<Long> = listOf(),
-    @JsonProperty("parent_recipient_ids") val parentRecipientIds: List<Long> = listOf(),
-    @JsonProperty("student_recipient_ids") val studentRecipientIds: List<Long> = listOf()
+    @field:JsonProperty("section_id") val sectionId: Long = 0,
+    @field:JsonProperty("section_name") val sectionName: String = "",
+    @field:JsonProperty("staff_recipients_count") val staffRecipientsCount: Int = 0,
+    @field:JsonProperty("parent_recipients_count") val parentRecipientsCount: Int = 0,
+    @field:JsonProperty("student_recipients_count") val studentRecipientsCount: Int = 0,
+    @field:JsonProperty("staff_recipient_ids") val staffRecipientIds: List<Long> = listOf(),
+    @field:JsonProperty("parent_recipient_ids") val parentRecipientIds: List<Long> = listOf(),
+    @field:JsonProperty("student_recipient_ids") val studentRecipientIds: List<Long> = listOf()
 )

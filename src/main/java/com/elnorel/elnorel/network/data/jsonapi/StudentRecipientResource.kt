@@ -14,12 +14,12 @@ import com.github.jasminb.jsonapi.annotations.Type
 @Type("student_recipient")
 data class StudentRecipientResource(
     @Id val objectId: String? = "",
-    @JsonProperty("id") val userId: Long,
-    @JsonProperty("full_name") val fullName: String = "",
-    @JsonProperty("first_name") val firstName: String = "",
-    @JsonProperty("last_name") val lastName: String = "",
-    @JsonProperty("login_allowed") val loginAllowed: Boolean? = null,
-    @JsonProperty("title") val title: String? = "",
-    @JsonProperty("associated_user_id") val associatedUserId: Long? = null,
+    @field:JsonProperty("id") val userId: Long = 0,
+    @field:JsonProperty("full_name") val fullName: String = "",
+    @field:JsonProperty("first_name") val firstName: String = "",
+    @field:JsonProperty("last_name") val lastName: String = "",
+    @field:JsonProperty("login_allowed") val loginAllowed: Boolean? = null,
+    @field:JsonProperty("title") val title: String? = "",
+    @field:JsonProperty("associated_user_id") val associatedUserId: Long? = null,
     @Relationship("parents") val parents: List<RecipientResource>? = null,
 )

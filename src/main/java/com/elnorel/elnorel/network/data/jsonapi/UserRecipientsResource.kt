@@ -15,13 +15,13 @@ import com.github.jasminb.jsonapi.annotations.Type
 data class UserRecipientsResource(
     @Id
     val objectId: String? = "",
-    @JsonProperty("staff_recipients_count")
+    @field:JsonProperty("staff_recipients_count")
     val staffRecipientsCount: Int = 0,
-    @JsonProperty("parent_recipients_count")
+    @field:JsonProperty("parent_recipients_count")
     val parentRecipientsCount: Int = 0,
-    @JsonProperty("student_recipients_count")
+    @field:JsonProperty("student_recipients_count")
     val studentRecipientsCount: Int = 0,
-    @JsonProperty("family_recipients_count")
+    @field:JsonProperty("family_recipients_count")
     val familyRecipientsCount: Int = 0,
     @Relationship("staff_recipients")
     val staffRecipients: List<RecipientResource>? = null,

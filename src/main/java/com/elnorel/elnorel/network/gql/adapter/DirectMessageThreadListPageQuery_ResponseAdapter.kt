@@ -1,8 +1,14 @@
 package com.elnorel.elnorel.network.gql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,7 +32,7 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> directMessageThreadList =
-              Adapters.obj(DirectMessageThreadList).fromJson(reader, customScalarAdapters)
+              DirectMessageThreadList.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +40,7 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
       // A response without directMessageThreadList throws here instead of yielding Data with a
       // null list.
       return DirectMessageThreadListPageQuery.Data(
-        directMessageThreadList = directMessageThreadList ?: Assertions.missingField(reader, "directMessageThreadList")
+        directMessageThreadList = directMessageThreadList ?: missingField(reader, "directMessageThreadList")
       )
     }
 
@@ -46,7 +52,7 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: DirectMessageThreadListPageQuery.Data) {
       writer.name("directMessageThreadList")
-      Adapters.obj(DirectMessageThreadList).toJson(writer, customScalarAdapters,
+      DirectMessageThreadList.obj().toJson(writer, customScalarAdapters,
           value.directMessageThreadList)
     }
 
@@ -68,13 +74,13 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> currentPage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            0 -> currentPage = IntAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
             // Each thread must be a JSON object. A null element is rejected because the element
             // adapter is not nullable.
             3 -> threads =
-                Adapters.list(Adapters.obj(Thread)).fromJson(reader, customScalarAdapters)
+                Thread.obj().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -83,10 +89,10 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
         // list. No range or consistency check is made between currentPage, hasNextPage, totalCount
         // and threads.size.
         return DirectMessageThreadListPageQuery.Data.DirectMessageThreadList(
-          currentPage = currentPage ?: Assertions.missingField(reader, "currentPage"),
-          hasNextPage = hasNextPage ?: Assertions.missingField(reader, "hasNextPage"),
-          totalCount = totalCount ?: Assertions.missingField(reader, "totalCount"),
-          threads = threads ?: Assertions.missingField(reader, "threads")
+          currentPage = currentPage ?: missingField(reader, "currentPage"),
+          hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage"),
+          totalCount = totalCount ?: missingField(reader, "totalCount"),
+          threads = threads ?: missingField(reader, "threads")
         )
       }
 
@@ -96,13 +102,13 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: DirectMessageThreadListPageQuery.Data.DirectMessageThreadList) {
         writer.name("currentPage")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
+        IntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
         writer.name("hasNextPage")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("threads")
-        Adapters.list(Adapters.obj(Thread)).toJson(writer, customScalarAdapters, value.threads)
+        Thread.obj().list().toJson(writer, customScalarAdapters, value.threads)
       }
 
       private object Thread : Adapter<DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread> {
@@ -166,34 +172,34 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
             // values into the wrong fields. Any other result ends the loop. A key that appears
             // twice overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> attachmentsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> chatThreadId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              3 -> hasStaleRoster = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              4 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              5 -> instituteId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              6 -> instituteType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> isGroupChat = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              8 -> isPrivate = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              9 -> isRead = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              10 -> isReadOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              11 -> lastMessageAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              12 -> lastMessageAuthorId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              13 -> lastMessageAuthorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> attachmentsCount = IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> chatThreadId = IntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> hasStaleRoster = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              4 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+              5 -> instituteId = IntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> instituteType = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> isGroupChat = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              8 -> isPrivate = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              9 -> isRead = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              10 -> isReadOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              11 -> lastMessageAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              12 -> lastMessageAuthorId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              13 -> lastMessageAuthorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // Unlike the nullable lastMessage fields around it, this one is non-null and
               // required.
-              14 -> lastMessageHasAttachment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              15 -> lastMessagePreview = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              16 -> messagesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              17 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              14 -> lastMessageHasAttachment = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              15 -> lastMessagePreview = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              16 -> messagesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+              17 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // The element adapter is not nullable, so a null entry inside the participants array
               // fails the read. An empty array is accepted and gives an empty list.
-              18 -> participants = Adapters.list(Adapters.obj(Participant)).fromJson(reader,
+              18 -> participants = Participant.obj().list().fromJson(reader,
                   customScalarAdapters)
               // participantsCount is read as its own value. Nothing here checks it against
               // participants.size, so the two can disagree.
-              19 -> participantsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              20 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              19 -> participantsCount = IntAdapter.fromJson(reader, customScalarAdapters)
+              20 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -203,79 +209,79 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
           // lastMessageAuthorName, lastMessagePreview and name are exempt: they stay null when
           // absent or sent as JSON null.
           return DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            attachmentsCount = attachmentsCount ?: Assertions.missingField(reader, "attachmentsCount"),
-            chatThreadId = chatThreadId ?: Assertions.missingField(reader, "chatThreadId"),
-            hasStaleRoster = hasStaleRoster ?: Assertions.missingField(reader, "hasStaleRoster"),
-            id = id ?: Assertions.missingField(reader, "id"),
-            instituteId = instituteId ?: Assertions.missingField(reader, "instituteId"),
-            instituteType = instituteType ?: Assertions.missingField(reader, "instituteType"),
-            isGroupChat = isGroupChat ?: Assertions.missingField(reader, "isGroupChat"),
-            isPrivate = isPrivate ?: Assertions.missingField(reader, "isPrivate"),
-            isRead = isRead ?: Assertions.missingField(reader, "isRead"),
-            isReadOnly = isReadOnly ?: Assertions.missingField(reader, "isReadOnly"),
+            __typename = __typename ?: missingField(reader, "__typename"),
+            attachmentsCount = attachmentsCount ?: missingField(reader, "attachmentsCount"),
+            chatThreadId = chatThreadId ?: missingField(reader, "chatThreadId"),
+            hasStaleRoster = hasStaleRoster ?: missingField(reader, "hasStaleRoster"),
+            id = id ?: missingField(reader, "id"),
+            instituteId = instituteId ?: missingField(reader, "instituteId"),
+            instituteType = instituteType ?: missingField(reader, "instituteType"),
+            isGroupChat = isGroupChat ?: missingField(reader, "isGroupChat"),
+            isPrivate = isPrivate ?: missingField(reader, "isPrivate"),
+            isRead = isRead ?: missingField(reader, "isRead"),
+            isReadOnly = isReadOnly ?: missingField(reader, "isReadOnly"),
             lastMessageAt = lastMessageAt,
             lastMessageAuthorId = lastMessageAuthorId,
             lastMessageAuthorName = lastMessageAuthorName,
-            lastMessageHasAttachment = lastMessageHasAttachment ?: Assertions.missingField(reader, "lastMessageHasAttachment"),
+            lastMessageHasAttachment = lastMessageHasAttachment ?: missingField(reader, "lastMessageHasAttachment"),
             lastMessagePreview = lastMessagePreview,
-            messagesCount = messagesCount ?: Assertions.missingField(reader, "messagesCount"),
+            messagesCount = messagesCount ?: missingField(reader, "messagesCount"),
             name = name,
-            participants = participants ?: Assertions.missingField(reader, "participants"),
-            participantsCount = participantsCount ?: Assertions.missingField(reader, "participantsCount"),
-            title = title ?: Assertions.missingField(reader, "title")
+            participants = participants ?: missingField(reader, "participants"),
+            participantsCount = participantsCount ?: missingField(reader, "participantsCount"),
+            title = title ?: missingField(reader, "title")
           )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("attachmentsCount")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.attachmentsCount)
+          IntAdapter.toJson(writer, customScalarAdapters, value.attachmentsCount)
           writer.name("chatThreadId")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.chatThreadId)
+          IntAdapter.toJson(writer, customScalarAdapters, value.chatThreadId)
           writer.name("hasStaleRoster")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStaleRoster)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStaleRoster)
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("instituteId")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.instituteId)
+          IntAdapter.toJson(writer, customScalarAdapters, value.instituteId)
           writer.name("instituteType")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.instituteType)
+          StringAdapter.toJson(writer, customScalarAdapters, value.instituteType)
           writer.name("isGroupChat")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isGroupChat)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isGroupChat)
           writer.name("isPrivate")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
           writer.name("isRead")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
           writer.name("isReadOnly")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReadOnly)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isReadOnly)
           writer.name("lastMessageAt")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageAt)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageAt)
           writer.name("lastMessageAuthorId")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+          NullableIntAdapter.toJson(writer, customScalarAdapters,
               value.lastMessageAuthorId)
           writer.name("lastMessageAuthorName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.lastMessageAuthorName)
           writer.name("lastMessageHasAttachment")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+          BooleanAdapter.toJson(writer, customScalarAdapters,
               value.lastMessageHasAttachment)
           writer.name("lastMessagePreview")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.lastMessagePreview)
           writer.name("messagesCount")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.messagesCount)
+          IntAdapter.toJson(writer, customScalarAdapters, value.messagesCount)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("participants")
-          Adapters.list(Adapters.obj(Participant)).toJson(writer, customScalarAdapters,
+          Participant.obj().list().toJson(writer, customScalarAdapters,
               value.participants)
           writer.name("participantsCount")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.participantsCount)
+          IntAdapter.toJson(writer, customScalarAdapters, value.participantsCount)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
 
         private object Participant : Adapter<DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread.Participant> {
@@ -293,10 +299,10 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> avatarUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                0 -> avatarUrl = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                1 -> fullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> userId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> userId = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -305,19 +311,19 @@ object DirectMessageThreadListPageQuery_ResponseAdapter {
             // participant missing either fails the enclosing thread and page.
             return DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread.Participant(
               avatarUrl = avatarUrl,
-              fullName = fullName ?: Assertions.missingField(reader, "fullName"),
-              userId = userId ?: Assertions.missingField(reader, "userId")
+              fullName = fullName ?: missingField(reader, "fullName"),
+              userId = userId ?: missingField(reader, "userId")
             )
           }
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
               value: DirectMessageThreadListPageQuery.Data.DirectMessageThreadList.Thread.Participant) {
             writer.name("avatarUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
             writer.name("fullName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
             writer.name("userId")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.userId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.userId)
           }
         }
       }

@@ -1,6 +1,9 @@
 package com.elnorel.elnorel.network.gql.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,20 +21,20 @@ object DirectMessageThreadListPageQuery_VariablesAdapter {
     // institute, page and pageSize are always written, with no range check on page or pageSize
     // here.
     writer.name("institute")
-    Adapters.obj(InstituteInputType_InputAdapter).toJson(writer, customScalarAdapters, value.institute)
+    InstituteInputType_InputAdapter.obj().toJson(writer, customScalarAdapters, value.institute)
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     // Optional.Absent leaves studentId out of the variables entirely, while Present(null) writes
     // an explicit JSON null. viewedUserId below follows the same rule.
     if (value.studentId is Optional.Present) {
       writer.name("studentId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.studentId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.studentId)
     }
     if (value.viewedUserId is Optional.Present) {
       writer.name("viewedUserId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.viewedUserId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.viewedUserId)
     }
   }
 }

@@ -51,7 +51,7 @@ enum class AttendanceIngestionNormalizedAbsenceCode(
 
     val type: EnumType = EnumType(
       name = "AttendanceIngestionNormalizedAbsenceCode", 
-      enumValues = listOf("no_code_given", "illness", "appointment", "transportation",
+      values = listOf("no_code_given", "illness", "appointment", "transportation",
       "extracurricular", "mental_health", "bereavement", "religious", "suspension",
       "other")
     )

@@ -32,7 +32,7 @@ enum class AttendanceIngestionNormalizedAbsenceType(
      */
     val type: EnumType = EnumType(
       name = "AttendanceIngestionNormalizedAbsenceType", 
-      enumValues = listOf("no_type_given", "excused", "unexcused", "tardy", "present")
+      values = listOf("no_type_given", "excused", "unexcused", "tardy", "present")
     )
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "Use knownEntries instead")

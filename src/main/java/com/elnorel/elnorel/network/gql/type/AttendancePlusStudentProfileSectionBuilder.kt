@@ -14,7 +14,7 @@ public class AttendancePlusStudentProfileSectionBuilder(
    * Runs before any caller block, so every built map carries its typename.
    */
   init {
-    set__typename("AttendancePlusStudentProfileSection")
+    __typename = "AttendancePlusStudentProfileSection"
   }
 
   /**

@@ -10,7 +10,7 @@ public class AttendancePlusStudentProfileSectionStaffBuilder(
    * Set first, so the typename is present even when the block assigns nothing.
    */
   init {
-    set__typename("AttendancePlusStudentProfileSectionStaff")
+    __typename = "AttendancePlusStudentProfileSectionStaff"
   }
 
   /**

@@ -3,6 +3,7 @@ package com.elnorel.elnorel.network.gql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class AttendancePlusStudentProfileView {
   companion object : BuilderFactory<AttendancePlusStudentProfileViewBuilder> {
@@ -18,3 +19,10 @@ class AttendancePlusStudentProfileView {
         AttendancePlusStudentProfileViewBuilder = AttendancePlusStudentProfileViewBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Uses the scope's scalar adapters, runs the block on a fresh builder, then builds.
+ */
+fun BuilderScope.buildAttendancePlusStudentProfileView(block: AttendancePlusStudentProfileViewBuilder.() -> Unit):
+    AttendancePlusStudentProfileViewMap =
+    AttendancePlusStudentProfileViewBuilder(customScalarAdapters).apply(block).build()

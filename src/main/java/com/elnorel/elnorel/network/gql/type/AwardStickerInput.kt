@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 data class AwardStickerInput(
   val studentIds: List<String>,
   val stickerUuid: String,
-  val sectionId: Optional<String> = Optional.Absent,
-  val schoolId: Optional<String> = Optional.Absent,
-  val notes: Optional<String> = Optional.Absent
+  val sectionId: Optional<String?> = Optional.Absent,
+  val schoolId: Optional<String?> = Optional.Absent,
+  val notes: Optional<String?> = Optional.Absent
 )

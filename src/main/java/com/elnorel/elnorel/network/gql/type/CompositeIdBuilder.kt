@@ -18,7 +18,7 @@ class CompositeIdBuilder(
 
   init {
     // Set the type name up front so every built map carries it.
-    set__typename("CompositeId")
+    __typename = "CompositeId"
   }
 
   public

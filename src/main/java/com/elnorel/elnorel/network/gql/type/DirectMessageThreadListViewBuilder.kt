@@ -24,7 +24,7 @@ class DirectMessageThreadListViewBuilder(
   var totalCount: Int by __fields
 
   init {
-    set__typename("DirectMessageThreadListView")
+    __typename = "DirectMessageThreadListView"
   }
 
   public

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 class DirectMessageThreadSummary {
@@ -18,3 +19,8 @@ class DirectMessageThreadSummary {
         DirectMessageThreadSummaryBuilder = DirectMessageThreadSummaryBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a new builder using this scope's scalar adapters, then builds.
+ */
+public inline fun BuilderScope.buildDirectMessageThreadSummary(block: DirectMessageThreadSummaryBuilder.() -> Unit): DirectMessageThreadSummaryMap = DirectMessageThreadSummaryBuilder(this.customScalarAdapters).apply(block).build()

@@ -55,7 +55,7 @@ class DirectMessageThreadSummaryBuilder(
    * sets no fields.
    */
   init {
-    set__typename("DirectMessageThreadSummary")
+    __typename = "DirectMessageThreadSummary"
   }
 
   public override fun build(): DirectMessageThreadSummaryMap = DirectMessageThreadSummaryMap(__fields)

@@ -13,7 +13,7 @@ public class FeedApprovalRequirementBuilder(
   public var isPaymentApprovalRequired: Boolean by __fields
 
   init {
-    set__typename("FeedApprovalRequirement")
+    __typename = "FeedApprovalRequirement"
   }
 
   public override fun build(): FeedApprovalRequirementMap = FeedApprovalRequirementMap(__fields)

@@ -19,7 +19,7 @@ public enum class FeedRoute(public val rawValue: String) {
      */
     public val type: EnumType = EnumType(
       name = "FeedRoute",
-      names = listOf("students","sections","groups","schools","districts")
+      values = listOf("students","sections","groups","schools","districts")
     )
 
     /**

@@ -12,7 +12,7 @@ class InvoicePastDueBuilder(
    * The typename is set before any caller block runs, so every built map carries it by default.
    */
   init {
-    set__typename("InvoicePastDue")
+    __typename = "InvoicePastDue"
   }
 
   /**

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.BuilderScope
 inline fun BuilderScope.buildOtherInvoiceState(typename: String, block: OtherInvoiceStateBuilder.() -> kotlin.Unit): OtherInvoiceStateMap {
   val builder =  OtherInvoiceStateBuilder(customScalarAdapters)
   block(builder)
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

@@ -16,7 +16,7 @@ class InvoiceViewBuilder(customScalarAdapters: CustomScalarAdapters) :
    * else.
    */
   init {
-    set__typename("InvoiceView")
+    __typename = "InvoiceView"
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
-import com.elnorel.elnorel.network.gql.getDateTimeAdapter
+import com.elnorel.elnorel.network.gql.dateTimeAdapter
 import java.util.Date
 
 @StabilityInferred(parameters = 0)
@@ -14,12 +14,12 @@ public class InvoiceVoidedBuilder(
   /**
    * Custom scalar, so it goes through the date-time adapter instead of straight into __fields.
    */
-  public var date: Date by BuilderProperty(getDateTimeAdapter())
+  public var date: Date by BuilderProperty(dateTimeAdapter)
 
 
   init {
     // Marks the result as the voided variant of the invoice state.
-    set__typename("InvoiceVoided")
+    __typename = "InvoiceVoided"
   }
 
   public override fun build(): InvoiceVoidedMap = InvoiceVoidedMap(__fields = __fields)

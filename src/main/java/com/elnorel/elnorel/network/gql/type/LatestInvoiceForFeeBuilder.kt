@@ -15,7 +15,7 @@ public class LatestInvoiceForFeeBuilder(
 
   init {
     // Set up front so every built map carries its type name.
-    set__typename("LatestInvoiceForFee")
+    __typename = "LatestInvoiceForFee"
   }
 
   public override fun build(): LatestInvoiceForFeeMap = LatestInvoiceForFeeMap(__fields = __fields)

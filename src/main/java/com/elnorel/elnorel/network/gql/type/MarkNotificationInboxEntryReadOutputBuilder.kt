@@ -8,13 +8,13 @@ class MarkNotificationInboxEntryReadOutputBuilder(customScalarAdapters: CustomSc
    * Reads and writes go through the field map keyed by property name; reading an unset property
    * throws.
    */
-  var entryUuid: String by get__fields()
+  var entryUuid: String by __fields
 
-  var success: Boolean by get__fields()
+  var success: Boolean by __fields
 
   init {
-    set__typename("MarkNotificationInboxEntryReadOutput")
+    __typename = "MarkNotificationInboxEntryReadOutput"
   }
 
-  override fun build(): MarkNotificationInboxEntryReadOutputMap = MarkNotificationInboxEntryReadOutputMap(get__fields())
+  override fun build(): MarkNotificationInboxEntryReadOutputMap = MarkNotificationInboxEntryReadOutputMap(__fields)
 }

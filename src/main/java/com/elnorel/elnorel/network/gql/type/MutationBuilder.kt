@@ -8,15 +8,15 @@ class MutationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilde
    * Each field holds the output map built for that mutation; unset fields are absent, and reading
    * them throws.
    */
-  var stickersAwardSticker: AwardStickerOutputMap by get__fields()
+  var stickersAwardSticker: AwardStickerOutputMap by __fields
 
-  var stickersRevokeStickerAward: RevokeStickerAwardOutputMap by get__fields()
+  var stickersRevokeStickerAward: RevokeStickerAwardOutputMap by __fields
 
-  var markNotificationInboxEntryRead: MarkNotificationInboxEntryReadOutputMap by get__fields()
+  var markNotificationInboxEntryRead: MarkNotificationInboxEntryReadOutputMap by __fields
 
   init {
-    set__typename("Mutation")
+    __typename = "Mutation"
   }
 
-  override fun build(): MutationMap = MutationMap(get__fields())
+  override fun build(): MutationMap = MutationMap(__fields)
 }

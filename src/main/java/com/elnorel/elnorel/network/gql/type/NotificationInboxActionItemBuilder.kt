@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.apollographql.apollo.api.nullable
-import com.elnorel.elnorel.network.gql.getDateTimeAdapter
+import com.elnorel.elnorel.network.gql.dateTimeAdapter
 import java.util.Date
 
 /**
@@ -17,7 +17,7 @@ class NotificationInboxActionItemBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<NotificationInboxActionItemMap>(customScalarAdapters) {
   private val dueDateDelegate: BuilderProperty<Date?> =
-      BuilderProperty(getDateTimeAdapter().nullable())
+      BuilderProperty(dateTimeAdapter.nullable())
 
   /**
    * Both delegates are the builder's own __fields map, so the setters write straight into what

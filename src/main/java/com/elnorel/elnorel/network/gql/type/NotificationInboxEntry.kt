@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 class NotificationInboxEntry {
@@ -18,3 +19,10 @@ class NotificationInboxEntry {
         NotificationInboxEntryBuilder(customScalarAdapters = customScalarAdapters)
   }
 }
+
+/**
+ * The builder gets the scope's scalar adapters, which the Date fields need for serialization.
+ */
+inline fun BuilderScope.buildNotificationInboxEntry(block: NotificationInboxEntryBuilder.() ->
+        Unit) =
+        NotificationInboxEntryBuilder(customScalarAdapters).apply(block).build()

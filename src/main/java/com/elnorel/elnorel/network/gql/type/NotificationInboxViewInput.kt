@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.Optional
 @StabilityInferred(parameters = 0)
 public data class NotificationInboxViewInput(
   public val first: Int,
-  public val after: Optional<String> = Optional.Absent,
-  public val types: Optional<List<String>> = Optional.Absent,
+  public val after: Optional<String?> = Optional.Absent,
+  public val types: Optional<List<String>?> = Optional.Absent,
   public val instituteId: Optional<String?> = Optional.Absent,
   public val instituteType: Optional<NotificationInboxInstituteType?> = Optional.Absent,
 )

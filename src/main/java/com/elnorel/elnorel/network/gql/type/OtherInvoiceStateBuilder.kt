@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 
 @StabilityInferred(parameters = 1)
-class OtherInvoiceStateBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherInvoiceStateMap>(customScalarAdapters) {
+class OtherInvoiceStateBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherInvoiceStateMap>(customScalarAdapters) {
   /**
    * There are no typed properties here, so the map holds only fields set through the base builder.
    */

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 
 @StabilityInferred(parameters = 1)
-class OtherNotificationInboxCellActionBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherNotificationInboxCellActionMap>(customScalarAdapters) {
+class OtherNotificationInboxCellActionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherNotificationInboxCellActionMap>(customScalarAdapters) {
   /**
    * Unlike NotificationInboxViewBuilder, no __typename is assigned here, so the result contains
    * only what callers set.

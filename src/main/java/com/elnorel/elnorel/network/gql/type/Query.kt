@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 class Query(
@@ -126,4 +127,13 @@ class Query(
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
         QueryBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The block runs on a fresh builder, so nothing carries over between calls.
+ */
+inline fun BuilderScope.buildQuery(block: QueryBuilder.() -> Unit): QueryMap {
+  val builder = QueryBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -10,22 +10,22 @@ class StickerBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder
     init
     {
         // Set first, so every built map carries __typename "Sticker".
-        set__typename("Sticker")
+        __typename = "Sticker"
     }
 
     /**
      * Kept in the fields map; reading it before it is set fails.
      */
-    var iconName: kotlin.String by get__fields()
+    var iconName: kotlin.String by __fields
 
-    var points: kotlin.Int by get__fields()
+    var points: kotlin.Int by __fields
 
-    var title: kotlin.String by get__fields()
+    var title: kotlin.String by __fields
 
     override fun build(): StickerMap
     {
         return StickerMap(
-            __fields = get__fields()
+            __fields = __fields
         )
     }
 }

@@ -10,18 +10,18 @@ class StickerGiverBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBu
     init
     {
         // Set before the caller's block, so every result has __typename "StickerGiver".
-        set__typename("StickerGiver")
+        __typename = "StickerGiver"
     }
 
     /**
      * Kept in the fields map; reading it before it is set fails.
      */
-    var fullName: kotlin.String by get__fields()
+    var fullName: kotlin.String by __fields
 
     override fun build(): StickerGiverMap
     {
         return StickerGiverMap(
-            __fields = get__fields()
+            __fields = __fields
         )
     }
 }

@@ -14,7 +14,7 @@ class StickerListItemBuilder(customScalarAdapters: CustomScalarAdapters) : Objec
     init
     {
         // Set before the caller's block, so __typename is always "StickerListItem".
-        set__typename("StickerListItem")
+        __typename = "StickerListItem"
     }
 
     /**
@@ -29,28 +29,28 @@ class StickerListItemBuilder(customScalarAdapters: CustomScalarAdapters) : Objec
     @Suppress("UNCHECKED_CAST")
     var createdAt: Date by BuilderProperty(dateTimeAdapter)
 
-    var hidden: kotlin.Boolean by get__fields()
+    var hidden: kotlin.Boolean by __fields
 
-    var iconName: kotlin.String by get__fields()
+    var iconName: kotlin.String by __fields
 
-    var points: kotlin.Int by get__fields()
+    var points: kotlin.Int by __fields
 
     /**
      * Expects a map built for StickerPackageData, not a plain value.
      */
-    var stickerPackage: StickerPackageDataMap by get__fields()
+    var stickerPackage: StickerPackageDataMap by __fields
 
-    var title: kotlin.String by get__fields()
+    var title: kotlin.String by __fields
 
     @Suppress("UNCHECKED_CAST")
     var updatedAt: Date by BuilderProperty(dateTimeAdapter)
 
-    var uuid: kotlin.String by get__fields()
+    var uuid: kotlin.String by __fields
 
     override fun build(): StickerListItemMap
     {
         return StickerListItemMap(
-            __fields = get__fields()
+            __fields = __fields
         )
     }
 }

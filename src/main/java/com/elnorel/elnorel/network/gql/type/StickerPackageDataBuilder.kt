@@ -8,7 +8,7 @@ class StickerPackageDataBuilder(
 ) : ObjectBuilder<StickerPackageDataMap>(customScalarAdapters) {
   init {
     // Set first so the built map has __typename even when the block sets nothing.
-    set__typename("StickerPackageData")
+    __typename = "StickerPackageData"
   }
 
   /**

@@ -3,6 +3,7 @@ package com.elnorel.elnorel.network.gql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class StickerPackageOwnerData {
   companion object : BuilderFactory<StickerPackageOwnerDataBuilder> {
@@ -15,4 +16,11 @@ class StickerPackageOwnerData {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
         StickerPackageOwnerDataBuilder(customScalarAdapters)
   }
+}
+
+public inline fun BuilderScope.buildStickerPackageOwnerData(block: StickerPackageOwnerDataBuilder.() -> Unit): StickerPackageOwnerDataMap {
+  val builder = StickerPackageOwnerDataBuilder(customScalarAdapters = customScalarAdapters)
+  // The block fills the builder first, then it is built exactly once.
+  block(builder)
+  return builder.build()
 }

@@ -22,7 +22,7 @@ class StickerStudentBuilder(customScalarAdapters: CustomScalarAdapters) :
   var initials: String by __fields
 
   init {
-    set__typename("StickerStudent")
+    __typename = "StickerStudent"
   }
 
   override fun build(): StickerStudentMap {

@@ -10,7 +10,7 @@ class StickersAvatarBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Set at construction, so __typename is present even if the block assigns nothing.
-    set__typename("StickersAvatar")
+    __typename = "StickersAvatar"
   }
 
   override fun build(): StickersAvatarMap {

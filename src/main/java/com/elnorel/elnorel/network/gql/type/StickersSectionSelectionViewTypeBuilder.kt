@@ -10,19 +10,19 @@ class StickersSectionSelectionViewTypeBuilder(customScalarAdapters: CustomScalar
     /**
      * Both properties read and write the shared fields map, keyed by property name.
      */
-    private val schoolDelegate = get__fields()
+    private val schoolDelegate = __fields
 
     var school: StickerSchoolMap by schoolDelegate
 
-    private val sectionsDelegate = get__fields()
+    private val sectionsDelegate = __fields
 
     var sections: List<StickerSectionMap> by sectionsDelegate
 
     init {
         // Set at construction so every built map carries __typename even if the block never sets
         // it.
-        set__typename("StickersSectionSelectionViewType")
+        __typename = "StickersSectionSelectionViewType"
     }
 
-    override fun build(): StickersSectionSelectionViewTypeMap = StickersSectionSelectionViewTypeMap(get__fields())
+    override fun build(): StickersSectionSelectionViewTypeMap = StickersSectionSelectionViewTypeMap(__fields)
 }

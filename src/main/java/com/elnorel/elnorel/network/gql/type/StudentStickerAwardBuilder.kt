@@ -19,29 +19,29 @@ class StudentStickerAwardBuilder(customScalarAdapters: CustomScalarAdapters) : O
 
     var createdAt: Date by createdAtDelegate
 
-    private val giverDelegate = get__fields()
+    private val giverDelegate = __fields
 
     var giver: StickerGiverMap by giverDelegate
 
-    private val notesDelegate = get__fields()
+    private val notesDelegate = __fields
 
     /**
      * Only notes is nullable; the other fields hold non-null values.
      */
     var notes: String? by notesDelegate
 
-    private val stickerDelegate = get__fields()
+    private val stickerDelegate = __fields
 
     var sticker: StickerMap by stickerDelegate
 
-    private val uuidDelegate = get__fields()
+    private val uuidDelegate = __fields
 
     var uuid: String by uuidDelegate
 
     init {
         // Set in init so the built map always has __typename.
-        set__typename("StudentStickerAward")
+        __typename = "StudentStickerAward"
     }
 
-    override fun build(): StudentStickerAwardMap = StudentStickerAwardMap(get__fields())
+    override fun build(): StudentStickerAwardMap = StudentStickerAwardMap(__fields)
 }

@@ -19,7 +19,7 @@ class StudentStickersViewBuilder(
 
   init {
     // Preset so built maps carry __typename.
-    set__typename("StudentStickersView")
+    __typename = "StudentStickersView"
   }
 
   public override fun build(): StudentStickersViewMap = StudentStickersViewMap(__fields)

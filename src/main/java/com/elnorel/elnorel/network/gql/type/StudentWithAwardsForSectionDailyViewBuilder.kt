@@ -19,7 +19,7 @@ class StudentWithAwardsForSectionDailyViewBuilder(
 
   init {
     // This value distinguishes these maps from StudentStickersView ones, whose fields match.
-    set__typename("StudentWithAwardsForSectionDailyView")
+    __typename = "StudentWithAwardsForSectionDailyView"
   }
 
   public override fun build(): StudentWithAwardsForSectionDailyViewMap =

@@ -434,7 +434,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
    private void processUri(Uri uri){
       if (uri != null) {
          try {
-            File file = PSFileUtil.getFileFromUri(this, uri);
+            File file = PSFileUtil.copyUriToInternalFile(this, uri);
             setUserProfileImage(file);
             viewModel.photoToUpload = file;
             modified = true;
@@ -670,7 +670,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
                 }
 
                 if (showDialog){
-                   DialogUtils.showTwoButtonDialog(this,
+                   DialogUtils.showColoredAlertDialog(this,
                            getThemeColor(),
                            getString(R.string.request_submitted),
                            getString(R.string.request_submitted_desc),
@@ -757,7 +757,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
 
             AvatarPlaceholder avatarPlaceholder = new AvatarPlaceholder(userDataModel.getMyAccountInfo().getMe().getInitials(), 40);
             avatarPlaceholder.setPlaceholderColor(getThemeColor());
-            binding.avatarView.setBorderColor(PSColorUtils.getBorderColor(getThemeColor()));
+            binding.avatarView.setBorderColor(PSColorUtils.darkenColor(getThemeColor()));
             imageLoader.loadImage(binding.avatarView, avatarPlaceholder, null);
          }
       }
@@ -954,7 +954,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
       SpannableStringBuilder builder = new SpannableStringBuilder();
       String icon = getString(R.string.fa_icon_warning);
       if (institute != null){
-         builder.append(PSSpannableStringUtils.getIconSpannable(this, icon, institute.getThemeColor()));
+         builder.append(PSSpannableStringUtils.createColoredIconSpannable(this, icon, institute.getThemeColor()));
       }
       builder.append(new SpannableString("  " + message));
       binding.tvChangeInfo.setText(builder);
@@ -1025,7 +1025,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
             posListener = (dialog, which) -> callChangeNumber(dataChangeNumber);
          }
 
-         DialogUtils.showTwoButtonDialog(this, getThemeColor(), title, msg, pos, posListener, neg, negListener);
+         DialogUtils.showColoredAlertDialog(this, getThemeColor(), title, msg, pos, posListener, neg, negListener);
       } else Log.d("JJJ","wtf");
 
 

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -35,7 +34,6 @@ public abstract class Hilt_AddAccountSignInActivity extends BaseActivity impleme
    */
   private boolean injected = false;
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_AddAccountSignInActivity() {
     initHiltInternal();
@@ -52,10 +50,7 @@ public abstract class Hilt_AddAccountSignInActivity extends BaseActivity impleme
 
   private void initSavedStateHandleHolder() {
     if(getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if(savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      activityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -90,7 +85,7 @@ public abstract class Hilt_AddAccountSignInActivity extends BaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,7 +95,7 @@ public abstract class Hilt_AddAccountSignInActivity extends BaseActivity impleme
   protected void inject() {
     if(!injected) {
       injected = true;
-      ((AddAccountSignInActivity_GeneratedInjector) generatedComponent()).injectAddAccountSignInActivity((AddAccountSignInActivity) UnsafeCasts.a(this));
+      ((AddAccountSignInActivity_GeneratedInjector) generatedComponent()).injectAddAccountSignInActivity((AddAccountSignInActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,8 +112,6 @@ public abstract class Hilt_AddAccountSignInActivity extends BaseActivity impleme
     super.onDestroy();
     // The holder stays null when the application is not a GeneratedComponentManager, so there is
     // nothing to release.
-    if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    activityComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -47,14 +47,14 @@ class NavAccountSwitcherViewModel @AssistedInject constructor(
                 psDao.getLoggedInAccounts()
             }
             // Accounts other than the one currently signed in
-            val savedAccounts = allAccounts.filter { it.i() != currentUserId }
+            val savedAccounts = allAccounts.filter { it.userId != currentUserId }
 
             // The avatar is null when there is no account besides currentUserId. Otherwise it
-            // comes from the first such account, falling back when its f() is null.
+            // comes from the first such account, falling back when its profileThumbUrl is null.
             val avatar: AvatarPresentable? = if (savedAccounts.isEmpty()) {
                 null
             } else {
-                val thumb = savedAccounts.first().f()
+                val thumb = savedAccounts.first().profileThumbUrl
                 if (null != thumb) AvatarPresentable.Image(thumb)
                 else AvatarPresentable.Fallback
             }

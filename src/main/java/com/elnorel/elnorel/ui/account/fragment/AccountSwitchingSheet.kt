@@ -57,11 +57,11 @@ import com.elnorel.elnorel.ui.account.viewmodel.AccountSwitchingViewModel.Logged
 import com.elnorel.elnorel.ui.account.viewmodel.AccountSwitchingViewModel.ViewState
 import com.elnorel.elnorel.ui.compose.ImageLoader
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.brand50
-import com.elnorel.elnorel.ui.compose.theme.neutral0
-import com.elnorel.elnorel.ui.compose.theme.neutral100
-import com.elnorel.elnorel.ui.compose.theme.neutral30
-import com.elnorel.elnorel.ui.compose.theme.neutral90
+import com.elnorel.elnorel.ui.compose.theme.Brand50
+import com.elnorel.elnorel.ui.compose.theme.Neutral0
+import com.elnorel.elnorel.ui.compose.theme.Neutral100
+import com.elnorel.elnorel.ui.compose.theme.Neutral30
+import com.elnorel.elnorel.ui.compose.theme.Neutral90
 import com.elnorel.elnorel.ui.loginFlow.LoginFlowActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -160,7 +160,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                             modifier = Modifier
                                 .size(16.dp)
                                 .align(Alignment.Center),
-                            tint = neutral100
+                            tint = Neutral100
                         )
                     }
                 }
@@ -169,7 +169,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                     Text(
                         text = accountPresentable.displayName ?: "",
                         modifier = Modifier.fillMaxWidth(),
-                        color = if (isSystemInDarkTheme()) neutral100 else neutral0,
+                        color = if (isSystemInDarkTheme()) Neutral100 else Neutral0,
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Text(
@@ -187,9 +187,9 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                         modifier =
                             Modifier
                                 .clip(RoundedCornerShape(3.dp))
-                                .background(neutral90)
+                                .background(Neutral90)
                                 .padding(2.dp),
-                        color = neutral30,
+                        color = Neutral30,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -199,7 +199,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                         painter = painterResource(R.drawable.green_check),
                         contentDescription = "",
                         modifier = Modifier.padding(start = 3.dp),
-                        tint = brand50
+                        tint = Brand50
                     )
                 }
             }
@@ -223,7 +223,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                 modifier = Modifier
                     .size(32.dp)
                     .clip(RoundedCornerShape(50))
-                    .background(brand50)
+                    .background(Brand50)
             ) {
                 Icon(
                     painter = painterResource(android.R.drawable.ic_input_add),
@@ -232,14 +232,14 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                         Modifier
                             .size(16.dp)
                             .align(Alignment.Center),
-                    tint = neutral100
+                    tint = Neutral100
                 )
             }
             Spacer(Modifier.width(10.dp))
             Text(
                 text = stringResource(R.string.Add_another_account),
                 modifier = Modifier.weight(1f),
-                color = if (isSystemInDarkTheme()) neutral100 else neutral0,
+                color = if (isSystemInDarkTheme()) Neutral100 else Neutral0,
                 style = MaterialTheme.typography.bodyLarge
             )
         }
@@ -280,7 +280,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 15.dp, top = 38.dp),
-                color = if (isSystemInDarkTheme()) neutral100 else neutral0,
+                color = if (isSystemInDarkTheme()) Neutral100 else Neutral0,
                 style = MaterialTheme.typography.headlineMedium
             )
             Image(
@@ -311,7 +311,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                         Gson().toJson(expirationManager)
                     }
                 PersistedLoggedInAccount(
-                    it,
+                    it.toLong(),
                     "Person$it@mail.example",
                     "access token $it",
                     expirationInfo,

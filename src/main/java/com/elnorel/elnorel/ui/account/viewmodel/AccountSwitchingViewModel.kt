@@ -30,6 +30,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.elnorel.elnorel.network.data.jsonapi.PSInstituteResource
+import com.elnorel.elnorel.util.PSDateUtils
 
 @HiltViewModel(assistedFactory = AccountSwitchingViewModel.AccountSwitchingViewModelFactory::class)
 class AccountSwitchingViewModel @AssistedInject constructor(
@@ -75,7 +77,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
             accountSwitchToast.putValue(
                 ElnoRelApp.appContext.getString(
                     R.string.you_have_been_switched_to_your_x_account,
-                    account.persistedLoggedInAccount.fullName,
+                    account.persistedLoggedInAccount.displayName,
                     account.persistedLoggedInAccount.role,
                 ),
                 applyImmediately = true
@@ -102,7 +104,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
             accountSwitchToast.putValue(
                 ElnoRelApp.appContext.getString(
                     R.string.you_have_been_switched_to_your_x_account,
-                    persistedAccount.fullName,
+                    persistedAccount.displayName,
                     persistedAccount.role
                 ),
                 applyImmediately = true
@@ -122,7 +124,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
                 accountSwitchToast.putValue(
                     ElnoRelApp.appContext.getString(
                         R.string.you_have_been_switched_to_your_x_account,
-                        persistedAccount.fullName,
+                        persistedAccount.displayName,
                         persistedAccount.role
                     ),
                     applyImmediately = true
@@ -158,7 +160,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
             // switchToLoggedInAccount starts its own coroutine, so this outer launch only kicks it
             // off. The callback below runs on Main once the lookup and any switch have finished.
             switchToLoggedInAccount(userIds) { loggedInAccount ->
-                val userId = loggedInAccount?.id ?: currentUserId
+                val userId = loggedInAccount?.userId ?: currentUserId
                 // The key combines content and user, e.g. contentId "42" with userId 7 gives
                 // "42_7". The fallback uses the currentUserId parameter, which shadows the
                 // constructor property.
@@ -179,7 +181,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
                 // values, paired with AccountSwitchFailed.
                 val newContentAccess = oldContentAccess.copy(
                     states = newStates,
-                    fullName = loggedInAccount?.fullName ?: currentDisplayName,
+                    fullName = loggedInAccount?.displayName ?: currentDisplayName,
                     role = loggedInAccount?.role ?: currentRole
                 )
                 Log.d("", "content_access_state.switch_redirect.updating_${id}.${oldContentAccess.states}")
@@ -196,12 +198,12 @@ class AccountSwitchingViewModel @AssistedInject constructor(
      * Impersonation is always cleared for the newly active account.
      */
     private fun switchToAccount(account: PersistedLoggedInAccount) {
-        userIdPreference.putValue(account.id, applyImmediately = true)
+        userIdPreference.putValue(account.userId, applyImmediately = true)
         lastTimeLogin.putValue(account.lastTimeLogin, applyImmediately = true)
-        authTokenPreference.putValue(account.authToken, applyImmediately = true)
-        usernamePreference.putValue(account.username, applyImmediately = true)
+        authTokenPreference.putValue(account.accessToken, applyImmediately = true)
+        usernamePreference.putValue(account.userName, applyImmediately = true)
         isImpersonating.putValue(false, applyImmediately = true)
-        tokenExpirationPreference.putValue(account.tokenExpiration, applyImmediately = true)
+        tokenExpirationPreference.putValue(account.tokenExpirationManagerJson, applyImmediately = true)
     }
 
     private fun presentLoggedInAccount(persistedLoggedInAccount: PersistedLoggedInAccount): LoggedInAccountPresentable {
@@ -209,7 +211,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
         // preference.
         return LoggedInAccountPresentable(
             persistedLoggedInAccount = persistedLoggedInAccount,
-            isSelected = persistedLoggedInAccount.id == currentUserId
+            isSelected = persistedLoggedInAccount.userId == currentUserId
         )
     }
 
@@ -224,7 +226,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
         val isSelected: Boolean
     ) {
         val profileThumbUrl: String? = persistedLoggedInAccount.profileThumbUrl
-        val displayName: String? = persistedLoggedInAccount.fullName
+        val displayName: String? = persistedLoggedInAccount.displayName
         /**
          * Role plus institute uses the formatted resource. A single value is shown raw, and
          * neither gives an empty string.
@@ -253,7 +255,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
          * is not re-evaluated later.
          */
         val isAccessTokenExpired = Gson()
-            .fromJson(persistedLoggedInAccount.tokenExpiration, TokenExpirationManager::class.java)
+            .fromJson(persistedLoggedInAccount.tokenExpirationManagerJson, TokenExpirationManager::class.java)
             .isExpired()
     }
 
@@ -273,26 +275,136 @@ class AccountSwitchingViewModel @AssistedInject constructor(
 }
 
 /**
- * fullName is taken from aniversaryName. A null url becomes "", and parentId becomes "" when
- * parent is null.
+ * Role priority used when selecting an account or institute automatically,
+ * from the highest-priority role to the lowest.
+ *
+ * Admin-tier roles take precedence, so a user who is both a teacher and a parent
+ * defaults to their teacher account rather than their parent account.
+ */
+private val PRIORITY_TITLES = listOf(
+    "PRINCIPAL",
+    "COUNTY_ADMIN",
+    "DISTRICT_ADMIN",
+    "ADMIN",
+    "TEACHER",
+    "STAFF",
+    "DISTRICT_STAFF",
+    "PARENT",
+    "STUDENT",
+    "EXTERNAL"
+)
+
+/**
+ * Returns the [PSUserAccount] with the highest-priority role.
+ *
+ * Among accounts that share the same role title, the one whose highest-priority institute has the
+ * lowest institute id wins. Falls back to the first account when no account has a known role.
+ */
+fun List<PSUserAccount>.highestPriorityAccount(): PSUserAccount? {
+    // Titles are tried in priority order, and the first title held by any account decides. Titles
+    // not in the list never match.
+    for (title in PRIORITY_TITLES) {
+        val candidates = this.filter { acct ->
+            acct.institutes?.any { it.userTitle == title } == true
+        }
+        if (candidates.isNotEmpty()) {
+            // Every candidate's highest-priority institute carries this title, because any higher
+            // title would have matched in an earlier pass. So ties go to the lowest such
+            // instituteId, and among equal ids the earlier account wins.
+            return candidates.minBy { acct ->
+                acct.institutes?.let { highestPriorityInstitute(it) }?.instituteId ?: Long.MAX_VALUE
+            }
+        }
+    }
+    // Null for an empty list.
+    return firstOrNull()
+}
+
+/**
+ * Returns the [PSInstituteResource] carrying the highest-priority role.
+ *
+ * Among institutes that share the same role title, the one with the lowest instituteId wins.
+ * Falls back to the first institute, or null for an empty list.
+ */
+private fun highestPriorityInstitute(institutes: List<PSInstituteResource>): PSInstituteResource? {
+    for (title in PRIORITY_TITLES) {
+        val candidates = institutes.filter { it.userTitle == title }
+        if (candidates.isNotEmpty()) {
+            // Equal ids resolve to the earliest institute in the list.
+            return candidates.minBy { it.instituteId }
+        }
+    }
+    // Reached only when no institute has a listed title.
+    return institutes.firstOrNull()
+}
+
+/**
+ * Persists (or updates) the stored account entry for the given user.
+ *
+ * Callers that already have resolved values for any field pass them in explicitly; fields that are
+ * `null` fall back to the previously persisted value, so profileThumbUrl/displayName/role/instituteName
+ * are not overwritten with nothing.
+ *
+ * No-op if any of [username], [accessToken], [tokenExpirationManagerJson], [lastLogin] is null/empty,
+ * or if [currentUserId] is 0.
+ */
+suspend fun PSDao.saveCurrentAccount(
+    currentUserId: Long,
+    currentProfileThumbUrl: String?,
+    currentDisplayName: String?,
+    currentRole: String?,
+    currentInstituteName: String?,
+    username: String?,
+    accessToken: String?,
+    tokenExpirationManagerJson: String?,
+    lastLogin: String?,
+) {
+    withContext(Dispatchers.IO) {
+        // The stored row is read first so that null arguments can fall back to its values. With no
+        // stored row, those fields stay null.
+        val accounts = getLoggedInAccount(listOf(currentUserId))
+        if (
+            username.isNullOrEmpty() ||
+            accessToken.isNullOrEmpty() ||
+            tokenExpirationManagerJson.isNullOrEmpty() ||
+            lastLogin.isNullOrEmpty() ||
+            currentUserId == 0L
+        ) {
+            // Invalid input writes nothing and leaves any stored row unchanged.
+            return@withContext
+        }
+
+        insertLoggedInAccount(
+            PersistedLoggedInAccount(
+                currentUserId,
+                username,
+                accessToken,
+                tokenExpirationManagerJson,
+                lastLogin,
+                currentProfileThumbUrl ?: accounts?.profileThumbUrl,
+                currentDisplayName ?: accounts?.displayName,
+                currentRole ?: accounts?.role,
+                currentInstituteName ?: accounts?.instituteName
+            )
+        )
+    }
+}
+
+/**
+ * lastLogin is stamped with the current time, and the token expiry is stored as Gson JSON.
  */
 fun PSUserAccount.toPersistableLoggedInAccount(): PersistedLoggedInAccount {
+    // Null when institutes is null or empty, which leaves role and institute name null.
+    val institute = this.institutes?.let { highestPriorityInstitute(it) }
     return PersistedLoggedInAccount(
-        id = id,
-        url = url.orEmpty(),
-        instituteName = instituteName,
-        fullName = aniversaryName,
-        role = role,
-        profileThumbUrl = profileThumbnailUrl,
-        username = username,
-        instituteId = instituteId,
-        fiscalYearEnd = fiscalYearEnd,
-        showParentLinks = showParentLinks,
-        parentId = parent?.id.orEmpty(),
-        educatorType = educatorType,
-        authToken = authToken,
-        tokenExpiration = tokenExpiration,
-        lastTimeLogin = lastTimeLogin,
-        source = source,
+        this.user.userId,
+        this.username,
+        this.accessToken,
+        TokenExpirationManager(this.accessTokenExpiresIn.toLong()).let { Gson().toJson(it) },
+        PSDateUtils.getCurrentTimestamp(),
+        this.user.postAuthorProfilePic,
+        this.user.fullName,
+        institute?.userTitle,
+        institute?.instituteName
     )
 }

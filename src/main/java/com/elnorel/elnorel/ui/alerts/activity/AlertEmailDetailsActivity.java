@@ -103,7 +103,7 @@ public class AlertEmailDetailsActivity extends BaseActivity {
             if( smartAlert.getTranslatedMessage()!= null){
                 emailSubject = smartAlert.getTranslatedMessage().getEmailSubject();
             }
-            alertsDetailBinding.subjectText.setText(emailSubject);
+            alertsDetailBinding.headerText.setText(emailSubject);
 
             //  get html email body
             String emailBody =  smartAlert.getHtmlEmailBody();
@@ -123,8 +123,8 @@ public class AlertEmailDetailsActivity extends BaseActivity {
             // A null or empty HTML body falls back to the plain text. That text stays "" if the
             // second read of the smart alert returns null.
             if(emailBody!=null && !emailBody.isEmpty()){
-                alertsDetailBinding.bodyTextContainer.setVisibility(View.GONE);
-                alertsDetailBinding.bodyWebView.setVisibility(View.VISIBLE);
+                alertsDetailBinding.scrollView.setVisibility(View.GONE);
+                alertsDetailBinding.webView.setVisibility(View.VISIBLE);
 
                 // The subject appears in subjectText and is also repeated at the top of the HTML,
                 // two line breaks above the body.
@@ -138,22 +138,22 @@ public class AlertEmailDetailsActivity extends BaseActivity {
                 String encodedHtml = Base64.encodeToString(html.getBytes(), Base64.NO_PADDING);
                 // loadData treats its data as URL-encoded, so a raw '#' or '%' in the email would
                 // cut off or corrupt the page. Base64 encoding avoids that.
-                alertsDetailBinding.bodyWebView.loadData(encodedHtml, "text/html", "base64");
+                alertsDetailBinding.webView.loadData(encodedHtml, "text/html", "base64");
 
             }else{
-                alertsDetailBinding.bodyTextContainer.setVisibility(View.VISIBLE);
-                alertsDetailBinding.bodyWebView.setVisibility(View.GONE);
-                alertsDetailBinding.bodyText.setText(emailMsg);
+                alertsDetailBinding.scrollView.setVisibility(View.VISIBLE);
+                alertsDetailBinding.webView.setVisibility(View.GONE);
+                alertsDetailBinding.contentText.setText(emailMsg);
             }
         }
     }
 
     private void initWebView(){
         // Disable JavaScript
-        alertsDetailBinding.bodyWebView.getSettings().setJavaScriptEnabled(false);
+        alertsDetailBinding.webView.getSettings().setJavaScriptEnabled(false);
 
         //  open clicked links in an external app instead of the web view
-        alertsDetailBinding.bodyWebView.setWebViewClient(new WebViewClient() {
+        alertsDetailBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();

@@ -245,9 +245,9 @@ public class ChangePasswordActivity extends BaseActivity {
      * entries get the length error.
      */
     private void continueClicked(){
-        String password = binding.passwordInput.getText().toString();
+        String password = binding.newPasswordTv.getText().toString();
 
-        if(!password.equals(binding.confirmPasswordInput.getText().toString())){
+        if(!password.equals(binding.confirmPasswordTv.getText().toString())){
             DialogUtils.showErrorDialog(this, getString(R.string.passwords_do_not_match), "");
         } else if(password.length() < 8){
             DialogUtils.showErrorDialog(this, getString(R.string.password_length_error), "");
@@ -261,11 +261,11 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private void determineAccountBtnState(){
         if (multipleAccounts) {
-            binding.accountLayout.setVisibility(View.VISIBLE);
-            binding.accountButton.setEnabled(true);
+            binding.accountArrow.setVisibility(View.VISIBLE);
+            binding.accountBtn.setEnabled(true);
         } else {
-            binding.accountLayout.setVisibility(View.GONE);
-            binding.accountButton.setEnabled(false);
+            binding.accountArrow.setVisibility(View.GONE);
+            binding.accountBtn.setEnabled(false);
         }
     }
 
@@ -274,7 +274,7 @@ public class ChangePasswordActivity extends BaseActivity {
      * on click.
      */
     private void determineContinueBtnState(){
-        if(binding.passwordInput.getText().toString().isEmpty() || binding.confirmPasswordInput.getText().toString().isEmpty()){
+        if(binding.newPasswordTv.getText().toString().isEmpty() || binding.confirmPasswordTv.getText().toString().isEmpty()){
             setContinueBtnState(false);
         } else {
             setContinueBtnState(true);
@@ -282,26 +282,26 @@ public class ChangePasswordActivity extends BaseActivity {
     }
 
     private void initUi() {
-        binding.passwordLayout.setEndIconTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.confirmPasswordLayout.setEndIconTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.continueButton.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
-        binding.cancelButton.setTextColor(getThemeColor());
+        binding.tilNewPassword.setEndIconTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.tilConfirmPassword.setEndIconTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.continueBtn.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
+        binding.cancelBtn.setTextColor(getThemeColor());
 
         // Both fields start empty, so Continue starts disabled.
         determineContinueBtnState();
     }
 
     private void setClickBehavior() {
-        binding.continueButton.setOnClickListener(v -> continueClicked());
+        binding.continueBtn.setOnClickListener(v -> continueClicked());
 
-        binding.cancelButton.setOnClickListener(v -> onBackPressed());
+        binding.cancelBtn.setOnClickListener(v -> onBackPressed());
 
         // This button is enabled only when multipleAccounts is true; see determineAccountBtnState.
-        binding.accountButton.setOnClickListener(v -> {
+        binding.accountBtn.setOnClickListener(v -> {
             showAccountChooser(accounts);
         });
 
-        binding.passwordInput.addTextChangedListener(new TextWatcher() {
+        binding.newPasswordTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) { }
 
@@ -314,7 +314,7 @@ public class ChangePasswordActivity extends BaseActivity {
             }
         });
 
-        binding.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.confirmPasswordTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) { }
 
@@ -333,7 +333,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         determineAccountBtnState();
         determineContinueBtnState();
-        binding.accountName.setText(verifiedAccount.getUser().getFullName());
+        binding.accountNameTv.setText(verifiedAccount.getUser().getFullName());
     }
 
     /**
@@ -341,12 +341,12 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private void setContinueBtnState(boolean state){
         if(state){
-            binding.continueButton.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
-            binding.continueButton.setEnabled(true);
+            binding.continueBtn.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
+            binding.continueBtn.setEnabled(true);
         } else {
             int color = ColorUtils.d(getThemeColor(), Color.WHITE, 0.4f);
-            binding.continueButton.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
-            binding.continueButton.setEnabled(false);
+            binding.continueBtn.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            binding.continueBtn.setEnabled(false);
         }
     }
 

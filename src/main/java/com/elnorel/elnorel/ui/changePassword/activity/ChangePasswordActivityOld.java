@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.elnorel.elnorel.ElnoRelApp;
@@ -44,7 +43,8 @@ public class ChangePasswordActivityOld extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        binding = ActivityChangePasswordBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Built with the injected factory, so mViewModelFactory must already be set when this line
         // runs.
         viewModel = ViewModelProviders.of(this, mViewModelFactory).get(ChangePasswordViewModel.class);
@@ -230,7 +230,7 @@ public class ChangePasswordActivityOld extends BaseActivity {
                     // A failure with no error body falls back to the general error dialog. Only
                     // one specific code gets the reset-code message.
                     if (changePasswordError == null) {
-                        DialogUtils.showGeneralSystemErrorDialog(this);
+                        DialogUtils.showSystemErrorDialog(this);
                     } else {
                         Log.i(TAG, "onChangePasswordErrorEvent status: " + changePasswordError.getErrorCode());
 
@@ -239,7 +239,7 @@ public class ChangePasswordActivityOld extends BaseActivity {
                                     getString(R.string.change_password_error),
                                     getString(R.string.incorrect_reset_code));
                         } else {
-                            DialogUtils.showGeneralSystemErrorDialog(this);
+                            DialogUtils.showSystemErrorDialog(this);
                         }
                     }
                 }

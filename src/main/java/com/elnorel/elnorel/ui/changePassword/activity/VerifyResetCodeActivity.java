@@ -118,14 +118,14 @@ public class VerifyResetCodeActivity extends BaseActivity {
         // ERROR is checked before the connection test, so an ERROR result never shows the
         // no-connection dialog. AUTH_TIMEOUT is shown as an invalid code.
         if (responseCode == ResponseCode.ERROR) {
-            DialogUtils.showGenericErrorDialog(this);
+            DialogUtils.showSystemErrorDialog(this);
         } else if (responseCode == ResponseCode.AUTH_TIMEOUT) {
-            DialogUtils.showDialog(this,
+            DialogUtils.showSimpleAlertDialog(this,
                     getString(R.string.invalid_code), getString(R.string.please_try_again));
         } else if (throwable != null && throwable.getClass() == UnknownHostException.class) {
-            DialogUtils.showNoConnectionDialog(this);
+            DialogUtils.showNetworkUnreachableDialog(this);
         } else {
-            DialogUtils.showGenericErrorDialog(this);
+            DialogUtils.showSystemErrorDialog(this);
         }
     }
 
@@ -286,9 +286,9 @@ public class VerifyResetCodeActivity extends BaseActivity {
             viewModel.isLoading.setValue(false);
             // Check the response status code to determine the next action
             if (resultModel.getResponseCode() == ResponseCode.SUCCESS) {
-                ToastUtils.showToast(this, getString(R.string.code_sent));
+                ToastUtils.showInfo(this, getString(R.string.code_sent));
             } else if (resultModel.getResponseCode() == ResponseCode.ERROR) {
-                DialogUtils.showDialog(this,
+                DialogUtils.showSimpleAlertDialog(this,
                         getString(R.string.invalid_username), resultModel.getErrorMessage());
             } else if (resultModel.getResponseCode() == ResponseCode.API_ERROR) {
                 showMfaDialog();

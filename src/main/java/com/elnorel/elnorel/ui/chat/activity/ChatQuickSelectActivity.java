@@ -122,7 +122,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
         // student plus two parents gives 52 and Back shows the error.
         if (selectedRecipients.size() > MAX_RECIPIENTS) {
             // Must select MAX_RECIPIENTS or less
-            ToastUtils.showErrorToast(this, getString(R.string.max_recipients_exceeded));
+            ToastUtils.showError(this, getString(R.string.max_recipients_exceeded));
         } else {
             super.onBackPressed();
         }

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -31,7 +30,6 @@ public abstract class Hilt_ChatMessagesComposeActivity extends BaseActivity impl
      */
     private boolean injected = false;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_ChatMessagesComposeActivity() {
         super();
@@ -53,11 +51,7 @@ public abstract class Hilt_ChatMessagesComposeActivity extends BaseActivity impl
         // The holder is only set when the application hosts a component. Otherwise it stays null,
         // which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInvalid()) {
-                // Extras are supplied only when the holder reports itself invalid.
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+            activityComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -103,9 +97,7 @@ public abstract class Hilt_ChatMessagesComposeActivity extends BaseActivity impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        activityComponentManager().clearSavedStateHandleHolders();
     }
 
     /**

@@ -55,12 +55,12 @@ public class ChatDetailsMediaAdapter extends RecyclerView.Adapter<ChatDetailsMed
             holder.playIv.setVisibility(View.VISIBLE);
             placeholderDrawable = R.drawable.ic_file_video_o;
         }
-        Glide.v(holder.root.getContext())
-                .q(attachment.getUrlStringThumbnail())
-                .E(placeholderDrawable)
-                .K(drawable)
-                .B()
-                .n(holder.thumbIv);
+        Glide.with(holder.root.getContext())
+                .load(attachment.getUrlStringThumbnail())
+                .error(placeholderDrawable)
+                .placeholder(drawable)
+                .centerCrop()
+                .into(holder.thumbIv);
         // The listener is reset on each bind so a recycled row reports its current attachment.
         holder.root.setOnClickListener(v -> clickCallback.onMediaSelected(attachment));
     }

@@ -68,11 +68,11 @@ public class ChatDetailsRecipientAdapter extends RecyclerView.Adapter<ChatDetail
             holder.initialsIv.setVisibility(View.GONE);
             holder.profileIv.setVisibility(View.VISIBLE);
             holder.profileIv.setBorderColor(themeColor);
-            Glide.v(holder.root.getContext())
-                    .q(profileUrl)
-                    .R()
-                    .D(R.drawable.ic_user_light)
-                    .n(holder.profileIv);
+            Glide.with(holder.root.getContext())
+                    .load(profileUrl)
+                    .asBitmap()
+                    .placeholder(R.drawable.ic_user_light)
+                    .into(holder.profileIv);
         } else {
             IImageLoader imageLoader = new GlideLoader();
             holder.initialsIv.setVisibility(View.VISIBLE);

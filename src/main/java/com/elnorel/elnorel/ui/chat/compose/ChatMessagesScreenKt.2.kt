@@ -133,7 +133,7 @@ private fun DisposableEffectScope.onDisposeChatThread(
     // The thread is subscribed and the connection opened only when the thread id is known and
     // subscribing is allowed.
     if (chatThreadId != null && canSubscribe) {
-        messagingManager.subscribeToChatThread(authToken, chatThreadId.toString(), TrackingUtils.getTrackingId())
+        messagingManager.subscribeToChatThread(authToken, chatThreadId.toString(), TrackingUtils.getChatMessageEvents())
         messagingManager.connect()
     }
     // The dispose block uses the chatThreadId and canSubscribe captured when the effect started,

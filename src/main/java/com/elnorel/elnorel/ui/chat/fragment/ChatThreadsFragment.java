@@ -118,24 +118,24 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
     }
 
     private void initViews() {
-        binding.chatThreadsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvChatThreads.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new ChatThreadsListAdapter(mainViewModel.chatList, userDataModel, this, true);
-        binding.chatThreadsRecyclerView.setAdapter(listAdapter);
+        binding.rvChatThreads.setAdapter(listAdapter);
 
         if (mainViewModel.chatState.getValue() == State.EMPTY) {
-            binding.emptyText.setText(getString(R.string.no_conversations_found));
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.chatThreadsRecyclerView.setVisibility(View.GONE);
+            binding.tvNoPost.setText(getString(R.string.no_conversations_found));
+            binding.tvNoPost.setVisibility(View.VISIBLE);
+            binding.rvChatThreads.setVisibility(View.GONE);
         } else {
-            binding.emptyText.setVisibility(View.GONE);
-            binding.chatThreadsRecyclerView.setVisibility(View.VISIBLE);
+            binding.tvNoPost.setVisibility(View.GONE);
+            binding.rvChatThreads.setVisibility(View.VISIBLE);
         }
 
         initSearchUI();
 
         // Pull-to-refresh does nothing until an institute is selected. In that case
         // swipeRefreshLayout is only reset by the chat list observer.
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+        binding.chatSwipeLayout.setOnRefreshListener(() -> {
             if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
                 mainViewModel.fetchChatThreads();
             }
@@ -148,9 +148,9 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
 
         binding.cancelSearchButton.setOnClickListener(view -> cancelSearch());
         binding.cancelSearchButton.setTextColor(getThemeColor());
-        binding.showMoreText.setTextColor(getThemeColor());
+        binding.viewAllTv.setTextColor(getThemeColor());
 
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,21 +158,21 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.recipientsHeader.setVisibility(View.GONE);
-                binding.recipientsRecyclerView.setVisibility(View.GONE);
-                binding.messagesHeader.setVisibility(View.GONE);
-                binding.messagesRecyclerView.setVisibility(View.GONE);
-                binding.noResultsText.setVisibility(View.GONE);
-                binding.searchHintText.setVisibility(View.VISIBLE);
-                binding.showMoreButton.setVisibility(View.GONE);
-                binding.conversationsHeader.setVisibility(View.GONE);
+                binding.recipientResultHeader.setVisibility(View.GONE);
+                binding.recipientResultsRv.setVisibility(View.GONE);
+                binding.messageResultHeader.setVisibility(View.GONE);
+                binding.messageResultsRv.setVisibility(View.GONE);
+                binding.noResultsTv.setVisibility(View.GONE);
+                binding.threeCharTv.setVisibility(View.VISIBLE);
+                binding.viewAllContainer.setVisibility(View.GONE);
+                binding.conversationResultsContainer.setVisibility(View.GONE);
 
                 // Searching needs at least 3 characters. Typing only resets the result views; the
                 // search itself starts from the keyboard's search action.
                 if (s.length() < 3) {
-                    binding.searchHintText.setVisibility(View.VISIBLE);
+                    binding.threeCharTv.setVisibility(View.VISIBLE);
                 } else {
-                    binding.searchHintText.setVisibility(View.GONE);
+                    binding.threeCharTv.setVisibility(View.GONE);
 
                     messageResultsAdapter.setData(new ArrayList<>());
                     // A new search text restarts paging from the first page, with previously
@@ -188,17 +188,17 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
             }
         });
 
-        binding.searchEditText.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
+        binding.edtSearch.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 Log.d("JJJ", "search messages clicked");
 
-                if (binding.searchEditText.getText().toString().length() >= 3) {
+                if (binding.edtSearch.getText().toString().length() >= 3) {
                     // isSearching and the disabled field block a second search until the first
                     // message response arrives.
                     if (!isSearching) {
-                        binding.searchEditText.setEnabled(false);
+                        binding.edtSearch.setEnabled(false);
                         isSearching = true;
-                        startSearch(binding.searchEditText.getText().toString(), 1);
+                        startSearch(binding.edtSearch.getText().toString(), 1);
 
                         // Recipient and conversation results are filtered locally and are ready
                         // now. Message results come later, and the searchMessages callback calls
@@ -213,29 +213,29 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
 
         // expandList changes the recipient count shown, so the button visibility is recomputed
         // straight after.
-        binding.showMoreButton.setOnClickListener(view -> {
+        binding.viewAllContainer.setOnClickListener(view -> {
             recipientSearchAdapter.expandList();
             checkResults();
         });
 
-        binding.recipientsRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.recipientResultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recipientSearchAdapter = new ChatThreadsListAdapter(mainViewModel.chatList, userDataModel, this);
-        binding.recipientsRecyclerView.setAdapter(recipientSearchAdapter);
+        binding.recipientResultsRv.setAdapter(recipientSearchAdapter);
 
-        binding.recipientsHeader.setVisibility(View.GONE);
-        binding.recipientsRecyclerView.setVisibility(View.GONE);
+        binding.recipientResultHeader.setVisibility(View.GONE);
+        binding.recipientResultsRv.setVisibility(View.GONE);
 
         messagesLayoutManager = new LinearLayoutManager(requireActivity());
-        binding.messagesRecyclerView.setLayoutManager(messagesLayoutManager);
+        binding.messageResultsRv.setLayoutManager(messagesLayoutManager);
         messageResultsAdapter = new MessageSearchResultsAdapter(mainViewModel.chatList, new ArrayList<>(), userDataModel, this);
-        binding.messagesRecyclerView.setAdapter(messageResultsAdapter);
+        binding.messageResultsRv.setAdapter(messageResultsAdapter);
 
-        binding.messagesHeader.setVisibility(View.GONE);
-        binding.messagesRecyclerView.setVisibility(View.GONE);
+        binding.messageResultHeader.setVisibility(View.GONE);
+        binding.messageResultsRv.setVisibility(View.GONE);
 
-        binding.conversationsRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.conversationsResultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         conversationsSearchAdapter = new ChatThreadsListAdapter(new ArrayList<>(), userDataModel, this);
-        binding.conversationsRecyclerView.setAdapter(conversationsSearchAdapter);
+        binding.conversationsResultsRv.setAdapter(conversationsSearchAdapter);
 
         setScrollListener();
     }
@@ -253,7 +253,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         // A new adapter is built per search from the filtered threads, so checkResults reads
         // counts from this search and not the full list.
         recipientSearchAdapter = new ChatThreadsListAdapter(searchList, userDataModel, this);
-        binding.recipientsRecyclerView.setAdapter(recipientSearchAdapter);
+        binding.recipientResultsRv.setAdapter(recipientSearchAdapter);
         recipientSearchAdapter.setSearchText(searchText);
     }
 
@@ -267,7 +267,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         }
 
         mainViewModel.getChatThreads().observe(this, chatThreadList -> {
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.chatSwipeLayout.setRefreshing(false);
 
             // Only a fresh READY result is processed. The state is then moved to EMPTY or LOADED
             // below, so the same data is not handled twice.
@@ -281,15 +281,15 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                 updatePostsList(chatThreadList);
 
                 if (mainViewModel.chatList.size() == 0) {
-                    binding.emptyText.setText(getString(R.string.no_conversations_found));
-                    binding.emptyText.setVisibility(View.VISIBLE);
-                    binding.chatThreadsRecyclerView.setVisibility(View.GONE);
+                    binding.tvNoPost.setText(getString(R.string.no_conversations_found));
+                    binding.tvNoPost.setVisibility(View.VISIBLE);
+                    binding.rvChatThreads.setVisibility(View.GONE);
                     // EMPTY is also what initViews checks to show the empty text when the view is
                     // rebuilt.
                     mainViewModel.chatState.setValue(State.EMPTY);
                 } else {
-                    binding.emptyText.setVisibility(View.GONE);
-                    binding.chatThreadsRecyclerView.setVisibility(View.VISIBLE);
+                    binding.tvNoPost.setVisibility(View.GONE);
+                    binding.rvChatThreads.setVisibility(View.VISIBLE);
                     mainViewModel.chatState.setValue(State.LOADED);
                     listAdapter.notifyDataSetChanged();
                 }
@@ -297,14 +297,14 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                 // The recipient and message search adapters are rebuilt over the reloaded list.
                 // Any message results shown before are dropped, and checkResults recomputes the
                 // section visibility.
-                binding.recipientsRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                binding.recipientResultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
                 recipientSearchAdapter = new ChatThreadsListAdapter(mainViewModel.chatList, userDataModel, this);
-                binding.recipientsRecyclerView.setAdapter(recipientSearchAdapter);
+                binding.recipientResultsRv.setAdapter(recipientSearchAdapter);
 
                 messagesLayoutManager = new LinearLayoutManager(requireActivity());
-                binding.messagesRecyclerView.setLayoutManager(messagesLayoutManager);
+                binding.messageResultsRv.setLayoutManager(messagesLayoutManager);
                 messageResultsAdapter = new MessageSearchResultsAdapter(mainViewModel.chatList, new ArrayList<>(), userDataModel, this);
-                binding.messagesRecyclerView.setAdapter(messageResultsAdapter);
+                binding.messageResultsRv.setAdapter(messageResultsAdapter);
 
                 Log.d("JJJ", "check results from unread");
                 checkResults();
@@ -526,7 +526,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
     boolean stopRequesting = false;
 
     private void setScrollListener() {
-        binding.messagesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.messageResultsRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -553,7 +553,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                     int page = totalItemCount / NUM_PAGE + 1;
                     if (page > currentPage) {
                         currentPage = page;
-                        searchMessages(binding.searchEditText.getText().toString(), page);
+                        searchMessages(binding.edtSearch.getText().toString(), page);
 
                         Log.d("JJJ", "request search page: " + page);
                     }
@@ -579,7 +579,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         }
 
         conversationsSearchAdapter = new ChatThreadsListAdapter(searchList, userDataModel, this, searchText);
-        binding.conversationsRecyclerView.setAdapter(conversationsSearchAdapter);
+        binding.conversationsResultsRv.setAdapter(conversationsSearchAdapter);
     }
 
     private void searchMessages(String searchText, int page) {
@@ -592,7 +592,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                     // The field is re-enabled and isSearching cleared on every response, success
                     // or not. This is the only place that undoes the lock set by the search
                     // action.
-                    binding.searchEditText.setEnabled(true);
+                    binding.edtSearch.setEnabled(true);
                     isSearching = false;
                     hideProgressBar();
 
@@ -614,27 +614,27 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         initSearchUI();
 
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.searchEditText.setText("");
+        binding.edtSearch.setText("");
         binding.searchLayout.setVisibility(View.VISIBLE);
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.searchResultsLayout.setVisibility(View.VISIBLE);
+        binding.threadsContainer.setVisibility(View.GONE);
+        binding.searchResultsContainer.setVisibility(View.VISIBLE);
 
         // Focus is requested 500 ms after the search layout becomes visible, not at once.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.searchEditText.requestFocus(), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.edtSearch.requestFocus(), 500);
 
         binding.cancelSearchButton.setTextColor(getThemeColor());
-        binding.showMoreText.setTextColor(getThemeColor());
-        binding.conversationsHeader.setVisibility(View.GONE);
+        binding.viewAllTv.setTextColor(getThemeColor());
+        binding.conversationResultsContainer.setVisibility(View.GONE);
     }
 
     private void cancelSearch() {
-        binding.searchEditText.setText("");
-        hideSoftKeyboard(binding.searchEditText);
+        binding.edtSearch.setText("");
+        hideSoftKeyboard(binding.edtSearch);
 
         TransitionManager.beginDelayedTransition(binding.rootLayout);
         binding.searchLayout.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.VISIBLE);
-        binding.searchResultsLayout.setVisibility(View.GONE);
+        binding.threadsContainer.setVisibility(View.VISIBLE);
+        binding.searchResultsContainer.setVisibility(View.GONE);
     }
 
     private void updateMessageResults(List<PSSearchResultMessageResource> results) {
@@ -670,49 +670,49 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         Log.d("JJJ", "recipientSearchAdapter getItemCount: " + recipientSearchAdapter.getItemCount());
 
         if (recipientSearchAdapter.getItemCount() <= 0) {
-            binding.recipientsHeader.setVisibility(View.GONE);
-            binding.recipientsRecyclerView.setVisibility(View.GONE);
-            binding.showMoreButton.setVisibility(View.GONE);
+            binding.recipientResultHeader.setVisibility(View.GONE);
+            binding.recipientResultsRv.setVisibility(View.GONE);
+            binding.viewAllContainer.setVisibility(View.GONE);
         } else {
-            binding.recipientsHeader.setVisibility(View.VISIBLE);
-            binding.recipientsRecyclerView.setVisibility(View.VISIBLE);
+            binding.recipientResultHeader.setVisibility(View.VISIBLE);
+            binding.recipientResultsRv.setVisibility(View.VISIBLE);
 
             // "Show more" appears only while the list is collapsed and has more than
             // MINIMIZED_SIZE entries. For example, 5 matches not yet expanded show the button; 3
             // never do.
             if (recipientSearchAdapter.isExpanded() || recipientSearchAdapter.getItemCount() <= MINIMIZED_SIZE) {
-                binding.showMoreButton.setVisibility(View.GONE);
+                binding.viewAllContainer.setVisibility(View.GONE);
             } else {
-                binding.showMoreButton.setVisibility(View.VISIBLE);
+                binding.viewAllContainer.setVisibility(View.VISIBLE);
             }
         }
 
         if (messageResultsAdapter.getCount() <= 0) {
-            binding.messagesHeader.setVisibility(View.GONE);
-            binding.messagesRecyclerView.setVisibility(View.GONE);
+            binding.messageResultHeader.setVisibility(View.GONE);
+            binding.messageResultsRv.setVisibility(View.GONE);
         } else {
-            binding.messagesHeader.setVisibility(View.VISIBLE);
-            binding.messagesRecyclerView.setVisibility(View.VISIBLE);
+            binding.messageResultHeader.setVisibility(View.VISIBLE);
+            binding.messageResultsRv.setVisibility(View.VISIBLE);
         }
 
         if (conversationsSearchAdapter.getItemCount() <= 0) {
-            binding.conversationsHeader.setVisibility(View.GONE);
+            binding.conversationResultsContainer.setVisibility(View.GONE);
         } else {
-            binding.conversationsHeader.setVisibility(View.VISIBLE);
+            binding.conversationResultsContainer.setVisibility(View.VISIBLE);
         }
 
         // With nothing in any section, the hint is shown below 3 characters and "no results" at 3
         // or more, matching the minimum used by the search action.
         if (recipientSearchAdapter.getItemCount() <= 0 && messageResultsAdapter.getCount() <= 0 && conversationsSearchAdapter.getItemCount() <= 0) {
-            binding.showMoreButton.setVisibility(View.GONE);
+            binding.viewAllContainer.setVisibility(View.GONE);
 
-            String searchText = binding.searchEditText.getText().toString();
+            String searchText = binding.edtSearch.getText().toString();
             if (searchText.length() < 3) {
-                binding.noResultsText.setVisibility(View.GONE);
-                binding.searchHintText.setVisibility(View.VISIBLE);
+                binding.noResultsTv.setVisibility(View.GONE);
+                binding.threeCharTv.setVisibility(View.VISIBLE);
             } else {
-                binding.noResultsText.setVisibility(View.VISIBLE);
-                binding.searchHintText.setVisibility(View.GONE);
+                binding.noResultsTv.setVisibility(View.VISIBLE);
+                binding.threeCharTv.setVisibility(View.GONE);
             }
         }
     }

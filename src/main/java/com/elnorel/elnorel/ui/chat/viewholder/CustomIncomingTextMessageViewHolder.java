@@ -272,9 +272,9 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
         // The icon is drawn in white, followed by a single space and then the label.
-        spannableStringBuilder.append(PSSpannableStringUtils.spannableFontAwesomeString(itemView.getContext(), itemView.getContext().getString(R.string.fa_icon_globe), itemView.getResources().getColor(R.color.white)));
+        spannableStringBuilder.append(PSSpannableStringUtils.createColoredIconSpannable(itemView.getContext(), itemView.getContext().getString(R.string.fa_icon_globe), itemView.getResources().getColor(R.color.white)));
         spannableStringBuilder.append(new SpannableString(" "));
-        spannableStringBuilder.append(PSSpannableStringUtils.spannableString(itemView.getContext(), btnLabel));
+        spannableStringBuilder.append(PSSpannableStringUtils.createAppFontSpannable(itemView.getContext(), btnLabel));
 
         return spannableStringBuilder;
     }

@@ -97,7 +97,7 @@ public class ContactCardFragment extends BaseFragment implements ContactCardAdap
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentContactCardBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentContactCardBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -123,7 +123,7 @@ public class EventsFragmentNew extends BaseFragment {
 
 
     private void configBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetLayout);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.rootLayout);
         bottomSheetBehavior.p0(true);
         bottomSheetBehavior.f(BottomSheetBehavior.STATE_HIDDEN);
         hideBottomSheet();
@@ -234,7 +234,7 @@ public class EventsFragmentNew extends BaseFragment {
         eventsList = filterEvents(selectedDate);
         printEvents();
 
-        binding.bottomSheet.rvEvents.setAdapter(eventsAdapter);
+        binding.bottomSheet.eventsList.setAdapter(eventsAdapter);
         // Weeks start on Sunday and no dates are preselected.
         binding.contentEvents.calendarView.setupCalendar(new CalendarDate(selectedDate.getTime()),
                 null, null,
@@ -258,24 +258,24 @@ public class EventsFragmentNew extends BaseFragment {
 
         // Handle empty events case for events list view
         if (eventsList.isEmpty()) {
-            binding.bottomSheet.tvNoEvents.setText(getString(R.string.no_events_found));
-            binding.bottomSheet.tvNoEvents.setVisibility(View.VISIBLE);
-            binding.bottomSheet.rvEvents.setVisibility(View.GONE);
+            binding.bottomSheet.noPostTv.setText(getString(R.string.no_events_found));
+            binding.bottomSheet.noPostTv.setVisibility(View.VISIBLE);
+            binding.bottomSheet.eventsList.setVisibility(View.GONE);
         } else {
-            binding.bottomSheet.tvNoEvents.setVisibility(View.GONE);
-            binding.bottomSheet.rvEvents.setVisibility(View.VISIBLE);
+            binding.bottomSheet.noPostTv.setVisibility(View.GONE);
+            binding.bottomSheet.eventsList.setVisibility(View.VISIBLE);
         }
 
         linearLayoutManager = new LinearLayoutManager(context);
-        binding.contentEvents.rvSearchResults.setLayoutManager(linearLayoutManager);
-        binding.contentEvents.rvSearchResults.setAdapter(sectionedAdapter);
+        binding.contentEvents.eventsList.setLayoutManager(linearLayoutManager);
+        binding.contentEvents.eventsList.setAdapter(sectionedAdapter);
         if (mainViewModel.eventState.getValue() == State.EMPTY) {
-            binding.contentEvents.tvNoResults.setText(getString(R.string.no_events_found));
-            binding.contentEvents.tvNoResults.setVisibility(View.VISIBLE);
-            binding.contentEvents.rvSearchResults.setVisibility(View.GONE);
+            binding.contentEvents.noPostText.setText(getString(R.string.no_events_found));
+            binding.contentEvents.noPostText.setVisibility(View.VISIBLE);
+            binding.contentEvents.eventsList.setVisibility(View.GONE);
         } else {
-            binding.contentEvents.tvNoResults.setVisibility(View.GONE);
-            binding.contentEvents.rvSearchResults.setVisibility(View.VISIBLE);
+            binding.contentEvents.noPostText.setVisibility(View.GONE);
+            binding.contentEvents.eventsList.setVisibility(View.VISIBLE);
         }
 
         binding.contentEvents.calendarView.setDateCellBackgroundRes(R.drawable.calendar_grid_selector);
@@ -401,13 +401,13 @@ public class EventsFragmentNew extends BaseFragment {
     private void resetEventsListData() {
         List<PSPost> filteredEvents = new ArrayList<>(filterEvents(selectedDate));
         if (filteredEvents.isEmpty()) {
-            binding.bottomSheet.tvNoEvents.setText(getString(R.string.no_events_found));
-            binding.bottomSheet.tvNoEvents.setVisibility(View.VISIBLE);
-            binding.bottomSheet.rvEvents.setVisibility(View.GONE);
+            binding.bottomSheet.noPostTv.setText(getString(R.string.no_events_found));
+            binding.bottomSheet.noPostTv.setVisibility(View.VISIBLE);
+            binding.bottomSheet.eventsList.setVisibility(View.GONE);
         } else {
             eventsAdapter.addItems(filteredEvents);
-            binding.bottomSheet.rvEvents.setVisibility(View.VISIBLE);
-            binding.bottomSheet.tvNoEvents.setVisibility(View.GONE);
+            binding.bottomSheet.eventsList.setVisibility(View.VISIBLE);
+            binding.bottomSheet.noPostTv.setVisibility(View.GONE);
         }
     }
 
@@ -451,7 +451,7 @@ public class EventsFragmentNew extends BaseFragment {
             sectionedAdapter.addSection(new EventSection(sectionTitle, headerTextColor, daySection.events));
         }
 
-        binding.contentEvents.rvSearchResults.setAdapter(sectionedAdapter);
+        binding.contentEvents.eventsList.setAdapter(sectionedAdapter);
     }
 
     /**
@@ -513,8 +513,8 @@ public class EventsFragmentNew extends BaseFragment {
      */
     private void setSelectedDate() {
         DateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd, yyyy", Locale.getDefault());
-        binding.bottomSheet.tvSelectedDate.setTextColor(getThemeColor());
-        binding.bottomSheet.tvSelectedDate.setText(dateFormat.format(selectedDate.getTime()).toUpperCase());
+        binding.bottomSheet.selectedDateTv.setTextColor(getThemeColor());
+        binding.bottomSheet.selectedDateTv.setText(dateFormat.format(selectedDate.getTime()).toUpperCase());
     }
 
     public void showBottomSheet() {
@@ -570,19 +570,19 @@ public class EventsFragmentNew extends BaseFragment {
     }
 
     private void initSearchUI() {
-        binding.contentEvents.searchBar.etSearch.setHint(getString(R.string.prompt_search_events));
-        binding.contentEvents.searchBar.searchContainer.setVisibility(View.GONE);
-        binding.contentEvents.searchBar.tvCancel.setTextColor(getThemeColor());
-        binding.contentEvents.searchBar.tvCancel.setOnClickListener(v -> cancelSearch());
-        binding.contentEvents.searchBar.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.contentEvents.topSearchLayout.searchEdit.setHint(getString(R.string.prompt_search_events));
+        binding.contentEvents.topSearchLayout.searchLayout.setVisibility(View.GONE);
+        binding.contentEvents.topSearchLayout.searchText.setTextColor(getThemeColor());
+        binding.contentEvents.topSearchLayout.searchText.setOnClickListener(v -> cancelSearch());
+        binding.contentEvents.topSearchLayout.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only the search IME action runs a query, and at least two characters are
                 // required. Returning false lets the default editor action handling run as well.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String searchString = binding.contentEvents.searchBar.etSearch.getText().toString();
+                    String searchString = binding.contentEvents.topSearchLayout.searchEdit.getText().toString();
                     if (searchString.length() > 1) {
-                        binding.contentEvents.searchBar.etSearch.setEnabled(false);
+                        binding.contentEvents.topSearchLayout.searchEdit.setEnabled(false);
                         makeSearch(searchString);
                     } else {
                         ToastUtils.showInfo(requireContext(), getString(R.string.please_enter_at_least_two_characters));
@@ -603,17 +603,17 @@ public class EventsFragmentNew extends BaseFragment {
         // searchEvents.
         mainViewModel.searchEvents(userDataModel.getSelectedInstitute().getValue(), searchString)
                 .observe(this, response -> {
-                    binding.contentEvents.searchBar.etSearch.setEnabled(true);
+                    binding.contentEvents.topSearchLayout.searchEdit.setEnabled(true);
                     if (response.getResponseCode() == ResponseCode.SUCCESS) {
                         List<PSPost> data = response.getData();
                         if (data != null && data.size() > 0) {
-                            binding.contentEvents.rvSearchResults.setVisibility(View.VISIBLE);
-                            binding.contentEvents.tvNoResults.setVisibility(View.GONE);
+                            binding.contentEvents.eventsList.setVisibility(View.VISIBLE);
+                            binding.contentEvents.noPostText.setVisibility(View.GONE);
                             updateSearchEventsList(data);
                         } else {
-                            binding.contentEvents.rvSearchResults.setVisibility(View.GONE);
-                            binding.contentEvents.tvNoResults.setText(getString(R.string.no_results_found));
-                            binding.contentEvents.tvNoResults.setVisibility(View.VISIBLE);
+                            binding.contentEvents.eventsList.setVisibility(View.GONE);
+                            binding.contentEvents.noPostText.setText(getString(R.string.no_results_found));
+                            binding.contentEvents.noPostText.setVisibility(View.VISIBLE);
                         }
                     } else {
                         handleApiError(response.getResponseCode(), response.getThrowable());
@@ -631,14 +631,14 @@ public class EventsFragmentNew extends BaseFragment {
             item.setVisible(false);
         }
         TransitionManager.beginDelayedTransition(binding.coordinatorLayout);
-        binding.contentEvents.searchBar.searchContainer.setVisibility(View.VISIBLE);
-        binding.contentEvents.searchResultsLayout.setVisibility(View.VISIBLE);
+        binding.contentEvents.topSearchLayout.searchLayout.setVisibility(View.VISIBLE);
+        binding.contentEvents.searchResults.setVisibility(View.VISIBLE);
         binding.contentEvents.calendarView.setVisibility(View.GONE);
         Handler handler = new Handler(Looper.getMainLooper());
         // Focus is requested 500 ms later, once the delayed transition has begun showing the
         // search bar.
         handler.postDelayed(() -> {
-            binding.contentEvents.searchBar.etSearch.requestFocus();
+            binding.contentEvents.topSearchLayout.searchEdit.requestFocus();
         }, 500);
     }
 
@@ -647,11 +647,11 @@ public class EventsFragmentNew extends BaseFragment {
             MenuItem item = menu.findItem(R.id.action_list);
             item.setVisible(true);
         }
-        binding.contentEvents.searchBar.etSearch.setText("");
-        hideSoftKeyboard(binding.contentEvents.searchBar.etSearch);
+        binding.contentEvents.topSearchLayout.searchEdit.setText("");
+        hideSoftKeyboard(binding.contentEvents.topSearchLayout.searchEdit);
         TransitionManager.beginDelayedTransition(binding.coordinatorLayout);
-        binding.contentEvents.searchBar.searchContainer.setVisibility(View.GONE);
-        binding.contentEvents.searchResultsLayout.setVisibility(View.GONE);
+        binding.contentEvents.topSearchLayout.searchLayout.setVisibility(View.GONE);
+        binding.contentEvents.searchResults.setVisibility(View.GONE);
         binding.contentEvents.calendarView.setVisibility(View.VISIBLE);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {

@@ -96,34 +96,35 @@ public class AwaitingFormReportActivity extends BaseActivity {
             String role = bundle.getString("user_mode_role");
             // A null class name is displayed as "-".
             String classNameToSet = userClassName == null ? "-" : userClassName;
-            binding.f1.setText(userName);
-            binding.X0.setText(groupName);
-            binding.W0.setText(classNameToSet);
-            binding.h1.setText(userName);
-            binding.V0.setText(role);
-            // The signable form decides which group is visible: U0, T0 and S0, or p1 and R0.
+            binding.tvStudentName.setText(userName);
+            binding.tvGroupName.setText(groupName);
+            binding.tvClassName.setText(classNameToSet);
+            binding.tvUserName.setText(userName);
+            binding.tvRole.setText(role);
+            // The signable form decides which group is visible: the student, group and class rows, or the
+            // user info title and row.
             // Exactly one group is shown.
             if (psFormReport.getSignableForm().isIncludeStudentInformation()) {
-                binding.U0.setVisibility(View.VISIBLE);
-                binding.T0.setVisibility(View.VISIBLE);
-                binding.S0.setVisibility(View.VISIBLE);
-                binding.p1.setVisibility(View.GONE);
-                binding.R0.setVisibility(View.GONE);
+                binding.llStudentName.setVisibility(View.VISIBLE);
+                binding.llGroupName.setVisibility(View.VISIBLE);
+                binding.llClassName.setVisibility(View.VISIBLE);
+                binding.tvUserInfoTitle.setVisibility(View.GONE);
+                binding.llUserInfo.setVisibility(View.GONE);
             } else {
-                binding.U0.setVisibility(View.GONE);
-                binding.T0.setVisibility(View.GONE);
-                binding.S0.setVisibility(View.GONE);
-                binding.p1.setVisibility(View.VISIBLE);
-                binding.R0.setVisibility(View.VISIBLE);
+                binding.llStudentName.setVisibility(View.GONE);
+                binding.llGroupName.setVisibility(View.GONE);
+                binding.llClassName.setVisibility(View.GONE);
+                binding.tvUserInfoTitle.setVisibility(View.VISIBLE);
+                binding.llUserInfo.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void initLayout() {
-        binding.Q0.setOnClickListener(v -> showMarkCompleteDialog());
+        binding.btnMarkComplete.setOnClickListener(v -> showMarkCompleteDialog());
         // Opens FormActivity to fill the form for the same person. Its RESULT_OK is handled in
         // onActivityResult.
-        binding.P0.setOnClickListener(v -> {
+        binding.btnFillForm.setOnClickListener(v -> {
             Intent intent = new Intent(this, FormActivity.class);
             intent.putExtra("com.elnorel.elnorel.ui.forms.activity.is_fill_form_tag", true);
             intent.putExtra("com.elnorel.elnorel.ui.forms.activity.fill_form_student_id", studentId);

@@ -129,7 +129,7 @@ public class CompletedFormReportActivity extends BaseActivity {
                     if (filter == studentId) {
                         binding.remarkText.setText(TextUtils.isEmpty(signature.getUserName()) ? "-" : signature.getUserName());
                         binding.noteText.setText(TextUtils.isEmpty(signature.getUserEmail()) ? "-" : signature.getUserEmail());
-                        binding.footnoteText.setText(TextUtils.isEmpty(signature.getUserPhone()) ? "-" : PhoneNumberUtil.format(signature.getUserPhone()));
+                        binding.footnoteText.setText(TextUtils.isEmpty(signature.getUserPhone()) ? "-" : PhoneNumberUtil.formatPhoneNumber(signature.getUserPhone()));
 
                         // A non-null completer id means the signature was entered on the signer's
                         // behalf. In that case "By Admin" is shown unless it was completed
@@ -149,7 +149,7 @@ public class CompletedFormReportActivity extends BaseActivity {
                         // The timestamp is expected as a UTC string such as
                         // "2024-03-04T10:15:30.000Z". A null or unparseable value gives a null
                         // Date here, and an empty result is shown as "-".
-                        String createdAt = PSDateUtils.formatDate(getDateFromStringWithFormat(signature.getCreateAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+                        String createdAt = PSDateUtils.getFullDateTimeText(getDateFromStringWithFormat(signature.getCreateAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                         binding.amountText.setText(TextUtils.isEmpty(createdAt) ? "-" : createdAt);
                         fillQuestions(signature);
                         checkESignatureContainer(signature);
@@ -280,7 +280,7 @@ public class CompletedFormReportActivity extends BaseActivity {
                     // "/form_signature_documents/42.pdf?target=_blank", and the login token is
                     // then added to that URL.
                     String url = ServerSettings.getEnvironment().getRootUrl() + "/form_signature_documents/" + signatureId + ".pdf?target=_blank";
-                    url = CommonUtils.getUrlWithLoginToken((PSLoginToken) model.getData(), url, true);
+                    url = CommonUtils.buildLoginUrl((PSLoginToken) model.getData(), url, true);
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             });

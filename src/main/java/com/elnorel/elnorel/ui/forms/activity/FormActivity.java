@@ -444,9 +444,9 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
     private void updateUI() {
         if (post != null) {
             if (form != null) {
-                binding.postSummary.setVisibility(View.VISIBLE);
-                binding.postSummary.setBackgroundColor(getThemeColor());
-                binding.postSummary.setText(post.getSummary());
+                binding.tvSubject.setVisibility(View.VISIBLE);
+                binding.tvSubject.setBackgroundColor(getThemeColor());
+                binding.tvSubject.setText(post.getSummary());
 
                 int color = getThemeColor();
                 // The selected institute's colour for the post's feed level replaces the theme
@@ -456,7 +456,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     color = inst.getColorForFeedLevelType(post.getFeedLevelType());
                 }
 
-                binding.postSummary.setBackgroundColor(color);
+                binding.tvSubject.setBackgroundColor(color);
 
                 // If student, show message that this form is for parents
                 PSPerson myPerson = userDataModel.getMyAccountInfo().getMe();
@@ -505,10 +505,10 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     // Deadline is good, add it
                     if (form.isStudentInfoRequired() && !isFillForm) {
                         if (canCompleteAnotherForm()) {
-                            binding.formContainer.addView(deadlineView);
+                            binding.contentContainer.addView(deadlineView);
                         }
                     } else {
-                        binding.formContainer.addView(deadlineView);
+                        binding.contentContainer.addView(deadlineView);
                     }
 
                     if (isFillForm) {
@@ -573,7 +573,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     DisplayUtils.dpToPx(this, 16)
             );
             info.setGravity(Gravity.CENTER_HORIZONTAL);
-            binding.formContainer.addView(info);
+            binding.contentContainer.addView(info);
         } else {
             // The form is only shown before the deadline, or when filling in a form
             if (deadlinePassed == false || isFillForm) {
@@ -589,7 +589,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
                     titleView.update(title, description);
 
-                    binding.formContainer.addView(titleView);
+                    binding.contentContainer.addView(titleView);
                 }
 
                 // Allow picking students the form will apply to
@@ -599,7 +599,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
                     studentPickerView.update(getMyStudents(), getThemeColor());
 
-                    binding.formContainer.addView(studentPickerView);
+                    binding.contentContainer.addView(studentPickerView);
                 }
 
                 // Add the form's question sections
@@ -608,7 +608,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     sectionView.setLayoutParams(layoutParams);
                     sectionView.update(section, getThemeColor());
-                    binding.formContainer.addView(sectionView);
+                    binding.contentContainer.addView(sectionView);
                     // Kept for validation, answer collection and enabling or disabling.
                     sectionViews.add(sectionView);
                 }
@@ -628,7 +628,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                             userDataModel.getSelectedInstitute().getValue()
                     );
 
-                    binding.formContainer.addView(signatureView);
+                    binding.contentContainer.addView(signatureView);
                 }
 
                 if ((form.getAttachmentState() == PSFormAttachmentState.OPTIONAL || form.getAttachmentState() == PSFormAttachmentState.REQUIRED)) {
@@ -637,7 +637,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     attachmentsView.setLayoutParams(params);
                     attachmentsView.update(form, getSupportFragmentManager(), getThemeColor());
 
-                    binding.formContainer.addView(attachmentsView);
+                    binding.contentContainer.addView(attachmentsView);
 
                     // Listener for file and photo upload events
                     attachmentsView.setListener(new FormAttachmentsView.FormAttachmentsViewInteractionListener() {
@@ -674,7 +674,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 // In fill-form mode the layout's approve and not-approve buttons are used instead.
                 if (!isFillForm) {
                     // Approve and NotApprove? Submit?
-                    addButtons(binding.formContainer, form);
+                    addButtons(binding.contentContainer, form);
                 }
             }
         }
@@ -686,24 +686,24 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
      */
     private void checkFillFormUi() {
         if (isFillForm) {
-            binding.fillFormContainer.setVisibility(View.VISIBLE);
+            binding.fillFormConsentContainer.setVisibility(View.VISIBLE);
             if (form.isStudentInfoRequired()) {
                 getFillFormStudentInfo();
-                binding.studentInfoLayout.setVisibility(View.VISIBLE);
+                binding.selectParentContainer.setVisibility(View.VISIBLE);
                 studentPickerView.setVisibility(View.GONE);
-                binding.userModeLayout.setVisibility(View.GONE);
-                binding.permissionText.setText(getString(R.string.permission_to_submit_form));
+                binding.userModeContainer.setVisibility(View.GONE);
+                binding.fillFormPermissionTv.setText(getString(R.string.permission_to_submit_form));
             } else {
                 setUserModeUi();
-                binding.studentInfoLayout.setVisibility(View.GONE);
-                binding.userModeLayout.setVisibility(View.VISIBLE);
-                binding.permissionText.setText(getString(R.string.user_mode_permission_to_submit_form));
+                binding.selectParentContainer.setVisibility(View.GONE);
+                binding.userModeContainer.setVisibility(View.VISIBLE);
+                binding.fillFormPermissionTv.setText(getString(R.string.user_mode_permission_to_submit_form));
             }
 
             // Starting state mirrors the checkbox listener below. Both buttons are usable only
             // while the agreement box is checked, and a disabled approve button is tinted a
             // lighter green.
-            if (binding.agreeCheckBox.isChecked()) {
+            if (binding.fillPermissionSwitch.isChecked()) {
                 binding.approveBtn.setEnabled(true);
                 binding.approveBtn.getBackground().setColorFilter(ElnoRelApp.getAppContext().getResources().getColor(R.color.ps_green), PorterDuff.Mode.SRC_IN);
                 binding.notApproveBtn.setEnabled(true);
@@ -727,7 +727,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 binding.notApproveBtn.setVisibility(View.GONE);
             }
 
-            binding.signatureConsentText.setText(form.getSignatureConsentText());
+            binding.fillFormConsentTv.setText(form.getSignatureConsentText());
 
             if (isFillForm) {
                 binding.fillFormSection.setVisibility(View.GONE);
@@ -741,7 +741,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 onNotApprove();
             });
 
-            binding.agreeCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
+            binding.fillPermissionSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (b) {
                     binding.approveBtn.setEnabled(true);
                     binding.approveBtn.getBackground().setColorFilter(ElnoRelApp.getAppContext().getResources().getColor(R.color.ps_green), PorterDuff.Mode.SRC_IN);
@@ -780,7 +780,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
         // Label above the completed forms
         TextView info = createLabel(R.string.completed_forms);
-        binding.formContainer.addView(info);
+        binding.contentContainer.addView(info);
 
         // Built before the rows but added after them, so it appears below the list.
         View completeAnother = completeAnotherView(deadlinePassed);
@@ -805,7 +805,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     return Unit.INSTANCE;
                 });
                 completedFormViews.add(paymentRowView);
-                binding.formContainer.addView(paymentRowView);
+                binding.contentContainer.addView(paymentRowView);
             } else {
                 CompletedFormView completedFormView = new CompletedFormView(this);
                 completedFormView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -824,13 +824,13 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     }
                 });
                 completedFormViews.add(completedFormView);
-                binding.formContainer.addView(completedFormView);
+                binding.contentContainer.addView(completedFormView);
             }
         }
 
         // If they can complete another form and one-hasn't-yet-passed-due, display button
         if (completeAnother != null) {
-            binding.formContainer.addView(completeAnother);
+            binding.contentContainer.addView(completeAnother);
         }
 
         // Payment summary shown only when payment is required and the post's payments are
@@ -839,7 +839,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
             PaymentsSectionView paymentsSection = new PaymentsSectionView(this);
             paymentsSection.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             paymentsSection.setData(post.getPaymentList(), userDataModel.getMyAccountInfo().getMe().getPersonID());
-            binding.formContainer.addView(paymentsSection);
+            binding.contentContainer.addView(paymentsSection);
         }
     }
 
@@ -934,7 +934,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         );
         info.setGravity(Gravity.CENTER_HORIZONTAL);
         info.setTextColor(getResources().getColor(R.color.darkGray));
-        binding.formContainer.addView(info);
+        binding.contentContainer.addView(info);
     }
 
     /**
@@ -1520,7 +1520,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
      * form on screen.
      */
     private void clearContent() {
-        binding.formContainer.removeAllViews();
+        binding.contentContainer.removeAllViews();
 
         titleView = null;
         deadlineView = null;
@@ -1642,7 +1642,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 disclaimerText.setTypeface(disclaimerText.getTypeface(), Typeface.ITALIC);
                 disclaimerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 disclaimerText.setGravity(Gravity.START);
-                binding.formContainer.addView(disclaimerText);
+                binding.contentContainer.addView(disclaimerText);
             }
         } else {
             // Create submit button
@@ -1709,25 +1709,25 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         // Clears the error left by validateParentSelected(). A missing email or phone is shown as
         // empty.
         binding.parentInputLayout.setError(null);
-        binding.parentNameText.setText(parent.getFullName());
+        binding.parentNameTv.setText(parent.getFullName());
         String parentEmail = parent.getEmail();
         if (parentEmail != null) {
-            binding.parentEmailText.setText(parentEmail);
+            binding.parentEmailTv.setText(parentEmail);
         } else {
-            binding.parentEmailText.setText("");
+            binding.parentEmailTv.setText("");
         }
         String parentPhone = parent.getPhone();
         if (parentPhone != null) {
-            binding.parentPhoneText.setText(PhoneNumberUtil.formatPhoneNumber(parentPhone));
+            binding.parentPhoneTv.setText(PhoneNumberUtil.formatPhoneNumber(parentPhone));
         } else {
-            binding.parentPhoneText.setText("");
+            binding.parentPhoneTv.setText("");
         }
     }
 
     private void setParentList(List<PSParentInfo> parents) {
-        binding.parentList.setLayoutManager(new LinearLayoutManager(this));
+        binding.parentRv.setLayoutManager(new LinearLayoutManager(this));
         formParentAdapter = new FormParentAdapter(this, parents);
-        binding.parentList.setAdapter(formParentAdapter);
+        binding.parentRv.setAdapter(formParentAdapter);
 
         // With only one parent, that parent's details are filled in without a tap, using the
         // adapter's selected parent.
@@ -1755,21 +1755,21 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         String userEmail = getIntent().getStringExtra("user_mode_email");
         String userPhone = getIntent().getStringExtra("user_mode_phone");
 
-        binding.userModeName.setText(userName);
+        binding.userModeNameTv.setText(userName);
 
         if (userEmail != null && !userEmail.isEmpty()) {
-            binding.userModeEmailLayout.setVisibility(View.VISIBLE);
-            binding.userModeEmailText.setText(userEmail);
+            binding.userModeEmailContainer.setVisibility(View.VISIBLE);
+            binding.userModeEmailTv.setText(userEmail);
         } else {
-            binding.userModeEmailLayout.setVisibility(View.GONE);
+            binding.userModeEmailContainer.setVisibility(View.GONE);
         }
 
         if (userPhone != null && !userPhone.isEmpty()) {
-            binding.userModePhoneLayout.setVisibility(View.VISIBLE);
-            binding.userModePhoneText.setText(PhoneNumberUtil.formatPhoneNumber(userPhone));
+            binding.userModePhoneContainer.setVisibility(View.VISIBLE);
+            binding.userModePhoneTv.setText(PhoneNumberUtil.formatPhoneNumber(userPhone));
 
         } else {
-            binding.userModePhoneText.setVisibility(View.GONE);
+            binding.userModePhoneTv.setVisibility(View.GONE);
         }
     }
 
@@ -1792,15 +1792,15 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
     }
 
     protected void showProgressBar() {
-        binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
+        binding.topProgressbar.progressBar.setVisibility(View.VISIBLE);
         int color = getThemeColor();
-        binding.progressLayout.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        binding.topProgressbar.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         // Animates the change in the root layout.
-        TransitionManager.beginDelayedTransition(binding.rootLayout);
+        TransitionManager.beginDelayedTransition(binding.formMainContainer);
     }
 
     protected void hideProgressBar() {
-        binding.progressLayout.progressBar.setVisibility(View.GONE);
+        binding.topProgressbar.progressBar.setVisibility(View.GONE);
     }
 
     private void showCompletedForm(PSCompletedForm completedForm) {

@@ -150,9 +150,9 @@ public class ReviewAndSignActivity extends BaseActivity {
     private void setClickListeners() {
         // This goes through onBackPressed, so the button also deletes the pending signature and
         // sets the cancel result.
-        binding.backToFormButton.setOnClickListener(view -> onBackPressed());
+        binding.backToFormBtn.setOnClickListener(view -> onBackPressed());
 
-        binding.signDocumentButton.setOnClickListener(view -> {
+        binding.signDocumentBtn.setOnClickListener(view -> {
             formSigned = true;
             startSignDocumentActivity();
         });
@@ -160,12 +160,12 @@ public class ReviewAndSignActivity extends BaseActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setDocumentWebView(String url) {
-        WebSettings webSettings = binding.documentWebView.getSettings();
+        WebSettings webSettings = binding.documentWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowContentAccess(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setBuiltInZoomControls(true);
-        binding.documentWebView.setWebViewClient(new WebViewClient());
+        binding.documentWebview.setWebViewClient(new WebViewClient());
 
         String encodedUrl = "";
         // The document URL is encoded so that its own query string stays inside the single url
@@ -176,7 +176,7 @@ public class ReviewAndSignActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
-        binding.documentWebView.loadUrl("https://docs.google.com/viewerng/viewer?embedded=true&url=" + encodedUrl);
+        binding.documentWebview.loadUrl("https://docs.google.com/viewerng/viewer?embedded=true&url=" + encodedUrl);
     }
 
     private void startSignDocumentActivity() {

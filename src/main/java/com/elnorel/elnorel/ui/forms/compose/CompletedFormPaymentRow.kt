@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.ui.compose.toColor
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.neutral30
-import com.elnorel.elnorel.ui.compose.theme.neutral80
+import com.elnorel.elnorel.ui.compose.theme.Neutral30
+import com.elnorel.elnorel.ui.compose.theme.Neutral80
 import com.elnorel.elnorel.util.PSAppConfig
 import com.elnorel.elnorel.util.Str
 
@@ -54,7 +54,7 @@ fun CompletedFormPaymentRow(title: Str, subtitle: Str, isPaymentMissing: Boolean
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         text = subtitle.toString(),
-                        color = if (isSystemInDarkTheme()) neutral80 else neutral30,
+                        color = if (isSystemInDarkTheme()) Neutral80 else Neutral30,
                         style = MaterialTheme.typography.bodyLarge,
                     )
                 }
@@ -64,13 +64,13 @@ fun CompletedFormPaymentRow(title: Str, subtitle: Str, isPaymentMissing: Boolean
                     // the same neutral as the subtitle.
                     Text(
                         text = stringResource(id = if (isPaymentMissing) R.string.completed_form_payment_row_payment_missing else R.string.completed_form_payment_row_paid),
-                        color = if (isPaymentMissing) "#DD342C".toColor() else if (isSystemInDarkTheme()) neutral80 else neutral30,
+                        color = if (isPaymentMissing) "#DD342C".toColor() else if (isSystemInDarkTheme()) Neutral80 else Neutral30,
                         style = MaterialTheme.typography.bodyMedium,
                         fontWeight = FontWeight.SemiBold
                     )
                     // The auto-mirrored arrow flips in right-to-left layouts. Its end padding
                     // supplies the row's right inset, since the outer Row pads only the start.
-                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "", modifier = Modifier.padding(end = 12.dp), tint = Color(PSAppConfig.brandColor))
+                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "", modifier = Modifier.padding(end = 12.dp), tint = Color(PSAppConfig.getBrandColor()))
                 }
             }
             // The divider sits inside the clickable Surface, so it is part of the tap area.
@@ -83,7 +83,7 @@ fun CompletedFormPaymentRow(title: Str, subtitle: Str, isPaymentMissing: Boolean
 @Composable
 fun PreviewCompletedFormPaymentRow_PaymentMissing() {
     PSComposeTheme {
-        CompletedFormPaymentRow(Str.Value("Sam Example"), Str.Value("Afleveringsdatum onbekend"), true)
+        CompletedFormPaymentRow(Str.Raw("Sam Example"), Str.Raw("Afleveringsdatum onbekend"), true)
     }
 }
 
@@ -91,6 +91,6 @@ fun PreviewCompletedFormPaymentRow_PaymentMissing() {
 @Composable
 fun PreviewCompletedFormPaymentRow_PaymentNotMissing() {
     PSComposeTheme {
-        CompletedFormPaymentRow(Str.Value("Sam Example"), Str.Value("Afleveringsdatum onbekend"), false)
+        CompletedFormPaymentRow(Str.Raw("Sam Example"), Str.Raw("Afleveringsdatum onbekend"), false)
     }
 }

@@ -146,10 +146,10 @@ public class ChooseAccountActivity extends BaseActivity {
 				viewHolder.ivUserProfileNav.setVisibility(View.VISIBLE);
 				viewHolder.ivUserProfileNav.setBorderColor(getThemeColor());
 
-				Glide.v(ElnoRelApp.getAppContext())
+				Glide.with(ElnoRelApp.getAppContext())
 						.load(profilePicUrl)
-						.R()
-						.D(R.drawable.ic_user_light)
+						.asBitmap()
+						.placeholder(R.drawable.ic_user_light)
 						.into(viewHolder.ivUserProfileNav);
 			} else {
 				viewHolder.avatarView.setVisibility(View.VISIBLE);

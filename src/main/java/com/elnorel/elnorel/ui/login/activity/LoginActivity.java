@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
                 loginViewModel.getLoginHelpManager().resetAttempts();
                 loginSuccess(((LoginViewModel.Event.LoginSuccess) event).getAccount());
             } else if (event instanceof LoginViewModel.Event.ShowLoginError) {
-                ToastUtils.showToast(LoginActivity.this, getString(R.string.error_sign_in));
+                ToastUtils.showInfo(LoginActivity.this, getString(R.string.error_sign_in));
             }
         });
 
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity {
         setupLoginHelpLink();
         initFingerPrintDialogBuilder();
         
-        binding.usernameInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+        binding.schoolSearchField.setOnEditorActionListener((textView, id, keyEvent) -> {
             int keyCode = keyEvent != null ? keyEvent.getAction() : -1;
             if (id == EditorInfo.IME_ACTION_NEXT
                 && (keyCode == -1 || keyCode == KeyEvent.ACTION_DOWN)) {
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
             return false;
         });
 
-        binding.passwordInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+        binding.passwordField.setOnEditorActionListener((textView, id, keyEvent) -> {
             if (id == EditorInfo.IME_ACTION_NEXT) {
                 attemptLogin();
                 return true;
@@ -210,45 +210,45 @@ public class LoginActivity extends BaseActivity {
             return false;
         });
 
-        binding.continueButton.setOnClickListener(view -> getRegStatus());
+        binding.helpButton.setOnClickListener(view -> getRegStatus());
 
-        binding.fingerprintButton.setOnClickListener(view -> showFingerprintDialog());
-        binding.cancelButton.setOnClickListener(view -> cancelButtonClick());
-        binding.forgotPasswordButton.setOnClickListener(view -> changePasswordClick());
-        binding.googleSignInButton.setOnClickListener(view -> googleSignInClick());
-        binding.microsoftSignInButton.setOnClickListener(view -> microsoftSignInClick());
-        binding.districtLoginButton.setOnClickListener(view -> startActivity(CobbLoginActivity.class));
-        binding.registerAccountButton.setOnClickListener(view -> registerAccount());
-        binding.ssoLoginButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.ssoSiteButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.ssoDistrictButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.ssoSchoolButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.ssoPortalButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.staffSsoButton.setOnClickListener(view -> {
+        binding.leftImage.setOnClickListener(view -> showFingerprintDialog());
+        binding.secondaryButton.setOnClickListener(view -> cancelButtonClick());
+        binding.tertiaryButton.setOnClickListener(view -> changePasswordClick());
+        binding.rowLayoutOne.setOnClickListener(view -> googleSignInClick());
+        binding.ssoLayout.setOnClickListener(view -> microsoftSignInClick());
+        binding.cancelButton.setOnClickListener(view -> startActivity(CobbLoginActivity.class));
+        binding.retryButton.setOnClickListener(view -> registerAccount());
+        binding.primaryButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.skipButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.headerLayout.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.contentLayout.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.submitButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.infoLayoutTwo.setOnClickListener(view -> {
             Intent intent = new Intent(this, SSOLoginActivity.class);
-            intent.putExtra("sso_login_url_tag", PSAppConfig.getStaffSsoUrl());
+            intent.putExtra("sso_login_url_tag", PSAppConfig.getSamlUrlAcademy2());
             intent.putExtra("login_method_key", "nha_sso_staff");
             startActivity(intent);
         });
-        binding.parentSsoButton.setOnClickListener(view -> {
+        binding.infoLayoutOne.setOnClickListener(view -> {
             Intent intent = new Intent(this, SSOLoginActivity.class);
-            intent.putExtra("sso_login_url_tag", PSAppConfig.getParentSsoUrl());
+            intent.putExtra("sso_login_url_tag", PSAppConfig.getSamlUrlAcademy1());
             intent.putExtra("login_method_key", "nha_sso_parent");
             startActivity(intent);
         });
-        binding.studentSsoButton.setOnClickListener(view -> {
+        binding.errorLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, SSOLoginActivity.class);
-            intent.putExtra("sso_login_url_tag", PSAppConfig.getStudentSsoUrl());
+            intent.putExtra("sso_login_url_tag", PSAppConfig.getSamlUrlAcademy3());
             intent.putExtra("login_method_key", "nha_sso_student");
             startActivity(intent);
         });
 
         preFillUsername();
-        binding.debugSettingsButton.setVisibility(View.GONE);
-        binding.debugSettingsButton.setOnClickListener(view -> startActivity(new Intent(LoginActivity.this, DebugSettingsActivity.class)));
+        binding.backImageButton.setVisibility(View.GONE);
+        binding.backImageButton.setOnClickListener(view -> startActivity(new Intent(LoginActivity.this, DebugSettingsActivity.class)));
 
-        binding.ssoAppButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
-        binding.ssoWebButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.nextButton.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
+        binding.bottomLayout.setOnClickListener(view -> startActivity(SSOLoginActivity.class));
 
         registerActivityResults();
     }
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity {
 
     private void preFillUsername() {
         if (usernamePreference.get() != null)
-            binding.usernameInput.setText(usernamePreference.get());
+            binding.schoolSearchField.setText(usernamePreference.get());
     }
 
     private void showFingerprintDialog() {
@@ -315,62 +315,62 @@ public class LoginActivity extends BaseActivity {
                 public void error() {}
             });
         } else {
-            binding.fingerprintButton.setVisibility(View.GONE);
+            binding.leftImage.setVisibility(View.GONE);
             fingerprintUsed.set(false);
         }
     }
 
     private void initUi() {
         applyThemeColor();
-        binding.passwordInputLayout.setVisibility(View.GONE);
+        binding.usernameLayout.setVisibility(View.GONE);
         binding.passwordContainer.setVisibility(View.GONE);
         displayVersion();
         displayEnvironment();
 
-        if (PSAppConfig.isPreLoginEnabled()) {
-            binding.cancelButton.setVisibility(View.VISIBLE);
+        if (PSAppConfig.isWhiteLabelBuild()) {
+            binding.secondaryButton.setVisibility(View.VISIBLE);
         } else {
-            binding.cancelButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
-        binding.forgotPasswordButton.setVisibility(View.GONE);
+        binding.tertiaryButton.setVisibility(View.GONE);
 
-        int themeColorInt = PSAppConfig.getPrimaryColor();
+        int themeColorInt = PSAppConfig.getBrandColor();
 
         ColorStateList colorStateList = ColorStateList.valueOf(getThemeColor());
-        binding.continueButton.setBackgroundTintList(colorStateList);
-        binding.cancelButton.setTextColor(themeColorInt);
-        binding.forgotPasswordButton.setTextColor(themeColorInt);
-        binding.progressLayout.progressBar.getIndeterminateDrawable().setColorFilter(themeColorInt, PorterDuff.Mode.SRC_IN);
+        binding.helpButton.setBackgroundTintList(colorStateList);
+        binding.secondaryButton.setTextColor(themeColorInt);
+        binding.tertiaryButton.setTextColor(themeColorInt);
+        binding.topProgressBar.progressBar.getIndeterminateDrawable().setColorFilter(themeColorInt, PorterDuff.Mode.SRC_IN);
 
         saveFCMToken();
 
-        binding.passwordInputLayout.setPasswordVisibilityToggleTintList(ColorStateList.valueOf(themeColorInt));
+        binding.usernameLayout.setPasswordVisibilityToggleTintList(ColorStateList.valueOf(themeColorInt));
 
         if (CommonUtils.isDarkMode(this)) {
-            binding.logoImage.setImageResource(R.drawable.app_logo_dark);
+            binding.rightImage.setImageResource(R.drawable.app_logo_dark);
         }
 
-        binding.districtLoginButton.setVisibility(View.GONE);
-        binding.ssoLoginButton.setVisibility(View.GONE);
+        binding.cancelButton.setVisibility(View.GONE);
+        binding.primaryButton.setVisibility(View.GONE);
 
-        binding.ssoSiteButton.setTextColor(getThemeColor());
-        binding.ssoSiteButton.setVisibility(View.GONE);
-        binding.partnerSsoLayout.setVisibility(View.GONE);
+        binding.skipButton.setTextColor(getThemeColor());
+        binding.skipButton.setVisibility(View.GONE);
+        binding.ssoButtonLayout.setVisibility(View.GONE);
 
-        binding.ssoDistrictButton.setVisibility(View.GONE);
-        binding.ssoSchoolButton.setVisibility(View.GONE);
-        binding.ssoPortalButton.setVisibility(View.GONE);
-        if (MicrosoftSignInUtil.isEnabled()) {
-            binding.microsoftSignInButton.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.submitButton.setVisibility(View.GONE);
+        if (MicrosoftSignInUtil.isMicrosoftSignInEnabled()) {
+            binding.ssoLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.microsoftSignInButton.setVisibility(View.GONE);
+            binding.ssoLayout.setVisibility(View.GONE);
         }
-        binding.ssoAppButton.setVisibility(View.GONE);
-        binding.ssoWebButton.setVisibility(View.GONE);
+        binding.nextButton.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     private void setupLoginHelpLink() {
-        binding.loginHelpLink.setOnClickListener(
+        binding.labelText.setOnClickListener(
                 view -> {
                     openHelpArticle();
                 }
@@ -388,10 +388,10 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initFingerPrintDialogBuilder() {
-        binding.fingerprintButton.setVisibility(View.VISIBLE);
+        binding.leftImage.setVisibility(View.VISIBLE);
         String credential = usernamePreference.get();
         if (!BiometricAuthHelper.Companion.isAvailable(this) || TextUtils.isEmpty(credential)) {
-            binding.fingerprintButton.setVisibility(View.GONE);
+            binding.leftImage.setVisibility(View.GONE);
             fingerprintUsed.set(false);
         }
         if (fingerprintUsed.get()) {
@@ -409,7 +409,7 @@ public class LoginActivity extends BaseActivity {
 
     private void displayEnvironment() {
         TextView environment = findViewById(R.id.tv_environment);
-        if (PSAppConfig.isProduction()) {
+        if (ServerSettings.getEnvironment() == ServerSettings.Environment.Live.INSTANCE) {
             environment.setText("");
         } else {
             environment.setText(ServerSettings.getEnvironmentName());
@@ -422,28 +422,28 @@ public class LoginActivity extends BaseActivity {
      */
     private void attemptLogin() {
         // Reset errors.
-        binding.usernameInput.setError(null);
-        binding.passwordInputLayout.setError(null);
+        binding.schoolSearchField.setError(null);
+        binding.usernameLayout.setError(null);
         // Store values at the time of the login attempt.
-        String username = binding.usernameInput.getText().toString();
-        String password = binding.passwordInput.getText().toString();
+        String username = binding.schoolSearchField.getText().toString();
+        String password = binding.passwordField.getText().toString();
 
         boolean cancel = false;
         View focusView = null;
 
         // Check that a username was entered.
         if (TextUtils.isEmpty(username)) {
-            binding.usernameInput.setError(
+            binding.schoolSearchField.setError(
                     getString(R.string.error_field_required)
             );
-            focusView = binding.usernameInput;
+            focusView = binding.schoolSearchField;
             cancel = true;
         }
 
         // Check that a password was entered.
         if (TextUtils.isEmpty(password)) {
-            binding.passwordInputLayout.setError(getString(R.string.enter_password));
-            focusView = binding.passwordInput;
+            binding.usernameLayout.setError(getString(R.string.enter_password));
+            focusView = binding.passwordField;
             cancel = true;
         }
 
@@ -461,25 +461,25 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void cancelButtonClick() {
-        binding.cancelButton.setEnabled(false);
-        TransitionManager.beginDelayedTransition(binding.loginFormContainer);
+        binding.secondaryButton.setEnabled(false);
+        TransitionManager.beginDelayedTransition(binding.formLayout);
         CommonUtils.hideKeyboard(this);
-        binding.cancelButton.setVisibility(View.GONE);
-        binding.forgotPasswordButton.setVisibility(View.GONE);
-        binding.mfaContainer.setVisibility(View.GONE);
+        binding.secondaryButton.setVisibility(View.GONE);
+        binding.tertiaryButton.setVisibility(View.GONE);
+        binding.loginLayout.setVisibility(View.GONE);
 
-        binding.passwordInputLayout.setVisibility(View.GONE);
+        binding.usernameLayout.setVisibility(View.GONE);
         binding.passwordContainer.setVisibility(View.GONE);
-        binding.registerAccountLayout.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
 
-        binding.otherSignInOptionsLayout.setVisibility(View.VISIBLE);
-        binding.passwordInput.setText(null);
-        binding.continueButton.setEnabled(true);
-        binding.continueButton.setText(getString(R.string.action_continue));
-        binding.continueButton.setOnClickListener(view -> getRegStatus());
-        binding.continueButton.setVisibility(View.VISIBLE);
-        binding.usernameInput.setEnabled(true);
-        binding.usernameInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+        binding.helpLayout.setVisibility(View.VISIBLE);
+        binding.passwordField.setText(null);
+        binding.helpButton.setEnabled(true);
+        binding.helpButton.setText(getString(R.string.action_continue));
+        binding.helpButton.setOnClickListener(view -> getRegStatus());
+        binding.helpButton.setVisibility(View.VISIBLE);
+        binding.schoolSearchField.setEnabled(true);
+        binding.schoolSearchField.setOnEditorActionListener((textView, id, keyEvent) -> {
             // Keyboard NEXT btn & Keyboard ENTER btn
             if (id == EditorInfo.IME_ACTION_NEXT || id == EditorInfo.IME_NULL) {
                 getRegStatus();
@@ -487,7 +487,7 @@ public class LoginActivity extends BaseActivity {
             }
             return false;
         });
-        if (PSAppConfig.isPreLoginEnabled()) {
+        if (PSAppConfig.isWhiteLabelBuild()) {
             startActivity(PreLoginActivity.class);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
@@ -496,7 +496,7 @@ public class LoginActivity extends BaseActivity {
     private void changePasswordClick() {
         startActivity(
                 ChangePasswordActivity.newIntent(
-                        binding.usernameInput.getText().toString().trim(),
+                        binding.schoolSearchField.getText().toString().trim(),
                         this
                 )
         );
@@ -521,14 +521,14 @@ public class LoginActivity extends BaseActivity {
         if (checkIsImpersonating()) { return; }
 
         CommonUtils.hideKeyboard(this);
-        binding.usernameInput.setError(null);
-        binding.passwordInputLayout.setError(null);
+        binding.schoolSearchField.setError(null);
+        binding.usernameLayout.setError(null);
 
-        String username = binding.usernameInput.getText().toString().trim();
+        String username = binding.schoolSearchField.getText().toString().trim();
 
         if (TextUtils.isEmpty(username)) {
-            binding.usernameInput.setError(getString(R.string.error_field_required));
-            binding.usernameInput.requestFocus();
+            binding.schoolSearchField.setError(getString(R.string.error_field_required));
+            binding.schoolSearchField.requestFocus();
             return;
         }
 
@@ -548,10 +548,10 @@ public class LoginActivity extends BaseActivity {
                         }
 
                     } else if (apiResponse.getResponseCode() == ResponseCode.NOT_FOUND) {
-                        TransitionManager.beginDelayedTransition(binding.loginFormContainer);
+                        TransitionManager.beginDelayedTransition(binding.formLayout);
                         continueLogin();
                     } else if (apiResponse.getResponseCode() == ResponseCode.API_ERROR) {
-                        DialogUtils.showAlertDialog(LoginActivity.this, getString(R.string.invalid_username), apiResponse.getErrorMessage());
+                        DialogUtils.showSimpleAlertDialog(LoginActivity.this, getString(R.string.invalid_username), apiResponse.getErrorMessage());
                     } else {
                         handleApiError(apiResponse.getResponseCode(), apiResponse.getThrowable());
                     }
@@ -562,25 +562,25 @@ public class LoginActivity extends BaseActivity {
         int registered = counts.getRegistered();
         int unregistered = counts.getUnregistered();
         if (registered == 0 && unregistered == 0) {
-            TransitionManager.beginDelayedTransition(binding.loginFormContainer);
+            TransitionManager.beginDelayedTransition(binding.formLayout);
             continueLogin();
         } else if (registered == 0 && unregistered >= 0) {
             registerAccount();
         } else {
-            TransitionManager.beginDelayedTransition(binding.loginFormContainer);
+            TransitionManager.beginDelayedTransition(binding.formLayout);
             if (registered >= 1) {
                 continueLogin();
                 Log.d("JJJ", "display password");
             }
             if (unregistered >= 1) {
                 Log.d("JJJ", "show register account");
-                binding.registerAccountLayout.setVisibility(View.VISIBLE);
+                binding.footerLayout.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private boolean checkIsImpersonating(){
-        String tokenAuth = binding.usernameInput.getText().toString().trim();
+        String tokenAuth = binding.schoolSearchField.getText().toString().trim();
         if(!TextUtils.isEmpty(tokenAuth)){
             if (tokenAuth.contains("token=")) {
                 String maskedResult = tokenAuth.replace("token=", "");
@@ -612,7 +612,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void triggerSignOut(String newTokenAuth) {
-        LoginMethods.reset();
+        LoginMethods.clearAll();
         loginMethod.delete();
         userDataModel.clear();
         authTokenPreference.delete();
@@ -626,23 +626,23 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void continueLogin() {
-        binding.usernameInput.setEnabled(false);
-        binding.cancelButton.setEnabled(true);
-        binding.cancelButton.setVisibility(View.VISIBLE);
-        binding.forgotPasswordButton.setVisibility(View.VISIBLE);
-        binding.otherSignInOptionsLayout.setVisibility(View.GONE);
-        binding.usernameInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+        binding.schoolSearchField.setEnabled(false);
+        binding.secondaryButton.setEnabled(true);
+        binding.secondaryButton.setVisibility(View.VISIBLE);
+        binding.tertiaryButton.setVisibility(View.VISIBLE);
+        binding.helpLayout.setVisibility(View.GONE);
+        binding.schoolSearchField.setOnEditorActionListener((textView, id, keyEvent) -> {
             if (id == EditorInfo.IME_ACTION_NEXT || id == EditorInfo.IME_NULL) {
-                binding.passwordInput.requestFocus();
+                binding.passwordField.requestFocus();
                 return true;
             }
             return false;
         });
-        binding.continueButton.setText(getString(R.string.action_sign_in));
-        binding.continueButton.setOnClickListener(view -> attemptLogin());
-        binding.passwordInputLayout.setVisibility(View.VISIBLE);
+        binding.helpButton.setText(getString(R.string.action_sign_in));
+        binding.helpButton.setOnClickListener(view -> attemptLogin());
+        binding.usernameLayout.setVisibility(View.VISIBLE);
         binding.passwordContainer.setVisibility(View.VISIBLE);
-        binding.passwordInput.requestFocus();
+        binding.passwordField.requestFocus();
     }
 
     /**
@@ -754,12 +754,12 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void showMfaInput(String username, String mfaRequestToken) {
-        TransitionManager.beginDelayedTransition(binding.loginFormContainer);
-        binding.continueButton.setVisibility(View.GONE);
-        binding.forgotPasswordButton.setVisibility(View.GONE);
-        binding.mfaContainer.setVisibility(View.VISIBLE);
-        binding.verifyMfaButton.setOnClickListener(view -> {
-            String mfaCode = binding.mfaCodeInput.getText().toString();
+        TransitionManager.beginDelayedTransition(binding.formLayout);
+        binding.helpButton.setVisibility(View.GONE);
+        binding.tertiaryButton.setVisibility(View.GONE);
+        binding.loginLayout.setVisibility(View.VISIBLE);
+        binding.loginButton.setOnClickListener(view -> {
+            String mfaCode = binding.usernameField.getText().toString();
             if (!mfaCode.isEmpty()) {
                 getMfaAccountAccessTokens(username, mfaRequestToken, mfaCode);
             }
@@ -810,13 +810,13 @@ public class LoginActivity extends BaseActivity {
                         );
                     }
                 } else if (apiResponse.getResponseCode() == ResponseCode.ERROR) {
-                    DialogUtils.showAlertDialog(LoginActivity.this, getString(R.string.title_activity_login), "Invalid Code");
+                    DialogUtils.showSimpleAlertDialog(LoginActivity.this, getString(R.string.title_activity_login), "Invalid Code");
                 }
             });
     }
 
     private void loginSuccess(PSUserAccount model) {
-        lastTimeLogin.set(PSDateUtils.getCurrentDateTime());
+        lastTimeLogin.set(PSDateUtils.getCurrentTimestamp());
 
         authTokenPreference.set(model.getAccessToken());
 
@@ -861,7 +861,6 @@ public class LoginActivity extends BaseActivity {
 
         Log.d("JJJ", "-----Saving FCM Token-----");
 
-        PSAppConfig.getBaseUrl();
         String fcmToken = fcmTokenPreference.get();
         String userTokenAuth = authTokenPreference.get();
 
@@ -963,13 +962,13 @@ public class LoginActivity extends BaseActivity {
                     } else {
                         googleSignOut();
                         if (apiResponse.getResponseCode() == ResponseCode.ERROR) {
-                            DialogUtils.showAlertDialog(
+                            DialogUtils.showSimpleAlertDialog(
                                 LoginActivity.this,
                                 getString(R.string.title_activity_login),
                                 getString(R.string.invalid_username_or_password)
                             );
                         } else if (apiResponse.getResponseCode() == ResponseCode.API_ERROR) {
-                            DialogUtils.showAlertDialog(
+                            DialogUtils.showSimpleAlertDialog(
                                 LoginActivity.this,
                                 getString(R.string.invalid_username),
                                 apiResponse.getErrorMessage()
@@ -989,7 +988,7 @@ public class LoginActivity extends BaseActivity {
             DatadogLogger.getInstance().logError("googleSignInResultFail: " + code + " [" + e.getLocalizedMessage() + "]");
             // No toast for status codes 13 and 12501 (sign-in cancelled)
             if (code != 13 && code != 12501) {
-                ToastUtils.showToastWithDuration(LoginActivity.this, getString(R.string.error_unexpected), Toast.LENGTH_LONG);
+                ToastUtils.showInfoWithDuration(LoginActivity.this, getString(R.string.error_unexpected), Toast.LENGTH_LONG);
             }
         }
     }
@@ -1012,13 +1011,13 @@ public class LoginActivity extends BaseActivity {
                         }
                     } else {
                         if (apiResponse.getResponseCode() == ResponseCode.ERROR) {
-                            DialogUtils.showAlertDialog(
+                            DialogUtils.showSimpleAlertDialog(
                                     LoginActivity.this,
                                     getString(R.string.title_activity_login),
                                     getString(R.string.invalid_username_or_password)
                             );
                         } else if (apiResponse.getResponseCode() == ResponseCode.API_ERROR) {
-                            DialogUtils.showAlertDialog(
+                            DialogUtils.showSimpleAlertDialog(
                                     LoginActivity.this,
                                     getString(R.string.invalid_username),
                                     apiResponse.getErrorMessage()
@@ -1078,7 +1077,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void registerAccount() {
-        String username = binding.usernameInput.getText().toString();
+        String username = binding.schoolSearchField.getText().toString();
         Intent intent = new Intent(this, RegisterAccountActivity.class);
         intent.putExtra("com.elnorel.elnorel.ui.login.activity_register_account_username_tag", username);
         startActivity(intent);

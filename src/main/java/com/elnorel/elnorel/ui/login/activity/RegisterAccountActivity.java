@@ -67,10 +67,10 @@ public class RegisterAccountActivity extends BaseActivity {
     private void determineAccountBtnState() {
         if (multipleAccounts) {
             binding.accountArrow.setVisibility(View.VISIBLE);
-            binding.accountButton.setEnabled(true);
+            binding.accountBtn.setEnabled(true);
         } else {
             binding.accountArrow.setVisibility(View.GONE);
-            binding.accountButton.setEnabled(false);
+            binding.accountBtn.setEnabled(false);
         }
     }
 
@@ -79,7 +79,7 @@ public class RegisterAccountActivity extends BaseActivity {
      * registerClicked.
      */
     private void determineRegisterBtnState() {
-        if (!binding.createPasswordInput.getText().toString().isEmpty() && !binding.confirmPasswordInput.getText().toString().isEmpty()) {
+        if (!binding.createPasswordTv.getText().toString().isEmpty() && !binding.confirmPasswordTv.getText().toString().isEmpty()) {
             setRegisterBtnState(true);
         } else {
             setRegisterBtnState(false);
@@ -89,13 +89,13 @@ public class RegisterAccountActivity extends BaseActivity {
     private void initUi() {
         setTitle(getString(R.string.register_new_account));
 
-        binding.registerButton.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
+        binding.registerBtn.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
 
-        binding.cancelButton.setTextColor(getThemeColor());
+        binding.cancelBtn.setTextColor(getThemeColor());
 
-        binding.tosText.setText(makeTosText());
+        binding.tosTv.setText(makeTosText());
         // Without LinkMovementMethod the terms link is drawn but does not respond to taps.
-        binding.tosText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tosTv.setMovementMethod(LinkMovementMethod.getInstance());
 
         determineRegisterBtnState();
     }
@@ -127,8 +127,8 @@ public class RegisterAccountActivity extends BaseActivity {
     }
 
     private void registerClicked() {
-        String password = binding.createPasswordInput.getText().toString();
-        String confirmPassword = binding.confirmPasswordInput.getText().toString();
+        String password = binding.createPasswordTv.getText().toString();
+        String confirmPassword = binding.confirmPasswordTv.getText().toString();
         // The match check runs first, so two different short passwords report a mismatch rather
         // than the length error. length() counts UTF-16 units: 7 characters are rejected and 8 are
         // accepted.
@@ -145,13 +145,13 @@ public class RegisterAccountActivity extends BaseActivity {
     }
 
     private void setClickBehavior() {
-        binding.registerButton.setOnClickListener(v -> registerClicked());
+        binding.registerBtn.setOnClickListener(v -> registerClicked());
 
-        binding.cancelButton.setOnClickListener(v -> onBackPressed());
+        binding.cancelBtn.setOnClickListener(v -> onBackPressed());
 
-        binding.accountButton.setOnClickListener(v -> showAccountChooser(accounts));
+        binding.accountBtn.setOnClickListener(v -> showAccountChooser(accounts));
 
-        binding.createPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.createPasswordTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -168,7 +168,7 @@ public class RegisterAccountActivity extends BaseActivity {
             }
         });
 
-        binding.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.confirmPasswordTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,14 +188,14 @@ public class RegisterAccountActivity extends BaseActivity {
 
     private void setRegisterBtnState(boolean state) {
         if (state) {
-            binding.registerButton.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
-            binding.registerButton.setEnabled(true);
+            binding.registerBtn.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
+            binding.registerBtn.setEnabled(true);
         } else {
             // The disabled look mixes the theme color 40% toward white. A channel value of 0
             // becomes 102 (0 + 0.4 × 255), and 200 becomes 222 (200 + 0.4 × 55).
             int disabled = ColorUtils.blendARGB(getThemeColor(), Color.WHITE, 0.4f);
-            binding.registerButton.getBackground().setColorFilter(disabled, PorterDuff.Mode.SRC_IN);
-            binding.registerButton.setEnabled(false);
+            binding.registerBtn.getBackground().setColorFilter(disabled, PorterDuff.Mode.SRC_IN);
+            binding.registerBtn.setEnabled(false);
         }
     }
 
@@ -241,7 +241,7 @@ public class RegisterAccountActivity extends BaseActivity {
         determineAccountBtnState();
         determineRegisterBtnState();
         // verifiedAccount must be non-null here. Both callers in onActivityResult check it first.
-        binding.accountNameText.setText(verifiedAccount.getUser().getFullName());
+        binding.accountNameTv.setText(verifiedAccount.getUser().getFullName());
     }
 
     @Override

@@ -72,32 +72,32 @@ public class RegisterUserActivity extends BaseActivity {
         String firstName = extra.getString(getString(R.string.key_first_name));
         String lastName = extra.getString(getString(R.string.key_last_name));
 
-        binding.firstDropdown.setText(firstName);
-        binding.secondDropdown.setText(lastName);
-        binding.thirdDropdown.setText(username);
+        binding.oneTimeCode.setText(firstName);
+        binding.password.setText(lastName);
+        binding.username.setText(username);
 
         // The username is shown read-only but is still read back and forwarded on submit.
-        binding.thirdDropdown.setEnabled(false);
+        binding.username.setEnabled(false);
 
-        binding.secondEditText.requestFocus();
+        binding.simpleFirstName.requestFocus();
 
-        binding.labelText.setText(makeTosText());
+        binding.tcTv.setText(makeTosText());
         // Without LinkMovementMethod the terms anchor is rendered but does not respond to taps.
-        binding.labelText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tcTv.setMovementMethod(LinkMovementMethod.getInstance());
 
         int color = getThemeColor();
         ColorStateList colorStateList = ColorStateList.valueOf(color);
 
-        binding.secondInputLayout.setPasswordVisibilityToggleTintList(colorStateList);
-        binding.firstInputLayout.setPasswordVisibilityToggleTintList(colorStateList);
+        binding.lastNameLayout.setPasswordVisibilityToggleTintList(colorStateList);
+        binding.firstNameLayout.setPasswordVisibilityToggleTintList(colorStateList);
 
 
-        binding.secondButton.setOnClickListener(v -> {
-            String firstNameStr = binding.firstDropdown.getText().toString().trim();
-            String lastNameStr = binding.secondDropdown.getText().toString().trim();
-            String usernameStr = binding.thirdDropdown.getText().toString().trim();
-            String passwordStr = binding.secondEditText.getText().toString().trim();
-            String confirmPass = binding.firstEditText.getText().toString().trim();
+        binding.createBtn.setOnClickListener(v -> {
+            String firstNameStr = binding.oneTimeCode.getText().toString().trim();
+            String lastNameStr = binding.password.getText().toString().trim();
+            String usernameStr = binding.username.getText().toString().trim();
+            String passwordStr = binding.simpleFirstName.getText().toString().trim();
+            String confirmPass = binding.mobileNumber.getText().toString().trim();
 
             boolean cancel = false;
             View focusView = null;
@@ -106,28 +106,28 @@ public class RegisterUserActivity extends BaseActivity {
             // one field. Username is not checked because it is disabled. Values are trimmed first,
             // so "  abc1234 " counts as 7 characters and fails the length check.
             if (TextUtils.isEmpty(firstNameStr)) {
-                binding.firstDropdown.setError(getString(R.string.error_field_required));
-                focusView = binding.firstDropdown;
+                binding.oneTimeCode.setError(getString(R.string.error_field_required));
+                focusView = binding.oneTimeCode;
                 cancel = true;
             } else if (TextUtils.isEmpty(lastNameStr)) {
-                binding.secondDropdown.setError(getString(R.string.error_field_required));
-                focusView = binding.secondDropdown;
+                binding.password.setError(getString(R.string.error_field_required));
+                focusView = binding.password;
                 cancel = true;
             } else if (TextUtils.isEmpty(passwordStr)) {
-                binding.secondEditText.setError(getString(R.string.error_field_required));
-                focusView = binding.secondEditText;
+                binding.simpleFirstName.setError(getString(R.string.error_field_required));
+                focusView = binding.simpleFirstName;
                 cancel = true;
             } else if (passwordStr.length() < 8) {
-                binding.secondEditText.setError(getString(R.string.password_length_error));
-                focusView = binding.secondEditText;
+                binding.simpleFirstName.setError(getString(R.string.password_length_error));
+                focusView = binding.simpleFirstName;
                 cancel = true;
             } else if (TextUtils.isEmpty(confirmPass)) {
-                binding.firstEditText.setError(getString(R.string.confirm_password));
-                focusView = binding.firstEditText;
+                binding.mobileNumber.setError(getString(R.string.confirm_password));
+                focusView = binding.mobileNumber;
                 cancel = true;
             } else if (!passwordStr.equals(confirmPass)) {
-                binding.firstEditText.setError(getString(R.string.passwords_do_not_match));
-                focusView = binding.firstEditText;
+                binding.mobileNumber.setError(getString(R.string.passwords_do_not_match));
+                focusView = binding.mobileNumber;
                 cancel = true;
             }
 
@@ -146,7 +146,7 @@ public class RegisterUserActivity extends BaseActivity {
             }
         });
 
-        binding.firstButton.setOnClickListener(v -> finish());
+        binding.cancelBtn.setOnClickListener(v -> finish());
     }
 
 

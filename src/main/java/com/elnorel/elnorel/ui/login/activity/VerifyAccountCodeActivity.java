@@ -172,7 +172,7 @@ public class VerifyAccountCodeActivity extends BaseActivity {
     viewModel.requestAccountVerificationCode().observe(this, model -> {
       viewModel.isLoading.setValue(false);
       if (model.getResponseCode() == ResponseCode.SUCCESS) {
-        ToastUtils.showToast(this, getString(R.string.code_sent));
+        ToastUtils.showInfo(this, getString(R.string.code_sent));
       } else if (model.getResponseCode() == ResponseCode.AUTH_TIMEOUT) {
         DialogUtils.showErrorDialog(this, getString(R.string.invalid_username),
             model.getErrorMessage());

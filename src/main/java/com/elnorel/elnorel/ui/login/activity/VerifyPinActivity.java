@@ -90,8 +90,8 @@ public class VerifyPinActivity extends BaseActivity {
 
         // This needs a non-null username extra, because updateSentToLabel calls contains on it.
         updateSentToLabel(username);
-        binding.subtitleText.setText(makeTosText());
-        binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.secondTextView.setText(makeTosText());
+        binding.secondTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         binding.firstButton.setOnClickListener(v -> finish());
         binding.secondButton.setOnClickListener(v -> verifyUser());
@@ -108,9 +108,9 @@ public class VerifyPinActivity extends BaseActivity {
 
     private void updateSentToLabel(String username) {
         if (username.contains("@") && username.contains("."))
-            binding.titleText.setText(getString(R.string.reset_password_check_email));
+            binding.firstTextView.setText(getString(R.string.reset_password_check_email));
         else
-            binding.titleText.setText(getString(R.string.reset_password_check_messages));
+            binding.firstTextView.setText(getString(R.string.reset_password_check_messages));
     }
 
     private void verifyUser() {

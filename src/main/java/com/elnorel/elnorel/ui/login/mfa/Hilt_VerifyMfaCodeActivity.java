@@ -32,7 +32,6 @@ public abstract class Hilt_VerifyMfaCodeActivity extends BaseActivity implements
    */
   private boolean injected = false;
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_VerifyMfaCodeActivity() {
     super ();
@@ -59,19 +58,14 @@ public abstract class Hilt_VerifyMfaCodeActivity extends BaseActivity implements
     // When the application does not implement GeneratedComponentManager, savedStateHandleHolder
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManagerInternal().initSavedStateHandleHolders();
     }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    componentManagerInternal().clearSavedStateHandleHolders();
   }
 
   @Override

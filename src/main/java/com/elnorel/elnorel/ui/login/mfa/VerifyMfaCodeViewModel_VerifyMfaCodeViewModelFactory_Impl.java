@@ -29,11 +29,11 @@ public final class VerifyMfaCodeViewModel_VerifyMfaCodeViewModelFactory_Impl imp
    */
   public static javax.inject.Provider<VerifyMfaCodeViewModel.VerifyMfaCodeViewModelFactory> create(
       VerifyMfaCodeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VerifyMfaCodeViewModel_VerifyMfaCodeViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VerifyMfaCodeViewModel_VerifyMfaCodeViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<VerifyMfaCodeViewModel.VerifyMfaCodeViewModelFactory> createFactoryProvider(
       VerifyMfaCodeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VerifyMfaCodeViewModel_VerifyMfaCodeViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VerifyMfaCodeViewModel_VerifyMfaCodeViewModelFactory_Impl(delegateFactory));
   }
 }

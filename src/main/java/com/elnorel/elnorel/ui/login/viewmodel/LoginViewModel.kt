@@ -89,7 +89,7 @@ class LoginViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 psDao.insertLoggedInAccounts(validAccounts.map { it.toPersistableLoggedInAccount() })
                 // If no account is picked, the accounts are still stored but no event is emitted.
-                highestPriorityAccount(validAccounts)?.let {
+                validAccounts.highestPriorityAccount()?.let {
                     _events.postValue(Event.LoginSuccess(it))
                 }
             }
@@ -132,7 +132,7 @@ class LoginViewModel @Inject constructor(
                 psDao.insertLoggedInAccounts(validAccounts.map { it.toPersistableLoggedInAccount() })
             }
 
-            highestPriorityAccount(validAccounts)?.let {
+            validAccounts.highestPriorityAccount()?.let {
                 _events.postValue(Event.LoginSuccess(it))
             }
         }
@@ -154,12 +154,12 @@ class LoginViewModel @Inject constructor(
         mfaCode: String?
     ): LiveData<BaseModel<JSONAPIDocument<List<PSUserAccount>>>> {
         isLoading.value = true
-        return authenticationRepository.getMfaAccountAccessTokens(username, requestToken, mfaCode)
+        return authenticationRepository.getAccountAccessTokensWithMfa(username, requestToken, mfaCode)
     }
 
     fun getRegistrationStatus(userName: String?): LiveData<BaseModel<PSRegistrationStatus>> {
         isLoading.value = true
-        return authenticationRepository.getRegistrationStatus(userName)
+        return authenticationRepository.requestRegistrationStatus(userName)
     }
 
     fun getRegistrationStatusCounts(username: String?): LiveData<BaseModel<JSONAPIDocument<PSRegistrationStatusCounts>>> {
@@ -169,17 +169,17 @@ class LoginViewModel @Inject constructor(
 
     fun mobileComplete(token: String?): MutableLiveData<BaseModel<PSAccessToken>> {
         isLoading.value = true
-        return authenticationRepository.mobileComplete(token)
+        return authenticationRepository.requestPaloAltoAccessToken(token)
     }
 
     fun requestAccessToken(userName: String?, password: String?): LiveData<BaseModel<PSAccessToken>> {
         isLoading.value = true
-        return authenticationRepository.requestAccessToken(userName, password)
+        return authenticationRepository.requestPasswordAccessToken(userName, password)
     }
 
     fun requestChangePasswordCode(userName: String?): LiveData<BaseModel<PSChangePasswordError>> {
         isLoading.value = true
-        return authenticationRepository.requestChangePassword(userName)
+        return authenticationRepository.requestChangePasswordCode(userName)
     }
 
     fun requestParentVueAccessToken(userName: String?, password: String?): LiveData<BaseModel<PSAccessToken>> {
@@ -191,7 +191,7 @@ class LoginViewModel @Inject constructor(
      * Unlike the other calls, this one leaves isLoading untouched.
      */
     fun sendFcmTokenToServer(deviceToken: String?): LiveData<BaseModel<Void>> {
-        return authenticationRepository.sendFcmTokenToServer(deviceToken)
+        return authenticationRepository.registerDeviceToken(deviceToken)
     }
 
     fun updateRegistrationStatus(userId: Long, status: String?): LiveData<BaseModel<Void>> {

@@ -5,41 +5,36 @@ suspend fun LoginOrRegisterViewModel.emailPasswordLogin(
     targetPresentable: LoginOrRegisterViewModel.Presentable,
 ) {
     // Loading is turned on before the request, and each outcome branch below turns it off again.
-    updateState { it.loading(true) }
+    updateState { loading(it, true) }
 
     // The cast throws if the presentable is not EmailPw, so callers must pass only that variant.
-    repo.getAccessTokens(
-        targetUserAccount.username,
-        (targetPresentable as LoginOrRegisterViewModel.Presentable.EmailPw).pw
+    validateCombiningAccounts(
+        repo.getAccessTokens(
+            targetUserAccount.username,
+            (targetPresentable as LoginOrRegisterViewModel.Presentable.EmailPw).pw
+        )
+            .networkErrors()
+            .authTokenInfo()
     )
-        .networkErrors()
-        .authTokenInfo()
-        .validateCombiningAccounts()
         .setPreferences()
         .updateFcmToken()
         .updateLoginMethod("username_password")
         .mapError {
-            it?.let {
-                    var currentState = it
-                    // Only Default errors count as a failed attempt and become LoginFailed. Other
-                    // errors are shown unchanged.
-                    currentState = if (currentState is LoginOrRegisterViewModel.DisplayableError.Default) {
-                        loginHelpManager.recordFailedAttempt()
-                        LoginOrRegisterViewModel.DisplayableError.LoginFailed(loginHelpManager.getAlertType())
-                    } else {
-                        currentState
-                    }
-                    viewModel.updateState {
-                        networkError(
-                            it,
-                            currentState
-                        ).loading(false)
-                    }
-                }
+            // Only Default errors count as a failed attempt and become LoginFailed. Other
+            // errors are shown unchanged.
+            val displayed = if (it is LoginOrRegisterViewModel.DisplayableError.Default) {
+                loginHelpManager.recordFailedAttempt()
+                LoginOrRegisterViewModel.DisplayableError.LoginFailed(loginHelpManager.getAlertType())
+            } else {
+                it
+            }
+            viewModel.updateState { state ->
+                loading(networkError(state, displayed), false)
+            }
         }
         .map { authorized ->
             loginHelpManager.resetAttempts()
-            updateState { it.loading(false) }
+            updateState { loading(it, false) }
             emitEvent(LoginOrRegisterViewModel.Event.Authenticated(authorized.accessToken))
         }
 }

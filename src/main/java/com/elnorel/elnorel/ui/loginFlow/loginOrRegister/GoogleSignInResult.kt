@@ -8,7 +8,7 @@ import com.elnorel.elnorel.util.Str
 
 suspend fun LoginOrRegisterViewModel.googleSignInResult(
     viewModel: LoginOrRegisterViewModel,
-    signInResult: Result<String, Str?>,
+    signInResult: Result<String, Str>,
 ) {
     // Only the success flag is logged, never the token or the error text.
     Log.d(
@@ -21,11 +21,13 @@ suspend fun LoginOrRegisterViewModel.googleSignInResult(
 
     when (signInResult) {
         is Error -> {
-            val errorStr = signInResult.failureValue
+            // An empty message (the user cancelled) shows no error.
+            val errorStr = signInResult.failureValue.takeIf { it.toString().isNotEmpty() }
             setState(
                 currentState.copy(
                     isLoading = false,
-                    displayError = errorStr?.let { error ->
+                    isAuthenticatingGoogleSso = false,
+                    networkError = errorStr?.let { error ->
                         LoginOrRegisterViewModel.DisplayableError.Default(
                             error
                         )
@@ -37,18 +39,19 @@ suspend fun LoginOrRegisterViewModel.googleSignInResult(
         }
         is Success -> {
                 val idToken = signInResult.successValue
-                // The in-progress flag is set before the token is sent for authorization.
+                // The sign-in itself is over; loading stays on while the token is authorized.
                 setState(
                     currentState.copy(
-                        isLoading = false,
-                        displayError = null,
-                        isGoogleSignInInProgress = true
+                        isLoading = true,
+                        networkError = null,
+                        isAuthenticatingGoogleSso = false
                     )
                 )
-                repo.authorizeGoogleToken(idToken)
-                    .onTokenAuthorized("google_signin")
-                    .validateCombiningAccounts()
-                    .updateRegistrationStatus()
+                updateRegistrationStatus(
+                    validateCombiningAccounts(
+                        onTokenAuthorized(repo.authorizeGoogleToken(idToken), "google_signin")
+                    )
+                )
                     .mapError(GoogleSignInFailure(viewModel, this))
                     .map(GoogleSignInSuccess(this))
         }

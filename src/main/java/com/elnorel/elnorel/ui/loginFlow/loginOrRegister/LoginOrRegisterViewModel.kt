@@ -478,7 +478,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                         // The launched coroutine uses the captured presentable, not
                         // clickedRegistrationOption, which is cleared right after.
                         viewModelScope.launch {
-                            confirmPwRegistration(this@LoginOrRegisterViewModel, this@run)
+                            registerConfirmed(this@LoginOrRegisterViewModel, this@run)
                         }
                     }
 
@@ -495,7 +495,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
         when (presentable) {
             is Presentable.EmailPw -> {
                 viewModelScope.launch {
-                    signInWithEmailPw(this@LoginOrRegisterViewModel, presentable, this@LoginOrRegisterViewModel)
+                    emailPasswordLogin(this@LoginOrRegisterViewModel, presentable)
                 }
             }
 
@@ -582,19 +582,19 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
 
     fun onSsoSignIn(result: Result<String, Unit>) {
         viewModelScope.launch {
-            handleSsoSignIn(this@LoginOrRegisterViewModel, result, this@LoginOrRegisterViewModel)
+            LoginOrRegisterViewModelOnSsoSignInInlinedLaunchDefault1(this@LoginOrRegisterViewModel, result)
         }
     }
 
     fun onGoogleSignIn(result: Result<String, Str>) {
         viewModelScope.launch {
-            handleGoogleSignIn(this@LoginOrRegisterViewModel, result, this@LoginOrRegisterViewModel)
+            googleSignInResult(this@LoginOrRegisterViewModel, result)
         }
     }
 
     fun onMicrosoftSignIn(result: Result<String, Unit>) {
         viewModelScope.launch {
-            handleMicrosoftSignIn(this@LoginOrRegisterViewModel, result, this@LoginOrRegisterViewModel)
+            microsoftSignInCoroutine(this@LoginOrRegisterViewModel, result, this@LoginOrRegisterViewModel)
         }
     }
 
@@ -725,7 +725,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                         .filter { it.isRestricted.not() }
                         .forEach { district ->
                             saveLoginMethodIfAbsent(
-                                LoginMethods.getInstance(),
+                                LoginMethods,
                                 loginMethod,
                                 district,
                             )
@@ -735,7 +735,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                         .filter { it.isRestricted.not() }
                         .forEach { school ->
                             saveLoginMethodIfAbsent(
-                                LoginMethods.getInstance(),
+                                LoginMethods,
                                 loginMethod,
                                 school,
                             )

@@ -1,32 +1,29 @@
 package com.elnorel.elnorel.ui.loginFlow.loginOrRegister
 
-import com.elnorel.elnorel.ui.loginFlow.ComposeViewModel
 import com.elnorel.elnorel.util.AuthDeviceToken
 
 /**
- * thisLaunch must be a LoginOrRegisterViewModel and clickedPresentable a PwConfirmation, or a cast
- * throws ClassCastException.
+ * clickedPresentable must be a PwConfirmation, or a cast throws ClassCastException.
  */
 suspend fun registerConfirmed(
-    thisLaunch: ComposeViewModel,
+    thisLaunch: LoginOrRegisterViewModel,
     clickedPresentable: LoginOrRegisterViewModel.Presentable
-) = with (thisLaunch as LoginOrRegisterViewModel) {
-    when(val code = verificationCode) {
+) = with(thisLaunch) {
+    when (val code = verificationCode) {
         // With no verification code, the stored device token for this username is removed and
         // device verification starts instead of registration.
         null -> {
             updateState { state ->
-                state.updateUserAgreement(false)
+                updateUserAgreement(state, false)
             }
-            AuthDeviceToken.removeToken(targetUserAccount.getUsername())
+            AuthDeviceToken.removeToken(targetUserAccount.username)
             emitEvent(LoginOrRegisterViewModel.Event.DeviceUnverified(
                 clickedPresentable as LoginOrRegisterViewModel.Presentable.PwConfirmation
             ))
         }
         else -> {
             updateState { state ->
-                state.updateUserAgreement(
-                    false).loading(true)
+                loading(updateUserAgreement(state, false), true)
             }
             repo.register(targetUserAccount.user.personID,
                 targetUserAccount.username,
@@ -36,13 +33,13 @@ suspend fun registerConfirmed(
                     .map(UsernameToPair)
                     .updateLoginMethod("username_password")
                     .mapError { err ->
-                        updateState{ state ->
-                            state.loading(false).networkError(err)
+                        updateState { state ->
+                            networkError(loading(state, false), err)
                         }
                     }
-                    .map{ created ->
+                    .map { created ->
                         updateState { state ->
-                            state.loading(false)
+                            loading(state, false)
                         }
                         // When combining accounts, the token is not saved to authTokenPreference,
                         // but Authenticated is still emitted with it.
@@ -50,9 +47,7 @@ suspend fun registerConfirmed(
                             authTokenPreference.set(created.first)
                         }
                         emitEvent(LoginOrRegisterViewModel.Event.Authenticated(created.first))
-
                     }
-
         }
     }
 }

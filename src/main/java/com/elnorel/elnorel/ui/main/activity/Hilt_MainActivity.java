@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -21,7 +20,6 @@ import dagger.hilt.internal.UnsafeCasts;
  * Sits between BaseActivity and MainActivity and triggers MainActivity's injection.
  */
 abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
 
@@ -48,10 +46,7 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
     // The holder is created only when the application holds a component. Otherwise it stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager)  {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -75,14 +70,14 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to a single run even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.a(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,9 +91,7 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   public final ActivityComponentManager getComponentManager() {

@@ -113,14 +113,14 @@ public class LeftSubMenuAdapter extends RecyclerView.Adapter<LeftSubMenuAdapter.
                 binding.iconImage.setVisibility(View.GONE);
                 Glide.with(mContext)
                         .load(dataModel.getImageUrl())
-                        .R()
+                        .dontAnimate()
                         .into(binding.profileImage);
             } else {
                 binding.profileImage.setVisibility(View.GONE);
                 binding.iconImage.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(dataModel.getImageUrl())
-                        .R()
+                        .dontAnimate()
                         .into(binding.iconImage);
             }
 
@@ -172,7 +172,7 @@ public class LeftSubMenuAdapter extends RecyclerView.Adapter<LeftSubMenuAdapter.
             binding.gradeText.setVisibility(View.GONE);
         }
 
-        ViewKt.d(binding.titleText, dataModel.isRestricted());
+        ViewKt.setVisible(binding.titleText, dataModel.isRestricted());
     }
 
     @Override

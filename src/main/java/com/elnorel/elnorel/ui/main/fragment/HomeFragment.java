@@ -125,11 +125,11 @@ public class HomeFragment extends BaseFragment {
     private void checkHealthScreening() {
         if (userDataModel.getSelectedInstitute().getValue() == null
                 || !userDataModel.getSelectedInstitute().getValue().isHealthScreeningActive()) {
-            binding.healthScreeningBox.healthScreeningView.setVisibility(View.GONE);
+            binding.healthScreeningBox.rootLayout.setVisibility(View.GONE);
             Log.d("JJJ", "Health screening not activte");
         } else {
             Log.d("JJJ", "Health Screening Active");
-            binding.healthScreeningBox.healthScreeningView.setVisibility(View.VISIBLE);
+            binding.healthScreeningBox.rootLayout.setVisibility(View.VISIBLE);
 
         }
     }
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setHealthScreeningClickBehavior() {
-        binding.healthScreeningBox.healthScreeningView.setOnClickListener(v -> {
+        binding.healthScreeningBox.rootLayout.setOnClickListener(v -> {
             // The lock ignores taps while a login token request is pending. It is released once a
             // token arrives.
             if (!healthScreeningLock) {

@@ -59,22 +59,22 @@ public class FilesFragment extends BaseFragment implements FilesListInteractionL
      * a transition.
      */
     private void cancelSearch() {
-        binding.topSearchLayout.searchInput.setText("");
-        hideSoftKeyboard(binding.topSearchLayout.searchInput);
+        binding.topSearchLayout.searchEdit.setText("");
+        hideSoftKeyboard(binding.topSearchLayout.searchEdit);
         TransitionManager.beginDelayedTransition(binding.rootContainer);
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
     }
 
     private void initSearchUI() {
-        binding.topSearchLayout.searchInput.setHint(getString(R.string.prompt_search_files));
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
-        binding.topSearchLayout.cancelButton.setTextColor(getThemeColor());
+        binding.topSearchLayout.searchEdit.setHint(getString(R.string.prompt_search_files));
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
+        binding.topSearchLayout.searchText.setTextColor(getThemeColor());
 
-        binding.topSearchLayout.cancelButton.setOnClickListener((v) -> {
+        binding.topSearchLayout.searchText.setOnClickListener((v) -> {
             cancelSearch();
         });
 
-        binding.topSearchLayout.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.topSearchLayout.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -85,8 +85,8 @@ public class FilesFragment extends BaseFragment implements FilesListInteractionL
                 // Typing reopens a hidden search bar only for non-empty text. Every change,
                 // including the empty text set by cancelSearch, refilters, which restores the full
                 // list.
-                if (binding.topSearchLayout.searchContainer.getVisibility() == View.GONE && charSequence.length() != 0) {
-                    binding.topSearchLayout.searchContainer.setVisibility(View.VISIBLE);
+                if (binding.topSearchLayout.searchLayout.getVisibility() == View.GONE && charSequence.length() != 0) {
+                    binding.topSearchLayout.searchLayout.setVisibility(View.VISIBLE);
                 }
 
                 listAdapter.getFilter().filter(charSequence);
@@ -167,11 +167,11 @@ public class FilesFragment extends BaseFragment implements FilesListInteractionL
 
     private void searchClicked() {
         TransitionManager.beginDelayedTransition(binding.rootContainer);
-        binding.topSearchLayout.searchContainer.setVisibility(View.VISIBLE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.VISIBLE);
         // Focus is requested 500 ms after the container is made visible.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
-            binding.topSearchLayout.searchInput.requestFocus();
+            binding.topSearchLayout.searchEdit.requestFocus();
         }, 500);
 
     }

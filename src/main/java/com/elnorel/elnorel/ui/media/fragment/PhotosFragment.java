@@ -61,19 +61,19 @@ public class PhotosFragment extends BaseFragment implements PhotosListInteractio
    * before the bar hides.
    */
   private void cancelSearch() {
-    binding.topSearchBinding.searchEditText.setText("");
-    hideSoftKeyboard(binding.topSearchBinding.searchEditText);
+    binding.topSearchBinding.searchEdit.setText("");
+    hideSoftKeyboard(binding.topSearchBinding.searchEdit);
     TransitionManager.beginDelayedTransition(binding.rootLayout);
     binding.topSearchBinding.searchLayout.setVisibility(View.GONE);
   }
 
   private void initSearchUI() {
-    binding.topSearchBinding.searchEditText.setHint(getString(R.string.prompt_search_photos));
+    binding.topSearchBinding.searchEdit.setHint(getString(R.string.prompt_search_photos));
     binding.topSearchBinding.searchLayout.setVisibility(View.GONE);
-    binding.topSearchBinding.cancelButton.setTextColor(getThemeColor());
-    binding.topSearchBinding.cancelButton.setOnClickListener(view -> cancelSearch());
+    binding.topSearchBinding.searchText.setTextColor(getThemeColor());
+    binding.topSearchBinding.searchText.setOnClickListener(view -> cancelSearch());
 
-    binding.topSearchBinding.searchEditText.addTextChangedListener(new TextWatcher() {
+    binding.topSearchBinding.searchEdit.addTextChangedListener(new TextWatcher() {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -171,7 +171,7 @@ public class PhotosFragment extends BaseFragment implements PhotosListInteractio
 
     // Focus is requested 500 ms after the search layout has been made visible.
     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-      binding.topSearchBinding.searchEditText.requestFocus();
+      binding.topSearchBinding.searchEdit.requestFocus();
     }, 500);
   }
 

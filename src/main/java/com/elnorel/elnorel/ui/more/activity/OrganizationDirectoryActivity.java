@@ -119,9 +119,9 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
 
     public void initSearchUI() {
         binding.searchContainer.setVisibility(View.GONE);
-        binding.cancelSearchText.setOnClickListener(v -> cancelSearch());
+        binding.tvCancelSearch.setOnClickListener(v -> cancelSearch());
 
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -233,7 +233,7 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.searchEditText.requestFocus();
+                binding.edtSearch.requestFocus();
                 CommonUtils.toggleKeyboard(OrganizationDirectoryActivity.this);
             }
         }, 500);
@@ -280,7 +280,7 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
     }
 
     private void cancelSearch() {
-        binding.searchEditText.setText("");
+        binding.edtSearch.setText("");
         CommonUtils.hideSoftKeyboard(OrganizationDirectoryActivity.this);
         TransitionManager.beginDelayedTransition(binding.rootLayout);
         binding.searchContainer.setVisibility(View.GONE);
@@ -334,11 +334,11 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
     }
 
     private void initDirectory() {
-        binding.directoryList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvDirectory.setLayoutManager(new LinearLayoutManager(this));
         sectionAdapter = new SectionedRecyclerViewAdapter();
         PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
         addBasicInfo(institute);
-        binding.directoryList.setAdapter(sectionAdapter);
+        binding.rvDirectory.setAdapter(sectionAdapter);
     }
 
     private void makePhoneCall(String number) throws SecurityException {
@@ -461,7 +461,7 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
 
         // A new adapter instance is built above, so it must be attached here to replace the one
         // from initDirectory. The search watcher reads the field and so filters this new one.
-        binding.directoryList.setAdapter(sectionAdapter);
+        binding.rvDirectory.setAdapter(sectionAdapter);
     }
 
     protected void showProgressBar() {

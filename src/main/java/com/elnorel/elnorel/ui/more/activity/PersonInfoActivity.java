@@ -264,6 +264,6 @@ public class PersonInfoActivity extends BaseActivity {
 
   @Override
   public void daggerInject() {
-    ((ElnoRelApp) getApplication()).e().i1(this);
+    ((ElnoRelApp) getApplication()).getComponent().inject(this);
   }
 }

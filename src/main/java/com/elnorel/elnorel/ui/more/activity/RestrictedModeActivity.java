@@ -173,6 +173,6 @@ public class RestrictedModeActivity extends BaseActivity {
 
   @Override
   public void daggerInject() {
-    ((ElnoRelApp) getApplication()).e().b2(this);
+    ((ElnoRelApp) getApplication()).getComponent().inject(this);
   }
 }

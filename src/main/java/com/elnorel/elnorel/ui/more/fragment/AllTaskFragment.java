@@ -124,10 +124,10 @@ public class AllTaskFragment extends BaseFragment {
      * its full list before the bar is hidden.
      */
     private void cancelSearch() {
-        binding.topSearchLayout.etSearch.setText("");
-        hideSoftKeyboard(binding.topSearchLayout.etSearch);
+        binding.topSearchLayout.searchEdit.setText("");
+        hideSoftKeyboard(binding.topSearchLayout.searchEdit);
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
     }
 
     private void getBundleData() {
@@ -224,13 +224,13 @@ public class AllTaskFragment extends BaseFragment {
 
     private void searchClicked() {
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.topSearchLayout.searchContainer.setVisibility(View.VISIBLE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.VISIBLE);
         // Focus is requested after a 500 ms delay on the main thread, after the delayed transition
         // has started showing the search bar.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.topSearchLayout.etSearch.requestFocus();
+                binding.topSearchLayout.searchEdit.requestFocus();
             }
         }, 500);
     }
@@ -284,12 +284,12 @@ public class AllTaskFragment extends BaseFragment {
     }
 
     public void initSearchUI() {
-        binding.topSearchLayout.etSearch.setHint(getString(R.string.prompt_search_tasks));
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
-        binding.topSearchLayout.btnCancel.setOnClickListener((view) -> {
+        binding.topSearchLayout.searchEdit.setHint(getString(R.string.prompt_search_tasks));
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
+        binding.topSearchLayout.searchText.setOnClickListener((view) -> {
             cancelSearch();
         });
-        binding.topSearchLayout.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.topSearchLayout.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

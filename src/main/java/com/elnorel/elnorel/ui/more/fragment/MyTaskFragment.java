@@ -109,10 +109,10 @@ public class MyTaskFragment extends BaseFragment {
     }
 
     private void cancelSearch() {
-        binding.topSearchLayout.searchEditText.setText("");
-        hideSoftKeyboard(binding.topSearchLayout.searchEditText);
+        binding.topSearchLayout.searchEdit.setText("");
+        hideSoftKeyboard(binding.topSearchLayout.searchEdit);
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
     }
 
     private void getBundleData() {
@@ -221,13 +221,13 @@ public class MyTaskFragment extends BaseFragment {
 
     private void searchClicked() {
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.topSearchLayout.searchContainer.setVisibility(View.VISIBLE);
+        binding.topSearchLayout.searchLayout.setVisibility(View.VISIBLE);
         // Focus is requested 500 ms after the container is made visible, so that it happens after
         // the delayed transition has started.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.topSearchLayout.searchEditText.requestFocus();
+                binding.topSearchLayout.searchEdit.requestFocus();
             }
         }, 500);
     }
@@ -274,12 +274,12 @@ public class MyTaskFragment extends BaseFragment {
     }
 
     public void initSearchUI() {
-        binding.topSearchLayout.searchEditText.setHint(getString(R.string.prompt_search_tasks));
-        binding.topSearchLayout.searchContainer.setVisibility(View.GONE);
-        binding.topSearchLayout.cancelButton.setOnClickListener(searchCancelView -> {
+        binding.topSearchLayout.searchEdit.setHint(getString(R.string.prompt_search_tasks));
+        binding.topSearchLayout.searchLayout.setVisibility(View.GONE);
+        binding.topSearchLayout.searchText.setOnClickListener(searchCancelView -> {
             cancelSearch();
         });
-        binding.topSearchLayout.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.topSearchLayout.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -29,7 +28,6 @@ public abstract class Hilt_StickersTeacherViewActivity extends BaseActivity impl
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -55,10 +53,7 @@ public abstract class Hilt_StickersTeacherViewActivity extends BaseActivity impl
   private void initSavedStateHandleHolder() {
     // Without a component-backed application, the holder stays null; onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -117,8 +112,6 @@ public abstract class Hilt_StickersTeacherViewActivity extends BaseActivity impl
   protected void onDestroy() {
     super.onDestroy();
     // Null when the application check failed or onCreate never reached the holder setup.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -26,11 +26,11 @@ public final class StickersChooseClassViewModel_StickersChooseClassViewModelFact
    */
   public static javax.inject.Provider<StickersChooseClassViewModel.StickersChooseClassViewModelFactory> create(
       StickersChooseClassViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersChooseClassViewModel_StickersChooseClassViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersChooseClassViewModel_StickersChooseClassViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<StickersChooseClassViewModel.StickersChooseClassViewModelFactory> createFactoryProvider(
       StickersChooseClassViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersChooseClassViewModel_StickersChooseClassViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersChooseClassViewModel_StickersChooseClassViewModelFactory_Impl(delegateFactory));
   }
 }

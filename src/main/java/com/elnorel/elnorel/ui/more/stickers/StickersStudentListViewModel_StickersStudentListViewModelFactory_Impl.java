@@ -26,11 +26,11 @@ public final class StickersStudentListViewModel_StickersStudentListViewModelFact
    */
   public static javax.inject.Provider<StickersStudentListViewModel.StickersStudentListViewModelFactory> create(
       StickersStudentListViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersStudentListViewModel_StickersStudentListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersStudentListViewModel_StickersStudentListViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<StickersStudentListViewModel.StickersStudentListViewModelFactory> createFactoryProvider(
       StickersStudentListViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersStudentListViewModel_StickersStudentListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersStudentListViewModel_StickersStudentListViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -100,7 +100,7 @@ public class ReAuthenticateActivity extends BaseActivity {
         // themeColor must be read before initLayout, which tints the buttons and the fingerprint
         // image with it.
         themeColor = getThemeColor();
-        reauthenticateBinding.passwordLayout.setPasswordVisibilityToggleTintList(ColorStateList.valueOf(themeColor));
+        reauthenticateBinding.tlPassword.setPasswordVisibilityToggleTintList(ColorStateList.valueOf(themeColor));
         getBundleData();
         initLayout();
         initToolBar();
@@ -121,22 +121,22 @@ public class ReAuthenticateActivity extends BaseActivity {
 
 
     private void initLayout() {
-        reauthenticateBinding.portalSsoButton.setTextColor(themeColor);
-        reauthenticateBinding.districtSsoButton.setTextColor(themeColor);
-        reauthenticateBinding.cancelButton.setTextColor(themeColor);
+        reauthenticateBinding.btnPaloAlto.setTextColor(themeColor);
+        reauthenticateBinding.btnLlsd.setTextColor(themeColor);
+        reauthenticateBinding.btnCancel.setTextColor(themeColor);
         reauthenticateBinding.emailSignInButton.setBackgroundColor(themeColor);
-        reauthenticateBinding.fingerPrintImage.setColorFilter(themeColor);
+        reauthenticateBinding.ivFingerPrint.setColorFilter(themeColor);
 
         // Show only the controls for the method the user originally signed in with
         String loginMethod = this.loginMethod.get();
         // The stored login method must be non-null, since equals is called on it. Any value not
         // listed below leaves every sign-in container hidden.
         if (loginMethod.equals("username_password")) {
-            reauthenticateBinding.usernamePasswordContainer.setVisibility(View.VISIBLE);
+            reauthenticateBinding.llUsernamePassword.setVisibility(View.VISIBLE);
         } else if (loginMethod.equals("google_signin")) {
-            reauthenticateBinding.googleSignInContainer.setVisibility(View.VISIBLE);
+            reauthenticateBinding.googleSignInButtonContainer.setVisibility(View.VISIBLE);
         } else if (loginMethod.equals("microsoft_sign_in")) {
-            reauthenticateBinding.microsoftSignInButton.setVisibility(View.VISIBLE);
+            reauthenticateBinding.microsoftSignInBtn.setVisibility(View.VISIBLE);
         } else if (loginMethod.equals("touch_id")) {
             // The fingerprint prompt opens on its own only if fingerprint was used before.
             // Otherwise it opens only by tapping the image.
@@ -144,28 +144,28 @@ public class ReAuthenticateActivity extends BaseActivity {
                 showDialogForTouchId();
             }
         } else if (loginMethod.equals("palo_alto_portal")) {
-            reauthenticateBinding.portalSsoButton.setVisibility(View.VISIBLE);
+            reauthenticateBinding.btnPaloAlto.setVisibility(View.VISIBLE);
         } else if (loginMethod.contains("nha_sso")) {
-            reauthenticateBinding.academySsoContainer.setVisibility(View.VISIBLE);
+            reauthenticateBinding.nhaLoginContainer.setVisibility(View.VISIBLE);
         }
 
-        reauthenticateBinding.portalSsoButton.setOnClickListener(v -> startSsoAuthentication());
+        reauthenticateBinding.btnPaloAlto.setOnClickListener(v -> startSsoAuthentication());
 
-        reauthenticateBinding.districtSsoButton.setOnClickListener(v -> startSsoAuthentication());
+        reauthenticateBinding.btnLlsd.setOnClickListener(v -> startSsoAuthentication());
 
-        reauthenticateBinding.schoolSsoButton.setOnClickListener(v -> startSsoAuthentication());
+        reauthenticateBinding.ccisdBtn.setOnClickListener(v -> startSsoAuthentication());
 
-        reauthenticateBinding.staffSsoButton.setOnClickListener(v -> startNhaStaffAuth());
+        reauthenticateBinding.nhaStaffBtn.setOnClickListener(v -> startNhaStaffAuth());
 
-        reauthenticateBinding.parentSsoButton.setOnClickListener(v -> startNhaParentAuth());
+        reauthenticateBinding.nhaParentBtn.setOnClickListener(v -> startNhaParentAuth());
 
-        reauthenticateBinding.studentSsoButton.setOnClickListener(v -> startNhaStudentAuth());
+        reauthenticateBinding.nhaStudentBtn.setOnClickListener(v -> startNhaStudentAuth());
 
-        reauthenticateBinding.microsoftSignInButton.setOnClickListener(v -> signInWithMicrosoft());
+        reauthenticateBinding.microsoftSignInBtn.setOnClickListener(v -> signInWithMicrosoft());
 
-        reauthenticateBinding.googleSignInContainer.setOnClickListener(v -> signInWithGoogle());
+        reauthenticateBinding.googleSignInButtonContainer.setOnClickListener(v -> signInWithGoogle());
 
-        reauthenticateBinding.fingerPrintImage.setOnClickListener(new View.OnClickListener() {
+        reauthenticateBinding.ivFingerPrint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDialogForTouchId();
@@ -175,15 +175,15 @@ public class ReAuthenticateActivity extends BaseActivity {
 
     private void initLoginMethod() {
         String username = usernamePreference.get();
-        reauthenticateBinding.usernameInput.setText(username);
+        reauthenticateBinding.tvUsername.setText(username);
         reauthenticateBinding.emailSignInButton.setOnClickListener(v -> {
             CommonUtils.hideSoftKeyboard(this);
-            String password = reauthenticateBinding.passwordInput.getText().toString();
-            doLogin(reauthenticateBinding.usernameInput.getText().toString(), password);
+            String password = reauthenticateBinding.password.getText().toString();
+            doLogin(reauthenticateBinding.tvUsername.getText().toString(), password);
         });
 
         // Cancel closes without re-authenticating, and no document link is opened.
-        reauthenticateBinding.cancelButton.setOnClickListener(v -> finish());
+        reauthenticateBinding.btnCancel.setOnClickListener(v -> finish());
 
     }
 

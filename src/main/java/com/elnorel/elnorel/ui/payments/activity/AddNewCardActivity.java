@@ -109,7 +109,7 @@ public class AddNewCardActivity extends BaseActivity {
                 if (voidBaseModel.getResponseCode() == ResponseCode.SUCCESS) {
                     Intent intent = new Intent();
                     setResult(Activity.RESULT_OK, intent);
-                    ToastUtils.showToast(getApplicationContext(), getResources().getString(R.string.card_added), Toast.LENGTH_SHORT);
+                    ToastUtils.showInfoWithDuration(getApplicationContext(), getResources().getString(R.string.card_added), Toast.LENGTH_SHORT);
                     new Handler(Looper.getMainLooper())
                             .postDelayed(AddNewCardActivity.this::finish, 500);
 

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -25,7 +24,6 @@ public abstract class Hilt_PostPaymentActivity extends BaseActivity implements G
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -48,11 +46,7 @@ public abstract class Hilt_PostPaymentActivity extends BaseActivity implements G
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      // Extras are supplied only when the holder is not yet valid.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -93,10 +87,7 @@ public abstract class Hilt_PostPaymentActivity extends BaseActivity implements G
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a GeneratedComponentManager.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   public final ActivityComponentManager getComponentManager() {

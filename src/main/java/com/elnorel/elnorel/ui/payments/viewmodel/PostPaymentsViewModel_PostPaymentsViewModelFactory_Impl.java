@@ -31,11 +31,11 @@ public final class PostPaymentsViewModel_PostPaymentsViewModelFactory_Impl imple
   // Provider type they return.
   public static Provider<PostPaymentsViewModel.PostPaymentsViewModelFactory> createFactoryProvider(
       PostPaymentsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostPaymentsViewModel_PostPaymentsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostPaymentsViewModel_PostPaymentsViewModelFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<PostPaymentsViewModel.PostPaymentsViewModelFactory> create(
       PostPaymentsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostPaymentsViewModel_PostPaymentsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostPaymentsViewModel_PostPaymentsViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -114,11 +114,11 @@ public class CalendarEntryActivity extends BaseActivity {
                     cal.set(Calendar.HOUR_OF_DAY, 9);
                     cal.set(Calendar.MINUTE, 0);
                     endDate = cal.getTime();
-                    binding.H0.setText(dayFormat.format(endDate));
-                    binding.J0.setText(timeFormat.format(endDate));
-                    binding.I0.setVisibility(View.GONE);
-                    binding.H0.setVisibility(View.VISIBLE);
-                    binding.Q0.setVisibility(View.VISIBLE);
+                    binding.endDayText.setText(dayFormat.format(endDate));
+                    binding.endTimeText.setText(timeFormat.format(endDate));
+                    binding.endTimeOptionalText.setVisibility(View.GONE);
+                    binding.endDayText.setVisibility(View.VISIBLE);
+                    binding.removeEndTimeButton.setVisibility(View.VISIBLE);
                 } else {
                     new TimePickerDialog(CalendarEntryActivity.this, new TimePickerDialog.OnTimeSetListener() {
                         @Override
@@ -131,12 +131,12 @@ public class CalendarEntryActivity extends BaseActivity {
                                 cal.set(Calendar.HOUR_OF_DAY, hour);
                                 cal.set(Calendar.MINUTE, minute);
                                 endDate = cal.getTime();
-                                binding.J0.setText(timeFormat.format(endDate));
-                                binding.H0.setText(dayFormat.format(endDate));
-                                binding.I0.setVisibility(View.GONE);
-                                binding.J0.setVisibility(View.VISIBLE);
-                                binding.H0.setVisibility(View.VISIBLE);
-                                binding.Q0.setVisibility(View.VISIBLE);
+                                binding.endTimeText.setText(timeFormat.format(endDate));
+                                binding.endDayText.setText(dayFormat.format(endDate));
+                                binding.endTimeOptionalText.setVisibility(View.GONE);
+                                binding.endTimeText.setVisibility(View.VISIBLE);
+                                binding.endDayText.setVisibility(View.VISIBLE);
+                                binding.removeEndTimeButton.setVisibility(View.VISIBLE);
                             } catch (Exception ex) {
                                 Log.d("JJJ", "onDateSet exception");
                                 ex.printStackTrace();
@@ -197,41 +197,41 @@ public class CalendarEntryActivity extends BaseActivity {
     private void initUi() {
         showBackOnToolBar();
         setTitle(getString(R.string.calendar_entry));
-        DisplayUtils.tintSwitch(binding.s, getThemeColor());
-        binding.s.setChecked(isAllDay);
+        DisplayUtils.tintSwitch(binding.allDaySwitch, getThemeColor());
+        binding.allDaySwitch.setChecked(isAllDay);
         // setAllDay may move startDate to 9:00, so the start text is formatted after it to show
         // the adjusted time.
         setAllDay(isAllDay);
-        binding.h1.setText(dayFormat.format(startDate));
-        binding.p1.setText(timeFormat.format(startDate));
+        binding.startDayText.setText(dayFormat.format(startDate));
+        binding.startTimeText.setText(timeFormat.format(startDate));
         // If you re-open a saved calendar entry
         if (endDate != null) {
-            binding.Q0.setVisibility(View.VISIBLE);
-            binding.I0.setVisibility(View.GONE);
-            binding.H0.setText(dayFormat.format(endDate));
-            binding.J0.setText(timeFormat.format(endDate));
+            binding.removeEndTimeButton.setVisibility(View.VISIBLE);
+            binding.endTimeOptionalText.setVisibility(View.GONE);
+            binding.endDayText.setText(dayFormat.format(endDate));
+            binding.endTimeText.setText(timeFormat.format(endDate));
         } else {
-            binding.Q0.setVisibility(View.GONE);
-            binding.I0.setVisibility(View.VISIBLE);
-            binding.H0.setVisibility(View.GONE);
-            binding.J0.setVisibility(View.GONE);
+            binding.removeEndTimeButton.setVisibility(View.GONE);
+            binding.endTimeOptionalText.setVisibility(View.VISIBLE);
+            binding.endDayText.setVisibility(View.GONE);
+            binding.endTimeText.setVisibility(View.GONE);
         }
         // At open, the end-repeat row appears only if both the end date and the count are
         // non-null. After the repeat screen returns, it depends only on repeat instead.
         if (endRepeatDate == null || endRepeatCount == null) {
-            binding.Z.setVisibility(View.GONE);
+            binding.endRepeatContainer.setVisibility(View.GONE);
         } else {
-            binding.Z.setVisibility(View.VISIBLE);
-            binding.H1.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
+            binding.endRepeatContainer.setVisibility(View.VISIBLE);
+            binding.endRepeatText.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
         }
-        binding.R0.setTextColor(getThemeColor());
+        binding.removeEndTimeText.setTextColor(getThemeColor());
         String dayOfWeekString = dayOfWeekSet != null ? TextUtils.join(", ", dayOfWeekSet) : null;
-        binding.U0.setText(CalendarEntryModel.getAbvRepeatDescriptionString(this, repeat, interval, dayOfWeekString, daysOrdinal, weekOfMonth, dayOfMonth));
-        binding.f1.setText(reminder);
+        binding.repeatText.setText(CalendarEntryModel.getAbvRepeatDescriptionString(this, repeat, interval, dayOfWeekString, daysOrdinal, weekOfMonth, dayOfMonth));
+        binding.sendReminderText.setText(reminder);
         if (rsvpLimit != null && rsvpLimit.equals("None")) {
-            binding.W0.setText(rsvpLimit);
+            binding.requestRsvpText.setText(rsvpLimit);
         } else {
-            binding.W0.setText(R.string.requested);
+            binding.requestRsvpText.setText(R.string.requested);
         }
     }
 
@@ -240,10 +240,10 @@ public class CalendarEntryActivity extends BaseActivity {
      */
     private void removeEndTime() {
         endDate = null;
-        binding.I0.setVisibility(View.VISIBLE);
-        binding.H0.setVisibility(View.GONE);
-        binding.J0.setVisibility(View.GONE);
-        binding.Q0.setVisibility(View.GONE);
+        binding.endTimeOptionalText.setVisibility(View.VISIBLE);
+        binding.endDayText.setVisibility(View.GONE);
+        binding.endTimeText.setVisibility(View.GONE);
+        binding.removeEndTimeButton.setVisibility(View.GONE);
     }
 
     private void removeEvent() {
@@ -264,9 +264,9 @@ public class CalendarEntryActivity extends BaseActivity {
     private void setAllDay(boolean allDay) {
         isAllDay = allDay;
         if (allDay) {
-            binding.R0.setText(getString(R.string.remove_end_date));
-            binding.p1.setVisibility(View.GONE);
-            binding.J0.setVisibility(View.GONE);
+            binding.removeEndTimeText.setText(getString(R.string.remove_end_date));
+            binding.startTimeText.setVisibility(View.GONE);
+            binding.endTimeText.setVisibility(View.GONE);
 
             // Update date to 9:00am if all day
             Calendar cal = Calendar.getInstance();
@@ -274,21 +274,21 @@ public class CalendarEntryActivity extends BaseActivity {
             cal.set(Calendar.HOUR_OF_DAY, 9);
             cal.set(Calendar.MINUTE, 0);
             startDate = cal.getTime();
-            binding.p1.setText(timeFormat.format(startDate));
+            binding.startTimeText.setText(timeFormat.format(startDate));
 
             if (endDate != null) {
                 cal.setTime(endDate);
                 cal.set(Calendar.HOUR_OF_DAY, 10);
                 cal.set(Calendar.MINUTE, 0);
                 endDate = cal.getTime();
-                binding.J0.setText(timeFormat.format(endDate));
+                binding.endTimeText.setText(timeFormat.format(endDate));
             }
 
         } else {
-            binding.R0.setText(getString(R.string.remove_end_time));
-            binding.p1.setVisibility(View.VISIBLE);
+            binding.removeEndTimeText.setText(getString(R.string.remove_end_time));
+            binding.startTimeText.setVisibility(View.VISIBLE);
             if (endDate != null) {
-                binding.J0.setVisibility(View.VISIBLE);
+                binding.endTimeText.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -296,30 +296,30 @@ public class CalendarEntryActivity extends BaseActivity {
     private void setClickListeners() {
         // isPressed filters out the setChecked call in initUi, so setAllDay runs only on a user
         // toggle.
-        binding.s.setOnCheckedChangeListener((compoundButton, checked) -> {
+        binding.allDaySwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (compoundButton.isPressed()) {
                 setAllDay(checked);
             }
         });
-        binding.h1.setOnClickListener(v -> {
+        binding.startDayText.setOnClickListener(v -> {
             showStartDayPicker();
         });
-        binding.p1.setOnClickListener(v -> {
+        binding.startTimeText.setOnClickListener(v -> {
             showStartTimePicker();
         });
-        binding.I0.setOnClickListener(v -> {
+        binding.endTimeOptionalText.setOnClickListener(v -> {
             endOptionalClicked();
         });
-        binding.J0.setOnClickListener(v -> {
+        binding.endTimeText.setOnClickListener(v -> {
             showEndTimePicker();
         });
-        binding.H0.setOnClickListener(v -> {
+        binding.endDayText.setOnClickListener(v -> {
             showEndDayPicker();
         });
-        binding.Q0.setOnClickListener(v -> {
+        binding.removeEndTimeButton.setOnClickListener(v -> {
             removeEndTime();
         });
-        binding.T0.setOnClickListener(v -> {
+        binding.repeatButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, EntryRepeatActivity.class);
             intent.putExtra("calendar_repeat", repeat);
             // The end-repeat date travels as epoch millis and only when set. The result is read
@@ -341,18 +341,18 @@ public class CalendarEntryActivity extends BaseActivity {
             }
             startActivityForResult(intent, ADD_REPEAT_REQUEST);
         });
-        binding.X0.setOnClickListener(v -> {
+        binding.sendReminderButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, SendReminderActivity.class);
             intent.putExtra("calendar_reminder", reminder);
             startActivityForResult(intent, SEND_REMINDER_REQUEST);
         });
-        binding.V0.setOnClickListener(v -> {
+        binding.requestRsvpButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, RequestRsvpActivity.class);
             intent.putExtra("calendar_rsvp_limit", rsvpLimit);
             intent.putExtra("calendar_rsvp_allow_kids", rsvpAllowKids);
             startActivityForResult(intent, ADD_RSVP_REQUEST);
         });
-        binding.Z.setOnClickListener(v -> {
+        binding.endRepeatContainer.setOnClickListener(v -> {
             Intent intent = new Intent(this, EndRepeatActivity.class);
             intent.putExtra("calendar_end_repeat_count", endRepeatCount);
             if (endRepeatDate != null) {
@@ -360,7 +360,7 @@ public class CalendarEntryActivity extends BaseActivity {
             }
             startActivityForResult(intent, END_REPEAT_REQUEST);
         });
-        binding.S0.setOnClickListener(v -> {
+        binding.removeEventButton.setOnClickListener(v -> {
             removeEvent();
         });
     }
@@ -381,7 +381,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     Log.d("JJJ", "hello");
                     cal.set(iYear, iMonth, iDayOfMonth);
                     endDate = cal.getTime();
-                    binding.H0.setText(dayFormat.format(endDate));
+                    binding.endDayText.setText(dayFormat.format(endDate));
                 } catch (Exception ex) {
                     Log.d("JJJ", "onDateSet exception");
                     ex.printStackTrace();
@@ -405,7 +405,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     cal.set(Calendar.HOUR_OF_DAY, hour);
                     cal.set(Calendar.MINUTE, minute);
                     endDate = cal.getTime();
-                    binding.J0.setText(timeFormat.format(endDate));
+                    binding.endTimeText.setText(timeFormat.format(endDate));
                 }
             }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), false);
 
@@ -433,7 +433,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     if (endDate != null && endDate.before(startDate)) {
                         removeEndTime();
                     }
-                    binding.h1.setText(dayFormat.format(startDate));
+                    binding.startDayText.setText(dayFormat.format(startDate));
                 } catch (Exception ex) {
                     Log.d("JJJ", "onDateSet exception");
                     ex.printStackTrace();
@@ -457,7 +457,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     if (endDate != null && endDate.before(startDate)) {
                         removeEndTime();
                     }
-                    binding.p1.setText(timeFormat.format(startDate));
+                    binding.startTimeText.setText(timeFormat.format(startDate));
                 }
             }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), false);
 
@@ -523,7 +523,7 @@ public class CalendarEntryActivity extends BaseActivity {
                 dayList = data.getParcelableArrayListExtra("calendar_days");
                 weekOfMonth = data.getStringExtra("calendar_week_of_month");
                 dayOfMonth = data.getStringExtra("calendar_day_of_month");
-                binding.U0.setText(CalendarEntryModel.getRepeatDisplayString(this, repeat));
+                binding.repeatText.setText(CalendarEntryModel.getRepeatDisplayString(this, repeat));
                 // When the repeat screen sends no weekdays, "Sunday" becomes the default. This
                 // also keeps the join below from getting null.
                 if (dayOfWeekSet == null) {
@@ -535,9 +535,9 @@ public class CalendarEntryActivity extends BaseActivity {
                     daysOrdinal = CalendarEntryModel.getDaysOrdinal(dayList);
                 } else if (weekOfMonth == null && dayOfMonth == null) {
                     final Calendar cal = Calendar.getInstance();
-                    // CalendarDay months are 1-based, hence +1. For example, Calendar.MONTH 0
-                    // (January) gives month 1. The default is the first day of the current month.
-                    CalendarDay day = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, 1);
+                    // CalendarDay months are 0-based like Calendar.MONTH (January is 0). The
+                    // default is the first day of the current month.
+                    CalendarDay day = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), 1);
                     dayList = new ArrayList<>();
                     dayList.add(day);
                     daysOrdinal = CalendarEntryModel.getDaysOrdinal(dayList);
@@ -545,13 +545,13 @@ public class CalendarEntryActivity extends BaseActivity {
                     daysOrdinal = null;
                 }
                 String dayOfWeekString = TextUtils.join(", ", dayOfWeekSet);
-                binding.U0.setText(CalendarEntryModel.getAbvRepeatDescriptionString(this, repeat, interval, dayOfWeekString, daysOrdinal, weekOfMonth, dayOfMonth));
+                binding.repeatText.setText(CalendarEntryModel.getAbvRepeatDescriptionString(this, repeat, interval, dayOfWeekString, daysOrdinal, weekOfMonth, dayOfMonth));
                 // repeat must be non-null here, because equals is called on it.
                 if (repeat.equals("Never")) {
-                    binding.Z.setVisibility(View.GONE);
+                    binding.endRepeatContainer.setVisibility(View.GONE);
                 } else {
-                    binding.Z.setVisibility(View.VISIBLE);
-                    binding.H1.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
+                    binding.endRepeatContainer.setVisibility(View.VISIBLE);
+                    binding.endRepeatText.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
                 }
             }
         } else if (requestCode == SEND_REMINDER_REQUEST) {
@@ -560,7 +560,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     return;
                 }
                 reminder = data.getStringExtra("calendar_reminder");
-                binding.f1.setText(reminder);
+                binding.sendReminderText.setText(reminder);
             }
         } else if (requestCode == ADD_RSVP_REQUEST) {
             if (resultCode == RESULT_OK) {
@@ -570,9 +570,9 @@ public class CalendarEntryActivity extends BaseActivity {
                 rsvpLimit = data.getStringExtra("calendar_rsvp_limit");
                 rsvpAllowKids = data.getBooleanExtra("calendar_rsvp_allow_kids", false);
                 if (rsvpLimit != null && rsvpLimit.equals("None")) {
-                    binding.W0.setText(rsvpLimit);
+                    binding.requestRsvpText.setText(rsvpLimit);
                 } else {
-                    binding.W0.setText(R.string.requested);
+                    binding.requestRsvpText.setText(R.string.requested);
                 }
 
             }
@@ -588,7 +588,7 @@ public class CalendarEntryActivity extends BaseActivity {
                     endRepeatDate = null;
                 }
                 endRepeatCount = data.getStringExtra("calendar_end_repeat_count");
-                binding.H1.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
+                binding.endRepeatText.setText(CalendarEntryModel.getEndRepeatDisplayString(this, endRepeatDate, endRepeatCount));
             }
         }
     }

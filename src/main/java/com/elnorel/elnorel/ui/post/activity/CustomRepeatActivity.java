@@ -125,8 +125,8 @@ public class CustomRepeatActivity extends BaseActivity {
         } else if (weekOfMonth == null && dayOfMonth == null) {
             // default value - first day of the current month
             Calendar now = Calendar.getInstance();
-            // Calendar.MONTH counts from 0 (January is 0), so the + 1 passes 1 for January.
-            CalendarDay firstDay = CalendarDay.a(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, 1);
+            // CalendarDay months count from 0 like Calendar.MONTH (January is 0).
+            CalendarDay firstDay = CalendarDay.from(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
             dayList = new ArrayList<>();
             dayList.add(firstDay);
             daysOrdinal = CalendarEntryModel.getDaysOrdinal(dayList);
@@ -145,14 +145,14 @@ public class CustomRepeatActivity extends BaseActivity {
         // Several dates can be chosen. Paging and the arrows are turned off, and days outside the
         // month can't be tapped, so picks stay within the one month shown.
         binding.calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_MULTIPLE);
-        binding.calendarView.setLeftArrow(0);
-        binding.calendarView.setRightArrow(0);
+        binding.calendarView.setLeftArrowMask(null);
+        binding.calendarView.setRightArrowMask(null);
         binding.calendarView.setPagingEnabled(false);
         binding.calendarView.setAllowClickDaysOutsideCurrentMonth(false);
         binding.calendarView.setShowOtherDates(MaterialCalendarView.SHOW_NONE);
-        binding.calendarView.K().g()
-                .i(CalendarMode.MONTHS)
-                .g();
+        binding.calendarView.state().edit()
+                .setCalendarDisplayMode(CalendarMode.MONTHS)
+                .commit();
         setIntervalUi();
     }
 
@@ -188,7 +188,7 @@ public class CustomRepeatActivity extends BaseActivity {
                     daysOrdinal = CalendarEntryModel.getDaysOrdinal(dayList);
                 }
                 for (CalendarDay day : selectedDays) {
-                    Log.d("JJJ", "date: " + day.e() + " " + day.f() + " " + day.g());
+                    Log.d("JJJ", "date: " + day.getYear() + " " + day.getMonth() + " " + day.getDay());
                 }
                 setMonthlyUi();
             }
@@ -381,7 +381,7 @@ public class CustomRepeatActivity extends BaseActivity {
         builder.setPositiveButton(getString(R.string.status_button_ok), (dialog, which) -> {
             daysOrdinal = null;
             dayList = new ArrayList<>();
-            binding.calendarView.n();
+            binding.calendarView.clearSelection();
 
             picker1Index = picker1.getValue();
             picker2Index = picker2.getValue();

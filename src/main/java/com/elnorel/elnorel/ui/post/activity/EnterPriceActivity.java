@@ -70,7 +70,7 @@ public class EnterPriceActivity extends BaseActivity {
             if (isEditMode) {
                 // The delete row is shown only in edit mode, because tapping it returns a delete
                 // result.
-                binding.priceContainer.setVisibility(View.VISIBLE);
+                binding.activityRoot.setVisibility(View.VISIBLE);
                 // In edit mode "data" must be a non-null PaymentItemModel with a non-null price,
                 // since fillDataInEditMode dereferences both.
                 PaymentItemModel data = (PaymentItemModel) bundle.get("data");
@@ -95,7 +95,7 @@ public class EnterPriceActivity extends BaseActivity {
         });
 
 
-        binding.priceContainer.setOnClickListener(view -> {
+        binding.activityRoot.setOnClickListener(view -> {
             showDeleteItemDialog();
         });
     }

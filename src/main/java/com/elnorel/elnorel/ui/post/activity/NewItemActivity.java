@@ -142,9 +142,9 @@ public class NewItemActivity extends BaseActivity {
             // are ignored.
             if (postPermissions.isLockdown()) {
                 checkLockdownPermissions(postPermissions);
-                binding.lockdownBannerView.setVisibility(View.VISIBLE);
+                binding.contentContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.lockdownBannerView.setVisibility(View.GONE);
+                binding.contentContainer.setVisibility(View.GONE);
 
                 boolean canCreatePosts = postPermissions.getCanCreatePosts();
                 boolean canCreateSmartAlerts = postPermissions.getCanCreateSmartAlerts();

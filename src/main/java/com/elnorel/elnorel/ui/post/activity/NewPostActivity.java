@@ -1500,8 +1500,8 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
      */
     private void showPostOptionsBottomSheet() {
         BottomSheet.Builder builderBottomSheet = new BottomSheet.Builder(this);
-        builderBottomSheet.h(R.layout.post_send_option_bottomsheet).d(true).i();
-        View view = builderBottomSheet.a(); // To use BottomSheet View
+        builderBottomSheet.setCustomView(R.layout.post_send_option_bottomsheet).setFullWidth(true).show();
+        View view = builderBottomSheet.getView(); // To use BottomSheet View
 
         RadioGroup optionsRadioGrp = view.findViewById(R.id.options_radio_grp);
 
@@ -2153,7 +2153,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                 binding.attachmentContainer.upload(filePair);
 
             } else {
-                ToastUtils.showErrorMessage(context, getString(R.string.attach_file_error));
+                ToastUtils.showError(context, getString(R.string.attach_file_error));
                 Log.e(TAG, "copySelectedFile() failed");
             }
         }

@@ -230,7 +230,7 @@ public class PaymentPlaceholderActivity extends BaseActivity implements DatePick
             return false;
         }
 
-        if (allowGuestPayments && !binding.allowPaymentOutsideBinding.divider175.isChecked()) {
+        if (allowGuestPayments && !binding.allowPaymentOutsideBinding.allowPaymentCheckBox.isChecked()) {
             ToastUtils.showInfo(this, getString(R.string.please_confirm_school_permission));
             return false;
         }

@@ -174,28 +174,28 @@ public final class WishListsActivity_MembersInjector implements MembersInjector<
   public void injectMembers(WishListsActivity instance) {
     // The pairing of provider and setter on each line is the only link between them, so each
     // provider must stay with its own call.
-    BaseActivity_MembersInjector.a(instance, appBackgroundedPreferenceProvider.get());
-    BaseActivity_MembersInjector.q(instance, savedInstituteIdProvider.get());
-    BaseActivity_MembersInjector.c(instance, appPasswordUnsafeProvider.get());
-    BaseActivity_MembersInjector.b(instance, appPasswordProvider.get());
-    BaseActivity_MembersInjector.r(instance, savedInstituteTypeProvider.get());
-    BaseActivity_MembersInjector.d(instance, authTokenPreferenceProvider.get());
-    BaseActivity_MembersInjector.u(instance, usernamePreferenceProvider.get());
-    BaseActivity_MembersInjector.m(instance, lastTimeLoginProvider.get());
-    BaseActivity_MembersInjector.i(instance, fingerprintUsedProvider.get());
-    BaseActivity_MembersInjector.o(instance, loginMethodProvider.get());
-    BaseActivity_MembersInjector.v(instance, versionPreferenceProvider.get());
-    BaseActivity_MembersInjector.l(instance, languagePreferenceProvider.get());
-    BaseActivity_MembersInjector.h(instance, fcmTokenPreferenceProvider.get());
-    BaseActivity_MembersInjector.s(instance, userDataModelProvider.get());
-    BaseActivity_MembersInjector.j(instance, firstLoginPreferenceProvider.get());
-    BaseActivity_MembersInjector.k(instance, isImpersonatingProvider.get());
-    BaseActivity_MembersInjector.p(instance, messagingManagerProvider.get());
-    BaseActivity_MembersInjector.t(instance, userRepositoryProvider.get());
-    BaseActivity_MembersInjector.f(instance, chatRepositoryProvider.get());
-    BaseActivity_MembersInjector.e(instance, busProvider.get());
-    BaseActivity_MembersInjector.g(instance, didShowNotActTooltipProvider.get());
-    BaseActivity_MembersInjector.n(instance, loggedOutTenantsBannerDismissedProvider.get());
+    BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectSavedInstituteId(instance, savedInstituteIdProvider.get());
+    BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordUnsafeProvider.get());
+    BaseActivity_MembersInjector.injectAppPassword(instance, appPasswordProvider.get());
+    BaseActivity_MembersInjector.injectSavedInstituteType(instance, savedInstituteTypeProvider.get());
+    BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreferenceProvider.get());
+    BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+    BaseActivity_MembersInjector.injectFingerprintUsed(instance, fingerprintUsedProvider.get());
+    BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodProvider.get());
+    BaseActivity_MembersInjector.injectVersionPreference(instance, versionPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectLanguagePreference(instance, languagePreferenceProvider.get());
+    BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+    BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectIsImpersonating(instance, isImpersonatingProvider.get());
+    BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+    BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, didShowNotActTooltipProvider.get());
+    BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsBannerDismissedProvider.get());
     // This is the only injected field declared on WishListsActivity itself, and it is set after
     // every inherited one.
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());

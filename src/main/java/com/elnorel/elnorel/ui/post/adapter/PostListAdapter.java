@@ -326,7 +326,7 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
 
         holder.subjectContainer.setBackgroundColor(feedColor);
 
-        String publishedAgo = PSDateUtils.timeAgoStringForDate(itemView.getContext(), post.getDateTimePublishedString());
+        String publishedAgo = PSDateUtils.getRelativeTimeText(post.getDateTimePublishedString());
         // An empty text is set explicitly so a recycled row does not keep an older timestamp.
         if (publishedAgo == null) {
             holder.tvPublished.setText("");

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +27,6 @@ public abstract class Hilt_PostApprovalActivity extends BaseActivity implements 
 
     private boolean injected = false;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_PostApprovalActivity() {
         // The listener is registered during construction, so injection runs when the context
@@ -50,12 +48,7 @@ public abstract class Hilt_PostApprovalActivity extends BaseActivity implements 
         // The holder is set only when the application hosts a component. Otherwise it stays null,
         // and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            // Only an invalid holder gets this activity's default creation extras. A valid holder
-            // keeps the extras it already has.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+            activityComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -99,9 +92,7 @@ public abstract class Hilt_PostApprovalActivity extends BaseActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        activityComponentManager().clearSavedStateHandleHolders();
     }
 
     public final ActivityComponentManager activityComponentManager() {

@@ -23,11 +23,11 @@ public final class PostApprovalViewModel_Factory_Impl implements PostApprovalVie
    */
   public static javax.inject.Provider<PostApprovalViewModel.Factory> create(
       PostApprovalViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostApprovalViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostApprovalViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Provider<PostApprovalViewModel.Factory> createFactoryProvider(
       PostApprovalViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostApprovalViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostApprovalViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,5 +1,7 @@
 package com.elnorel.elnorel.ui.post.compose;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -17,7 +19,7 @@ public final class PostFeedViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,7 +36,7 @@ public final class PostFeedViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public final static class KeyModule {
     private KeyModule() {
     }

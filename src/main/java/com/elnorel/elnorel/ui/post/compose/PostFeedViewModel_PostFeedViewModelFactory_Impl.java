@@ -23,11 +23,11 @@ public final class PostFeedViewModel_PostFeedViewModelFactory_Impl implements Po
    */
   public static javax.inject.Provider<PostFeedViewModel.PostFeedViewModelFactory> create(
       PostFeedViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostFeedViewModel_PostFeedViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostFeedViewModel_PostFeedViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<PostFeedViewModel.PostFeedViewModelFactory> createFactoryProvider(
       PostFeedViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostFeedViewModel_PostFeedViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostFeedViewModel_PostFeedViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -59,20 +59,20 @@ public class ShareToFacebookFragment extends BaseFragment {
 	}
 
 	private void initUi() {
-		DisplayUtils.setSwitchColor(binding.postToFacebookSwitch, getThemeColor());
-		binding.exchangeAccountButton.setTextColor(getThemeColor());
-		binding.statusPageButton.setTextColor(getThemeColor());
+		DisplayUtils.setSwitchColor(binding.noFacebookSwitch, getThemeColor());
+		binding.facebookExchangeBtn.setTextColor(getThemeColor());
+		binding.facebookOfflineLearnMore.setTextColor(getThemeColor());
 	}
 
 	private void setClickListeners() {
-		binding.facebookMessageEditText.addTextChangedListener(new TextWatcher() {
+		binding.postToFacebookText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
 			@Override public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Only user edits mark the share settings as changed
-				if (binding.facebookMessageEditText.hasFocus()) {
+				if (binding.postToFacebookText.hasFocus()) {
 					sharePostViewModel.setChanged(true);
 				}
 				// The message is stored on every change, including the setText calls made by
@@ -84,7 +84,7 @@ public class ShareToFacebookFragment extends BaseFragment {
 			}
 		});
 
-		binding.postToFacebookSwitch.setOnCheckedChangeListener(((buttonView, isChecked) -> {
+		binding.noFacebookSwitch.setOnCheckedChangeListener(((buttonView, isChecked) -> {
 			// isPressed filters out setChecked calls from updateUi, so only a user toggle marks
 			// the settings as changed or updates the model.
 			if (buttonView.isPressed()) {
@@ -93,7 +93,7 @@ public class ShareToFacebookFragment extends BaseFragment {
 			}
 		}));
 
-		binding.exchangeAccountButton.setOnClickListener(view -> {
+		binding.facebookExchangeBtn.setOnClickListener(view -> {
 			sharePostViewModel.setChanged(true);
 			sharePostViewModel.exchangeFacebookAccount();
 			// The view is refreshed right after the account switch rather than waiting for the
@@ -101,7 +101,7 @@ public class ShareToFacebookFragment extends BaseFragment {
 			updateUi();
 		});
 
-		binding.statusPageButton.setOnClickListener(view -> {
+		binding.facebookOfflineLearnMore.setOnClickListener(view -> {
 			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status.schoolapp.example/"));
 			startActivity(i);
 		});
@@ -111,15 +111,15 @@ public class ShareToFacebookFragment extends BaseFragment {
 		SharePostModel value = sharePostViewModel.getSharePostModel().getValue();
 		if (value != null) {
 			SocialShare facebookSelectedSocialShare = value.getFacebookSelectedSocialShare();
-			binding.postAsNameText.setText(facebookSelectedSocialShare.getFacebookNickname());
+			binding.facebookPostAsTv.setText(facebookSelectedSocialShare.getFacebookNickname());
 
 			String imageUrl = facebookSelectedSocialShare.getFacebookIdentityImage();
 			// An empty image URL hides the avatar instead of loading nothing into it.
 			if (!TextUtils.isEmpty(imageUrl)) {
-				binding.postAsImage.setVisibility(View.VISIBLE);
-				Glide.with(requireActivity()).load(imageUrl).into(binding.postAsImage);
+				binding.facebookIdentityIv.setVisibility(View.VISIBLE);
+				Glide.with(requireActivity()).load(imageUrl).into(binding.facebookIdentityIv);
 			} else {
-				binding.postAsImage.setVisibility(View.GONE);
+				binding.facebookIdentityIv.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -133,31 +133,31 @@ public class ShareToFacebookFragment extends BaseFragment {
 			// Switching accounts is offered only when a district share exists and has a non-empty
 			// nickname.
 			if (value.getDistrictSocialShare() != null && !TextUtils.isEmpty(value.getDistrictSocialShare().getFacebookNickname())) {
-				binding.exchangeAccountButton.setVisibility(View.VISIBLE);
+				binding.facebookExchangeBtn.setVisibility(View.VISIBLE);
 			} else {
-				binding.exchangeAccountButton.setVisibility(View.GONE);
+				binding.facebookExchangeBtn.setVisibility(View.GONE);
 			}
 
 			// A saved message takes priority, and otherwise the post subject fills the field. If
 			// both are empty, the field keeps whatever text it already has.
 			if (!TextUtils.isEmpty(value.getFacebookMessage())) {
-				binding.facebookMessageEditText.setText(value.getFacebookMessage());
+				binding.postToFacebookText.setText(value.getFacebookMessage());
 			} else if (!TextUtils.isEmpty(sharePostViewModel.getPostSubject())){
-				binding.facebookMessageEditText.setText(sharePostViewModel.getPostSubject());
+				binding.postToFacebookText.setText(sharePostViewModel.getPostSubject());
 			}
 
-			binding.postToFacebookSwitch.setChecked(value.isPostToFacebook());
+			binding.noFacebookSwitch.setChecked(value.isPostToFacebook());
 
 			// Offline shows only the offline message and the status page button, while online
 			// shows only the share form. The two states are never visible together.
 			if (value.isFacebookOffline()) {
-				binding.facebookOnlineLayout.setVisibility(View.GONE);
+				binding.facebookSv.setVisibility(View.GONE);
 				binding.facebookOfflineMessage.setVisibility(View.VISIBLE);
-				binding.statusPageButton.setVisibility(View.VISIBLE);
+				binding.facebookOfflineLearnMore.setVisibility(View.VISIBLE);
 			} else {
-				binding.facebookOnlineLayout.setVisibility(View.VISIBLE);
+				binding.facebookSv.setVisibility(View.VISIBLE);
 				binding.facebookOfflineMessage.setVisibility(View.GONE);
-				binding.statusPageButton.setVisibility(View.GONE);
+				binding.facebookOfflineLearnMore.setVisibility(View.GONE);
 			}
 		}
 	}

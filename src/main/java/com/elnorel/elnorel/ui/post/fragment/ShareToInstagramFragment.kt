@@ -51,10 +51,10 @@ import com.elnorel.elnorel.fontAwesome.FontTextView
 import com.elnorel.elnorel.ui.compose.ImageLoader
 import com.elnorel.elnorel.ui.compose.TextField
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.neutral0
-import com.elnorel.elnorel.ui.compose.theme.neutral100
-import com.elnorel.elnorel.ui.compose.theme.neutral70
-import com.elnorel.elnorel.ui.compose.theme.neutral80
+import com.elnorel.elnorel.ui.compose.theme.Neutral0
+import com.elnorel.elnorel.ui.compose.theme.Neutral100
+import com.elnorel.elnorel.ui.compose.theme.Neutral70
+import com.elnorel.elnorel.ui.compose.theme.Neutral80
 import com.elnorel.elnorel.ui.post.viewmodel.SharePostViewModel
 import com.yanzhenjie.album.AlbumFile
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class ShareToInstagramFragment : BaseFragment() {
         instagramMedia: ArrayList<AlbumFile> = arrayListOf(),
         havePhotosBeenRemoved: Boolean = true,
         hasDistrictInstagram: Boolean = true,
-        state: UiState = UiState("Example School"),
+        state: UiState? = UiState("Example School"),
         onPostingAsToggled: () -> Unit = {}
     ) {
         PSComposeTheme {
@@ -93,7 +93,7 @@ class ShareToInstagramFragment : BaseFragment() {
                     Text(
                         stringResource(R.string.instagram_image_limitations),
                         modifier = Modifier.padding(8.dp),
-                        color = MaterialTheme.colorScheme.e0(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontSize = 12.sp,
                         fontStyle = FontStyle.Italic
                     )
@@ -117,7 +117,7 @@ class ShareToInstagramFragment : BaseFragment() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.x0()),
+                .background(MaterialTheme.colorScheme.surfaceVariant),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -129,7 +129,7 @@ class ShareToInstagramFragment : BaseFragment() {
                     end = 8.dp,
                     bottom = 19.dp
                 ),
-                color = MaterialTheme.colorScheme.e0(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 14.sp
             )
 
@@ -143,7 +143,7 @@ class ShareToInstagramFragment : BaseFragment() {
                 colors = SwitchDefaults.colors(
                     checkedTrackColor = Color(
                         getThemeColor()
-                    ), uncheckedTrackColor = neutral70
+                    ), uncheckedTrackColor = Neutral70
                 )
             )
         }
@@ -158,7 +158,7 @@ class ShareToInstagramFragment : BaseFragment() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.x0()),
+                .background(MaterialTheme.colorScheme.surfaceVariant),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -169,7 +169,7 @@ class ShareToInstagramFragment : BaseFragment() {
                 Text(
                     text = stringResource(R.string.post_as),
                     modifier = Modifier.padding(start = 8.dp, top = 8.dp),
-                    color = MaterialTheme.colorScheme.e0(),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 14.sp
                 )
 
@@ -178,7 +178,7 @@ class ShareToInstagramFragment : BaseFragment() {
                 Text(
                     text = state?.postingAs ?: "",
                     modifier = Modifier.padding(start = 8.dp, bottom = 7.dp),
-                    color = if (isSystemInDarkTheme()) neutral100 else neutral0,
+                    color = if (isSystemInDarkTheme()) Neutral100 else Neutral0,
                     fontSize = 16.sp
                 )
             }
@@ -206,7 +206,7 @@ class ShareToInstagramFragment : BaseFragment() {
 
     @Composable
     private fun Divider() {
-        HorizontalDivider(thickness = 1.dp, color = if (isSystemInDarkTheme()) neutral0 else neutral80)
+        HorizontalDivider(thickness = 1.dp, color = if (isSystemInDarkTheme()) Neutral0 else Neutral80)
     }
 
     @Composable
@@ -246,8 +246,8 @@ class ShareToInstagramFragment : BaseFragment() {
                 }
 
                 ImageLoader(
-                    imageUrl = imagePath.path,
-                    contentScale = ContentScale.FillHeight,
+                    url = imagePath.path,
+                    scale = ContentScale.FillHeight,
                     modifier = Modifier
                         .height(200.dp)
                         .padding(start = startPadding, end = endPadding)

@@ -83,8 +83,8 @@ public class ShareToTwitterFragment extends BaseFragment {
 
     private void initUi() {
         DisplayUtils.setSwitchTint(binding.noTwitterSwitch, getThemeColor());
-        binding.exchangeButton.setTextColor(getThemeColor());
-        binding.offlineLearnMore.setTextColor(getThemeColor());
+        binding.twitterExchangeBtn.setTextColor(getThemeColor());
+        binding.twitterOfflineLearnMore.setTextColor(getThemeColor());
     }
 
     private void setClickListeners() {
@@ -120,7 +120,7 @@ public class ShareToTwitterFragment extends BaseFragment {
             }
         });
 
-        binding.exchangeButton.setOnClickListener(view -> {
+        binding.twitterExchangeBtn.setOnClickListener(view -> {
             sharePostViewModel.setChanged(true);
             sharePostViewModel.exchangeTwitterAccount();
             // Redraws at once so the nickname and image of the newly selected account replace the
@@ -128,7 +128,7 @@ public class ShareToTwitterFragment extends BaseFragment {
             updateUi();
         });
 
-        binding.offlineLearnMore.setOnClickListener(view -> {
+        binding.twitterOfflineLearnMore.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://status.sharing-service.example/")));
         });
     }
@@ -140,18 +140,18 @@ public class ShareToTwitterFragment extends BaseFragment {
 
         if (sharePostModel != null) {
             SocialShare socialShare = sharePostModel.getTwitterSelectedSocialShare();
-            binding.postAsText.setText(socialShare.getTwitterNickname());
+            binding.twitterPostAsTv.setText(socialShare.getTwitterNickname());
 
             String identityImage = socialShare.getTwitterIdentityImage();
             // An empty or null image URL hides the view, so the previous account's picture does
             // not stay on screen.
             if (!TextUtils.isEmpty(identityImage)) {
-                binding.identityImage.setVisibility(View.VISIBLE);
+                binding.twitterIdentityIv.setVisibility(View.VISIBLE);
                 Glide.with(requireActivity())
                         .load(identityImage)
-                        .into(binding.identityImage);
+                        .into(binding.twitterIdentityIv);
             } else {
-                binding.identityImage.setVisibility(View.GONE);
+                binding.twitterIdentityIv.setVisibility(View.GONE);
             }
         }
     }
@@ -166,9 +166,9 @@ public class ShareToTwitterFragment extends BaseFragment {
             // nickname exists.
             if (sharePostModel.getDistrictSocialShare() != null &&
                     !TextUtils.isEmpty(sharePostModel.getDistrictSocialShare().getTwitterNickname())) {
-                binding.exchangeButton.setVisibility(View.VISIBLE);
+                binding.twitterExchangeBtn.setVisibility(View.VISIBLE);
             } else {
-                binding.exchangeButton.setVisibility(View.GONE);
+                binding.twitterExchangeBtn.setVisibility(View.GONE);
             }
 
             // A saved message wins and the post subject is the fallback. If both are empty, the
@@ -185,13 +185,13 @@ public class ShareToTwitterFragment extends BaseFragment {
             // already had.
             if (sharePostModel.getSocialShareProviderStatus() != null) {
                 if (sharePostModel.isTwitterOffline()) {
-                    binding.scrollView.setVisibility(View.GONE);
-                    binding.offlineMessage.setVisibility(View.VISIBLE);
-                    binding.offlineLearnMore.setVisibility(View.VISIBLE);
+                    binding.twitterSv.setVisibility(View.GONE);
+                    binding.twitterOfflineMessage.setVisibility(View.VISIBLE);
+                    binding.twitterOfflineLearnMore.setVisibility(View.VISIBLE);
                 } else {
-                    binding.scrollView.setVisibility(View.VISIBLE);
-                    binding.offlineMessage.setVisibility(View.GONE);
-                    binding.offlineLearnMore.setVisibility(View.GONE);
+                    binding.twitterSv.setVisibility(View.VISIBLE);
+                    binding.twitterOfflineMessage.setVisibility(View.GONE);
+                    binding.twitterOfflineLearnMore.setVisibility(View.GONE);
                 }
             }
         }

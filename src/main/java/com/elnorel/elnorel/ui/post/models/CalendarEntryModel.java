@@ -538,7 +538,7 @@ public class CalendarEntryModel {
 
         if (dayList != null) {
             for (CalendarDay calDay : dayList) {
-                dayOrdinal.add(StringUtils.g(calDay.e()));
+                dayOrdinal.add(StringUtils.g(calDay.getDay()));
             }
         }
 

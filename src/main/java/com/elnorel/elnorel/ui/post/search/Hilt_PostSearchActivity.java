@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -22,7 +21,6 @@ public abstract class Hilt_PostSearchActivity extends BaseActivity implements Ge
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -45,12 +43,7 @@ public abstract class Hilt_PostSearchActivity extends BaseActivity implements Ge
   private void initSavedStateHandleHolder() {
     // The holder is only retrieved once the application provides the Hilt components.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // Extras are set only while the holder reports itself invalid; a valid holder keeps the
-      // extras it already has.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -101,10 +94,7 @@ public abstract class Hilt_PostSearchActivity extends BaseActivity implements Ge
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Release the saved state handle holder.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

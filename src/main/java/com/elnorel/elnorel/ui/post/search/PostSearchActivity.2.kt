@@ -263,7 +263,7 @@ fun HasResultsPreview() {
             state = PostSearchViewModel.ViewState(
                 showToolbar = true,
                 isLoading = false,
-                resultCountBanner = Str.StringId(R.string.result_count, listOf(null, null, "9")),
+                resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
                 results = getPreviewResults(),
                 isRefreshing = false,
                 query = "query",
@@ -335,7 +335,7 @@ fun LoadingWithResultsPreview() {
             state = PostSearchViewModel.ViewState(
                 showToolbar = true,
                 isLoading = true,
-                resultCountBanner = Str.StringId(R.string.result_count, listOf(null, null, "9")),
+                resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
                 results = getPreviewResults(),
                 isRefreshing = false,
                 query = "query",
@@ -371,7 +371,7 @@ fun NoResultsPreview() {
             state = PostSearchViewModel.ViewState(
                 showToolbar = true,
                 isLoading = false,
-                resultCountBanner = Str.StringId(R.string.result_count, listOf(null, null, "0")),
+                resultCountBanner = Str.Res(R.string.result_count, "", "", "0"),
                 results = emptyList(),
                 isRefreshing = false,
                 query = "query",

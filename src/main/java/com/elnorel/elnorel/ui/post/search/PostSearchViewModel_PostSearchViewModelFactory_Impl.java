@@ -35,11 +35,11 @@ public final class PostSearchViewModel_PostSearchViewModelFactory_Impl implement
   // other as javax.inject.Provider, for callers that expect either type.
   public static Provider<PostSearchViewModel.PostSearchViewModelFactory> createFactoryProvider(
       PostSearchViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostSearchViewModel_PostSearchViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostSearchViewModel_PostSearchViewModelFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<PostSearchViewModel.PostSearchViewModelFactory> create(
       PostSearchViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PostSearchViewModel_PostSearchViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostSearchViewModel_PostSearchViewModelFactory_Impl(delegateFactory));
   }
 }

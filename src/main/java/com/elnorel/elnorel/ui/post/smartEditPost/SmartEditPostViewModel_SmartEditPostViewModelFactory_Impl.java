@@ -30,11 +30,11 @@ public final class SmartEditPostViewModel_SmartEditPostViewModelFactory_Impl imp
    */
   public static Provider<SmartEditPostViewModel.SmartEditPostViewModelFactory> createFactoryProvider(
       SmartEditPostViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SmartEditPostViewModel_SmartEditPostViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SmartEditPostViewModel_SmartEditPostViewModelFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<SmartEditPostViewModel.SmartEditPostViewModelFactory> create(
       SmartEditPostViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SmartEditPostViewModel_SmartEditPostViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SmartEditPostViewModel_SmartEditPostViewModelFactory_Impl(delegateFactory));
   }
 }

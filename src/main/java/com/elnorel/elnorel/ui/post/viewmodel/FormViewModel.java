@@ -82,7 +82,7 @@ public class FormViewModel extends BaseViewModel {
      */
     public MutableLiveData<Map<FileInfo, PresignedUrlData>> getPresignedUrls(List<FileInfo> fileInfoList) {
         MutableLiveData<Map<FileInfo, PresignedUrlData>> presignedUrlsMap = new MutableLiveData<>();
-        List<PresignedUrlData.ResponseBody> responseBodyList = new ArrayList<>();
+        List<com.elnorel.elnorel.network.data.PresignedUrlResponse> responseBodyList = new ArrayList<>();
         Map<FileInfo, PresignedUrlData> responseMap = new HashMap<>();
 
         for (FileInfo fileInfo : fileInfoList) {

@@ -45,7 +45,7 @@ class VolunteerSignUpViewModel @Inject constructor(
             userDataModel.selectedVolunteerListItem?.itemID?.let { volunteerListItemId ->
                 postRepository.loadEligibleStudents(
                     volunteerListItemId.toLong(),
-                    object : ApiHandler<List<PSStudentResource>>() {
+                    object : ApiHandler<List<PSStudentResource>> {
                         // A null response is treated as no eligible students.
                         override fun onSuccess(student: List<PSStudentResource>?) {
                             updateState { state ->
@@ -196,7 +196,7 @@ class VolunteerSignUpViewModel @Inject constructor(
         // student.
         updateState { it.copy(isLoading = true) }
         val state = currentState()
-        return postRepository.addSignUps(
+        return postRepository.addSignUp(
             listItemId,
             note,
             quantity,
@@ -206,7 +206,7 @@ class VolunteerSignUpViewModel @Inject constructor(
 
     fun removeSignUps(listItemId: Long, signUpId: Long): LiveData<BaseModel<Void?>> {
         updateState { it.copy(isLoading = true) }
-        return postRepository.removeSignUps(listItemId, signUpId)
+        return postRepository.deleteSignUp(listItemId, signUpId)
     }
 
     fun cancelLoading() {

@@ -79,7 +79,7 @@ public class EmailPhoneToNotifyFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentEmailPhoneToNotifyBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentEmailPhoneToNotifyBinding.inflate(inflater, container, false);
 
 
         return binding.getRoot();

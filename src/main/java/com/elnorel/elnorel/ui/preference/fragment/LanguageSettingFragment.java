@@ -99,7 +99,7 @@ public class LanguageSettingFragment extends BaseFragment implements
     private void initUI() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.rvLanguages.setLayoutManager(layoutManager);
-        List<PSLanguage> languages = PSLanguage.getSupportedLanguages(getActivity());
+        List<PSLanguage> languages = PSLanguage.getAllLanguages(getActivity());
         // Sorting uses String.compareTo on localized names, which is case-sensitive and ignores
         // locale collation rules.
         Collections.sort(languages, new PSLanguageComparator());
@@ -120,7 +120,7 @@ public class LanguageSettingFragment extends BaseFragment implements
                 } else {
                     // The screen stays open, and selectedLanguageId already holds the newly tapped
                     // language.
-                    ToastUtils.showErrorToast(getActivity(),
+                    ToastUtils.showErrorWithDuration(getActivity(),
                             getString(R.string.error_updating_settings), Toast.LENGTH_SHORT);
                 }
 
@@ -131,14 +131,14 @@ public class LanguageSettingFragment extends BaseFragment implements
     @Override
     public void onLanguageClicked(PSLanguage psLanguage) {
         // Tapping the already selected language sends no request and only closes the screen.
-        if (psLanguage.getLanguageId().equals(selectedLanguageId)) {
+        if (psLanguage.getCode().equals(selectedLanguageId)) {
             dismissAfterDelay(100);
         } else {
             // The selection is stored and the list redrawn before the request starts, so the check
             // mark moves at once.
-            selectedLanguageId = psLanguage.getLanguageId();
+            selectedLanguageId = psLanguage.getCode();
             languagesAdapter.notifyDataSetChanged();
-            updateSetting(psLanguage.getLanguageId());
+            updateSetting(psLanguage.getCode());
         }
     }
 
@@ -172,9 +172,9 @@ public class LanguageSettingFragment extends BaseFragment implements
 
         @Override
         public void onBindViewHolder(LanguagesAdapter.ViewHolder holder, int pos) {
-            String languageId = languages.get(pos).getLanguageId();
-            String subheaderName = languages.get(pos).getLocalizedName();
-            String headerName = languages.get(pos).getHeaderName();
+            String languageId = languages.get(pos).getCode();
+            String subheaderName = languages.get(pos).getName();
+            String headerName = languages.get(pos).getNativeName();
             holder.tvSubHName.setText(subheaderName);
             holder.tvHeaderName.setText(headerName);
             holder.ivCheck.setColorFilter(getThemeColor());
@@ -208,7 +208,7 @@ public class LanguageSettingFragment extends BaseFragment implements
         @Override
         public int compare(PSLanguage lang1, PSLanguage lang2) {
             // Orders the languages alphabetically by localized name, as shown in the subheader.
-            return lang1.getLocalizedName().compareTo(lang2.getLocalizedName());
+            return lang1.getName().compareTo(lang2.getName());
         }
     }
 

@@ -352,7 +352,7 @@ public class NotificationSettingsFragment extends BaseFragment {
         if(phoneNumber != null && !phoneNumber.isEmpty()) {
             //Text enabled.
             isPhoneValid = true;
-            binding.userPhone.setText(PhoneNumberUtil.formattedPhoneNumber(phoneNumber));
+            binding.userPhone.setText(PhoneNumberUtil.formatPhoneNumber(phoneNumber));
             binding.textSetting.setVisibility(View.VISIBLE);
 
 

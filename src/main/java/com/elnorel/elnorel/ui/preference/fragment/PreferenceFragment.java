@@ -130,7 +130,7 @@ public class PreferenceFragment extends BaseFragment {
         }
 
 
-        binding = FragmentPreferenceBinding.inflateAttached(inflater, container, false);
+        binding = FragmentPreferenceBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -147,13 +147,13 @@ public class PreferenceFragment extends BaseFragment {
         // The switch is only shown when the device can do biometric auth. Its checked state
         // mirrors the stored preference.
         if (!BiometricAuthHelper.Companion.isBiometricAvailable(requireActivity())) {
-            binding.fingerprintLayout.setVisibility(View.GONE);
+            binding.fingerprintContainer.setVisibility(View.GONE);
         } else {
-            binding.fingerprintLayout.setVisibility(View.VISIBLE);
+            binding.fingerprintContainer.setVisibility(View.VISIBLE);
             if (fingerprintEnabled.get()) {
-                binding.fingerprintSwitch.setChecked(true);
+                binding.simpleToggleButton.setChecked(true);
             } else {
-                binding.fingerprintSwitch.setChecked(false);
+                binding.simpleToggleButton.setChecked(false);
             }
         }
 
@@ -168,15 +168,15 @@ public class PreferenceFragment extends BaseFragment {
 
         // A click fires after the switch has already toggled, so isChecked() is the new state, and
         // that state is what gets persisted.
-        binding.fingerprintSwitch.setOnClickListener(v -> {
-            if (binding.fingerprintSwitch.isChecked()) {
+        binding.simpleToggleButton.setOnClickListener(v -> {
+            if (binding.simpleToggleButton.isChecked()) {
                 fingerprintEnabled.set(true);
-                binding.fingerprintSwitch.setChecked(true);
+                binding.simpleToggleButton.setChecked(true);
                 ToastUtils.showSuccess(getActivity(), getString(R.string.fingerprint_enbld));
             } else {
                 fingerprintEnabled.set(false);
                 ToastUtils.showSuccess(getActivity(), getString(R.string.fingerprint_dsbled));
-                binding.fingerprintSwitch.setChecked(false);
+                binding.simpleToggleButton.setChecked(false);
             }
         });
 
@@ -185,10 +185,10 @@ public class PreferenceFragment extends BaseFragment {
 
         // Office hours exist only for staff. On a failed fetch the section is hidden again.
         if (userDataModel.isStaff()) {
-            binding.officeHoursLayout.setVisibility(View.VISIBLE);
+            binding.officeHoursContainer.setVisibility(View.VISIBLE);
             checkOfficeHours();
         } else {
-            binding.officeHoursLayout.setVisibility(View.GONE);
+            binding.officeHoursContainer.setVisibility(View.GONE);
         }
 
         clickListener();
@@ -202,7 +202,7 @@ public class PreferenceFragment extends BaseFragment {
                 setOfficeHoursBox((PSOfficeHoursResource) ((JSONAPIDocument) response.getData()).get());
             } else {
                 handleApiError(response.getResponseCode(), response.getThrowable());
-                binding.officeHoursLayout.setVisibility(View.GONE);
+                binding.officeHoursContainer.setVisibility(View.GONE);
             }
         });
     }
@@ -231,7 +231,7 @@ public class PreferenceFragment extends BaseFragment {
                 }
             });
         } else {
-            binding.registrationWarning.setVisibility(View.VISIBLE);
+            binding.errorLayout.setVisibility(View.VISIBLE);
             gotRegistrationSettings = true;
         }
     }
@@ -241,7 +241,7 @@ public class PreferenceFragment extends BaseFragment {
      * refresh cannot be finished off by flags left over from an earlier fetch.
      */
     private void fetchSettings() {
-        binding.registrationWarning.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
 
         gotNotificationSettings = false;
         gotLanguageSetting = false;
@@ -441,13 +441,13 @@ public class PreferenceFragment extends BaseFragment {
         binding.languageIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
         binding.notificationIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
 
-        binding.languageIcon.setImageTintList(ColorStateList.valueOf(themeColor));
+        binding.languagePrefsIcon.setImageTintList(ColorStateList.valueOf(themeColor));
 
         binding.officeHoursIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
 
         binding.officeHoursIcon.setImageTintList(ColorStateList.valueOf(themeColor));
 
-        binding.languageSettingLayout.setVisibility(shouldShowLanguageSettings() ? View.VISIBLE : View.GONE);
+        binding.languageSettingContainer.setVisibility(shouldShowLanguageSettings() ? View.VISIBLE : View.GONE);
 
         List<String> notificationTypes = new ArrayList<>();
 
@@ -475,15 +475,15 @@ public class PreferenceFragment extends BaseFragment {
             notificationTypes.add(getString(R.string.app_notification));
         }
 
-        binding.languageText.setText(localizedLanguageSetting);
+        binding.languageSettingDetailText.setText(localizedLanguageSetting);
     }
 
 
     public void clickListener() {
-        binding.languageSettingLayout.setOnClickListener(v -> {
+        binding.languageSettingContainer.setOnClickListener(v -> {
             shouldNavToLanguageSettings();
         });
-        binding.officeHoursLayout.setOnClickListener(v -> {
+        binding.officeHoursContainer.setOnClickListener(v -> {
             NavController controller = NavHostFragment.findNavController(PreferenceFragment.this);
             controller.navigate(R.id.action_preferenceFragment_to_officeHoursFragment);
         });

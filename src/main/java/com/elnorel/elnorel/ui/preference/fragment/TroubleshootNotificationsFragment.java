@@ -155,55 +155,55 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
      * step fails.
      */
     private void initializeUi() {
-        binding.deviceSettingsIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.deviceSettingsProgress.getIndeterminateDrawable()
+        binding.deviceSettingsImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.deviceSettingsProgressBar.getIndeterminateDrawable()
                 .setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
         if (deviceSettingsValid) {
-            binding.deviceSettingsIcon.setVisibility(View.VISIBLE);
+            binding.deviceSettingsImage.setVisibility(View.VISIBLE);
         } else {
-            binding.deviceSettingsIcon.setVisibility(View.INVISIBLE);
+            binding.deviceSettingsImage.setVisibility(View.INVISIBLE);
         }
-        binding.deviceSettingsProgress.setVisibility(View.INVISIBLE);
-        binding.deviceSettingsButtonContainer.setVisibility(View.INVISIBLE);
+        binding.deviceSettingsProgressBar.setVisibility(View.INVISIBLE);
+        binding.deviceSettingsArrow.setVisibility(View.INVISIBLE);
         binding.deviceSettingsErrorText.setVisibility(View.GONE);
 
-        binding.appSettingsIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.appSettingsProgress.getIndeterminateDrawable()
+        binding.appSettingsImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.appSettingsProgressBar.getIndeterminateDrawable()
                 .setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
         if (appSettingsValid) {
-            binding.appSettingsIcon.setVisibility(View.VISIBLE);
+            binding.appSettingsImage.setVisibility(View.VISIBLE);
         } else {
-            binding.appSettingsIcon.setVisibility(View.INVISIBLE);
+            binding.appSettingsImage.setVisibility(View.INVISIBLE);
         }
-        binding.appSettingsProgress.setVisibility(View.INVISIBLE);
-        binding.appSettingsButtonContainer.setVisibility(View.INVISIBLE);
+        binding.appSettingsProgressBar.setVisibility(View.INVISIBLE);
+        binding.appSettingsArrow.setVisibility(View.INVISIBLE);
         binding.appSettingsErrorText.setVisibility(View.GONE);
 
-        binding.deviceRegistrationIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.deviceRegistrationProgress.getIndeterminateDrawable()
+        binding.deviceRegistrationImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.deviceRegistrationProgressBar.getIndeterminateDrawable()
                 .setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
         if (deviceRegistrationValid) {
-            binding.deviceRegistrationIcon.setVisibility(View.VISIBLE);
+            binding.deviceRegistrationImage.setVisibility(View.VISIBLE);
         } else {
-            binding.deviceRegistrationIcon.setVisibility(View.INVISIBLE);
+            binding.deviceRegistrationImage.setVisibility(View.INVISIBLE);
         }
-        binding.deviceRegistrationProgress.setVisibility(View.INVISIBLE);
-        binding.deviceRegistrationButtonContainer.setVisibility(View.INVISIBLE);
+        binding.deviceRegistrationProgressBar.setVisibility(View.INVISIBLE);
+        binding.deviceRegistrationArrow.setVisibility(View.INVISIBLE);
         binding.deviceRegistrationErrorText.setVisibility(View.GONE);
 
-        binding.testNotificationIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.testNotificationProgress.getIndeterminateDrawable()
+        binding.sendNotificationImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.sendNotificationProgressBar.getIndeterminateDrawable()
                 .setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
-        binding.testNotificationIcon.setVisibility(View.INVISIBLE);
-        binding.testNotificationProgress.setVisibility(View.INVISIBLE);
-        binding.testNotificationButtonContainer.setVisibility(View.INVISIBLE);
-        binding.testNotificationErrorText.setVisibility(View.GONE);
+        binding.sendNotificationImage.setVisibility(View.INVISIBLE);
+        binding.sendNotificationProgressBar.setVisibility(View.INVISIBLE);
+        binding.sendNotificationArrow.setVisibility(View.INVISIBLE);
+        binding.sendNotificationErrorText.setVisibility(View.GONE);
 
         binding.troubleshootMessage.setVisibility(View.INVISIBLE);
-        binding.deviceSettingsButton.setEnabled(false);
-        binding.appSettingsButton.setEnabled(false);
-        binding.deviceRegistrationButton.setEnabled(false);
-        binding.testNotificationButton.setEnabled(false);
+        binding.deviceSettingsBox.setEnabled(false);
+        binding.appSettingsBox.setEnabled(false);
+        binding.deviceRegistrationBox.setEnabled(false);
+        binding.sendNotificationBox.setEnabled(false);
     }
 
     /**
@@ -217,20 +217,20 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
 
     private void checkDeviceRegistration() {
         if (!deviceRegistrationValid) {
-            binding.deviceRegistrationProgress.setVisibility(View.VISIBLE);
+            binding.deviceRegistrationProgressBar.setVisibility(View.VISIBLE);
             // The token check starts 800 ms after the spinner is shown. Each later step likewise
             // waits 800 ms before showing its result.
             handler.postDelayed(() -> testDeviceToken(new DeviceRegistrationCallback() {
                 @Override
                 public void onSuccess() {
                     deviceRegistrationValid = true;
-                    binding.deviceRegistrationProgress.setVisibility(View.INVISIBLE);
-                    binding.deviceRegistrationIcon.setImageResource(R.drawable.ic_check_circle_solid);
-                    binding.deviceRegistrationIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-                    binding.deviceRegistrationIcon.setVisibility(View.VISIBLE);
-                    binding.deviceRegistrationButtonContainer.setVisibility(View.INVISIBLE);
+                    binding.deviceRegistrationProgressBar.setVisibility(View.INVISIBLE);
+                    binding.deviceRegistrationImage.setImageResource(R.drawable.ic_check_circle_solid);
+                    binding.deviceRegistrationImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+                    binding.deviceRegistrationImage.setVisibility(View.VISIBLE);
+                    binding.deviceRegistrationArrow.setVisibility(View.INVISIBLE);
                     binding.deviceRegistrationErrorText.setVisibility(View.GONE);
-                    binding.deviceRegistrationButton.setEnabled(false);
+                    binding.deviceRegistrationBox.setEnabled(false);
                     binding.troubleshootMessage.setVisibility(View.GONE);
                     checkDeviceSettings();
                 }
@@ -240,8 +240,8 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
                     Log.d("JJJ", "general error");
                     deviceRegistrationError();
                     binding.deviceRegistrationErrorText.setText(getString(R.string.device_registration_error));
-                    binding.deviceRegistrationButtonContainer.setVisibility(View.VISIBLE);
-                    binding.deviceRegistrationButton.setEnabled(true);
+                    binding.deviceRegistrationArrow.setVisibility(View.VISIBLE);
+                    binding.deviceRegistrationBox.setEnabled(true);
                 }
 
                 @Override
@@ -252,13 +252,13 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
                             Html.FROM_HTML_MODE_COMPACT
                     ));
                     binding.deviceRegistrationErrorText.setMovementMethod(LinkMovementMethod.getInstance());
-                    binding.deviceRegistrationButtonContainer.setVisibility(View.GONE);
-                    binding.deviceRegistrationButton.setEnabled(false);
+                    binding.deviceRegistrationArrow.setVisibility(View.GONE);
+                    binding.deviceRegistrationBox.setEnabled(false);
                 }
 
             }), 800);
         } else {
-            binding.deviceRegistrationButton.setEnabled(false);
+            binding.deviceRegistrationBox.setEnabled(false);
             checkDeviceSettings();
         }
     }
@@ -269,10 +269,10 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
      */
     private void deviceRegistrationError() {
         deviceRegistrationValid = false;
-        binding.deviceRegistrationProgress.setVisibility(View.INVISIBLE);
-        binding.deviceRegistrationIcon.setImageResource(R.drawable.ic_exclamation_circle_regular);
-        binding.deviceRegistrationIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.red)));
-        binding.deviceRegistrationIcon.setVisibility(View.VISIBLE);
+        binding.deviceRegistrationProgressBar.setVisibility(View.INVISIBLE);
+        binding.deviceRegistrationImage.setImageResource(R.drawable.ic_exclamation_circle_regular);
+        binding.deviceRegistrationImage.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.red)));
+        binding.deviceRegistrationImage.setVisibility(View.VISIBLE);
         binding.deviceRegistrationErrorText.setVisibility(View.VISIBLE);
         binding.troubleshootMessage.setVisibility(View.VISIBLE);
         binding.troubleshootMessage.setText(getString(R.string.troubleshoot_message_error));
@@ -280,7 +280,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
 
     private void checkDeviceSettings() {
         if (!deviceSettingsValid) {
-            binding.deviceSettingsProgress.setVisibility(View.VISIBLE);
+            binding.deviceSettingsProgressBar.setVisibility(View.VISIBLE);
 
             // areNotificationsEnabled reports whether notifications for this app are turned on at
             // the system level.
@@ -288,37 +288,37 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
             if (enabled) {
                 deviceSettingsValid = true;
                 handler.postDelayed(() -> {
-                    binding.deviceSettingsProgress.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-                    binding.deviceSettingsIcon.setVisibility(View.VISIBLE);
-                    binding.deviceSettingsIcon.setImageResource(R.drawable.ic_check_circle_solid);
+                    binding.deviceSettingsProgressBar.setVisibility(View.INVISIBLE);
+                    binding.deviceSettingsImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+                    binding.deviceSettingsImage.setVisibility(View.VISIBLE);
+                    binding.deviceSettingsImage.setImageResource(R.drawable.ic_check_circle_solid);
                     binding.deviceSettingsErrorText.setVisibility(View.GONE);
-                    binding.deviceSettingsButtonContainer.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsButton.setEnabled(false);
+                    binding.deviceSettingsArrow.setVisibility(View.INVISIBLE);
+                    binding.deviceSettingsBox.setEnabled(false);
                     checkAppSettings();
                 }, 800);
             } else {
                 deviceSettingsValid = true;
                 handler.postDelayed(() -> {
-                    binding.deviceSettingsProgress.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-                    binding.deviceSettingsIcon.setVisibility(View.VISIBLE);
-                    binding.deviceSettingsIcon.setImageResource(R.drawable.ic_check_circle_solid);
+                    binding.deviceSettingsProgressBar.setVisibility(View.INVISIBLE);
+                    binding.deviceSettingsImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+                    binding.deviceSettingsImage.setVisibility(View.VISIBLE);
+                    binding.deviceSettingsImage.setImageResource(R.drawable.ic_check_circle_solid);
                     binding.deviceSettingsErrorText.setVisibility(View.GONE);
-                    binding.deviceSettingsButtonContainer.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsButton.setEnabled(false);
+                    binding.deviceSettingsArrow.setVisibility(View.INVISIBLE);
+                    binding.deviceSettingsBox.setEnabled(false);
                     checkAppSettings();
                 }, 800);
             }
         } else {
-            binding.deviceSettingsButton.setEnabled(false);
+            binding.deviceSettingsBox.setEnabled(false);
             checkAppSettings();
         }
     }
 
     private void checkAppSettings() {
         if (!appSettingsValid) {
-            binding.appSettingsProgress.setVisibility(View.VISIBLE);
+            binding.appSettingsProgressBar.setVisibility(View.VISIBLE);
             preferenceViewModel
                     .requestUserNotificationPreferences(
                             userDataModel.getMyAccountInfo().getMe().getPersonID());
@@ -341,33 +341,33 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
                             }
                             if (appSettingsValid) {
                                 handler.postDelayed(() -> {
-                                    binding.appSettingsProgress.setVisibility(View.INVISIBLE);
-                                    binding.appSettingsIcon.setImageResource(R.drawable.ic_check_circle_solid);
-                                    binding.appSettingsIcon.
+                                    binding.appSettingsProgressBar.setVisibility(View.INVISIBLE);
+                                    binding.appSettingsImage.setImageResource(R.drawable.ic_check_circle_solid);
+                                    binding.appSettingsImage.
                                             setImageTintList(ColorStateList.valueOf(getThemeColor()));
                                     binding.appSettingsErrorText.setVisibility(View.GONE);
-                                    binding.appSettingsIcon.setVisibility(View.VISIBLE);
-                                    binding.appSettingsButtonContainer.setVisibility(View.INVISIBLE);
-                                    binding.appSettingsButton.setEnabled(false);
+                                    binding.appSettingsImage.setVisibility(View.VISIBLE);
+                                    binding.appSettingsArrow.setVisibility(View.INVISIBLE);
+                                    binding.appSettingsBox.setEnabled(false);
                                     sendTestNotification();
                                 }, 800);
                             } else {
                                 handler.postDelayed(() -> {
-                                    binding.appSettingsProgress.setVisibility(View.INVISIBLE);
-                                    binding.appSettingsIcon.
+                                    binding.appSettingsProgressBar.setVisibility(View.INVISIBLE);
+                                    binding.appSettingsImage.
                                             setImageResource(R.drawable.ic_exclamation_circle_regular);
-                                    binding.appSettingsIcon.setImageTintList(ColorStateList.
+                                    binding.appSettingsImage.setImageTintList(ColorStateList.
                                             valueOf(getResources().getColor(R.color.red)));
                                     binding.appSettingsErrorText.setVisibility(View.VISIBLE);
-                                    binding.appSettingsIcon.setVisibility(View.VISIBLE);
-                                    binding.appSettingsButtonContainer.setVisibility(View.VISIBLE);
-                                    binding.appSettingsButton.setEnabled(true);
+                                    binding.appSettingsImage.setVisibility(View.VISIBLE);
+                                    binding.appSettingsArrow.setVisibility(View.VISIBLE);
+                                    binding.appSettingsBox.setEnabled(true);
                                 }, 800);
                             }
                         }
                     });
         } else {
-            binding.appSettingsButton.setEnabled(false);
+            binding.appSettingsBox.setEnabled(false);
             sendTestNotification();
 
         }
@@ -377,7 +377,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
         // The receiver is registered before the request goes out, so a broadcast that arrives
         // quickly is still caught. It is unregistered on success, on failure and in onDestroyView.
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
-        binding.testNotificationProgress.setVisibility(View.VISIBLE);
+        binding.sendNotificationProgressBar.setVisibility(View.VISIBLE);
         preferenceViewModel
                 .requestTestNotification(fcmTokenPreference.get(), PSAppConfig.getAppName(), "1234")
                 .observe(getViewLifecycleOwner(), new Observer<BaseModel>() {
@@ -403,12 +403,12 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
         // Two paths lead here: the 15 s timeout and a non-success response. The guard keeps either
         // one from overwriting a success already shown.
         if (!testNotificationSuccess) {
-            binding.testNotificationProgress.setVisibility(View.INVISIBLE);
-            binding.testNotificationIcon.setImageResource(R.drawable.ic_exclamation_circle_regular);
-            binding.testNotificationIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.red)));
-            binding.testNotificationIcon.setVisibility(View.VISIBLE);
-            binding.testNotificationErrorText.setVisibility(View.VISIBLE);
-            binding.testNotificationButtonContainer.setVisibility(View.VISIBLE);
+            binding.sendNotificationProgressBar.setVisibility(View.INVISIBLE);
+            binding.sendNotificationImage.setImageResource(R.drawable.ic_exclamation_circle_regular);
+            binding.sendNotificationImage.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.red)));
+            binding.sendNotificationImage.setVisibility(View.VISIBLE);
+            binding.sendNotificationErrorText.setVisibility(View.VISIBLE);
+            binding.sendNotificationArrow.setVisibility(View.VISIBLE);
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
             binding.troubleshootMessage.setVisibility(View.VISIBLE);
             binding.troubleshootMessage.setText(getString(R.string.troubleshoot_message_error));
@@ -416,12 +416,12 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
     }
 
     private void testNotificationSuccess() {
-        binding.testNotificationProgress.setVisibility(View.INVISIBLE);
-        binding.testNotificationIcon.setImageResource(R.drawable.ic_check_circle_solid);
-        binding.testNotificationIcon.setImageTintList(ColorStateList.valueOf(getThemeColor()));
-        binding.testNotificationIcon.setVisibility(View.VISIBLE);
-        binding.testNotificationErrorText.setVisibility(View.GONE);
-        binding.testNotificationButtonContainer.setVisibility(View.INVISIBLE);
+        binding.sendNotificationProgressBar.setVisibility(View.INVISIBLE);
+        binding.sendNotificationImage.setImageResource(R.drawable.ic_check_circle_solid);
+        binding.sendNotificationImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+        binding.sendNotificationImage.setVisibility(View.VISIBLE);
+        binding.sendNotificationErrorText.setVisibility(View.GONE);
+        binding.sendNotificationArrow.setVisibility(View.INVISIBLE);
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         binding.troubleshootMessage.setVisibility(View.VISIBLE);
         binding.troubleshootMessage.setText(getString(R.string.troubleshoot_message_success));
@@ -444,7 +444,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
     }
 
     private void setOnClicks() {
-        binding.deviceSettingsButton.setOnClickListener(view -> {
+        binding.deviceSettingsBox.setOnClickListener(view -> {
             Intent intent = new Intent();
             // From Android O the package goes in Settings.EXTRA_APP_PACKAGE. Below O the extras
             // are passed under the plain keys "app_package" and "app_uid".
@@ -461,18 +461,18 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
         });
 
         // This goes back one destination instead of opening another screen.
-        binding.appSettingsButton.setOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
+        binding.appSettingsBox.setOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
 
         // The retry resets every row and reruns the chain from registration. Steps already valid
         // pass straight through.
-        binding.deviceRegistrationButton.setOnClickListener(view -> {
+        binding.deviceRegistrationBox.setOnClickListener(view -> {
             initializeUi();
             checkDeviceRegistration();
         });
 
         // Only the test notification is rerun. The earlier steps are not rechecked, and their rows
         // keep the state given by their flags.
-        binding.testNotificationButton.setOnClickListener(view -> {
+        binding.sendNotificationBox.setOnClickListener(view -> {
             initializeUi();
             sendTestNotification();
         });

@@ -101,7 +101,7 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
         // pager's adapter is only set later, when the feed finishes.
         setViewPagerCounter();
         if (CommonUtils.isDarkMode(this)) {
-            mActivityPreLoginBinding.poweredByIcon.setImageResource(R.drawable.ic_powered_by_ps_dark);
+            mActivityPreLoginBinding.poweredByIv.setImageResource(R.drawable.ic_powered_by_ps_dark);
         }
 
     }
@@ -110,7 +110,7 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
         // True when the page list is currently showing. onPageNameClick passes true too, after a
         // page is picked.
         boolean show = mActivityPreLoginBinding.pagesList.getVisibility() == View.VISIBLE;
-        CircularRevealAnimation.animateMenu(mActivityPreLoginBinding, show);
+        CircularRevealAnimation.animate(mActivityPreLoginBinding, show);
     };
 
     View.OnClickListener showLoginPageListClickListener = v -> {
@@ -130,13 +130,13 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
     View.OnClickListener refreshPageListClickListener = v -> callServerToFetchWhiteLabelConfigData();
 
     private void initToolBar() {
-        mActivityPreLoginBinding.toolbarLayout.toolbar.setBackgroundColor(getThemeColor());
-        mActivityPreLoginBinding.toolbarLayout.toolbarTitle.setText("News and Announcements");
-        mActivityPreLoginBinding.toolbarLayout.menuButton.setOnClickListener(showPageListClickListener);
-        mActivityPreLoginBinding.toolbarLayout.loginButton.setOnClickListener(showLoginPageListClickListener);
-        mActivityPreLoginBinding.refreshIcon.setOnClickListener(refreshPageListClickListener);
+        mActivityPreLoginBinding.appBar.toolbar.setBackgroundColor(getThemeColor());
+        mActivityPreLoginBinding.appBar.titleText.setText("News and Announcements");
+        mActivityPreLoginBinding.appBar.primaryImage.setOnClickListener(showPageListClickListener);
+        mActivityPreLoginBinding.appBar.secondaryImage.setOnClickListener(showLoginPageListClickListener);
+        mActivityPreLoginBinding.ivRefreshData.setOnClickListener(refreshPageListClickListener);
 
-        mActivityPreLoginBinding.toolbarLayout.loginButton.setOnClickListener(showLoginPageListClickListener);
+        mActivityPreLoginBinding.appBar.secondaryImage.setOnClickListener(showLoginPageListClickListener);
 
         // The spinner uses the brand color, while the toolbar uses the theme color.
         int brandColor = PSAppConfig.getBrandColor();
@@ -151,8 +151,8 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
      */
     @Override
     public void onPageNameClick(PSWhiteLabelPage page) {
-        mActivityPreLoginBinding.toolbarLayout.toolbarTitle.setText(page.getPageName());
-        CircularRevealAnimation.animateMenu(mActivityPreLoginBinding, true);
+        mActivityPreLoginBinding.appBar.titleText.setText(page.getPageName());
+        CircularRevealAnimation.animate(mActivityPreLoginBinding, true);
         // The WebView is shown first and hidden again by the branches for the built-in pages.
         mActivityPreLoginBinding.pagesWebView.setVisibility(View.VISIBLE);
 
@@ -255,18 +255,18 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
                 Log.d("JJJ", "articles: " + articles.size());
                 PagerAdapter adapter = new RSSFeedAdapter(getSupportFragmentManager(), articles);
                 mActivityPreLoginBinding.viewPager.setAdapter(adapter);
-                mActivityPreLoginBinding.circleIndicator.setViewPager(mActivityPreLoginBinding.viewPager);
+                mActivityPreLoginBinding.ciIndicator.setViewPager(mActivityPreLoginBinding.viewPager);
                 // The indicator observes the adapter so its dots follow data changes.
-                adapter.registerDataSetObserver(mActivityPreLoginBinding.circleIndicator.getDataSetObserver());
+                adapter.registerDataSetObserver(mActivityPreLoginBinding.ciIndicator.getDataSetObserver());
                 mActivityPreLoginBinding.totalPages.setText(String.valueOf(articles.size()));
                 // if articles are more than 20 enable View Pager Counter
                 enableViewPagerCounter(articles.size() > 20);
 
                 // An empty feed still installs an empty adapter, but also shows the no-news text.
                 if (articles.size() < 1) {
-                    mActivityPreLoginBinding.noNewsErrorText.setVisibility(View.VISIBLE);
+                    mActivityPreLoginBinding.noNewsErrorTv.setVisibility(View.VISIBLE);
                 } else {
-                    mActivityPreLoginBinding.noNewsErrorText.setVisibility(View.GONE);
+                    mActivityPreLoginBinding.noNewsErrorTv.setVisibility(View.GONE);
                 }
             }
 
@@ -365,10 +365,10 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
      */
     private void enableViewPagerCounter(boolean isEnable) {
         if (isEnable) {
-            mActivityPreLoginBinding.circleIndicator.setVisibility(View.INVISIBLE);
+            mActivityPreLoginBinding.ciIndicator.setVisibility(View.INVISIBLE);
             mActivityPreLoginBinding.pageCounterView.setVisibility(View.VISIBLE);
         } else {
-            mActivityPreLoginBinding.circleIndicator.setVisibility(View.VISIBLE);
+            mActivityPreLoginBinding.ciIndicator.setVisibility(View.VISIBLE);
             mActivityPreLoginBinding.pageCounterView.setVisibility(View.GONE);
         }
     }

@@ -73,13 +73,13 @@ public class AddTextActivity extends BaseActivity {
 
         showBackOnToolBar();
         themeColor = getThemeColor();
-        binding.btnTranslate.setBackgroundColor(themeColor);
-        binding.languageHeader.setBackgroundColor(themeColor);
+        binding.transFromEngLayout.setBackgroundColor(themeColor);
+        binding.languageTextLayout.setBackgroundColor(themeColor);
         // Alpha runs from 0 to 255, so 150 leaves the header about 59% opaque.
-        binding.languageHeader.getBackground().setAlpha(150);
+        binding.languageTextLayout.getBackground().setAlpha(150);
 
         // Only sets the counter's display limit of 300.
-        binding.tilMessage.setCounterMaxLength(MAX_MESSAGE_LENGTH);
+        binding.messageContainer.setCounterMaxLength(MAX_MESSAGE_LENGTH);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -87,10 +87,10 @@ public class AddTextActivity extends BaseActivity {
             language = bundle.getString("tabs");
             // With no language name, the header row is hidden.
             if (TextUtils.isEmpty(language)) {
-                binding.languageHeader.setVisibility(View.GONE);
+                binding.languageTextLayout.setVisibility(View.GONE);
             } else {
-                binding.languageHeader.setVisibility(View.VISIBLE);
-                binding.tvLanguage.setText(language);
+                binding.languageTextLayout.setVisibility(View.VISIBLE);
+                binding.languageText.setText(language);
             }
 
             data = bundle.getString("data");
@@ -101,7 +101,7 @@ public class AddTextActivity extends BaseActivity {
 
             //if the local language data is available, then load it
             if (!TextUtils.isEmpty(data)) {
-                binding.etMessage.setText(data);
+                binding.messageEditText.setText(data);
             } else if (!TextUtils.isEmpty(isEnglishTextAvailable)) {
                 //if not available, then call the server to translate the English Language
                 autoTranslate = true;
@@ -110,9 +110,9 @@ public class AddTextActivity extends BaseActivity {
 
             //only enable if the language available is not english
             if (allowsTranslation && !TextUtils.isEmpty(isEnglishTextAvailable) && !language.equalsIgnoreCase("English"))
-                binding.btnTranslate.setVisibility(View.VISIBLE);
+                binding.transFromEngLayout.setVisibility(View.VISIBLE);
             else
-                binding.btnTranslate.setVisibility(View.GONE);
+                binding.transFromEngLayout.setVisibility(View.GONE);
 
             Gson gson = new Gson();
             final String shareAlertStr = bundle.getString("share_alert_model");
@@ -123,12 +123,12 @@ public class AddTextActivity extends BaseActivity {
         }
 
 
-        binding.btnTranslate.setOnClickListener(new View.OnClickListener() {
+        binding.transFromEngLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Asks before overwriting text already in the field. An empty field is translated
                 // straight away.
-                if (!TextUtils.isEmpty(binding.etMessage.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.messageEditText.getText().toString())) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(AddTextActivity.this);
                     builder.setMessage(getString(R.string.confirm_replace_message));
                     builder.setPositiveButton(getString(R.string.yes_replace),
@@ -143,7 +143,7 @@ public class AddTextActivity extends BaseActivity {
             }
         });
 
-        binding.etMessage.addTextChangedListener(new TextWatcher() {
+        binding.messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -216,7 +216,7 @@ public class AddTextActivity extends BaseActivity {
      */
     private void doneClicked() {
         Intent intent = new Intent();
-        intent.putExtra(getString(R.string.key_text), binding.etMessage.getText().toString());
+        intent.putExtra(getString(R.string.key_text), binding.messageEditText.getText().toString());
         // mShareAlertModel is null when no share_alert_model extra arrived, and it is serialized
         // as is.
         intent.putExtra("share_alert_model", new Gson().toJson(mShareAlertModel));
@@ -231,60 +231,60 @@ public class AddTextActivity extends BaseActivity {
         // Social delivery options apply only to the English text and only when social sharing is
         // enabled. Otherwise the whole section is hidden.
         if (mShareAlertModel != null && mShareAlertModel.isSocialShareEnabled() && language.equalsIgnoreCase("English")) {
-            binding.llDeliveryChannel.setVisibility(View.VISIBLE);
-            binding.deliveryChannelDivider.setBackgroundColor(getThemeColor());
-            DisplayUtils.tintCheckBox(binding.cbTwitter, getThemeColor());
-            DisplayUtils.tintCheckBox(binding.cbWebsite, getThemeColor());
+            binding.shortDeliveryChannelContainer.setVisibility(View.VISIBLE);
+            binding.shortDeliveryChannelHeader.setBackgroundColor(getThemeColor());
+            DisplayUtils.tintCheckBox(binding.twitterDeliverySwitch, getThemeColor());
+            DisplayUtils.tintCheckBox(binding.deliveryWebsiteBannerSwitch, getThemeColor());
             // Checkbox states come from the model. Visibility follows the separate enabled flags,
             // so a row can be hidden while its include flag stays set.
-            binding.cbTwitter.setChecked(mShareAlertModel.isIncludeTwitter());
+            binding.twitterDeliverySwitch.setChecked(mShareAlertModel.isIncludeTwitter());
 
             if (mShareAlertModel.isTwitterEnabled()) {
-                binding.llTwitter.setVisibility(View.VISIBLE);
+                binding.twitterDeliveryContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.llTwitter.setVisibility(View.GONE);
+                binding.twitterDeliveryContainer.setVisibility(View.GONE);
             }
 
-            binding.cbWebsite.setChecked(mShareAlertModel.isIncludeWebsite());
+            binding.deliveryWebsiteBannerSwitch.setChecked(mShareAlertModel.isIncludeWebsite());
             if (mShareAlertModel.isWebsiteEnabled()) {
-                binding.llWebsite.setVisibility(View.VISIBLE);
+                binding.websiteBannerContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.llWebsite.setVisibility(View.GONE);
+                binding.websiteBannerContainer.setVisibility(View.GONE);
             }
 
             if (mShareAlertModel.isTwitterOffline()) {
-                binding.cbTwitter.setChecked(false);
-                binding.tvTwitter.setText(getString(R.string.x_twitter_sharing_is_unavailable));
-                binding.cbTwitter.setEnabled(false);
+                binding.twitterDeliverySwitch.setChecked(false);
+                binding.saIncludeTwitterText.setText(getString(R.string.x_twitter_sharing_is_unavailable));
+                binding.twitterDeliverySwitch.setEnabled(false);
                 // Keeps the returned model consistent with the disabled checkbox when Twitter is
                 // offline.
                 mShareAlertModel.setIncludeTwitter(false);
             } else {
-                binding.cbTwitter.setEnabled(true);
-                binding.tvTwitter.setText(getString(R.string.include_x_twitter));
+                binding.twitterDeliverySwitch.setEnabled(true);
+                binding.saIncludeTwitterText.setText(getString(R.string.include_x_twitter));
             }
 
-            binding.cbTwitter.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.twitterDeliverySwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Only user taps update the model; the programmatic setChecked calls above do not.
                 if (buttonView.isPressed()) {
                     mShareAlertModel.setIncludeTwitter(isChecked);
                 }
             });
 
-            binding.cbWebsite.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.deliveryWebsiteBannerSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (buttonView.isPressed()) {
                     mShareAlertModel.setIncludeWebsite(isChecked);
                 }
             });
 
             // Tapping the Twitter row while it is offline explains why the checkbox is disabled.
-            binding.llTwitter.setOnClickListener(v -> {
+            binding.twitterDeliveryContainer.setOnClickListener(v -> {
                 if (mShareAlertModel.isTwitterOffline()) {
                     showOfflineAlert(getString(R.string.x_twitter_sharing_temporarily_unavailable));
                 }
             });
         } else {
-            binding.llDeliveryChannel.setVisibility(View.GONE);
+            binding.shortDeliveryChannelContainer.setVisibility(View.GONE);
         }
     }
 
@@ -356,7 +356,7 @@ public class AddTextActivity extends BaseActivity {
                 // empty or null list leaves the field unchanged.
                 if (responseDataList != null && responseDataList.size() > 0) {
                     LanguageConvertResponse response = responseDataList.get(0);
-                    binding.etMessage.setText(response.getText());
+                    binding.messageEditText.setText(response.getText());
                     // Only the automatic translation becomes the saved baseline, so back does not
                     // prompt for discarding it. The flag is cleared after setText so later edits
                     // enable Done again.
@@ -425,7 +425,7 @@ public class AddTextActivity extends BaseActivity {
         // With no saved text, any non-empty input counts as a change. Otherwise the text must
         // match exactly, so "Hi" against "Hi " still prompts.
         final String before = data;
-        final String after = binding.etMessage.getText().toString();
+        final String after = binding.messageEditText.getText().toString();
         boolean isChangesPresent = after.length() > 0 ? true : false;
         if (TextUtils.isEmpty(before)) {
             if (isChangesPresent) {

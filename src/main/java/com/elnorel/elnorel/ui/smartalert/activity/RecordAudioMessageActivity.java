@@ -93,21 +93,21 @@ public class RecordAudioMessageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = setupEdgeToEdgeContentViewWithToolbar(ActivityRecordAudioMessageBinding::inflate);
         showBackOnToolBar();
-        binding.durationText.setVisibility(View.GONE);
+        binding.tvDuration.setVisibility(View.GONE);
         // The record-only button state is set first, so that a recording passed in the extras can
         // override it through prepareToPlay below.
         prepareToRecord();
         themeColor = getThemeColor();
-        binding.languageTextLayout.setBackgroundColor(themeColor);
-        binding.languageTextLayout.getBackground().setAlpha(150);
+        binding.rlLanguageText.setBackgroundColor(themeColor);
+        binding.rlLanguageText.getBackground().setAlpha(150);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             language = bundle.getString("tabs");
             if (TextUtils.isEmpty(language)) {
-                binding.languageTextLayout.setVisibility(View.GONE);
+                binding.rlLanguageText.setVisibility(View.GONE);
             } else {
-                binding.languageTextLayout.setVisibility(View.VISIBLE);
-                binding.languageText.setText(language);
+                binding.rlLanguageText.setVisibility(View.VISIBLE);
+                binding.tvLanguage.setText(language);
             }
             audioRecordingFilePath = bundle.getString(getString(R.string.key_audio_file_path));
             audioRecordingUri = (Uri) bundle.get(getString(R.string.key_audio_file_uri));
@@ -120,7 +120,7 @@ public class RecordAudioMessageActivity extends BaseActivity {
             // onPrepareOptionsMenu picks the menu from it.
             readOnly = bundle.getBoolean(getString(R.string.key_read_only), false);
         }
-        binding.recordButton.setOnClickListener(view -> {
+        binding.btnRecord.setOnClickListener(view -> {
             if (checkPermission()) {
                 isRecordingInProgress = true;
                 // This re-runs onPrepareOptionsMenu, which hides the editable menu while recording
@@ -142,9 +142,9 @@ public class RecordAudioMessageActivity extends BaseActivity {
                 }
 
 
-                binding.recordButton.setVisibility(View.GONE);
-                binding.stopRecordingButton.setVisibility(View.VISIBLE);
-                binding.statusText.setText(getString(R.string.recording));
+                binding.btnRecord.setVisibility(View.GONE);
+                binding.btnStopRecording.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText(getString(R.string.recording));
 
                 Toast.makeText(RecordAudioMessageActivity.this, getString(R.string.recording_started), Toast.LENGTH_LONG).show();
             } else {
@@ -152,28 +152,28 @@ public class RecordAudioMessageActivity extends BaseActivity {
             }
         });
 
-        binding.stopRecordingButton.setOnClickListener(view -> {
+        binding.btnStopRecording.setOnClickListener(view -> {
             isRecordingInProgress = false;
             invalidateOptionsMenu();
             mediaRecorder.stop();
-            binding.stopRecordingButton.setVisibility(View.GONE);
-            binding.playButton.setVisibility(View.VISIBLE);
-            binding.statusText.setText(getString(R.string.tap_to_play));
+            binding.btnStopRecording.setVisibility(View.GONE);
+            binding.btnPlay.setVisibility(View.VISIBLE);
+            binding.tvStatus.setText(getString(R.string.tap_to_play));
             // The duration is read only after stop, because the MP4 file is finalised when
             // recording stops.
             displayDuration(audioRecordingFilePath);
             Toast.makeText(RecordAudioMessageActivity.this, getString(R.string.recording_stopped), Toast.LENGTH_LONG).show();
         });
 
-        binding.playButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The recording flag is reused during playback, so the menu also stays hidden
                 // while playing.
                 isRecordingInProgress = true;
                 invalidateOptionsMenu();
-                binding.playButton.setVisibility(View.GONE);
-                binding.stopPlayingButton.setVisibility(View.VISIBLE);
+                binding.btnPlay.setVisibility(View.GONE);
+                binding.btnStopPlaying.setVisibility(View.VISIBLE);
 
                 mediaPlayer = new MediaPlayer();
                 try {
@@ -189,7 +189,7 @@ public class RecordAudioMessageActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                binding.statusText.setText(getString(R.string.playing));
+                binding.tvStatus.setText(getString(R.string.playing));
 
 
                 // This restores the idle buttons when playback reaches the end on its own.
@@ -198,8 +198,8 @@ public class RecordAudioMessageActivity extends BaseActivity {
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         isRecordingInProgress = false;
                         invalidateOptionsMenu();
-                        binding.playButton.setVisibility(View.VISIBLE);
-                        binding.stopPlayingButton.setVisibility(View.GONE);
+                        binding.btnPlay.setVisibility(View.VISIBLE);
+                        binding.btnStopPlaying.setVisibility(View.GONE);
 
                         Toast.makeText(RecordAudioMessageActivity.this, getString(R.string.playback_stopped), Toast.LENGTH_LONG).show();
                     }
@@ -211,12 +211,12 @@ public class RecordAudioMessageActivity extends BaseActivity {
             }
         });
 
-        binding.stopPlayingButton.setOnClickListener(view -> {
+        binding.btnStopPlaying.setOnClickListener(view -> {
             isRecordingInProgress = false;
             invalidateOptionsMenu();
-            binding.playButton.setVisibility(View.VISIBLE);
-            binding.stopPlayingButton.setVisibility(View.GONE);
-            binding.statusText.setText(getString(R.string.tap_to_play));
+            binding.btnPlay.setVisibility(View.VISIBLE);
+            binding.btnStopPlaying.setVisibility(View.GONE);
+            binding.tvStatus.setText(getString(R.string.tap_to_play));
 
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
@@ -236,8 +236,8 @@ public class RecordAudioMessageActivity extends BaseActivity {
         mmr.setDataSource(getApplicationContext(), uri);
         int millSecond = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         int seconds = millSecond / 1000;
-        binding.durationText.setText(seconds + " s");
-        binding.durationText.setVisibility(View.VISIBLE);
+        binding.tvDuration.setText(seconds + " s");
+        binding.tvDuration.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -248,8 +248,8 @@ public class RecordAudioMessageActivity extends BaseActivity {
         mmr.setDataSource(uri.toString(), new HashMap<String, String>());
         int millSecond = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         int seconds = millSecond / 1000;
-        binding.durationText.setText(seconds + " s");
-        binding.durationText.setVisibility(View.VISIBLE);
+        binding.tvDuration.setText(seconds + " s");
+        binding.tvDuration.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -257,11 +257,11 @@ public class RecordAudioMessageActivity extends BaseActivity {
      * be played but not replaced from this screen.
      */
     private void prepareToPlay() {
-        binding.recordButton.setVisibility(View.GONE);
-        binding.stopRecordingButton.setVisibility(View.GONE);
-        binding.playButton.setVisibility(View.VISIBLE);
-        binding.stopPlayingButton.setVisibility(View.GONE);
-        binding.statusText.setText(getString(R.string.tap_to_play));
+        binding.btnRecord.setVisibility(View.GONE);
+        binding.btnStopRecording.setVisibility(View.GONE);
+        binding.btnPlay.setVisibility(View.VISIBLE);
+        binding.btnStopPlaying.setVisibility(View.GONE);
+        binding.tvStatus.setText(getString(R.string.tap_to_play));
 
         if (audioRecordingFilePath != null) {
             displayDuration(audioRecordingFilePath);
@@ -271,11 +271,11 @@ public class RecordAudioMessageActivity extends BaseActivity {
     }
 
     private void prepareToRecord() {
-        binding.recordButton.setVisibility(View.VISIBLE);
-        binding.stopRecordingButton.setVisibility(View.GONE);
-        binding.playButton.setVisibility(View.GONE);
-        binding.stopPlayingButton.setVisibility(View.GONE);
-        binding.statusText.setText(getString(R.string.tap_to_record));
+        binding.btnRecord.setVisibility(View.VISIBLE);
+        binding.btnStopRecording.setVisibility(View.GONE);
+        binding.btnPlay.setVisibility(View.GONE);
+        binding.btnStopPlaying.setVisibility(View.GONE);
+        binding.tvStatus.setText(getString(R.string.tap_to_record));
     }
 
     /**

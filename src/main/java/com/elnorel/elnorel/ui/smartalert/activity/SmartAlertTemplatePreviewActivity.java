@@ -111,11 +111,11 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
         showBackOnToolBar();
 
         int themeColor = getThemeColor();
-        binding.tabLayout.setBackgroundColor(themeColor);
+        binding.tvTabLayoutPreview.setBackgroundColor(themeColor);
 
-        binding.contentLayout3.setVisibility(View.GONE);
-        binding.tabContainer.setVisibility(View.GONE);
-        binding.contentLayout4.setVisibility(View.GONE);
+        binding.fifthLinearLayout.setVisibility(View.GONE);
+        binding.firstLinearLayout.setVisibility(View.GONE);
+        binding.sixthLinearLayout.setVisibility(View.GONE);
 
         binding.fifthImageButton.setColorFilter(themeColor);
         binding.thirdImageButton.setColorFilter(themeColor);
@@ -192,7 +192,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
             updateIncludes();
 
         } else {
-            binding.footerContainer.setVisibility(View.GONE);
+            binding.ninthLinearLayout.setVisibility(View.GONE);
         }
 
         initializeFromPicker();
@@ -202,15 +202,15 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     }
 
     public void clickListeners() {
-        binding.bottomLayout.setOnClickListener(this::onSelectFrom);
+        binding.secondLinearLayout.setOnClickListener(this::onSelectFrom);
         binding.fifthImageButton.setOnClickListener(this::onSelectRecipients);
-        binding.contentLayout2.setOnClickListener(this::onSelectRecipients);
+        binding.fourthLinearLayout.setOnClickListener(this::onSelectRecipients);
         binding.fourthImageButton.setOnClickListener(this::onSelectIncludes);
-        binding.footerContainer.setOnClickListener(this::onSelectIncludes);
+        binding.ninthLinearLayout.setOnClickListener(this::onSelectIncludes);
         binding.secondImageButton.setOnClickListener(view -> showScheduleSmartActivity());
-        binding.contentLayout4.setOnClickListener(view -> showScheduleSmartActivity());
-        binding.tabContainer.setOnClickListener(view -> showEmailPreviewActivity());
-        binding.contentLayout3.setOnClickListener(view -> showAudioPlaybackActivity());
+        binding.sixthLinearLayout.setOnClickListener(view -> showScheduleSmartActivity());
+        binding.firstLinearLayout.setOnClickListener(view -> showEmailPreviewActivity());
+        binding.fifthLinearLayout.setOnClickListener(view -> showAudioPlaybackActivity());
 
         binding.firstImageButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, SmartAlertOptionsActivity.class);
@@ -229,7 +229,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     }
 
     private void updateUI() {
-        binding.tabLayout.setBackgroundColor(getThemeColor());
+        binding.tvTabLayoutPreview.setBackgroundColor(getThemeColor());
         // Each page is only a placeholder. The selected message's content is shown in the shared
         // views outside the pager, and the page count and titles follow templateMessages.
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -254,11 +254,11 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
             }
         });
 
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tvTabLayoutPreview.setupWithViewPager(binding.tabPreviewPager);
 
         // The listener maps the tab position straight into templateMessages. Tabs and messages
         // must keep the same order.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tvTabLayoutPreview.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 PSSmartAlertTemplateMessage message = templateMessages.get(tab.getPosition());
@@ -365,7 +365,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     }
 
     private void showEmailPreviewActivity() {
-        int selectedTabIndex = binding.tabLayout.getSelectedTabPosition();
+        int selectedTabIndex = binding.tvTabLayoutPreview.getSelectedTabPosition();
         // getSelectedTabPosition returns -1 when there are no tabs, that is when no messages have
         // loaded.
         if (selectedTabIndex == -1) {
@@ -393,7 +393,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     private void showAudioPlaybackActivity() {
         Intent intent = new Intent(this, RecordAudioMessageActivity.class);
 
-        int selectedTabIndex = binding.tabLayout.getSelectedTabPosition();
+        int selectedTabIndex = binding.tvTabLayoutPreview.getSelectedTabPosition();
         // This row is visible only when the selected message has a non-empty recording URL. A
         // selected tab and a non-null URL are therefore expected here.
         Uri uri = Uri.parse(templateMessages.get(selectedTabIndex).getRecordingUrl());
@@ -480,33 +480,33 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
      */
     private void setDeliveryChannels() {
         if (shareAlertModel != null && shareAlertModel.isSocialShareEnabled()) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            DisplayUtils.applyThemeColor(binding.footerSwitch, getThemeColor());
+            binding.secondContainer.setVisibility(View.VISIBLE);
+            DisplayUtils.applyThemeColor(binding.thirdSwitch, getThemeColor());
             DisplayUtils.applyThemeColor(binding.secondSwitch, getThemeColor());
-            DisplayUtils.applyThemeColor(binding.templateSwitch, getThemeColor());
+            DisplayUtils.applyThemeColor(binding.firstSwitch, getThemeColor());
             if (shareAlertModel.isTwitterEnabled()) {
-                binding.footerLayout.setVisibility(View.VISIBLE);
+                binding.fourthContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.footerLayout.setVisibility(View.GONE);
+                binding.fourthContainer.setVisibility(View.GONE);
             }
 
             if (shareAlertModel.isFacebookEnabled()) {
-                binding.previewContainer.setVisibility(View.VISIBLE);
+                binding.thirdContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.previewContainer.setVisibility(View.GONE);
+                binding.thirdContainer.setVisibility(View.GONE);
             }
 
             if (shareAlertModel.isWebsiteEnabled()) {
-                binding.containerLayout.setVisibility(View.VISIBLE);
+                binding.firstContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.containerLayout.setVisibility(View.GONE);
+                binding.firstContainer.setVisibility(View.GONE);
             }
 
-            binding.footerSwitch.setChecked(shareAlertModel.isIncludeTwitter());
+            binding.thirdSwitch.setChecked(shareAlertModel.isIncludeTwitter());
             // Programmatic setChecked calls, including those made when this method runs again for
             // another tab, also fire the listener. The isPressed check keeps them from writing
             // back into the model.
-            binding.footerSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.thirdSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (buttonView.isPressed()) shareAlertModel.setIncludeTwitter(isChecked);
             });
 
@@ -516,46 +516,46 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
                 if (buttonView.isPressed()) shareAlertModel.setIncludeFacebook(isChecked);
             });
 
-            binding.templateSwitch.setChecked(shareAlertModel.isIncludeWebsite());
+            binding.firstSwitch.setChecked(shareAlertModel.isIncludeWebsite());
 
-            binding.templateSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.firstSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (buttonView.isPressed()) shareAlertModel.setIncludeWebsite(isChecked);
             });
             // An offline provider is forced off in both the model and the switch, and the switch
             // is disabled. Tapping its row then explains why.
             if (shareAlertModel.isTwitterOffline()) {
                 shareAlertModel.setIncludeTwitter(false);
-                binding.footerSwitch.setChecked(false);
-                binding.footerSwitch.setEnabled(false);
-                binding.subtitleTextView.setText(getString(R.string.x_twitter_sharing_is_unavailable));
+                binding.thirdSwitch.setChecked(false);
+                binding.thirdSwitch.setEnabled(false);
+                binding.secondTextView.setText(getString(R.string.x_twitter_sharing_is_unavailable));
             } else {
-                binding.footerSwitch.setEnabled(true);
-                binding.subtitleTextView.setText(getString(R.string.include_x_twitter));
+                binding.thirdSwitch.setEnabled(true);
+                binding.secondTextView.setText(getString(R.string.include_x_twitter));
             }
 
             if (shareAlertModel.isFacebookOffline()) {
                 shareAlertModel.setIncludeFacebook(false);
                 binding.secondSwitch.setChecked(false);
                 binding.secondSwitch.setEnabled(false);
-                binding.titleTextView.setText(getString(R.string.facebook_sharing_is_unavailable));
+                binding.firstTextView.setText(getString(R.string.facebook_sharing_is_unavailable));
             } else {
                 binding.secondSwitch.setEnabled(true);
-                binding.titleTextView.setText(getString(R.string.include_facebook));
+                binding.firstTextView.setText(getString(R.string.include_facebook));
             }
 
-            binding.footerLayout.setOnClickListener(v -> {
+            binding.fourthContainer.setOnClickListener(v -> {
                 if (shareAlertModel.isTwitterOffline()) {
                     showOfflineAlert(getString(R.string.x_twitter_sharing_temporarily_unavailable));
                 }
             });
 
-            binding.previewContainer.setOnClickListener(v -> {
+            binding.thirdContainer.setOnClickListener(v -> {
                 if (shareAlertModel.isFacebookOffline()) {
                     showOfflineAlert(getString(R.string.facebook_sharing_is_temporarily_unavailable));
                 }
             });
         } else {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.secondContainer.setVisibility(View.GONE);
         }
     }
 
@@ -593,11 +593,11 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
      */
     private void displaySelectedRecipients() {
         if (selectedRecipients.size() == 0) {
-            binding.label4.setText(getString(R.string.recipients_placeholder));
+            binding.sixthTextView.setText(getString(R.string.recipients_placeholder));
         } else {
-            binding.label4.setError(null);
+            binding.sixthTextView.setError(null);
             List<String> names = getFeedLevelNames(selectedRecipients);
-            binding.label4.setText(TextUtils.join(", ", names));
+            binding.sixthTextView.setText(TextUtils.join(", ", names));
         }
     }
 
@@ -614,23 +614,23 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
      * mirrors one rule in fieldsValid.
      */
     private void validateFields() {
-        binding.label4.setError(null);
-        binding.label2.setError(null);
+        binding.sixthTextView.setError(null);
+        binding.fourthTextView.setError(null);
 
         if (selectedRecipients.size() == 0) {
-            binding.label4.setError(getString(R.string.recipients_required));
+            binding.sixthTextView.setError(getString(R.string.recipients_required));
         }
 
         if (userDataModel.getSelectedInstitute().getValue() != null &&
                 userDataModel.getSelectedInstitute().getValue().allowsPostRecipientTypes()) {
             if (includeGroupsModel != null &&
                     includeGroupsModel.getSelectedGroups().isEmpty()) {
-                binding.label2.setError(getString(R.string.recipients_required));
+                binding.fourthTextView.setError(getString(R.string.recipients_required));
             }
         }
 
         if (sendDate != null && new Date().after(sendDate)) {
-            binding.label5.setError(getString(R.string.send_date_passed));
+            binding.seventhTextView.setError(getString(R.string.send_date_passed));
         }
     }
 
@@ -650,7 +650,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
      */
     private void displayContentsForMessage(PSSmartAlertTemplateMessage message) {
         if (templateMessages.size() > 0) {
-            binding.label3.setText(message.getTextMessage());
+            binding.fifthTextView.setText(message.getTextMessage());
         }
 
         boolean hasEmailSubject = message.getEmailSubject() != null && message.getEmailSubject().length() > 0;
@@ -658,21 +658,21 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
         boolean hasRecording = message.getRecordingUrl() != null && message.getRecordingUrl().length() > 0;
 
         // Read back from the label just set, so an empty text message means no Twitter option.
-        boolean hasText = !TextUtils.isEmpty(binding.label3.getText().toString());
+        boolean hasText = !TextUtils.isEmpty(binding.fifthTextView.getText().toString());
 
 
         // show email preview if applicable
         if (hasEmailSubject && hasEmailMessage) {
-            binding.tabContainer.setVisibility(View.VISIBLE);
+            binding.firstLinearLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.tabContainer.setVisibility(View.GONE);
+            binding.firstLinearLayout.setVisibility(View.GONE);
         }
 
         // show recording preview if applicable
         if (hasRecording) {
-            binding.contentLayout3.setVisibility(View.VISIBLE);
+            binding.fifthLinearLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.contentLayout3.setVisibility(View.GONE);
+            binding.fifthLinearLayout.setVisibility(View.GONE);
         }
 
         initShareAlertModel(hasEmailSubject, hasEmailMessage, hasText);
@@ -681,7 +681,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     }
 
     private void displayFromSelection(String fromValue) {
-        binding.label1.setText(fromValue);
+        binding.thirdTextView.setText(fromValue);
     }
 
     @Override
@@ -761,14 +761,14 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
                     long dateTime = data.getLongExtra(getString(R.string.key_date_time), -1);
                     if (dateTime == -1) {
                         sendDate = null;
-                        binding.contentLayout4.setVisibility(View.GONE);
+                        binding.sixthLinearLayout.setVisibility(View.GONE);
                         binding.secondImageButton.setBackgroundColor(getResources().getColor(R.color.lighterGray));
                     } else {
                         sendDate = new Date();
                         sendDate.setTime(dateTime);
-                        binding.label5.setText(displayStringForDate(sendDate));
+                        binding.seventhTextView.setText(displayStringForDate(sendDate));
                         binding.secondImageButton.setBackgroundColor(getThemeColor());
-                        binding.contentLayout4.setVisibility(View.VISIBLE);
+                        binding.sixthLinearLayout.setVisibility(View.VISIBLE);
                         modified = true;
                     }
                     invalidateOptionsMenu();
@@ -821,7 +821,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     private void updateIncludes() {
         if (includeGroupsModel != null) {
             // The label summarizes the currently selected include groups.
-            binding.label2.setText(includeGroupsModel.getIncludesMessage(SmartAlertTemplatePreviewActivity.this, null));
+            binding.fourthTextView.setText(includeGroupsModel.getIncludesMessage(SmartAlertTemplatePreviewActivity.this, null));
         }
     }
 
@@ -856,10 +856,10 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
         smartAlertViewModel.getDepartmentsLiveData().observe(this, departments -> {
             // the "from" picker is only offered when the institute has departments
             if (departments != null && !departments.isEmpty()) {
-                binding.bottomLayout.setVisibility(View.VISIBLE);
+                binding.secondLinearLayout.setVisibility(View.VISIBLE);
                 setDefaultFromSelection();
             } else {
-                binding.bottomLayout.setVisibility(View.GONE);
+                binding.secondLinearLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -914,7 +914,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
         showProgress(this, getString(R.string.creating_smart_alert));
 
         // The text of the currently selected language, as shown in the preview.
-        String templateString = binding.label3.getText().toString();
+        String templateString = binding.fifthTextView.getText().toString();
         boolean sendAsAudioMessage = templateHasAudioRecording() && templateString != null
                 && templateString.length() > 0;
         // Sent as an audio message only when some message has a recording, the shown text is

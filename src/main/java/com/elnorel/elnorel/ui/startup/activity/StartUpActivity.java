@@ -601,7 +601,7 @@ public class StartUpActivity extends BaseActivity {
 
     protected void hideProgressBar() {
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.progressBar.poweredByView.setVisibility(View.GONE);
+        binding.progressBar.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -715,7 +715,7 @@ public class StartUpActivity extends BaseActivity {
         mClassesMap = new HashMap<>();
         mStudentClassesMap = new HashMap<>();
         int brandColor = PSAppConfig.getBrandColor();
-        binding.progressBar.poweredByView.getIndeterminateDrawable().setColorFilter(brandColor, PorterDuff.Mode.SRC_IN);
+        binding.progressBar.progressBar.getIndeterminateDrawable().setColorFilter(brandColor, PorterDuff.Mode.SRC_IN);
 
         onNewIntent(getIntent());
 
@@ -834,7 +834,7 @@ public class StartUpActivity extends BaseActivity {
 
     protected void showProgressBar() {
         TransitionManager.beginDelayedTransition(binding.rootLayout);
-        binding.progressBar.poweredByView.setVisibility(View.VISIBLE);
+        binding.progressBar.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

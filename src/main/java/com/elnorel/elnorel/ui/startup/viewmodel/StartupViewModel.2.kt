@@ -293,12 +293,12 @@ class StartupViewModel @Inject constructor(
 
     fun getClassesForStudent(instituteId: Long): LiveData<BaseModel<JSONAPIDocument<List<PSSectionStudentAssociation>>>> {
         isLoading.value = true
-        return userRepository.getClassesForStudent(instituteId)
+        return userRepository.getStudentClasses(instituteId)
     }
 
     fun getClassesForTeacher(instituteId: Long): LiveData<BaseModel<JSONAPIDocument<List<PSSectionStaffAssociation>>>> {
         isLoading.value = true
-        return userRepository.getClassesForTeacher(instituteId)
+        return userRepository.getTeacherClasses(instituteId)
     }
 
     /**
@@ -312,6 +312,6 @@ class StartupViewModel @Inject constructor(
     }
 
     fun sendFcmTokenToServer(deviceToken: String?): LiveData<BaseModel<Void>> {
-        return authenticationRepository.sendFcmTokenToServer(deviceToken)
+        return authenticationRepository.registerDeviceToken(deviceToken)
     }
 }

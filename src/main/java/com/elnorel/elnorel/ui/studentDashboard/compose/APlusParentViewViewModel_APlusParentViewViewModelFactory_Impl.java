@@ -28,7 +28,7 @@ public final class APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl
 
   public static javax.inject.Provider<APlusParentViewViewModel.APlusParentViewViewModelFactory> create(
       APlusParentViewViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl(delegateFactory));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl
    */
   public static Provider<APlusParentViewViewModel.APlusParentViewViewModelFactory> createFactoryProvider(
       APlusParentViewViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new APlusParentViewViewModel_APlusParentViewViewModelFactory_Impl(delegateFactory));
   }
 }

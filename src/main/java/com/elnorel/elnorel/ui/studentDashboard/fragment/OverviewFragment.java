@@ -119,19 +119,19 @@ public class OverviewFragment extends BaseFragment {
     }
 
     private void initStudentData() {
-        binding.studentIdText.setText(userDataModel.getSelectedStudentExternalID());
+        binding.tvStudentId.setText(userDataModel.getSelectedStudentExternalID());
     }
 
     private void initViews() {
         contactsList = new ArrayList<>();
         // The selected institute must already hold a value here. Its theme color tints the image.
         themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
-        binding.imageView.setColorFilter(themeColor);
+        binding.ivImage.setColorFilter(themeColor);
 
-        binding.contactsList.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvContactsData.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets the same list instance that fetchContacts later fills.
         overviewAdapter = new OverviewAdapter(contactsList, userDataModel);
-        binding.contactsList.setAdapter(overviewAdapter);
+        binding.rvContactsData.setAdapter(overviewAdapter);
         overviewAdapter.notifyDataSetChanged();
 
     }

@@ -2,14 +2,14 @@ package com.elnorel.elnorel.ui.studentDashboard.fragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * An entry point on the singleton component through which a StickersFragment has its fields
  * injected.
  */
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = StickersFragment.class
 )

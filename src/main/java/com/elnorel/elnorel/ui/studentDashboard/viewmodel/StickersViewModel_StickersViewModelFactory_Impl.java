@@ -27,11 +27,11 @@ public final class StickersViewModel_StickersViewModelFactory_Impl implements St
   // every lookup through that provider shares the same factory.
   public static javax.inject.Provider<StickersViewModel.StickersViewModelFactory> create(
       StickersViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersViewModel_StickersViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersViewModel_StickersViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<StickersViewModel.StickersViewModelFactory> createFactoryProvider(
       StickersViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StickersViewModel_StickersViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StickersViewModel_StickersViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -126,7 +126,7 @@ public class CreateUrgentAlertActivity extends BaseActivity {
         // already be selected when this screen opens.
         initUI();
 
-        binding.sendButton.setOnClickListener(view -> createUrgentAlert());
+        binding.btnSend.setOnClickListener(view -> createUrgentAlert());
 
         updateAdditionalText();
 
@@ -223,13 +223,13 @@ public class CreateUrgentAlertActivity extends BaseActivity {
      * text can be shorter than what was checked.
      */
     private boolean validate() {
-        String message = this.binding.messageEdit.getText().toString();
+        String message = this.binding.edtMessage.getText().toString();
         if (message.length() == 0) {
-            binding.messageEdit.setError(getString(R.string.error_field_required));
+            binding.edtMessage.setError(getString(R.string.error_field_required));
             return false;
         }
         if (message.length() > MAX_MESSAGE_LENGTH) {
-            binding.messageEdit.setError(getString(R.string.urgent_alert_message_too_long));
+            binding.edtMessage.setError(getString(R.string.urgent_alert_message_too_long));
             return false;
         }
         return true;
@@ -241,7 +241,7 @@ public class CreateUrgentAlertActivity extends BaseActivity {
 
         List<PSFeedLevel> feedLevels = this.feedLevels;
         List<PSUrgentAlertMessage> messages = new ArrayList<>();
-        String message = binding.messageEdit.getText().toString().trim();
+        String message = binding.edtMessage.getText().toString().trim();
         // The single message is always tagged "en".
         messages.add(new PSUrgentAlertMessage("en", message));
         PSNewUrgentAlert newUrgentAlert = new PSNewUrgentAlert(feedLevels, messages);
@@ -281,7 +281,7 @@ public class CreateUrgentAlertActivity extends BaseActivity {
 
     private void initUI() {
         this.binding.messageContainer.setCounterMaxLength(MAX_MESSAGE_LENGTH);
-        this.binding.recipientsLabel.setText(userDataModel.getSelectedInstitute().getValue().getName());
+        this.binding.tvRecipients.setText(userDataModel.getSelectedInstitute().getValue().getName());
         updateAdditionalText();
     }
 
@@ -310,7 +310,7 @@ public class CreateUrgentAlertActivity extends BaseActivity {
             sb.append(" ").append(getString(R.string.this_message_will_also_be_sent_to_x, shareString));
         }
 
-        this.binding.additionalTextLabel.setText(sb);
+        this.binding.tvAdditionalText.setText(sb);
     }
 
     /**

@@ -398,8 +398,8 @@ public class DropdownInstituteSelectorView extends ConstraintLayout {
         itemProfileIv.setBorderColor(themeColor);
         Glide.with(getContext())
             .load(imageUrl)
-            .R()
-            .D(R.drawable.ic_user_light)
+            .dontAnimate()
+            .placeholder(R.drawable.ic_user_light)
             .into(itemProfileIv);
 
         if (sections != null) {

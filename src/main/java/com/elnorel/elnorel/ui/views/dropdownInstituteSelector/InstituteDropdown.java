@@ -126,8 +126,8 @@ public class InstituteDropdown extends PopupWindow {
         binding.itemProfileImage.setBorderColor(themeColor);
         Glide.with(getContentView().getContext())
             .load(imageUrl)
-            .R()
-            .D(R.drawable.ic_user_light)
+            .dontAnimate()
+            .placeholder(R.drawable.ic_user_light)
             .into(binding.itemProfileImage);
     }
 

@@ -163,7 +163,7 @@ public class InstituteSection extends Section {
 
         Glide.with(holder.itemView.getContext())
                 .load(institute.getImageUrl())
-                .E(institute.getIcon())
+                .error(institute.getIcon())
                 .into(InstituteSectionItemViewHolder.getIcon(itemViewHolder));
 
         // The lambda captures the institute and position from this bind. A click reports the

@@ -97,7 +97,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
     private var timeString: String = ""
 
     override fun inject() {
-        (application as ElnoRelApp).appComponent.inject(this)
+        (application as ElnoRelApp).component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,10 +190,10 @@ class CallActivity : BaseActivity(), SensorEventListener {
         setViewListeners()
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
-        if (AudioUtils.isBluetoothDeviceConnected(this)){
-            AudioUtils.useBluetoothDevice(audioManager)
+        if (AudioUtils.isBluetoothHeadsetConnected(this)){
+            AudioUtils.setBluetoothScoMode(audioManager)
         }else{
-            AudioUtils.useEarPiece(audioManager)
+            AudioUtils.setEarpieceCommMode(audioManager)
         }
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
@@ -503,7 +503,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
                 viewModel.jwtToken = initializeCallDataModel.data
                 viewModel.createSession(initializeCallDataModel.data)
             } else {
-                DialogUtils.showGeneralSystemErrorDialog(this)
+                DialogUtils.showSystemErrorDialog(this)
             }
         }
     }
@@ -525,12 +525,12 @@ class CallActivity : BaseActivity(), SensorEventListener {
             // The speaker state has already been toggled by speaker(). Turning it off routes audio
             // back to Bluetooth when connected, and to the earpiece otherwise.
             if (viewModel.onSpeaker.value == true){
-                AudioUtils.setSpeakerPhoneOn(audioManager)
+                AudioUtils.resetAudioRouting(audioManager)
             }else{
-                if (AudioUtils.isBluetoothDeviceConnected(this)){
-                    AudioUtils.useBluetoothDevice(audioManager)
+                if (AudioUtils.isBluetoothHeadsetConnected(this)){
+                    AudioUtils.setBluetoothScoMode(audioManager)
                 }else{
-                    AudioUtils.useEarPiece(audioManager)
+                    AudioUtils.setEarpieceCommMode(audioManager)
                 }
             }
         }

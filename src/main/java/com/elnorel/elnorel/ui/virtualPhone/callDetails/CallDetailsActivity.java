@@ -120,9 +120,9 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
             long totalDuration = mediaPlayer.getDuration();
             long currentDuration = mediaPlayer.getCurrentPosition();
 
-            binding.recordingTimerTv.setText(String.format("%s", AudioUtils.formatPlaybackTime(currentDuration, totalDuration)));
+            binding.recordingTimeTv.setText(String.format("%s", AudioUtils.formatElapsedAndTotal(currentDuration, totalDuration)));
             // Read against a seek bar whose max is set to 100 when playback starts.
-            int progress = AudioUtils.getProgressPercentage(currentDuration, totalDuration);
+            int progress = AudioUtils.calculatePercent(currentDuration, totalDuration);
             binding.recordingSeekBar.setProgress(progress);
             handler.postDelayed(this, 100);
         }
@@ -758,7 +758,7 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
                 int totalDuration = mediaPlayer.getDuration();
                 // Converts the 0..100 bar value into a player position in milliseconds, using the
                 // current duration.
-                int currentPosition = AudioUtils.progressToPosition(seekbar.getProgress(), totalDuration);
+                int currentPosition = AudioUtils.calculateOffset(seekbar.getProgress(), totalDuration);
 
                 // forward or backward to certain seconds
                 mediaPlayer.seekTo(currentPosition);
@@ -883,16 +883,16 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
         viewModel.getSpeakerPhoneOn().observe(this, speakerPhoneOn -> {
             Log.d("JJJ", "setting speakerphoneon: " + speakerPhoneOn);
             if (speakerPhoneOn) {
-                AudioUtils.routeAudioToSpeaker(audioManager);
-                ViewCompat.setBackgroundTintList(binding.speakerPhoneContainer,
+                AudioUtils.resetAudioRouting(audioManager);
+                ViewCompat.setBackgroundTintList(binding.speakerContainer,
                         ColorStateList.valueOf(ContextCompat.getColor(this, R.color.lightGray)));
             } else {
-                if (AudioUtils.isExternalAudioDeviceConnected(this)) {
-                    AudioUtils.routeAudioToExternalDevice(audioManager);
+                if (AudioUtils.isBluetoothHeadsetConnected(this)) {
+                    AudioUtils.setBluetoothScoMode(audioManager);
                 } else {
-                    AudioUtils.routeAudioToEarpiece(audioManager);
+                    AudioUtils.setEarpieceCommMode(audioManager);
                 }
-                ViewCompat.setBackgroundTintList(binding.speakerPhoneContainer, ColorStateList.valueOf(Color.WHITE));
+                ViewCompat.setBackgroundTintList(binding.speakerContainer, ColorStateList.valueOf(Color.WHITE));
             }
         });
 

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +27,6 @@ abstract class Hilt_CallDetailsActivity extends BaseActivity implements Generate
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
-  private SavedStateHandleHolder savedStateHandleHolder;
 
    Hilt_CallDetailsActivity() {
     super();
@@ -82,20 +80,14 @@ abstract class Hilt_CallDetailsActivity extends BaseActivity implements Generate
     // Skipped when the application is not a Hilt component manager. The holder then stays null and
     // onDestroy does not clear it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder =
-              getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   protected void inject() {

@@ -96,7 +96,7 @@ public class TranscriptionAdapter extends RecyclerView.Adapter<TranscriptionAdap
         // A plain setText also drops highlight spans a recycled holder kept from an earlier bind,
         // which matters when the query is now empty.
         holder.sentence.setText(transcription.getSentence());
-        holder.timestamp.setText(AudioUtils.p(transcription.getTimeStamp()));
+        holder.timestamp.setText(AudioUtils.formatTimeShort(transcription.getTimeStamp()));
 
         // Both branches set a color because holders are reused. A row whose timestamp is at or
         // before the playback position gets its highlight color, and any later row goes back to

@@ -96,13 +96,13 @@ public class CallHistoryActivity extends BaseActivity {
                 viewModel.setPhoneConnected(response.getAssignedVirtualPhone().getIsPhoneConnected());
                 setVirtualNumberTv(response.getAssignedVirtualPhone().getVirtualPhone(), true);
                 showOfficeHoursWarning();
-                binding.I0.setVisibility(View.GONE);
-                binding.L0.setVisibility(View.GONE);
-                binding.F1.setVisibility(View.VISIBLE);
-                binding.U0.setVisibility(View.VISIBLE);
-                binding.f0.setVisibility(View.VISIBLE);
-                binding.p1.setVisibility(View.GONE);
-                binding.F0.setVisibility(View.VISIBLE);
+                binding.noNumbersContainer.setVisibility(View.GONE);
+                binding.numberUpdateRequiredContainer.setVisibility(View.GONE);
+                binding.virtualNumberTv.setVisibility(View.VISIBLE);
+                binding.searchCallContainer.setVisibility(View.VISIBLE);
+                binding.callListContainer.setVisibility(View.VISIBLE);
+                binding.setupVirtualPhoneContainer.setVisibility(View.GONE);
+                binding.makeCallBtn.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -119,15 +119,15 @@ public class CallHistoryActivity extends BaseActivity {
                 if (Feature.VpDecoupling.INSTANCE.isEnabled(institute)) {
                     String virtualPhone = response.getAssignedVirtualPhone() != null ? response.getAssignedVirtualPhone().getVirtualPhone() : null;
                     setVirtualNumberTv(virtualPhone, response.isAssigned());
-                    binding.I0.setVisibility(View.GONE);
-                    binding.L0.setVisibility(View.GONE);
-                    binding.U0.setVisibility(View.GONE);
-                    binding.A1.setText(R.string.set_up_virtual_phone);
-                    binding.F1.setVisibility(View.VISIBLE);
-                    binding.U0.setVisibility(View.VISIBLE);
-                    binding.f0.setVisibility(View.VISIBLE);
-                    binding.p1.setVisibility(View.VISIBLE);
-                    binding.F0.setVisibility(View.GONE);
+                    binding.noNumbersContainer.setVisibility(View.GONE);
+                    binding.numberUpdateRequiredContainer.setVisibility(View.GONE);
+                    binding.searchCallContainer.setVisibility(View.GONE);
+                    binding.startCallTv.setText(R.string.set_up_virtual_phone);
+                    binding.virtualNumberTv.setVisibility(View.VISIBLE);
+                    binding.searchCallContainer.setVisibility(View.VISIBLE);
+                    binding.callListContainer.setVisibility(View.VISIBLE);
+                    binding.setupVirtualPhoneContainer.setVisibility(View.VISIBLE);
+                    binding.makeCallBtn.setVisibility(View.GONE);
 
                     // Setup the user's personal phones.
                     startActivity(PersonalPhoneSetupActivity.Companion.newIntentForExistingSetup(getApplicationContext(), notificationId));
@@ -136,12 +136,12 @@ public class CallHistoryActivity extends BaseActivity {
 
             @Override
             public void noNumbers() {
-                binding.I0.setVisibility(View.VISIBLE);
-                binding.L0.setVisibility(View.GONE);
-                binding.F1.setVisibility(View.GONE);
-                binding.U0.setVisibility(View.GONE);
-                binding.f0.setVisibility(View.GONE);
-                binding.F0.setVisibility(View.GONE);
+                binding.noNumbersContainer.setVisibility(View.VISIBLE);
+                binding.numberUpdateRequiredContainer.setVisibility(View.GONE);
+                binding.virtualNumberTv.setVisibility(View.GONE);
+                binding.searchCallContainer.setVisibility(View.GONE);
+                binding.callListContainer.setVisibility(View.GONE);
+                binding.makeCallBtn.setVisibility(View.GONE);
             }
 
             @Override
@@ -150,13 +150,13 @@ public class CallHistoryActivity extends BaseActivity {
                 viewModel.setPhoneConnected(response.getAssignedVirtualPhone().getIsPhoneConnected());
                 setVirtualNumberTv(response.getAssignedVirtualPhone().getVirtualPhone(), true);
                 showOfficeHoursWarning();
-                binding.I0.setVisibility(View.GONE);
-                binding.L0.setVisibility(View.GONE);
-                binding.F1.setVisibility(View.VISIBLE);
-                binding.U0.setVisibility(View.VISIBLE);
-                binding.f0.setVisibility(View.VISIBLE);
-                binding.p1.setVisibility(View.GONE);
-                binding.F0.setVisibility(View.VISIBLE);
+                binding.noNumbersContainer.setVisibility(View.GONE);
+                binding.numberUpdateRequiredContainer.setVisibility(View.GONE);
+                binding.virtualNumberTv.setVisibility(View.VISIBLE);
+                binding.searchCallContainer.setVisibility(View.VISIBLE);
+                binding.callListContainer.setVisibility(View.VISIBLE);
+                binding.setupVirtualPhoneContainer.setVisibility(View.GONE);
+                binding.makeCallBtn.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -165,14 +165,14 @@ public class CallHistoryActivity extends BaseActivity {
                 // With assigned false the number argument is ignored and the "not assigned" text
                 // is shown instead.
                 setVirtualNumberTv("", false);
-                binding.I0.setVisibility(View.GONE);
-                binding.L0.setVisibility(View.GONE);
-                binding.U0.setVisibility(View.GONE);
-                binding.A1.setText(R.string.set_up_virtual_phone);
-                binding.F1.setVisibility(View.VISIBLE);
-                binding.f0.setVisibility(View.VISIBLE);
-                binding.p1.setVisibility(View.VISIBLE);
-                binding.F0.setVisibility(View.GONE);
+                binding.noNumbersContainer.setVisibility(View.GONE);
+                binding.numberUpdateRequiredContainer.setVisibility(View.GONE);
+                binding.searchCallContainer.setVisibility(View.GONE);
+                binding.startCallTv.setText(R.string.set_up_virtual_phone);
+                binding.virtualNumberTv.setVisibility(View.VISIBLE);
+                binding.callListContainer.setVisibility(View.VISIBLE);
+                binding.setupVirtualPhoneContainer.setVisibility(View.VISIBLE);
+                binding.makeCallBtn.setVisibility(View.GONE);
 
                 // auto open set up flow on first load
                 if (autoSetupFirstTime) {
@@ -185,12 +185,12 @@ public class CallHistoryActivity extends BaseActivity {
             @Override
             public void updateRequired(@NonNull AssignedVirtualPhoneResponse response) {
                 setVirtualNumberTv(response.getAssignedVirtualPhone().getVirtualPhone(), true);
-                binding.F1.setVisibility(View.GONE);
-                binding.L0.setVisibility(View.VISIBLE);
-                binding.I0.setVisibility(View.GONE);
-                binding.U0.setVisibility(View.GONE);
-                binding.f0.setVisibility(View.GONE);
-                binding.F0.setVisibility(View.GONE);
+                binding.virtualNumberTv.setVisibility(View.GONE);
+                binding.numberUpdateRequiredContainer.setVisibility(View.VISIBLE);
+                binding.noNumbersContainer.setVisibility(View.GONE);
+                binding.searchCallContainer.setVisibility(View.GONE);
+                binding.callListContainer.setVisibility(View.GONE);
+                binding.makeCallBtn.setVisibility(View.GONE);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class CallHistoryActivity extends BaseActivity {
                             spannableStringBuilder.append(span1);
                             spannableStringBuilder.append(" ");
                             spannableStringBuilder.append(getString(R.string.to_control_when_you_receive_calls_to_Virtual_Phone));
-                            binding.h1.setText(spannableStringBuilder);
+                            binding.setOfficeHourseTv.setText(spannableStringBuilder);
                             // Re-evaluated here because the office hours flag just changed.
                             showOfficeHoursWarning();
                         }
@@ -241,19 +241,19 @@ public class CallHistoryActivity extends BaseActivity {
     private void initUi() {
         adapter = new CallHistoryAdapter();
         layoutManager = new LinearLayoutManager(this);
-        binding.Y.setLayoutManager(layoutManager);
-        binding.Y.setAdapter(adapter);
-        binding.X.getIndeterminateDrawable().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
-        binding.v1.setColorFilter(getThemeColor());
-        binding.A.setColorFilter(getThemeColor());
-        binding.s.setColorFilter(getThemeColor());
-        binding.A1.setTextColor(getThemeColor());
-        binding.R0.setColorFilter(getThemeColor());
-        binding.S0.setTextColor(getThemeColor());
-        binding.O0.setColorFilter(getThemeColor());
-        binding.P0.setTextColor(getThemeColor());
-        binding.D1.setColorFilter(getThemeColor());
-        binding.E1.setTextColor(getThemeColor());
+        binding.callHistoryRv.setLayoutManager(layoutManager);
+        binding.callHistoryRv.setAdapter(adapter);
+        binding.callHistoryProgressBar.getIndeterminateDrawable().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
+        binding.sortHistoryBtn.setColorFilter(getThemeColor());
+        binding.callHistoryPhoneIv.setColorFilter(getThemeColor());
+        binding.callHistoryFilterBtn.setColorFilter(getThemeColor());
+        binding.startCallTv.setTextColor(getThemeColor());
+        binding.openDialerSearchUserIv.setColorFilter(getThemeColor());
+        binding.openDialerSearchUserTv.setTextColor(getThemeColor());
+        binding.openDialerKeypadIv.setColorFilter(getThemeColor());
+        binding.openDialerKeypadTv.setTextColor(getThemeColor());
+        binding.updateSettingsIv.setColorFilter(getThemeColor());
+        binding.updateSettingsTv.setTextColor(getThemeColor());
 
         setTitle(getString(R.string.call_log));
     }
@@ -372,25 +372,25 @@ public class CallHistoryActivity extends BaseActivity {
 
         viewModel.getDataLoadState().observe(this, state -> {
             if (state == State.LOADING) {
-                binding.X.setVisibility(View.VISIBLE);
+                binding.callHistoryProgressBar.setVisibility(View.VISIBLE);
             } else {
-                binding.X.setVisibility(View.GONE);
+                binding.callHistoryProgressBar.setVisibility(View.GONE);
             }
         });
 
         viewModel.getCallHistoryContent().observe(this, callHistoryContents -> {
             // Stops the pull-to-refresh indicator on every emission, including empty ones, so it
             // never stays spinning.
-            binding.Z.setRefreshing(false);
+            binding.callHistorySwipe.setRefreshing(false);
             // A null or empty list hides the list and shows the empty view. The adapter keeps its
             // previous rows in that case.
             if (callHistoryContents != null && callHistoryContents.size() > 0) {
-                binding.Z.setVisibility(View.VISIBLE);
-                binding.H0.setVisibility(View.GONE);
+                binding.callHistorySwipe.setVisibility(View.VISIBLE);
+                binding.noCallsContainer.setVisibility(View.GONE);
                 adapter.setData(callHistoryContents);
             } else {
-                binding.Z.setVisibility(View.GONE);
-                binding.H0.setVisibility(View.VISIBLE);
+                binding.callHistorySwipe.setVisibility(View.GONE);
+                binding.noCallsContainer.setVisibility(View.VISIBLE);
             }
         });
 
@@ -398,19 +398,19 @@ public class CallHistoryActivity extends BaseActivity {
             // Filters are keyed by string resource id. Any id other than inbound, outbound or
             // voicemail hides the notice, the same as "all".
             if (integer == R.string.all) {
-                binding.W0.setVisibility(View.GONE);
+                binding.selectedFilterContainer.setVisibility(View.GONE);
             } else {
                 if (integer == R.string.inbound) {
-                    binding.W0.setVisibility(View.VISIBLE);
-                    binding.X0.setText(R.string.showing_inbound_calls_only);
+                    binding.selectedFilterContainer.setVisibility(View.VISIBLE);
+                    binding.selectedFilterTv.setText(R.string.showing_inbound_calls_only);
                 } else if (integer == R.string.outbound) {
-                    binding.W0.setVisibility(View.VISIBLE);
-                    binding.X0.setText(R.string.showing_outbound_calls_only);
+                    binding.selectedFilterContainer.setVisibility(View.VISIBLE);
+                    binding.selectedFilterTv.setText(R.string.showing_outbound_calls_only);
                 } else if (integer == R.string.voicemail) {
-                    binding.W0.setVisibility(View.VISIBLE);
-                    binding.X0.setText(R.string.showing_voicemail_only);
+                    binding.selectedFilterContainer.setVisibility(View.VISIBLE);
+                    binding.selectedFilterTv.setText(R.string.showing_voicemail_only);
                 } else {
-                    binding.W0.setVisibility(View.GONE);
+                    binding.selectedFilterContainer.setVisibility(View.GONE);
                 }
             }
         });
@@ -451,24 +451,24 @@ public class CallHistoryActivity extends BaseActivity {
             vpNumber.setSpan(new StyleSpan(Typeface.BOLD), 0, vpNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(" ");
             spannableStringBuilder.append(vpNumber);
-            binding.F1.setText(spannableStringBuilder);
-            binding.p1.setVisibility(View.GONE);
-            binding.F0.setVisibility(View.VISIBLE);
+            binding.virtualNumberTv.setText(spannableStringBuilder);
+            binding.setupVirtualPhoneContainer.setVisibility(View.GONE);
+            binding.makeCallBtn.setVisibility(View.VISIBLE);
         } else {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.your_virtual_phone_number_is));
             SpannableString vpNumber = new SpannableString(getString(R.string.not_assigned));
             vpNumber.setSpan(new StyleSpan(Typeface.BOLD), 0, vpNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(" ");
             spannableStringBuilder.append(vpNumber);
-            binding.F1.setText(spannableStringBuilder);
-            binding.A1.setText(R.string.set_up_virtual_phone);
-            binding.p1.setVisibility(View.VISIBLE);
-            binding.F0.setVisibility(View.GONE);
+            binding.virtualNumberTv.setText(spannableStringBuilder);
+            binding.startCallTv.setText(R.string.set_up_virtual_phone);
+            binding.setupVirtualPhoneContainer.setVisibility(View.VISIBLE);
+            binding.makeCallBtn.setVisibility(View.GONE);
         }
     }
 
     private void setViewListeners() {
-        binding.Y.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.callHistoryRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -492,7 +492,7 @@ public class CallHistoryActivity extends BaseActivity {
             }
         });
 
-        binding.V0.addTextChangedListener(new TextWatcher() {
+        binding.searchHistoryEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -503,9 +503,9 @@ public class CallHistoryActivity extends BaseActivity {
                 // Only toggles the clear control. The search itself runs only on the keyboard
                 // search action below.
                 if (charSequence.toString().length() > 0) {
-                    binding.w0.setVisibility(View.VISIBLE);
+                    binding.clearCallHistorySearchBtn.setVisibility(View.VISIBLE);
                 } else {
-                    binding.w0.setVisibility(View.GONE);
+                    binding.clearCallHistorySearchBtn.setVisibility(View.GONE);
                 }
             }
 
@@ -515,9 +515,9 @@ public class CallHistoryActivity extends BaseActivity {
             }
         });
 
-        binding.V0.setOnEditorActionListener((v, actionId, event) -> {
+        binding.searchHistoryEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String search = binding.V0.getText().toString();
+                String search = binding.searchHistoryEdit.getText().toString();
                 // The adapter and the ViewModel get the same string, so their search state stays
                 // in step.
                 adapter.setSearchStr(search);
@@ -535,39 +535,39 @@ public class CallHistoryActivity extends BaseActivity {
             return false;
         });
 
-        binding.w0.setOnClickListener(v -> {
+        binding.clearCallHistorySearchBtn.setOnClickListener(v -> {
             // Clears the field, the ViewModel and the adapter together, so no stale search
             // survives.
-            binding.V0.setText("");
+            binding.searchHistoryEdit.setText("");
             viewModel.setSearch("");
             adapter.setSearchStr("");
         });
 
-        binding.p1.setOnClickListener(v -> showVpSetup());
+        binding.setupVirtualPhoneContainer.setOnClickListener(v -> showVpSetup());
 
-        binding.F0.setOnClickListener(v -> {
+        binding.makeCallBtn.setOnClickListener(v -> {
             startActivity(new Intent(this, DialerActivity.class));
         });
 
-        binding.f1.setOnClickListener(v ->
+        binding.setOfficeHoursContainer.setOnClickListener(v ->
                 startActivity(new Intent(this, PreferenceActivity.class)));
 
-        binding.x0.setOnClickListener(v -> {
+        binding.closeOfficeHoursContainerBtn.setOnClickListener(v -> {
             // Stored as shown so the banner stays hidden on later visits; the warning is then
             // re-evaluated at once.
             prefs.setHasShownCallHistoryOfficeHoursBanner(true);
             showOfficeHoursWarning();
         });
 
-        binding.Z.setOnRefreshListener(() -> viewModel.refreshCallHistory());
+        binding.callHistorySwipe.setOnRefreshListener(() -> viewModel.refreshCallHistory());
 
         adapter.setClickCallback(this::startCallDetailsActivity);
 
-        binding.v1.setOnClickListener(v -> showSortDialog());
+        binding.sortHistoryBtn.setOnClickListener(v -> showSortDialog());
 
-        binding.s.setOnClickListener(v -> showFilterDialog());
+        binding.callHistoryFilterBtn.setOnClickListener(v -> showFilterDialog());
 
-        binding.N0.setOnClickListener(v -> {
+        binding.openDialerKeypadContainer.setOnClickListener(v -> {
             // With a phone assigned this goes straight to the dialer. Otherwise routing matches
             // showVpSetup.
             if (viewModel.isPhoneAssigned()) {
@@ -585,7 +585,7 @@ public class CallHistoryActivity extends BaseActivity {
             }
         });
 
-        binding.Q0.setOnClickListener(v -> {
+        binding.openDialerSearchUserContainer.setOnClickListener(v -> {
             // With a phone assigned this opens the directory. Otherwise routing matches
             // showVpSetup.
             if (viewModel.isPhoneAssigned()) {
@@ -603,7 +603,7 @@ public class CallHistoryActivity extends BaseActivity {
             }
         });
 
-        binding.C1.setOnClickListener(v -> startActivity(new Intent(this, VirtualPhoneUpdateActivity.class)));
+        binding.updatePhoneSettingsContainer.setOnClickListener(v -> startActivity(new Intent(this, VirtualPhoneUpdateActivity.class)));
     }
 
     private void setVirtualNumberTv(String virtualNumber, boolean assigned) {
@@ -620,16 +620,16 @@ public class CallHistoryActivity extends BaseActivity {
         vpNumber.setSpan(new StyleSpan(Typeface.BOLD), 0, vpNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(" ");
         spannableStringBuilder.append(vpNumber);
-        binding.F1.setText(spannableStringBuilder);
+        binding.virtualNumberTv.setText(spannableStringBuilder);
     }
 
     private void showCallButtons() {
         if (viewModel.isPhoneAssigned()) {
-            binding.p1.setVisibility(View.VISIBLE);
-            binding.F0.setVisibility(View.GONE);
+            binding.setupVirtualPhoneContainer.setVisibility(View.VISIBLE);
+            binding.makeCallBtn.setVisibility(View.GONE);
         } else {
-            binding.p1.setVisibility(View.GONE);
-            binding.F0.setVisibility(View.VISIBLE);
+            binding.setupVirtualPhoneContainer.setVisibility(View.GONE);
+            binding.makeCallBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -648,9 +648,9 @@ public class CallHistoryActivity extends BaseActivity {
         if (!viewModel.isOfficeHoursEnabled()
                 && viewModel.isPhoneAssigned() && viewModel.isPhoneConnected()
                 && !prefs.hasShownCallHistoryOfficeHoursBanner()) {
-            binding.f1.setVisibility(View.VISIBLE);
+            binding.setOfficeHoursContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.f1.setVisibility(View.GONE);
+            binding.setOfficeHoursContainer.setVisibility(View.GONE);
         }
     }
 

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -92,7 +91,6 @@ public abstract class Hilt_InitialSetupPersonalPhoneNotEnabledActivity extends B
     }
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -104,21 +102,14 @@ public abstract class Hilt_InitialSetupPersonalPhoneNotEnabledActivity extends B
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManagerInternal().clearSavedStateHandleHolders();
   }
 
   private void initSavedStateHandleHolder() {
     // This only runs when the application itself holds a component manager. Otherwise the holder
     // stays null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-      // Extras are supplied only when the holder reports itself invalid; otherwise its current
-      // state is kept.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManagerInternal().initSavedStateHandleHolders();
     }
   }
 }

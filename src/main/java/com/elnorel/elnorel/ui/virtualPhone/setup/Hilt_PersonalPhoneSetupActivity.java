@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -91,7 +90,6 @@ public abstract class Hilt_PersonalPhoneSetupActivity extends BaseActivity imple
     }
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -103,20 +101,14 @@ public abstract class Hilt_PersonalPhoneSetupActivity extends BaseActivity imple
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManagerInternal().clearSavedStateHandleHolders();
   }
 
   private void initSavedStateHandleHolder() {
     // If the application holds no component manager, the holder is never set and onDestroy leaves
     // it alone.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-      // Extras are set only on an invalid holder, so a valid one keeps what it already has.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManagerInternal().initSavedStateHandleHolders();
     }
   }
 }

@@ -40,7 +40,7 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
              * Computed once when the Content is created; the raw value, not this formatted one, is
              * what gets assigned.
              */
-            val virtualPhoneNumberDisplay: String = PhoneNumberUtil.formattedPhoneNumber(virtualPhoneNumberRaw)
+            val virtualPhoneNumberDisplay: String = PhoneNumberUtil.formatPhoneNumber(virtualPhoneNumberRaw)
         }
     }
 

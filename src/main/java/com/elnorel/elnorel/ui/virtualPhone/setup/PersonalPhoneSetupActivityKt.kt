@@ -377,7 +377,7 @@ private fun PersonalPhoneDropdown(
             // list opens a menu with no items.
             verifiedPhones.forEach { phone ->
                 DropdownMenuItem(
-                    text = { Text(text = PhoneNumberUtil.formattedPhoneNumber(phone)) },
+                    text = { Text(text = PhoneNumberUtil.formatPhoneNumber(phone)) },
                     onClick = {
                         onPhoneSelected(phone)
                         expanded = false

@@ -50,8 +50,8 @@ class PersonalPhoneSetupViewModel @AssistedInject constructor(
              * Computed in the constructor, so every copy() formats the numbers again from the raw
              * values.
              */
-            val virtualPhoneNumberDisplay: String = PhoneNumberUtil.formattedPhoneNumber(virtualPhoneNumberRaw)
-            val personalPhoneNumberDisplay: String? = personalPhoneNumberRaw?.let { PhoneNumberUtil.formattedPhoneNumber(it) }
+            val virtualPhoneNumberDisplay: String = PhoneNumberUtil.formatPhoneNumber(virtualPhoneNumberRaw)
+            val personalPhoneNumberDisplay: String? = personalPhoneNumberRaw?.let { PhoneNumberUtil.formatPhoneNumber(it) }
 
             val buttonText: Str.Res
                 get() = if (usePersonalPhone) Str.Res(R.string.personal_phone_setup_get_started)
@@ -139,7 +139,7 @@ class PersonalPhoneSetupViewModel @AssistedInject constructor(
                                     )
                                 } else {
                                     // 3. No assigned number — look up a number by area code
-                                    val areaCode = PhoneNumberUtil.getAreaCede(inst.phone)
+                                    val areaCode = PhoneNumberUtil.getAreaCode(inst.phone)
                                     val verifiedPhone = inst.verifiedStaffPhones?.firstOrNull()
 
                                     // Builds the lookup code as "1" plus an area code, taken from
@@ -149,7 +149,7 @@ class PersonalPhoneSetupViewModel @AssistedInject constructor(
                                     val fullAreaCode = if (!areaCode.isNullOrEmpty()) {
                                         "1$areaCode"
                                     } else if (!verifiedPhone.isNullOrEmpty()) {
-                                        "1" + PhoneNumberUtil.getAreaCede(verifiedPhone)
+                                        "1" + PhoneNumberUtil.getAreaCode(verifiedPhone)
                                     } else {
                                         ""
                                     }

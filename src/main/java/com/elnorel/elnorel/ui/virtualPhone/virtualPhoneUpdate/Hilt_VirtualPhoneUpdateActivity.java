@@ -11,7 +11,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -19,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 abstract class Hilt_VirtualPhoneUpdateActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
-   private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected = false;
 
    Hilt_VirtualPhoneUpdateActivity() {
@@ -41,11 +39,7 @@ abstract class Hilt_VirtualPhoneUpdateActivity extends BaseActivity implements G
       // The holder is only created when the application supplies components; otherwise it stays
       // null and onDestroy skips clearing it.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
-         // The creation extras are only supplied when the holder reports itself invalid.
-         if (this.savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
-         }
+         this.getComponentManager().initSavedStateHandleHolders();
       }
    }
 
@@ -88,10 +82,7 @@ abstract class Hilt_VirtualPhoneUpdateActivity extends BaseActivity implements G
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      if (holder != null) {
-         holder.clear();
-      }
+      this.getComponentManager().clearSavedStateHandleHolders();
 
    }
 

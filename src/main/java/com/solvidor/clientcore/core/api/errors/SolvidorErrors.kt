@@ -23,6 +23,21 @@ internal fun <T : Any> Any?.invokeCallback(callback: (Exception, T?) -> Unit) {
     }
 }
 
+/*
+ * The same, taking the error as the first argument.
+ */
+@JvmName("invokeCallbackOf")
+internal fun invokeCallback(error: Any?, callback: (Exception) -> Unit) = error.invokeCallbackWithError(callback)
+
+@JvmName("invokeCallbackOf")
+internal fun <T : Any> invokeCallback(error: Any?, callback: (Exception, T?) -> Unit) = error.invokeCallback(callback)
+
+@JvmName("invokeCallbackWithErrorOf")
+internal fun invokeCallbackWithError(error: Any?, callback: (Exception) -> Unit) = error.invokeCallbackWithError(callback)
+
+@JvmName("invokeCallbackWithErrorOf")
+internal fun <T : Any> invokeCallbackWithError(error: Any?, callback: (Exception, T?) -> Unit) = error.invokeCallback(callback)
+
 internal fun Exception.toSolvidorError(): SolvidorError {
     @Suppress("NAME_SHADOWING")
     val exception = this

@@ -31,8 +31,8 @@ data class CreateConversationParameters @JvmOverloads constructor(
         // valid non-object JSON such as "[1]" makes jsonObject throw.
         Properties(
             ttl = ttl,
-            customData = customData?.let { Json.parseToJsonElement(it).jsonObject },
-            customSortKey = customSortKey
+            custom_data = customData?.let { Json.parseToJsonElement(it).jsonObject },
+            custom_sort_key = customSortKey
         )
     } else {
         null

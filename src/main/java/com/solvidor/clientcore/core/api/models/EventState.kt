@@ -26,7 +26,7 @@ public data class EventState(
         submitted?.let { EventStateType.SUBMITTED to Instant.parse(it) },
         rejected?.let { EventStateType.REJECTED to Instant.parse(it) },
         undeliverable?.let { EventStateType.UNDELIVERABLE to Instant.parse(it) },
-        EventStateType.NONE to Instant.d()
+        EventStateType.NONE to Instant.DISTANT_PAST
     ).reduce { acc, pair ->
         if (acc.second <= pair.second) pair else acc
     }.first

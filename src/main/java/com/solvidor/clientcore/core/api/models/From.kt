@@ -10,13 +10,13 @@ public sealed interface From {
     /**
      * Yields System when embedded or its fromUser is null; a missing fromMember gives a null id.
      */
-    internal companion object {
+    companion object {
 
         /**
          * Constructs from [Embedded] sub-models.
          */
         fun fromEmbedded(embedded: Embedded?): From = embedded?.run {
-            (fromUser?.run { EmbeddedInfo(fromMember?.id, toUser()) }) ?: System
+            (from_user?.run { EmbeddedInfo(from_member?.id, toUser()) }) ?: System
         } ?: System
     }
 }

@@ -24,13 +24,13 @@ data class Leg(
                 id = response.id,
                 type = response.type,
                 direction = response.direction,
-                conversationId = response.conversationId,
+                conversationId = response.conversation_id,
                 status = response.status,
-                startTime = response.startTime,
-                endTime = response.endTime,
+                startTime = response.start_time,
+                endTime = response.end_time,
                 from = response.from,
                 to = response.to,
-                mediaState = response.mediaState,
+                mediaState = response.media_state,
             )
         }
     }

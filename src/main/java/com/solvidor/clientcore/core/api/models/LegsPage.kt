@@ -5,6 +5,6 @@ package com.solvidor.clientcore.core.api.models
  */
 data class LegsPage(
     val legs: List<Leg>,
-    override val previousCursor: String?,
-    override val nextCursor: String?,
+    val previousCursor: String?,
+    val nextCursor: String?,
 ): Page

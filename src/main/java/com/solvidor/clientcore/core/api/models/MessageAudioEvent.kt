@@ -4,7 +4,7 @@ package com.solvidor.clientcore.core.api.models
  * memberStatuses defaults to null, so an absent map stays distinct from an empty one.
  */
 data class MessageAudioEvent(
-    override val timestamp: String,
+    val timestamp: String,
     override val conversationId: String,
     override val id: Int,
     val from: From,

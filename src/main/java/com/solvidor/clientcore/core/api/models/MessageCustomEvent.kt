@@ -1,7 +1,7 @@
 package com.solvidor.clientcore.core.api.models
 
 data class MessageCustomEvent(
-    override val timestamp: String,
+    val timestamp: String,
     override val conversationId: String,
     override val id: Int,
     val from: From,

@@ -5,8 +5,8 @@ package com.solvidor.clientcore.core.api.models
  * MessageEvent.Body.
  */
 data class MessageDeliveredEvent(
-    override val id: Int,
-    override val timestamp: String,
+    val id: Int,
+    val timestamp: String,
     override val conversationId: String,
     val from: From,
     val body: EventStateBody

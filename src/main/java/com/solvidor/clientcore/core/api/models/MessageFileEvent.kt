@@ -4,7 +4,7 @@ package com.solvidor.clientcore.core.api.models
  * memberStatuses is optional and null by default, which differs from an empty map.
  */
 data class MessageFileEvent(
-    override val timestamp: String,
+    val timestamp: String,
     override val conversationId: String,
     override val id: Int,
     val from: From,

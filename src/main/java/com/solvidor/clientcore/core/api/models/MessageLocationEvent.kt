@@ -3,7 +3,7 @@ package com.solvidor.clientcore.core.api.models
 import kotlin.jvm.JvmOverloads
 
 data class MessageLocationEvent(
-    override val timestamp: String,
+    val timestamp: String,
     override val conversationId: String,
     override val id: Int,
     val from: From,

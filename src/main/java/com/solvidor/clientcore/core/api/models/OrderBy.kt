@@ -4,7 +4,7 @@ package com.solvidor.clientcore.core.api.models
  * toString returns lowercase snake-case text, so CUSTOM_SORT_KEY prints custom_sort_key, not its
  * name.
  */
-internal enum class OrderBy {
+enum class OrderBy {
     CREATED {
         override fun toString() = "created"
     },

@@ -3,4 +3,4 @@ package com.solvidor.clientcore.core.api.models
 /**
  * Marker interface with no members; implementers share only this type.
  */
-internal interface Page
+interface Page

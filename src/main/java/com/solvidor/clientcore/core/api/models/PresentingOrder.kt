@@ -3,7 +3,7 @@ package com.solvidor.clientcore.core.api.models
 /**
  * Unlike OrderBy, toString is not overridden, so values print as ASC and DESC.
  */
-internal enum class PresentingOrder {
+enum class PresentingOrder {
     ASC,
     DESC;
 }

@@ -3,7 +3,7 @@ package com.solvidor.clientcore.core.api.models
 /**
  * Only id and name are required; all other fields default to null.
  */
-internal data class User(
+data class User(
     private val id: String,
     private val name: String,
     private val displayName: String? = null,

@@ -5,19 +5,19 @@ package com.solvidor.clientcore.core.middlewares.http
  * interpolated verbatim with no escaping, so callers must pass ids that hold no "/", "?" or "#".
  * An empty id leaves a trailing slash, e.g. "/v0.3/users/".
  */
-internal sealed class CSEndPoints : HttpEndpoints {
+sealed class CSEndPoints : HttpEndpoints {
 
-    data class Devices private constructor(
+    data class Devices constructor(
         private val deviceId: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/devices/$deviceId"
     }
 
-    data class Sessions private constructor(
+    data class Sessions constructor(
         private val sessionId: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/sessions/$sessionId"
@@ -32,16 +32,16 @@ internal sealed class CSEndPoints : HttpEndpoints {
     /**
      * The same segment takes either a user id or a user name.
      */
-    data class User private constructor(
+    data class User constructor(
         private val userIdOrName: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/users/$userIdOrName"
     }
-    data class UserConversations private constructor(
+    data class UserConversations constructor(
         private val uid: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/users/$uid/conversations"
@@ -80,9 +80,9 @@ internal sealed class CSEndPoints : HttpEndpoints {
             get() = "/$version/conversations/$cid"
     }
 
-    data class RtcNew private constructor(
+    data class RtcNew constructor(
         private val cid: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/conversations/$cid/rtc"
@@ -110,9 +110,9 @@ internal sealed class CSEndPoints : HttpEndpoints {
             get() = "/$version/conversations/$cid/rtc/$reconnectRtcId/offer"
     }
 
-    data class ConversationMembers private constructor(
+    data class ConversationMembers constructor(
         private val cid: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/conversations/$cid/members"
@@ -132,7 +132,7 @@ internal sealed class CSEndPoints : HttpEndpoints {
     data class ConversationMember constructor(
         private val cid: String,
         private val mid: String,
-        private val version: String
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/conversations/$cid/members/$mid"
@@ -174,9 +174,9 @@ internal sealed class CSEndPoints : HttpEndpoints {
             get() = "/$version/legs"
     }
 
-    data class Leg private constructor(
+    data class Leg constructor(
         private val legId: String,
-        private val version: String,
+        private val version: String = "v0.3"
     ) : CSEndPoints() {
         override val path: String
             get() = "/$version/legs/$legId"

@@ -8,6 +8,6 @@ sealed class CapiEndpoints: HttpEndpoints {
      * With the default version, getPath() returns "/v2/rtc/metrics".
      */
     data class Metrics(val version: String = "v2") : CapiEndpoints() {
-        override fun getPath() = "/$version/rtc/metrics"
+        override val path get() = "/$version/rtc/metrics"
     }
 }

@@ -35,10 +35,10 @@ val httpMiddlewareSerializer = Json {
 
 fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdapter): MiddlewareType {
     return { next ->
-        { action ->
+        { action: Action<*> ->
             logger.logActionVerbose(action) { "" }
             val capiConfigState = store.getState(SessionReducer::class) as SessionState
-            val sessionContextId = capiConfigState.transition.second.id ?: ""
+            val sessionContextId = capiConfigState.transition.value.id ?: ""
             // The success event reaches the reducers first, and only then is the HTTP client
             // cleared.
             if (action.body is SessionSuccessEvent) {
@@ -73,7 +73,7 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
                 val token: String = if (action.body is UpdateSessionRequest) {
                     action.body.token
                 } else {
-                    sessionToken
+                    sessionToken.orEmpty()
                 }
 
                 // RTC stats reports are sent without an Authorization header.
@@ -149,7 +149,7 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
                     }
                     error?.let {
                         logger.errorLazyToDefaultTopic { "Callback ERROR --> $error" }
-                        store.dispatch(Action(it, action))
+                        store.dispatch(Action.createErrorReport(it, action))
                         action.meta.callback?.let {
                             store.dispatch(Action(CallbackAction(it, error)))
                         }
@@ -164,7 +164,7 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
                     if (!action.body.isEnabled) {
                         logger.errorLazyToDefaultTopic { "Request is not sanitized" }
                         val error = UnsanitizedInputError()
-                        store.dispatch(Action(error, action))
+                        store.dispatch(Action.createErrorReport(error, action))
 
                         action.meta.callback?.let {
                             store.dispatch(Action(CallbackAction(it, error)))
@@ -197,12 +197,12 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
                     // Failures while building or sending are dispatched as errors, but the
                     // callback is not invoked for them.
                     logger.errorLazyToDefaultTopic { "ERROR --> $e" }
-                    store.dispatch(Action(e, action))
+                    store.dispatch(Action.createErrorReport(e, action))
                 }
                 ret
             } else {
                 next(action)
             }
-        } as ActionMiddleware
+        }
     }
 }

@@ -4,5 +4,5 @@ package com.solvidor.clientcore.core.middlewares.http
  * Sealed, so direct implementations must share this module and package.
  */
 sealed interface HttpEndpoints {
-    fun getPath(): String
+    val path: String
 }

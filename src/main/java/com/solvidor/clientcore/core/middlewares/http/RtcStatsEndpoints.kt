@@ -5,6 +5,6 @@ package com.solvidor.clientcore.core.middlewares.http
  */
 sealed class RtcStatsEndpoints: HttpEndpoints {
     object RTCStats : RtcStatsEndpoints() {
-        override fun getPath() = "/prod/logging/nexmo_client_js_stats"
+        override val path get() = "/prod/logging/nexmo_client_js_stats"
     }
 }

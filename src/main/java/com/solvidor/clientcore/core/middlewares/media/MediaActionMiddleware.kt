@@ -106,11 +106,11 @@ fun mediaActionMiddleware(
                     audioSentPacketsLost = rtcStats.audioSentPacketsLost,
                     audioRtt = rtcStats.audioRtt,
                     audioSentJitter = rtcStats.audioSentJitter,
-                    mos = MosCalculation.calculateMos(rtcStats),
+                    networkMos = MosCalculation.calculateMos(rtcStats),
                     legId = legId,
                     apiKey = apiKey,
                     applicationId = applicationId,
-                    cid = conversationId ?: "",
+                    conversationId = conversationId ?: "",
                     conversationName = conversationName ?: ""
                 )
                 // The conversation id and name fall back to empty strings when the member has no
@@ -176,7 +176,7 @@ fun mediaActionMiddleware(
                     val configState = store.getState(ConfigReducer::class) as ConfigState
                     // A null sdp without an error is still a failure and is reported as
                     // NoOfferFound.
-                    media.initialize { error, sdp, callback ->
+                    media.enableMediaOutbound { error, sdp, callback ->
                         if (error != null || sdp == null) {
                             dispatchActionMetaCallback(error ?: NoOfferFound())
                         } else {
@@ -189,7 +189,7 @@ fun mediaActionMiddleware(
                                                 dispatchActionMetaCallback(postLegResult)
                                             } else {
                                                 val postLeg = postLegResult as PostLeg
-                                                val rtcId = postLeg.rtcId
+                                                val rtcId = postLeg.rtc_id
                                                 val requestSdp = postLeg.sdp
                                                 // The media client gets the server-assigned rtcId
                                                 // before the call exists in state, so later media
@@ -199,7 +199,7 @@ fun mediaActionMiddleware(
                                                     Action(
                                                         CallCreate(
                                                             rtcId,
-                                                            endpoint = AppChannelEndpoint(action.user),
+                                                            from = AppChannelEndpoint(action.user),
                                                             direction = CallDirection.outbound,
                                                             context = action.context
                                                         )
@@ -213,12 +213,12 @@ fun mediaActionMiddleware(
                                                     invokeMediaErrorDelegate(rtcId, e)
                                                 }
                                                 if (configState.enableNoiseSuppression) {
-                                                    media.holdMedia(rtcId) { e ->
+                                                    media.enableNoiseSuppression(rtcId) { e ->
                                                         invokeMediaErrorDelegate(rtcId, e)
                                                     }
                                                 }
-                                                if (configState.enableRtcStats) {
-                                                    media.startStatsReporting(rtcId, 1000) { e ->
+                                                if (configState.rtcStatsTelemetry) {
+                                                    media.enableRtcStatsCollection(rtcId, 1000) { e ->
                                                         invokeMediaErrorDelegate(rtcId, e)
                                                     }
                                                 }
@@ -246,7 +246,7 @@ fun mediaActionMiddleware(
                 }
                 is SetupInboundCall -> {
                     val configState = store.getState(ConfigReducer::class) as ConfigState
-                    media.createAnswer(action.rtcId, action.sdp) { error, sdp ->
+                    media.enableMediaInbound(action.rtcId, action.sdp) { error, sdp ->
                         if (error != null || sdp == null) {
                             // A missing answer sdp without an error is reported as NoAnswerFound.
                             dispatchActionMetaCallback(error ?: NoAnswerFound())
@@ -267,20 +267,20 @@ fun mediaActionMiddleware(
                                                 store.dispatch(Action(
                                                     CallCreate(
                                                         action.rtcId,
-                                                        endpoint = action.from,
+                                                        from = action.from,
                                                         direction = CallDirection.inbound,
                                                         context = null,
-                                                        memberInfo = MemberJoinInfo(action.conversationId, action.memberId)
+                                                        memberJoinInfo = MemberJoinInfo(action.conversationId, action.memberId)
                                                     )
                                                 ))
                                                 store.dispatch(Action(MediaAnswer(action.rtcId, action.sdp)))
                                                 if (configState.enableNoiseSuppression) {
-                                                    media.holdMedia(action.rtcId) { error ->
+                                                    media.enableNoiseSuppression(action.rtcId) { error ->
                                                         invokeMediaErrorDelegate(action.rtcId, error)
                                                     }
                                                 }
-                                                if (configState.enableRtcStats) {
-                                                    media.startStatsReporting(action.rtcId, 1000) { error ->
+                                                if (configState.rtcStatsTelemetry) {
+                                                    media.enableRtcStatsCollection(action.rtcId, 1000) { error ->
                                                         invokeMediaErrorDelegate(action.rtcId, error)
                                                     }
                                                 }
@@ -307,10 +307,10 @@ fun mediaActionMiddleware(
                 is CallReconnect -> {
                     val configState = store.getState(ConfigReducer::class) as ConfigState
                     // The existing media for this call is disabled before a new offer is created.
-                    media.disableMedia2(action.callId) { error ->
+                    media.disableMedia(action.callId) { error ->
                         invokeMediaErrorDelegate(action.callId, error)
                     }
-                    media.initialize { error, sdp, callback ->
+                    media.enableMediaOutbound { error, sdp, callback ->
                         if (error != null || sdp == null) {
                             dispatchActionMetaCallback(error ?: NoOfferFound())
                         } else {
@@ -331,13 +331,13 @@ fun mediaActionMiddleware(
                                             if (res is Exception) {
                                                 dispatchActionMetaCallback(res)
                                             } else {
-                                                if (configState.enableRtcStats) {
-                                                    media.startStatsReporting(action.callId, 1000) { error ->
+                                                if (configState.rtcStatsTelemetry) {
+                                                    media.enableRtcStatsCollection(action.callId, 1000) { error ->
                                                         invokeMediaErrorDelegate(action.callId, error)
                                                     }
                                                 }
                                                 if (configState.enableNoiseSuppression) {
-                                                    media.holdMedia(action.callId) { error ->
+                                                    media.enableNoiseSuppression(action.callId) { error ->
                                                         invokeMediaErrorDelegate(action.callId, error)
                                                     }
                                                 }
@@ -353,39 +353,39 @@ fun mediaActionMiddleware(
                 is MemberJoinedEvent -> {
                     // The channel rtcId may be null. The conversation is then fetched, but no call
                     // is updated.
-                    requestConversationUpdate(store, action.conversationId, action.body.channel.rtcId)
+                    requestConversationUpdate(store, action.conversationId, action.body.channel.id)
                 }
                 is RTCTransferEvent -> {
-                    requestConversationUpdate(store, action.cid, action.body.channel.rtcId)
+                    requestConversationUpdate(store, action.cid, action.body.channel.id)
                 }
                 is RTCAnswerEvent -> {
                     // Errors from applying the remote answer are reported through the delegate
                     // against the same rtcId.
-                    media.setRemoteSdp(action.body.rtcId, action.body.sdp) {
-                        invokeMediaErrorDelegate(action.body.rtcId, it)
+                    media.setRemoteSdp(action.body.rtc_id, action.body.answer) {
+                        invokeMediaErrorDelegate(action.body.rtc_id, it)
                     }
                 }
                 is CallCleanup -> {
-                    media.disableMedia2(action.callId) { error ->
+                    media.disableMedia(action.callId) { error ->
                         invokeMediaErrorDelegate(action.callId, error)
                     }
                 }
                 is MediaDisable -> {
-                    media.disableMedia2(action.id) { error ->
+                    media.disableMedia(action.id) { error ->
                         invokeMediaErrorDelegate(action.id, error)
                     }
                 }
                 is Mute -> {
-                    media.enableMedia(action.id) { dispatchActionMetaCallback(it) }
+                    media.mute(action.id) { dispatchActionMetaCallback(it) }
                 }
                 is Unmute -> {
-                    media.stopStatsReporting(action.id) { dispatchActionMetaCallback(it) }
+                    media.unmute(action.id) { dispatchActionMetaCallback(it) }
                 }
                 is EnableNoiseSuppression -> {
-                    media.holdMedia(action.id) { dispatchActionMetaCallback(it) }
+                    media.enableNoiseSuppression(action.id) { dispatchActionMetaCallback(it) }
                 }
                 is DisableNoiseSuppression -> {
-                    media.resumeMedia(action.id) { dispatchActionMetaCallback(it) }
+                    media.disableNoiseSuppression(action.id) { dispatchActionMetaCallback(it) }
                 }
                 is MediaConnectionStateUpdate -> {
                     // Updates for unknown call ids are ignored. Only the Disconnected state leads

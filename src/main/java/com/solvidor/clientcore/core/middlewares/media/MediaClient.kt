@@ -11,15 +11,23 @@ interface MediaClient {
      * Mutable, so callbacks go to whichever delegate is set when they fire.
      */
     var delegate: MediaClientDelegate?
-    fun initialize(closure: (Exception?, String, (String) -> Unit) -> Unit)
-    fun getConnectionState(id: String): MediaConnectionState
-    fun holdMedia(id: String, closure: (MediaClientError?) -> Unit)
-    fun resumeMedia(id: String, closure: (MediaClientError?) -> Unit)
-    fun createAnswer(
+
+    /**
+     * Creates local media and an offer. The closure gets the offer SDP and a function that binds
+     * the media to the leg id once the server has assigned one.
+     */
+    fun enableMediaOutbound(closure: (Exception?, String?, (String) -> Unit) -> Unit)
+
+    /**
+     * Creates local media for an incoming offer and answers it.
+     */
+    fun enableMediaInbound(
         rtcId: String,
         offerSDP: String,
-        closure: (Exception?, String) -> Unit
+        closure: (Exception?, String?) -> Unit
     )
+
+    fun getConnectionState(id: String): MediaConnectionState
 
     fun setRemoteSdp(
         id: String,
@@ -27,26 +35,24 @@ interface MediaClient {
         closure: (MediaClientError?) -> Unit
     )
 
-    fun stopStatsReporting(
-        id: String,
-        closure: (MediaClientError?) -> Unit
-    )
+    fun mute(id: String, closure: (MediaClientError?) -> Unit)
+
+    fun unmute(id: String, closure: (MediaClientError?) -> Unit)
+
+    fun enableNoiseSuppression(id: String, closure: (MediaClientError?) -> Unit)
+
+    fun disableNoiseSuppression(id: String, closure: (MediaClientError?) -> Unit)
 
     /**
      * interval is an untyped Number, so callers must agree on its unit.
      */
-    fun startStatsReporting(
+    fun enableRtcStatsCollection(
         id: String,
         interval: Number,
         closure: (MediaClientError?) -> Unit
     )
 
-    fun disableMedia2(
-        id: String,
-        closure: (MediaClientError?) -> Unit
-    )
-
-    fun enableMedia(
+    fun disableMedia(
         id: String,
         closure: (MediaClientError?) -> Unit
     )

@@ -12,8 +12,8 @@ interface SocketClient {
     fun disconnect()
     fun emit(
         type: String,
-        msg: Map<String, Any>?,
-        callback: (Exception?, String) -> Unit
+        msg: Map<String, Any?>?,
+        callback: (Exception?, String?) -> Unit
     )
     /**
      * sessionId may be null here; setSessionId takes a non-null one.

@@ -13,7 +13,7 @@ fun SocketEmitMiddleware(
     logger: TopicLoggerAdapter
 ): ((Action<*>) -> Action<*>) -> ((Action<*>) -> Action<*>) = { next: (Action<*>) -> Action<*> ->
     { action: Action<*> ->
-        logActionVerbose(logger, action) { "" }
+        logger.logActionVerbose(action) { "" }
         val body = action.body
         if (body is SocketEmitAction) {
             // Failures are reported with the original action; a null response without an exception
@@ -31,7 +31,7 @@ fun SocketEmitMiddleware(
             // A synchronous throw from emit becomes an ErrorReport instead of escaping, so next
             // still runs.
             try {
-                val params = mapOf("tid" to action.meta.tid, "body" to body.headers)
+                val params = mapOf("tid" to action.meta.uuid, "body" to body.headers)
                 ws.emit(body.eventType, params, callback)
             } catch (e: Exception) {
                 logger.warnLazyToDefaultTopic { "Error in emitting over websocket" }

@@ -20,4 +20,13 @@ data class Call(
 	var localMedia: MediaTransport = MediaTransport(),
 	var callConnectivityState: CallConnectivityState = CallConnectivityState.New,
 	var mediaState: MediaConnectionState = MediaConnectionState.New
-)
+) {
+	val callId: String
+		get() = id
+
+	val endpoint: ChannelEndpoint
+		get() = from
+
+	val connectivityState: CallConnectivityState
+		get() = callConnectivityState
+}

@@ -46,7 +46,7 @@ class CallReducer(
 	override var state: CallState = CallState(),
 ) : Reducer<CallState>(logger) {
 
-	override val currentState: CallState
+	override val initialState: CallState
 		get() = state
 
 	/**
@@ -67,7 +67,7 @@ class CallReducer(
 			when {
 				this is ErrorReport -> {
 					// A missing request id is passed as an empty string.
-					state.errorReported(this, action.meta.requestId.orEmpty())
+					state.errorReported(this, action.meta.entityId.orEmpty())
 				}
 				this is SessionSuccessEvent -> {
 					state.handleSessionSuccess(this)
@@ -107,8 +107,8 @@ class CallReducer(
 						is MemberInvitedEvent -> body.channel.id?.let { state.memberInvited(this, it) }
 						is MemberMediaEvent -> body.channel.id?.let { state.memberMediaChanged(this, it) }
 						is MemberLeftEvent -> body.channel.id?.let { state.memberLeftEvent(this, it) }
-						is MemberJoinedEvent -> body.channel.id?.let { state.memberJoined(this, it) }
-						is RTCAnswerEvent -> state.rtcAnswered(this, body.sdp.value)
+						is MemberJoinedEvent -> body.channel.id?.let { state.memberJoinedEvent(this, it) }
+						is RTCAnswerEvent -> state.rtcAnswered(this, body.rtc_id)
 						is RTCHangupEvent -> body.channel.id?.let { state.rtcHangup(this, it) }
 						is RTCTransferEvent -> body.channel.id?.let { state.rtcTransferred(this, it) }
 						else -> null
@@ -116,21 +116,21 @@ class CallReducer(
 				}
 				this is ApiRequest -> {
 					// Request handlers also get the acting user id from the action meta.
-					val requestId = action.meta.requestId.orEmpty()
+					val requestId = action.meta.entityId.orEmpty()
 					when (this) {
-						is AppKnockingRequest -> state.knockingRequested(this, requestId, action.meta.userId)
-						is MemberKickRequest -> state.memberKickRequested(this, requestId, action.meta.userId)
-						is MemberJoinRequest -> state.memberJoinRequested(this, requestId, action.meta.userId)
+						is AppKnockingRequest -> state.knockingRequested(this, requestId, action.meta.uuid)
+						is MemberKickRequest -> state.memberKickRequested(this, requestId, action.meta.uuid)
+						is MemberJoinRequest -> state.memberJoinRequested(this, requestId, action.meta.uuid)
 						else -> null
 					}
 				}
 				this is ApiResponse -> {
-					val requestId = action.meta.requestId.orEmpty()
+					val requestId = action.meta.entityId.orEmpty()
 					when (this) {
 						is AppKnocking -> state.appKnockingReceived(this, requestId)
 						is RTCReconnect -> state.rtcReconnected(this, requestId)
 						is DeletedKnocker -> state.knockerDeleted(this, requestId)
-						is MemberLeft -> state.memberLeft(this, requestId)
+						is MemberLeft -> state.memberStateLeft(this, requestId)
 						else -> null
 					}
 				}

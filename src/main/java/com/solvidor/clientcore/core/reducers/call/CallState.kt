@@ -34,8 +34,8 @@ import com.solvidor.clientcore.core.conversation.LegState
 import com.solvidor.clientcore.core.conversation.MediaDescription
 import com.solvidor.clientcore.core.middlewares.media.MediaConnectionState
 import com.solvidor.clientcore.core.reducers.IResourceMapReducer
-import com.solvidor.clientcore.core.reducers.modify
-import com.solvidor.clientcore.core.reducers.new
+import com.solvidor.clientcore.core.reducers.useItem
+import com.solvidor.clientcore.core.reducers.putItem
 import com.solvidor.clientcore.utils.StateTransition
 import com.solvidor.clientcore.utils.toPending
 import com.solvidor.clientcore.utils.toResolved
@@ -53,7 +53,7 @@ data class CallState(
     override val items: MutableMap<String, Call>
         get() = calls
 
-    override var lastModified: String? = null
+    var lastModified: String? = null
         private set
 
     override fun markUpdated(lastModified: String?) {
@@ -64,15 +64,15 @@ data class CallState(
      * Creates a new Call for a fresh [CallCreate] action.
      */
     fun createCall(action: CallCreate, id: String): CallState {
-        return new(id) {
+        return putItem(id) {
             val direction = action.direction
             val context = action.context
             val legId = action.legId
             val from = action.from
 
             val call = Call(
-                fromEndpoint = from,
-                callContext = context,
+                from = from,
+                customData = context,
                 id = legId
             )
 
@@ -96,7 +96,7 @@ data class CallState(
     }
 
     fun memberJoinRequested(action: MemberJoinRequest, callId: String, requestId: String): CallState {
-        modify(callId) {
+        useItem(callId) {
             // The conversation mapping is written while the join is still pending, before any
             // confirmation arrives.
             memberState = memberState.toPending(CoreMemberState.Joined(action.cid, action.mid), requestId)
@@ -111,11 +111,11 @@ data class CallState(
         if (event.body.user.id == currentUserId) {
             conversationIdToCallId[event.conversationId] = id
         }
-        modify(id) {
+        useItem(id) {
             memberState = StateTransition.Resolved(
                 CoreMemberState.Joined(
-                    conversationId = event.conversationId,
-                    memberId = event.body.memberId
+                    cid = event.conversationId,
+                    mid = event.body.memberId
                 )
             )
         }
@@ -124,13 +124,13 @@ data class CallState(
     }
 
     fun knockingRequested(action: AppKnockingRequest, id: String, requestId: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             memberState = memberState.toPending(CoreMemberState.Knocking("placeholder"), requestId)
         }
     }
 
     fun appKnockingReceived(response: AppKnocking, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             val oldValue = memberState.value
             // A knocking response only resolves when the member state currently holds Knocking. It
             // is ignored if the member has moved on, for example to Joined or Left.
@@ -141,19 +141,19 @@ data class CallState(
     }
 
     fun mediaOffered(offer: MediaOffer, callId: String): CallState {
-        return modify(callId) {
+        return useItem(callId) {
             localMedia = localMedia.copy(localDescription = MediaDescription.Offer(offer.sdp))
         }
     }
 
     fun mediaAnswered(offer: MediaAnswer, callId: String): CallState {
-        return modify(callId) {
+        return useItem(callId) {
             localMedia = localMedia.copy(localDescription = MediaDescription.Answer(offer.sdp))
         }
     }
 
     fun mediaDisabled(action: MediaDisable, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             localMedia = localMedia.copy(connected = false)
         }
     }
@@ -174,9 +174,9 @@ data class CallState(
     }
 
     fun rtcAnswered(action: RTCAnswerEvent, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             localMedia = localMedia.copy(
-                remoteDescription = MediaDescription.Answer(action.body.sdp)
+                remoteDescription = MediaDescription.Answer(action.body.answer)
             )
         }
     }
@@ -185,16 +185,16 @@ data class CallState(
         // Without a from member id the transfer is ignored entirely: member state and mappings
         // stay as they were.
         event.from?.let { memberId ->
-            modify(callId) {
+            useItem(callId) {
                 memberState = StateTransition.Resolved(
                     CoreMemberState.Joined(
-                        conversationId = event.cid,
-                        memberId = memberId
+                        cid = event.cid,
+                        mid = memberId
                     )
                 )
                 // The old mapping is removed before the new one is written. If body.conversationId
                 // equals cid, swapping these two lines would leave the call with no mapping.
-                conversationIdToCallId.remove(event.body.conversationId)
+                conversationIdToCallId.remove(event.body.transferredFrom)
                 conversationIdToCallId[event.cid] = callId
             }
         }
@@ -203,19 +203,19 @@ data class CallState(
     }
 
     fun rtcReconnected(response: RTCReconnect, callId: String): CallState {
-        return modify(callId) {
+        return useItem(callId) {
             legState = legState.toResolved(LegState.Started(response.id))
         }
     }
 
     fun rtcHangup(action: RTCHangupEvent, callId: String): CallState {
-        return modify(callId) {
+        return useItem(callId) {
             // Hangup resolves the leg directly, using callId as the leg id, whatever transition
             // was pending.
             legState = StateTransition.Resolved(
                 LegState.Completed(
                     id = callId,
-                    reason = action.body.hangupReason
+                    hangupReason = action.body.reason
                 )
             )
             callConnectivityState = CallConnectivityState.Disconnected
@@ -223,7 +223,7 @@ data class CallState(
     }
 
     fun knockerDeleted(response: DeletedKnocker, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             TODO()
         }
     }
@@ -232,30 +232,30 @@ data class CallState(
         // A reconnect for an unknown call id builds a new call from the conversation and member
         // ids, already resolved as Joined. A known call only gets its reconnect flag set.
         return if (calls[id] == null) {
-            new(id) {
+            putItem(id) {
                 conversationIdToCallId[action.conversationId] = id
                 Call(
                     isReconnect = true,
                     id = id,
-                    fromEndpoint = AppChannelEndpoint(action.memberId),
-                    callContext = null,
+                    from = AppChannelEndpoint(action.from),
+                    customData = null,
                     memberState = StateTransition.Resolved(
                         CoreMemberState.Joined(
-                            conversationId = action.conversationId,
-                            memberId = action.memberId
+                            cid = action.conversationId,
+                            mid = action.from
                         )
                     )
                 )
             }
         } else {
-            modify(id) {
+            useItem(id) {
                 isReconnect = true
             }
         }
     }
 
     fun reconnectionRetried(action: CallReconnectionRetry, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             (callConnectivityState as? CallConnectivityState.Reconnecting)?.let { reconnecting ->
                 callConnectivityState = CallConnectivityState.Reconnecting(reconnecting.retryCount.inc())
             }
@@ -265,43 +265,43 @@ data class CallState(
     fun reconnectFailed(action: CallReconnectFailure, id: String): CallState {
         // A failed reconnect also forces Disconnected, which connectivity updates will not undo. A
         // successful reconnect only clears the flag.
-        return modify(id) {
+        return useItem(id) {
             isReconnect = false
             callConnectivityState = CallConnectivityState.Disconnected
         }
     }
 
     fun reconnectSucceeded(action: CallReconnectSuccess, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             isReconnect = false
         }
     }
 
     fun memberStateLeft(action: MemberLeft, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             memberState = memberState.toResolved(
                 CoreMemberState.Left(
-                    conversationId = action.conversationId,
-                    memberId = action.memberId
+                    cid = action.conversationId,
+                    mid = action.memberId
                 )
             )
         }
     }
 
     fun memberKickRequested(action: MemberKickRequest, id: String, requestId: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             memberState = memberState.toPending(CoreMemberState.Left(action.conversationId, action.memberId), requestId)
         }
     }
 
     fun errorReported(action: ErrorReport, callId: String): CallState {
-        return modify(callId) {
+        return useItem(callId) {
             memberState = memberState.withError(action.error)
         }
     }
 
     fun handleSessionSuccess(event: SessionSuccessEvent): CallState {
-        currentUserId = event.body.userId
+        currentUserId = event.body.user_id
         // A new session clears lastModified. markUpdated is the only way lastModified changes,
         // because its setter is private.
         markUpdated(null)
@@ -309,20 +309,20 @@ data class CallState(
     }
 
     fun knockingRequestFailed(event: CallKnockingRequestFailure, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             memberState = memberState.withError(event.exception)
         }
     }
 
     fun memberInvited(event: MemberInvitedEvent, id: String): CallState {
-        if (event.body.conversation.id == currentUserId) {
-            conversationIdToCallId[event.conversationId] = id
+        if (event.body.user.id == currentUserId) {
+            conversationIdToCallId[event.cid] = id
         }
         return this
     }
 
     fun memberMediaTimeout(event: CallMemberMediaTimeout, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             // A Closed media state is never overwritten by a timeout.
             if (mediaState != MediaConnectionState.Closed) {
                 mediaState = when {
@@ -337,7 +337,7 @@ data class CallState(
     }
 
     fun memberLeftEvent(action: MemberLeftEvent, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             val oldMemberState = memberState.value
             // Only the current user's own leave counts, and only if the stored member state refers
             // to the same conversation. A leave from another conversation does not mark this call
@@ -349,10 +349,10 @@ data class CallState(
             ) {
                 memberState = memberState.toResolved(
                     CoreMemberState.Left(
-                        conversationId = action.cid,
-                        memberId = action.body.memberId,
-                        "",
-                        action.body.reason?.code
+                        cid = action.cid,
+                        mid = action.body.member_id,
+                        conversationName = "",
+                        reasonCode = action.body.reason?.code
                     )
                 )
             }
@@ -369,7 +369,7 @@ data class CallState(
     }
 
     fun mediaConnectionStateChanged(action: MediaConnectionStateUpdate, id: String): CallState {
-        return modify(id) {
+        return useItem(id) {
             mediaState = action.state
             // Disconnected is sticky. Later media updates never bring the call back to Connected
             // or Reconnecting, which is why hangup and a failed reconnect both set it.
@@ -386,7 +386,7 @@ data class CallState(
     }
 
     fun applyConversationUpdate(action: CallConversationUpdate, id: String): CallState {
-        modify(id) {
+        useItem(id) {
             (memberState.value as? CoreMemberStateWithCid)?.let { joinState ->
                 joinState.conversationName = action.name
             }

@@ -26,5 +26,5 @@ data class Invite(
         StateTransition.Resolved(CoreMemberState.None),
     val isSocketInvite: Boolean,
     var hangupReceived: Boolean = false,
-    var FS_SIP_Code: Int = 0
+    var fsSipCode: Int = 0
 )

@@ -48,51 +48,28 @@ internal class InviteReducer(
             action.body is ErrorReport ->
                 state.applyErrorReport(
                     action.body,
-                    action.meta.pendingId ?: ""
+                    action.meta.entityId ?: ""
                 )
 
             action.body is SessionSuccessEvent -> state.onSessionSuccess(action.body)
             // Invite events whose conversationName is null match no branch and fall through to
             // null.
-            action.body is MemberInvitedEvent
-                && action.body.body.invite.conversationName != null -> {
-                state.onMemberInvited(
-                    action.body,
-                    action.body.body.invite.conversationName
-                )
-            }
+            // Invite events are keyed by the channel id (the call's leg id); events without one
+            // change nothing.
+            action.body is MemberInvitedEvent ->
+                action.body.body.channel.id?.let { state.onMemberInvited(action.body, it) }
 
-            action.body is PushMemberInvitedEvent
-                && action.body.cid.invite.conversationName != null -> {
-                state.onPushMemberInvited(
-                    action.body,
-                    action.body.cid.invite.conversationName
-                )
-            }
+            action.body is PushMemberInvitedEvent ->
+                action.body.body.channel.id?.let { state.onPushMemberInvited(action.body, it) }
 
-            action.body is MemberJoinedEvent
-                && action.body.body.invite.conversationName != null -> {
-                state.onMemberJoined(
-                    action.body,
-                    action.body.body.invite.conversationName
-                )
-            }
+            action.body is MemberJoinedEvent ->
+                action.body.body.channel.id?.let { state.onMemberJoined(action.body, it) }
 
-            action.body is MemberLeftEvent
-                && action.body.mid.invite.conversationName != null -> {
-                state.onMemberLeft(
-                    action.body,
-                    action.body.mid.invite.conversationName
-                )
-            }
+            action.body is MemberLeftEvent ->
+                action.body.body.channel.id?.let { state.onMemberLeft(action.body, it) }
 
-            action.body is RTCHangupEvent
-                && action.body.mid.invite.conversationName != null -> {
-                state.onRtcHangup(
-                    action.body,
-                    action.body.mid.invite.conversationName
-                )
-            }
+            action.body is RTCHangupEvent ->
+                action.body.body.channel.id?.let { state.onRtcHangup(action.body, it) }
 
             action.body is InviteCleanup -> {
                 // The cleanup result is not returned as a new state.
@@ -112,15 +89,15 @@ internal class InviteReducer(
                     action.body is MemberKickRequest ->
                         state.onMemberKick(
                             action.body,
-                            action.meta.pendingId ?: "",
-                            action.meta.currentUserId
+                            action.meta.entityId ?: "",
+                            action.meta.uuid
                         )
 
                     action.body is MemberJoinRequest ->
                         state.onMemberJoinRequest(
                             action.body,
-                            action.meta.pendingId ?: "",
-                            action.meta.currentUserId
+                            action.meta.entityId ?: "",
+                            action.meta.uuid
                         )
 
                     else -> null
@@ -132,7 +109,7 @@ internal class InviteReducer(
                     action.body is GetConversation ->
                         state.applyGetConversation(
                             action.body,
-                            action.meta.pendingId ?: ""
+                            action.meta.entityId ?: ""
                         )
 
                     else -> null

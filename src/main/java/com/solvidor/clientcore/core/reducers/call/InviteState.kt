@@ -17,8 +17,8 @@ import com.solvidor.clientcore.core.api.InviteReconcile
 import com.solvidor.clientcore.core.api.models.ConversationState
 import com.solvidor.clientcore.core.conversation.MediaDescription
 import com.solvidor.clientcore.core.reducers.IResourceMapReducer
-import com.solvidor.clientcore.core.reducers.modify
-import com.solvidor.clientcore.core.reducers.new
+import com.solvidor.clientcore.core.reducers.useItem
+import com.solvidor.clientcore.core.reducers.putItem
 import com.solvidor.clientcore.utils.StateTransition
 import com.solvidor.clientcore.utils.toPending
 import com.solvidor.clientcore.utils.toResolved
@@ -32,17 +32,22 @@ data class InviteState(
     val invites: MutableMap<String, Invite> = mutableMapOf(),
     var currentUserId: String? = null
 ) : IResourceMapReducer<Invite> {
-    override var pendingId: String? = null
+    var pendingId: String? = null
+        private set
 
-    override val items: Map<String, Invite>
+    override val items: MutableMap<String, Invite>
         get() = invites
 
+    override fun markUpdated(id: String?) {
+        pendingId = id
+    }
+
     fun applyErrorReport(action: ErrorReport, id: String): InviteState {
-        return modify(id) {
+        return useItem(id) {
             // Only an error answering the same request that set the pending transition marks it
             // failed. Errors for other requests leave a pending join or leave untouched.
             if(memberState is StateTransition.Pending &&
-                memberState.requestId == action.src.metadata.requestId
+                memberState.requestId == action.src.meta.uuid
                 ) {
                 // explicit error on pending transition
                 memberState = memberState.withError(action.error)
@@ -68,7 +73,7 @@ data class InviteState(
     }
 
     fun applyGetConversation(action: GetConversation, id: String): InviteState {
-        return modify(id) {
+        return useItem(id) {
             // if enum is inactive mark cs hangup
             if(action.state == ConversationState.INACTIVE &&
                 memberState.value == CoreMemberState.None) {
@@ -89,24 +94,21 @@ data class InviteState(
      */
     fun onMemberInvited(action: MemberInvitedEvent, id: String): InviteState {
         val sdpOffer = action.body.sdp
-        if (sdpOffer != null) {
-            val channelType = action.body.channel.channelType
-            if (channelType != null) {
-                // only invites with audio enabled that are addressed to the current user
-                if (action.body.media.audio?.enabled == true &&
-                    action.body.user.id == currentUserId) {
-                    new(id) {
-                        val offer = MediaDescription.Offer(sdpOffer)
-                        Invite(
-                            conversationId = channelType,
-                            id = id,
-                            legId = action.body.legId,
-                            memberId = action.body.member.memberId,
-                            offer = offer.sdp,
-                            isSocketInvite = true
-                        )
-                    }
-                }
+        val from = action.body.channel.from
+        // only invites with an offer and a caller, with audio enabled, addressed to the current
+        // user
+        if (sdpOffer != null && from != null &&
+            action.body.media.audio_settings?.enabled == true &&
+            action.body.user.id == currentUserId) {
+            putItem(id) {
+                Invite(
+                    from = from,
+                    rtcId = id,
+                    memberId = action.body.member_id,
+                    conversationId = action.cid,
+                    offer = MediaDescription.Offer(sdpOffer).sdp,
+                    isSocketInvite = true
+                )
             }
         }
         // This is returned whether or not an invite was recorded.
@@ -119,7 +121,7 @@ data class InviteState(
         requestId: String
     ): InviteState {
         // marks the join as pending until the request resolves
-        return modify(id) {
+        return useItem(id) {
             memberState =
                 memberState.toPending(
                     CoreMemberState.Joined(
@@ -133,7 +135,7 @@ data class InviteState(
     fun onMemberJoined(action: MemberJoinedEvent, id: String): InviteState {
         // Join events for other users change nothing here.
         if (action.body.user.id == currentUserId) {
-            modify(id) {
+            useItem(id) {
                 memberState = memberState.toResolved(
                     CoreMemberState.Joined(
                         action.cid,
@@ -145,7 +147,7 @@ data class InviteState(
     }
 
     fun onMemberKick(action: MemberKickRequest, id: String, requestId: String): InviteState {
-        return modify(id) {
+        return useItem(id) {
             // marks the leave as pending until the request resolves
             memberState =
                 memberState.toPending(
@@ -160,7 +162,7 @@ data class InviteState(
 
     fun onMemberLeft(action: MemberLeftEvent, id: String): InviteState {
 
-        return modify(id) {
+        return useItem(id) {
             // The label makes this compare against the reducer's current user, not a same-named
             // member of the modify block's receiver.
             if (action.body.user.id == this@InviteState.currentUserId) {
@@ -172,7 +174,7 @@ data class InviteState(
                         memberState.toResolved(
                             CoreMemberState.Left(
                                 action.cid,
-                                action.body.memberId,
+                                action.body.member_id,
                                 null,
                                 sipCode?.code
                             )
@@ -188,36 +190,30 @@ data class InviteState(
      */
     fun onPushMemberInvited(action: PushMemberInvitedEvent, id: String): InviteState {
         val sdpOffer = action.body.sdp
-        if (sdpOffer != null) {
-            val channelType = action.body.channel.channelType
-            if (channelType != null) {
-                if (action.body.media.audio?.enabled == true) {
-                    new(id) {
-                        val offer = MediaDescription.Offer(sdpOffer)
-                        Invite(
-                            conversationId = channelType,
-                            id = id,
-                            legId = action.body.legId,
-                            memberId = action.conversationId,
-                            offer = offer.sdp,
-                            isSocketInvite =
-                                invites[id]?.isSocketInvite ?: false
-                        )
-                    }
-                }
+        val from = action.body.channel.from
+        if (sdpOffer != null && from != null && action.body.media.audio_settings?.enabled == true) {
+            putItem(id) {
+                Invite(
+                    from = from,
+                    rtcId = id,
+                    memberId = action.body.member_id,
+                    conversationId = action.conversation_id,
+                    offer = MediaDescription.Offer(sdpOffer).sdp,
+                    isSocketInvite = invites[id]?.isSocketInvite ?: false
+                )
             }
         }
         return this
     }
     fun onRtcHangup(action: RTCHangupEvent, id: String): InviteState {
-        return modify(id) {
+        return useItem(id) {
             hangupReceived = true
             // The hangup's SIP code is stored alongside the flag for later use.
             fsSipCode = action.body.reason.sipCode
         }
     }
     fun onSessionSuccess(action: SessionSuccessEvent): InviteState {
-        currentUserId = action.body.userId
+        currentUserId = action.body.user_id
         // A new session clears any pending id held from before.
         pendingId = null
         return this
@@ -233,7 +229,7 @@ data class InviteState(
      * Unlike the error and fetch paths, reconcile forces Left whatever the current member state
      * is.
      */
-    fun onInviteReconcile(action: InviteReconcile, id: String) = modify(id) {
+    fun onInviteReconcile(action: InviteReconcile, id: String) = useItem(id) {
         hangupReceived = true
         memberState = StateTransition.Resolved(CoreMemberState.Left(
             conversationId,

@@ -21,7 +21,8 @@ class MediaEventReducer(
         logger?.logLazyToDefaultTopic { "STATE INIT: ${this.state}" }
     }
 
-    override fun copyState() = state.copy()
+    override val initialState: MediaEventState
+        get() = state
 
     override fun reduce(
         action: Action<*>,

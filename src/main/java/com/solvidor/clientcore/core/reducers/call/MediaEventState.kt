@@ -7,7 +7,7 @@ import com.solvidor.clientcore.core.reducers.IResourceMapReducer
 import com.solvidor.clientcore.core.reducers.putItem
 
 data class MediaEventState(
-    val mediaEvents: Map<String, MediaEvent> = mutableMapOf(),
+    val mediaEvents: MutableMap<String, MediaEvent> = mutableMapOf(),
 ): IResourceMapReducer<MediaEvent> {
     /**
      * Declared in the body, so equals, hashCode and copy ignore it; a copied state starts with
@@ -15,7 +15,7 @@ data class MediaEventState(
      */
     var streamId: String? = null
         private set
-    override val items: Map<String, MediaEvent>
+    override val items: MutableMap<String, MediaEvent>
         get() = mediaEvents
     override fun markUpdated(streamId: String?) { this.streamId = streamId }
 

@@ -48,7 +48,7 @@ public final class PassiveChallengeWarmerViewModel_Factory implements Factory<Pa
   public static PassiveChallengeWarmerViewModel_Factory create(
       javax.inject.Provider<PassiveCaptchaParams> passiveCaptchaParamsProvider,
       javax.inject.Provider<HCaptchaService> hCaptchaServiceProvider) {
-    return new PassiveChallengeWarmerViewModel_Factory(Providers.a(passiveCaptchaParamsProvider), Providers.a(hCaptchaServiceProvider));
+    return new PassiveChallengeWarmerViewModel_Factory(Providers.asDaggerProvider(passiveCaptchaParamsProvider), Providers.asDaggerProvider(hCaptchaServiceProvider));
   }
 
   public static PassiveChallengeWarmerViewModel_Factory create(

@@ -47,7 +47,7 @@ public class CorrectChildFragment extends CorrectItemFragment
         // A correction that equals the current name, ignoring spaces, is rejected before any
         // request is made.
         if(contactChildResource != null && isSameName(correction, viewModel.selectedContactChild.getName())) {
-            DialogUtils.showDialog(getContext(), getString(R.string.invalid_name), getString(R.string.name_must_not_match));
+            DialogUtils.showSimpleAlertDialog(getContext(), getString(R.string.invalid_name), getString(R.string.name_must_not_match));
             return;
         }
 

@@ -46,7 +46,7 @@ public class CorrectEmailFragment extends CorrectItemFragment
         // The comparison is exact and case-sensitive with no trimming, so a change in letter case
         // alone passes.
         if(correction.equals(selectedContactCard.getEmail())) {
-            DialogUtils.showDialog(getContext(), getString(R.string.invalid_email), getString(R.string.email_must_not_match));
+            DialogUtils.showSimpleAlertDialog(getContext(), getString(R.string.invalid_email), getString(R.string.email_must_not_match));
             return;
         }
 

@@ -57,7 +57,7 @@ public abstract class CorrectItemFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        binding = FragmentCorrectItemBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentCorrectItemBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -64,7 +64,7 @@ public class CorrectPhoneFragment extends CorrectItemFragment
         // Both sides are stripped, so a number that differs only in formatting is rejected as
         // unchanged.
         if(correction.equals(originalNumberStripped)) {
-            DialogUtils.showDialog(getContext(), getString(R.string.invalid_phone), getString(R.string.phone_must_not_match));
+            DialogUtils.showSimpleAlertDialog(getContext(), getString(R.string.invalid_phone), getString(R.string.phone_must_not_match));
             return;
         }
 

@@ -84,7 +84,7 @@ public abstract class OptionSelectorFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = FragmentContactOptionSelectorBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentContactOptionSelectorBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }

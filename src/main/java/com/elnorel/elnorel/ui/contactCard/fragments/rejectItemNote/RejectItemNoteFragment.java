@@ -50,7 +50,7 @@ public abstract class RejectItemNoteFragment extends BaseFragment {
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = FragmentRejectItemNoteBinding.inflateAndAttach(inflater, container, false);
+    binding = FragmentRejectItemNoteBinding.inflate(inflater, container, false);
     return binding.getRoot();
   }
 

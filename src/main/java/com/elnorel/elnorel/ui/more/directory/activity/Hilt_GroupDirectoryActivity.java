@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +25,6 @@ public abstract class Hilt_GroupDirectoryActivity extends BaseActivity implement
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -49,12 +47,7 @@ public abstract class Hilt_GroupDirectoryActivity extends BaseActivity implement
     // Without a component-hosting application no holder is kept, and onDestroy's null check then
     // skips the clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // Creation extras are set only while the holder is invalid. A valid holder is left
-      // untouched.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -112,8 +105,6 @@ public abstract class Hilt_GroupDirectoryActivity extends BaseActivity implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -135,7 +135,7 @@ fun DetailedPersonItem(
                         horizontalAlignment = Alignment.Start
                     ) {
                         phones.forEach { phoneNumber ->
-                            val uiFormatPhoneNumber = PhoneNumberUtil.formattedPhoneNumber(phoneNumber)
+                            val uiFormatPhoneNumber = PhoneNumberUtil.formatPhoneNumber(phoneNumber)
                             Text(
                                 text = uiFormatPhoneNumber,
                                 modifier = Modifier.clickable { onPhoneClicked(phoneNumber) },
@@ -423,9 +423,9 @@ fun PhoneOptionsSheet(
     // The title shows the formatted number plus " ext " and the extension; an empty extension is
     // treated like null and adds nothing.
     val formattedPhone = if (!extensionNumber.isNullOrEmpty()) {
-        "${PhoneNumberUtil.formattedPhoneNumber(number)} ext $extensionNumber"
+        "${PhoneNumberUtil.formatPhoneNumber(number)} ext $extensionNumber"
     } else {
-        PhoneNumberUtil.formattedPhoneNumber(number)
+        PhoneNumberUtil.formatPhoneNumber(number)
     }
 
     // PERSONAL CALL CONFIRM STATE

@@ -31,11 +31,11 @@ public final class GradeOrClassDirectoryViewModel_ClassDirectoryViewModelFactory
    */
   public static javax.inject.Provider<GradeOrClassDirectoryViewModel.ClassDirectoryViewModelFactory> create(
       GradeOrClassDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new GradeOrClassDirectoryViewModel_ClassDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GradeOrClassDirectoryViewModel_ClassDirectoryViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<GradeOrClassDirectoryViewModel.ClassDirectoryViewModelFactory> createFactoryProvider(
       GradeOrClassDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new GradeOrClassDirectoryViewModel_ClassDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GradeOrClassDirectoryViewModel_ClassDirectoryViewModelFactory_Impl(delegateFactory));
   }
 }

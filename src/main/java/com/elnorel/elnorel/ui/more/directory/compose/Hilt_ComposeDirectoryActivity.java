@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -86,17 +85,12 @@ public abstract class Hilt_ComposeDirectoryActivity extends BaseActivity impleme
     }
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application is a component manager; otherwise the field
     // stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // Extras are supplied only while the holder reports itself invalid.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -110,10 +104,6 @@ public abstract class Hilt_ComposeDirectoryActivity extends BaseActivity impleme
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when initSavedStateHandleHolder skipped setup, so this check avoids a
-    // NullPointerException.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -27,11 +27,11 @@ public final class InstituteDirectoryViewModel_InstituteDirectoryViewModelFactor
    */
   public static javax.inject.Provider<InstituteDirectoryViewModel.InstituteDirectoryViewModelFactory> create(
       InstituteDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InstituteDirectoryViewModel_InstituteDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InstituteDirectoryViewModel_InstituteDirectoryViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<InstituteDirectoryViewModel.InstituteDirectoryViewModelFactory> createFactoryProvider(
       InstituteDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InstituteDirectoryViewModel_InstituteDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InstituteDirectoryViewModel_InstituteDirectoryViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -29,11 +29,11 @@ public final class SelectNumberViewModel_SelectNumberViewModelFactory_Impl imple
    */
   public static javax.inject.Provider<SelectNumberViewModel.SelectNumberViewModelFactory> create(
       SelectNumberViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SelectNumberViewModel_SelectNumberViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectNumberViewModel_SelectNumberViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<SelectNumberViewModel.SelectNumberViewModelFactory> createFactoryProvider(
       SelectNumberViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SelectNumberViewModel_SelectNumberViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectNumberViewModel_SelectNumberViewModelFactory_Impl(delegateFactory));
   }
 }

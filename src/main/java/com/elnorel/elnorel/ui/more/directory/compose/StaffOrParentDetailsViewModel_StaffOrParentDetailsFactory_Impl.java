@@ -28,11 +28,11 @@ public final class StaffOrParentDetailsViewModel_StaffOrParentDetailsFactory_Imp
    */
   public static javax.inject.Provider<StaffOrParentDetailsViewModel.StaffOrParentDetailsFactory> create(
       StaffOrParentDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StaffOrParentDetailsViewModel_StaffOrParentDetailsFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StaffOrParentDetailsViewModel_StaffOrParentDetailsFactory_Impl(delegateFactory));
   }
 
   public static Provider<StaffOrParentDetailsViewModel.StaffOrParentDetailsFactory> createFactoryProvider(
       StaffOrParentDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StaffOrParentDetailsViewModel_StaffOrParentDetailsFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StaffOrParentDetailsViewModel_StaffOrParentDetailsFactory_Impl(delegateFactory));
   }
 }

@@ -28,7 +28,7 @@ internal class StudentDetailsItemContent(
         // The lazy list supplies the index, so it must be within items. Each item is a raw,
         // unformatted phone number.
         val phoneNumber = items[index]
-        val formattedPhoneNumber = PhoneNumberUtil.formattedPhoneNumber(phoneNumber)
+        val formattedPhoneNumber = PhoneNumberUtil.formatPhoneNumber(phoneNumber)
         val phoneStyle = MaterialTheme.typography.bodyLarge
         val phoneColor = uiState.themeColor
         // Keyed on both the callback and the number, so the same click lambda is reused across

@@ -32,11 +32,11 @@ public final class StudentDetailsViewModel_StudentDetailsViewModelFactory_Impl i
    */
   public static javax.inject.Provider<StudentDetailsViewModel.StudentDetailsViewModelFactory> create(
       StudentDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StudentDetailsViewModel_StudentDetailsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StudentDetailsViewModel_StudentDetailsViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<StudentDetailsViewModel.StudentDetailsViewModelFactory> createFactoryProvider(
       StudentDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StudentDetailsViewModel_StudentDetailsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new StudentDetailsViewModel_StudentDetailsViewModelFactory_Impl(delegateFactory));
   }
 }

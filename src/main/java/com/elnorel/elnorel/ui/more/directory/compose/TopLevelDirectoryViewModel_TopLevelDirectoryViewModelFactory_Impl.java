@@ -26,11 +26,11 @@ public final class TopLevelDirectoryViewModel_TopLevelDirectoryViewModelFactory_
    */
   public static javax.inject.Provider<TopLevelDirectoryViewModel.TopLevelDirectoryViewModelFactory> create(
       TopLevelDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new TopLevelDirectoryViewModel_TopLevelDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new TopLevelDirectoryViewModel_TopLevelDirectoryViewModelFactory_Impl(delegateFactory));
   }
 
   public static Provider<TopLevelDirectoryViewModel.TopLevelDirectoryViewModelFactory> createFactoryProvider(
       TopLevelDirectoryViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new TopLevelDirectoryViewModel_TopLevelDirectoryViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new TopLevelDirectoryViewModel_TopLevelDirectoryViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -13,7 +13,7 @@ import com.elnorel.elnorel.util.PhoneNumberUtil
  * section of the Staff / Parent details screen.
  *
  * Renders one [EmailPhoneItem] followed by a [HorizontalDivider] for every element of
- * [items]. The phone numbers are formatted via [PhoneNumberUtil.formattedPhoneNumber] before being
+ * [items]. The phone numbers are formatted via [PhoneNumberUtil.formatPhoneNumber] before being
  * forwarded to [EmailPhoneItem]; the click listener is remembered so it is only re-allocated
  * when [phoneClicked] or the phone string itself changes.
  *
@@ -39,7 +39,7 @@ internal class UserDetailsPhoneItems(
         val phone = items[index]
         // The formatted string is only shown. The click below still passes the raw phone, so
         // handlers get the unformatted number.
-        val displayPhone = PhoneNumberUtil.formattedPhoneNumber(phone)
+        val displayPhone = PhoneNumberUtil.formatPhoneNumber(phone)
 
         // Keying remember on phone means a reused row slot showing another number gets a new
         // listener, not one still holding the old number.

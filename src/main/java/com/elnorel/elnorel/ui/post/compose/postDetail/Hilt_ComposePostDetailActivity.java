@@ -81,18 +81,12 @@ public abstract class Hilt_ComposePostDetailActivity extends BaseActivity implem
     }
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // This runs only when the application is a Hilt component holder. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // An invalid holder gets this activity's default creation extras before any view model reads
-      // from it.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -106,9 +100,7 @@ public abstract class Hilt_ComposePostDetailActivity extends BaseActivity implem
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

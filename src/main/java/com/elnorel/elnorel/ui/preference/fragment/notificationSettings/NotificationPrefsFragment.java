@@ -140,18 +140,18 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                 setEmailPhoneNotifyBox(model.getData().get());
             } else {
                 // The preference-order entry is hidden on any failed response.
-                binding.emailPhonePrefOrderButton.setVisibility(View.GONE);
+                binding.emailPhonePrefOrderBtn.setVisibility(View.GONE);
             }
         });
     }
 
     private void initUi() {
         requireActivity().setTitle(getString(R.string.title_activity_notification_preferences));
-        binding.customSettingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.customSettingsRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Created with no preferences; the list is filled from updateUi once data arrives.
         adapter = new CustomSettingsAdapter(this, getThemeColor(), null, userDataModel);
-        binding.customSettingsList.setAdapter(adapter);
-        binding.learnMoreButton.setTextColor(getThemeColor());
+        binding.customSettingsRv.setAdapter(adapter);
+        binding.learnMoreBtn.setTextColor(getThemeColor());
         DisplayUtils.setSwitchColor(binding.customSettingsSwitch, getThemeColor());
         DisplayUtils.setSwitchColor(binding.schoolAlertsSwitch, getThemeColor());
         DisplayUtils.setSwitchColor(binding.emailSwitch, getThemeColor());
@@ -162,9 +162,9 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
         binding.appToggle.setSelectedColor(getThemeColor());
         binding.confirmContactsText.setTextColor(getThemeColor());
 
-        binding.twilioTosText.setText(Html.fromHtml(getString(R.string.twilio_sign_in_terms), Html.FROM_HTML_MODE_COMPACT));
+        binding.twilioTosTv.setText(Html.fromHtml(getString(R.string.twilio_sign_in_terms), Html.FROM_HTML_MODE_COMPACT));
         // Needed so links in the HTML text respond to taps.
-        binding.twilioTosText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.twilioTosTv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -186,14 +186,14 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                     enrollmentPreference.getPushPreference().equals(pushPreference) &&
                     enrollmentPreference.isReceiveGeneralAlerts() == generalAlerts)) {
                 binding.allSchoolsContainer.setVisibility(View.GONE);
-                binding.customSettingsList.setVisibility(View.VISIBLE);
+                binding.customSettingsRv.setVisibility(View.VISIBLE);
                 binding.customSettingsSwitch.setChecked(true);
                 return;
             }
         }
 
         binding.allSchoolsContainer.setVisibility(View.VISIBLE);
-        binding.customSettingsList.setVisibility(View.GONE);
+        binding.customSettingsRv.setVisibility(View.GONE);
         binding.customSettingsSwitch.setChecked(false);
     }
 
@@ -205,10 +205,10 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                 TransitionManager.beginDelayedTransition(binding.getRoot());
                 if (isChecked) {
                     binding.allSchoolsContainer.setVisibility(View.GONE);
-                    binding.customSettingsList.setVisibility(View.VISIBLE);
+                    binding.customSettingsRv.setVisibility(View.VISIBLE);
                 } else {
                     binding.allSchoolsContainer.setVisibility(View.VISIBLE);
-                    binding.customSettingsList.setVisibility(View.GONE);
+                    binding.customSettingsRv.setVisibility(View.GONE);
                     makeUpdateAllRequest("receive_general_alerts", true);
                     makeUpdateAllRequest("email", "digest");
                     makeUpdateAllRequest("text", "digest");
@@ -223,7 +223,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
             }
         });
 
-        binding.emailPhonePrefOrderButton.setOnClickListener(view1 -> {
+        binding.emailPhonePrefOrderBtn.setOnClickListener(view1 -> {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(R.id.action_notificationPrefsFragment_to_emailPhoneToNotifyFragment);
         });
@@ -341,7 +341,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
 
         binding.learnMoreButton.setOnClickListener(v -> openLearnMoreUrl());
 
-        binding.troubleshootNotificationsButton.setOnClickListener(v -> {
+        binding.troubleshootNotificationsBtn.setOnClickListener(v -> {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(R.id.action_notificationPrefsFragment_to_troubleshootNotificationsFragment);
         });
@@ -448,15 +448,15 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
 
     private void setEmailPhoneNotifyBox(List<PSContactVerification> data) {
         if (viewModel.shouldShowPreferenceOrder(data)) {
-            binding.emailPhonePrefOrderButton.setVisibility(View.VISIBLE);
+            binding.emailPhonePrefOrderBtn.setVisibility(View.VISIBLE);
             if (viewModel.isBestMatch(data)) {
-                binding.prefOrderText.setText(getString(R.string.choose_best_match));
+                binding.prefOrderTv.setText(getString(R.string.choose_best_match));
             } else {
-                binding.prefOrderText.setText(getString(R.string.preferred));
+                binding.prefOrderTv.setText(getString(R.string.preferred));
             }
         } else {
             Log.d("JJJ","not showing email phone notify");
-            binding.emailPhonePrefOrderButton.setVisibility(View.GONE);
+            binding.emailPhonePrefOrderBtn.setVisibility(View.GONE);
         }
     }
 

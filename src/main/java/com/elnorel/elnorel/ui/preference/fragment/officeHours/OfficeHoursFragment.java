@@ -98,7 +98,7 @@ public class OfficeHoursFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentOfficeHoursBinding.inflateAndAttach(inflater, container, false);
+        binding = FragmentOfficeHoursBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -169,11 +169,11 @@ public class OfficeHoursFragment extends BaseFragment {
     private void initUi() {
         requireActivity().setTitle(getString(R.string.office_hours));
         DisplayUtils.tintSwitch(binding.enableOfficeHoursSwitch, getThemeColor());
-        binding.learnMoreText.setTextColor(getThemeColor());
+        binding.learnMoreTv.setTextColor(getThemeColor());
     }
 
     private void setClickListeners() {
-        binding.learnMoreText.setOnClickListener(v -> {
+        binding.learnMoreTv.setOnClickListener(v -> {
             learnMoreClicked();
         });
 
@@ -186,15 +186,15 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.startTimeButton.setOnClickListener(v -> {
+        binding.startTimeBtn.setOnClickListener(v -> {
             startTimeClicked();
         });
 
-        binding.stopTimeButton.setOnClickListener(v -> {
+        binding.stopTimeBtn.setOnClickListener(v -> {
             endTimeClicked();
         });
 
-        binding.sunButton.setOnClickListener(v -> {
+        binding.sunBtn.setOnClickListener(v -> {
             if(enabledDays.contains(0)) {
                 // removeAll with a singleton deletes every copy of the day. It also avoids
                 // List.remove(int), which would remove by index instead of by value.
@@ -206,7 +206,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.monButton.setOnClickListener(v -> {
+        binding.monBtn.setOnClickListener(v -> {
             if(enabledDays.contains(1)) {
                 enabledDays.removeAll(Collections.singleton(1));
                 binding.monCheck.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.tueButton.setOnClickListener(v -> {
+        binding.tueBtn.setOnClickListener(v -> {
             if(enabledDays.contains(2)) {
                 enabledDays.removeAll(Collections.singleton(2));
                 binding.tueCheck.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.wedButton.setOnClickListener(v -> {
+        binding.wedBtn.setOnClickListener(v -> {
             if(enabledDays.contains(3)) {
                 enabledDays.removeAll(Collections.singleton(3));
                 binding.wedCheck.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.thuButton.setOnClickListener(v -> {
+        binding.thuBtn.setOnClickListener(v -> {
             if(enabledDays.contains(4)) {
                 enabledDays.removeAll(Collections.singleton(4));
                 binding.thuCheck.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.friButton.setOnClickListener(v -> {
+        binding.friBtn.setOnClickListener(v -> {
             if(enabledDays.contains(5)) {
                 enabledDays.removeAll(Collections.singleton(5));
                 binding.friCheck.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class OfficeHoursFragment extends BaseFragment {
             }
         });
 
-        binding.satButton.setOnClickListener(v -> {
+        binding.satBtn.setOnClickListener(v -> {
             if(enabledDays.contains(6)) {
                 enabledDays.removeAll(Collections.singleton(6));
                 binding.satCheck.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class OfficeHoursFragment extends BaseFragment {
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
                         calendar.set(Calendar.MINUTE, min);
                         startTime = inputFormat.format(calendar.getTime());
-                        binding.startTimeText.setText(outputFormat.format(calendar.getTime()));
+                        binding.startTimeTv.setText(outputFormat.format(calendar.getTime()));
                         Log.d("JJJ", "startTime: " + startTime);
                     },
                     calendar.get(Calendar.HOUR_OF_DAY),
@@ -395,7 +395,7 @@ public class OfficeHoursFragment extends BaseFragment {
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
                         calendar.set(Calendar.MINUTE, min);
                         stopTime = inputFormat.format(calendar.getTime());
-                        binding.stopTimeText.setText(outputFormat.format(calendar.getTime()));
+                        binding.stopTimeTv.setText(outputFormat.format(calendar.getTime()));
                         Log.d("JJJ", "stopTime: " + stopTime);
                     },
                     calendar.get(Calendar.HOUR_OF_DAY),
@@ -412,7 +412,7 @@ public class OfficeHoursFragment extends BaseFragment {
         // init is enabled switch
         binding.enableOfficeHoursSwitch.setChecked(isEnabled);
         officeHoursEnabled(isEnabled);
-        binding.timezoneText.setText(viewModel.getSavedOfficeHours().getTimeZone());
+        binding.timezoneTv.setText(viewModel.getSavedOfficeHours().getTimeZone());
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputFormatPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputFormatPattern);
 
@@ -420,11 +420,11 @@ public class OfficeHoursFragment extends BaseFragment {
             Date startDate = inputFormat.parse(startTime);
             String outputString = outputFormat.format(startDate);
             Log.d("JJJ", "outputString: " + outputString);
-            binding.startTimeText.setText(outputString);
+            binding.startTimeTv.setText(outputString);
 
             Date stopDate = inputFormat.parse(stopTime);
             outputString = outputFormat.format(stopDate);
-            binding.stopTimeText.setText(outputString);
+            binding.stopTimeTv.setText(outputString);
         } catch (Exception e) {
             Log.d("JJJ", "formatting exception");
             e.printStackTrace();

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.brand50
-import com.elnorel.elnorel.ui.compose.theme.brand60
-import com.elnorel.elnorel.ui.compose.theme.neutral100
-
+import com.elnorel.elnorel.ui.compose.theme.Brand50
+import com.elnorel.elnorel.ui.compose.theme.Brand60
+import com.elnorel.elnorel.ui.compose.theme.Neutral100
 /**
  * Default badge composable
  *
@@ -24,12 +23,12 @@ fun DefaultBadge(
     modifier: Modifier = Modifier,
     darkTheme: Boolean = isSystemInDarkTheme(),
 ) {
-    // Only the background switches with darkTheme (brand60 dark, brand50 light); the text stays
-    // neutral100 in both themes.
+    // Only the background switches with darkTheme (Brand60 dark, Brand50 light); the text stays
+    // Neutral100 in both themes.
     Badge(
         text = text,
-        backgroundColor = if (darkTheme) brand60 else brand50,
-        textColor = neutral100,
+        backgroundColor = if (darkTheme) Brand60 else Brand50,
+        textColor = Neutral100,
         modifier = modifier
     )
 }

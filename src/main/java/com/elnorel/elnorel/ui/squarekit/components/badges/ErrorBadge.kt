@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.error50
-import com.elnorel.elnorel.ui.compose.theme.error60
-import com.elnorel.elnorel.ui.compose.theme.neutral100
-
+import com.elnorel.elnorel.ui.compose.theme.Error50
+import com.elnorel.elnorel.ui.compose.theme.Error60
+import com.elnorel.elnorel.ui.compose.theme.Neutral100
 /**
  * Colored badge representing an error
  *
@@ -22,12 +21,12 @@ fun ErrorBadge(
     modifier: Modifier = Modifier,
     darkTheme: Boolean = isSystemInDarkTheme(),
 ) {
-    // Only the background switches with darkTheme (error60 dark, error50 light); the text stays
-    // neutral100.
+    // Only the background switches with darkTheme (Error60 dark, Error50 light); the text stays
+    // Neutral100.
     Badge(
         text = text,
-        backgroundColor = if (darkTheme) error60 else error50,
-        textColor = neutral100,
+        backgroundColor = if (darkTheme) Error60 else Error50,
+        textColor = Neutral100,
         modifier = modifier
     )
 }

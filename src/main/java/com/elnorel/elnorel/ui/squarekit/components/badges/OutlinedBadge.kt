@@ -9,9 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.neutral20
-import com.elnorel.elnorel.ui.compose.theme.neutral80
-
+import com.elnorel.elnorel.ui.compose.theme.Neutral20
+import com.elnorel.elnorel.ui.compose.theme.Neutral80
 /*
  * This composable creates a badge that is outlined instead of filled in.
  */
@@ -24,8 +23,8 @@ fun OutlinedBadge(
     // The fill stays white in both light and dark mode. Only the outline and text color change
     // with the mode.
     val backgroundColor = Color.White
-    // Dark mode uses neutral80 and light mode uses neutral20.
-    val borderColor = if (isInDarkMode) neutral80 else neutral20
+    // Dark mode uses Neutral80 and light mode uses Neutral20.
+    val borderColor = if (isInDarkMode) Neutral80 else Neutral20
 
     // The same color is used for the text and the outline
     Badge(

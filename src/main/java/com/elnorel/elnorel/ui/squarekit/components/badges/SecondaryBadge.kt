@@ -9,19 +9,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.neutral100
-import com.elnorel.elnorel.ui.compose.theme.neutral40
-import com.elnorel.elnorel.ui.compose.theme.neutral50
-
+import com.elnorel.elnorel.ui.compose.theme.Neutral100
+import com.elnorel.elnorel.ui.compose.theme.Neutral40
+import com.elnorel.elnorel.ui.compose.theme.Neutral50
 @Composable
 fun SecondaryBadge(
     text: String,
     modifier: Modifier = Modifier,
     isInDarkMode: Boolean = isSystemInDarkTheme()
 ) {
-    // The fill changes with dark mode, while the border stays neutral100 in both modes.
-    val backgroundColor = if (isInDarkMode) neutral50 else neutral40
-    val borderColor = neutral100
+    // The fill changes with dark mode, while the border stays Neutral100 in both modes.
+    val backgroundColor = if (isInDarkMode) Neutral50 else Neutral40
+    val borderColor = Neutral100
 
     // No fifth argument is passed, so the text color is left to Badge.
     Badge(

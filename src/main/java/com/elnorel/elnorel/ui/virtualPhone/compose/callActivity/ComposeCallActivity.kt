@@ -280,7 +280,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
                     // Known users get a formatted number. Unknown users further down see the raw
                     // string.
                     Text(
-                        text = PhoneNumberUtil.formattedTenDigitPhoneNumber(callDisplayInfo.number),
+                        text = PhoneNumberUtil.formatLastTenDigits(callDisplayInfo.number),
                         modifier = Modifier.padding(horizontal = 8.dp).alpha(.8f),
                         textAlign = TextAlign.Center
                     )

@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -85,16 +84,11 @@ public abstract class Hilt_DialerActivity extends BaseActivity implements Genera
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Only applies when the application hosts Hilt components. Otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // Extras are set only when the holder reports itself invalid, so existing extras are kept.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
       return;
     }
   }
@@ -110,9 +104,6 @@ public abstract class Hilt_DialerActivity extends BaseActivity implements Genera
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application check in initSavedStateHandleHolder failed.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 }

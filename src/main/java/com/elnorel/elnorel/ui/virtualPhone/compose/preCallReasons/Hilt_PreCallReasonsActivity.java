@@ -12,7 +12,6 @@ import com.elnorel.elnorel.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -85,18 +84,12 @@ public abstract class Hilt_PreCallReasonsActivity extends BaseActivity implement
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Only applies when the application hosts Hilt components. Otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      // Extras are set only when the holder reports itself invalid, so existing extras are left
-      // unchanged.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getActivityComponentManager().initSavedStateHandleHolders();
       return;
     }
   }
@@ -112,9 +105,6 @@ public abstract class Hilt_PreCallReasonsActivity extends BaseActivity implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application check failed.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    getActivityComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -98,7 +98,7 @@ class PreCallReasonsScaffoldContent(
                         activity.startActivity(
                             ComposeCallActivity.getIntent(
                                 activity,
-                                PhoneNumberUtil.formattedTenDigitPhoneNumber(uiState.value.number),
+                                PhoneNumberUtil.formatLastTenDigits(uiState.value.number),
                                 null,
                                 null,
                                 uiState.value.number,

@@ -1,0 +1,54 @@
+package com.elnorel.elnorel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnorel.elnorel.R;
+
+/**
+ * Data-binding base for layout_expand_assessment_content. It declares no views and no variables.
+ */
+public abstract class LayoutExpandAssessmentContentBinding extends ViewDataBinding {
+  protected LayoutExpandAssessmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutExpandAssessmentContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutExpandAssessmentContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutExpandAssessmentContentBinding>inflateInternal(inflater, R.layout.layout_expand_assessment_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutExpandAssessmentContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutExpandAssessmentContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutExpandAssessmentContentBinding>inflateInternal(inflater, R.layout.layout_expand_assessment_content, null, false, component);
+  }
+
+  public static LayoutExpandAssessmentContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutExpandAssessmentContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutExpandAssessmentContentBinding) bind(component, view, R.layout.layout_expand_assessment_content);
+  }
+}

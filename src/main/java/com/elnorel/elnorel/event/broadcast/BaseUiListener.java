@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.event.broadcast;
+
+/**
+ * Marks the listener interfaces that EventManager keeps.
+ */
+public interface BaseUiListener {
+}

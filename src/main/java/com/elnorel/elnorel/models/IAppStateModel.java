@@ -1,0 +1,5 @@
+package com.elnorel.elnorel.models;
+
+public interface IAppStateModel {
+    boolean isLoggedIn();
+}

@@ -1,0 +1,27 @@
+package com.elnorel.elnorel.models;
+
+/**
+ * One row of the side menu.
+ */
+public class MenuModel {
+    private String name;
+    private int icon;
+    private boolean selected;
+    private int unreadCount;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+}

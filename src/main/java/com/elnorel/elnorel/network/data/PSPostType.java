@@ -1,0 +1,10 @@
+package com.elnorel.elnorel.network.data;
+
+/**
+ * Kind of feed entry.
+ */
+public enum PSPostType {
+    POST,
+    EVENT,
+    CALENDAR_EVENT
+}

@@ -1,0 +1,25 @@
+package com.elnorel.elnorel.network.data;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A class of the form report (values of the keyed "sections" object).
+ */
+public class PSSections implements Serializable {
+
+    @SerializedName("id")
+    private long id;
+
+    @SerializedName("name")
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

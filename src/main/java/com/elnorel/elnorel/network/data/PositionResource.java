@@ -1,0 +1,32 @@
+package com.elnorel.elnorel.network.data;
+
+import android.util.Log;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+/**
+ * Position of a search match in a message (offset and length).
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PositionResource implements Serializable {
+
+    @JsonProperty("offset")
+    private int offset;
+
+    @JsonProperty("length")
+    private int length;
+
+    public void print() {
+        Log.d("JJJ", "offset: " + offset + " length: " + length);
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public int getLength() {
+        return length;
+    }
+}

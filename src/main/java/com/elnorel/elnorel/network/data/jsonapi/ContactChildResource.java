@@ -1,0 +1,42 @@
+package com.elnorel.elnorel.network.data.jsonapi;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Id;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+import java.io.Serializable;
+
+/**
+ * A child listed on a contact card (JSON:API type "contact_child"), with its confirmation status
+ * and the
+ * correction asked for.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Type("contact_child")
+public class ContactChildResource implements Serializable {
+
+    @Id
+    public String id;
+
+    @JsonProperty("name")
+    private String name;
+
+    @JsonProperty("status")
+    private String status;
+
+    @JsonProperty("correction")
+    private String correction;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getCorrection() {
+        return correction;
+    }
+}

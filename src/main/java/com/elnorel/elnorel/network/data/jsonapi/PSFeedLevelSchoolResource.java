@@ -1,0 +1,14 @@
+package com.elnorel.elnorel.network.data.jsonapi;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+import java.io.Serializable;
+
+/**
+ * Feed level of JSON:API type feed_level_school: a whole school.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Type("feed_level_school")
+public class PSFeedLevelSchoolResource extends PSFeedLevelResourceBase implements Serializable {
+}

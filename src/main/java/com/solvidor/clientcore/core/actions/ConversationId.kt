@@ -1,0 +1,5 @@
+package com.solvidor.clientcore.core.actions
+
+typealias ConversationId = String
+
+typealias ConversationEventId = Int

@@ -1,0 +1,3 @@
+package com.solvidor.clientcore.core.api
+
+typealias ILoggingLevel = LoggingLevel

@@ -1,0 +1,9 @@
+package com.solvidor.clientcore.core.reducers
+
+/**
+ * The user a session was opened for.
+ */
+data class SessionUser(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,15 @@
+// Stand-in for the device-level WebRTC media library (com.solvidor.webrtc), which no registry serves:
+// only the members the calling SDK calls; it negotiates no media.
+package com.solvidor.webrtc;
+
+public class RtpTransceiver {
+    private final RtpSender sender;
+
+    RtpTransceiver(RtpSender sender) {
+        this.sender = sender;
+    }
+
+    public RtpSender getSender() {
+        return sender;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the device-level WebRTC media library (com.solvidor.webrtc), which no registry serves:
+// only the members the calling SDK calls; it negotiates no media.
+package com.solvidor.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription sdp);
+
+    void onSetSuccess();
+
+    void onCreateFailure(String error);
+
+    void onSetFailure(String error);
+}
