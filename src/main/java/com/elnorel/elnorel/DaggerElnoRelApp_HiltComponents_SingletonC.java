@@ -816,6 +816,13 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private StickersFragment injectStickersFragment2(StickersFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, singletonCImpl.instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, singletonCImpl.instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, singletonCImpl.authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, singletonCImpl.fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, singletonCImpl.impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, singletonCImpl.userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, singletonCImpl.eventBus());
       return instance;
     }
 
@@ -1238,7 +1245,6 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectBus(instance, singletonCImpl.eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
       LoginFlowActivity_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelFactory());
-      LoginFlowActivity_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelFactory());
       return instance;
     }
 
@@ -1266,21 +1272,21 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectChatRepository(instance, singletonCImpl.chatRepositoryProvider.get());
       BaseActivity_MembersInjector.injectBus(instance, singletonCImpl.eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
-      MainActivity_MembersInjector.injectAccountSwitchToast(instance, singletonCImpl.accountSwitchToastPreference());
-      MainActivity_MembersInjector.injectAppPreferences(instance, singletonCImpl.psSharedPreferencesProvider.get());
-      MainActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.authenticationRepositoryProvider.get());
+      MainActivity_MembersInjector.injectMViewModelFactory(instance, singletonCImpl.viewModelFactory());
       MainActivity_MembersInjector.injectClientDetails(instance, singletonCImpl.clientDetailsProvider.get());
-      MainActivity_MembersInjector.injectDatadogProxyRepository(instance, singletonCImpl.datadogProxyRepositoryProvider.get());
-      MainActivity_MembersInjector.injectForwardingPushPreference(instance, singletonCImpl.forwardingPushPreference());
-      MainActivity_MembersInjector.injectForwardingUrlPreference(instance, singletonCImpl.forwardingUrlPreference());
-      MainActivity_MembersInjector.injectGroupCodeLinker(instance, singletonCImpl.groupCodeLinkerPreferenceProvider.get());
+      MainActivity_MembersInjector.injectUserIdPreference(instance, singletonCImpl.userIdPreference());
+      MainActivity_MembersInjector.injectAppPreferences(instance, singletonCImpl.psSharedPreferencesProvider.get());
+      MainActivity_MembersInjector.injectTokenExpirationPreference(instance, singletonCImpl.tokenExpirationPreferenceProvider.get());
       MainActivity_MembersInjector.injectHasDismissedAccountSwitchingBannerPrefs(instance, singletonCImpl.hasDismissedAccountSwitchingBannerPreference());
       MainActivity_MembersInjector.injectHasShownUnifiedNotificationsOverlay(instance, singletonCImpl.hasShownUnifiedNotificationsOverlayPreference());
-      MainActivity_MembersInjector.injectMViewModelFactory(instance, singletonCImpl.viewModelFactory());
+      MainActivity_MembersInjector.injectAccountSwitchToast(instance, singletonCImpl.accountSwitchToastPreference());
+      MainActivity_MembersInjector.injectGroupCodeLinker(instance, singletonCImpl.groupCodeLinkerPreferenceProvider.get());
+      MainActivity_MembersInjector.injectForwardingUrlPreference(instance, singletonCImpl.forwardingUrlPreference());
+      MainActivity_MembersInjector.injectForwardingPushPreference(instance, singletonCImpl.forwardingPushPreference());
       MainActivity_MembersInjector.injectPostRepository(instance, singletonCImpl.postRepositoryProvider.get());
+      MainActivity_MembersInjector.injectDatadogProxyRepository(instance, singletonCImpl.datadogProxyRepositoryProvider.get());
       MainActivity_MembersInjector.injectPsDao(instance, singletonCImpl.psDaoProvider.get());
-      MainActivity_MembersInjector.injectTokenExpirationPreference(instance, singletonCImpl.tokenExpirationPreferenceProvider.get());
-      MainActivity_MembersInjector.injectUserIdPreference(instance, singletonCImpl.userIdPreference());
+      MainActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.authenticationRepositoryProvider.get());
       return instance;
     }
 
@@ -1479,6 +1485,28 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PostDetailActivity injectPostDetailActivity2(PostDetailActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, singletonCImpl.authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, singletonCImpl.appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, singletonCImpl.fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, singletonCImpl.appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, singletonCImpl.firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, singletonCImpl.loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, singletonCImpl.impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, singletonCImpl.instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, singletonCImpl.instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, singletonCImpl.appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, singletonCImpl.usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, singletonCImpl.usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, singletonCImpl.touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, singletonCImpl.encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, singletonCImpl.userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, singletonCImpl.lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, singletonCImpl.messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, singletonCImpl.touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, singletonCImpl.loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, singletonCImpl.chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, singletonCImpl.eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
       PostDetailActivity_MembersInjector.injectMViewModelFactory(instance, singletonCImpl.viewModelFactory());
       PostDetailActivity_MembersInjector.injectClientDetails(instance, singletonCImpl.clientDetailsProvider.get());
       PostDetailActivity_MembersInjector.injectUserIdPreference(instance, singletonCImpl.userIdPreference());
@@ -1488,6 +1516,28 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PostApprovalActivity injectPostApprovalActivity2(PostApprovalActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, singletonCImpl.authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, singletonCImpl.appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, singletonCImpl.fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, singletonCImpl.appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, singletonCImpl.firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, singletonCImpl.loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, singletonCImpl.impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, singletonCImpl.instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, singletonCImpl.instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, singletonCImpl.appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, singletonCImpl.usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, singletonCImpl.usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, singletonCImpl.touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, singletonCImpl.encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, singletonCImpl.userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, singletonCImpl.lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, singletonCImpl.messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, singletonCImpl.touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, singletonCImpl.loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, singletonCImpl.chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, singletonCImpl.eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
       return instance;
     }
 
@@ -2543,98 +2593,60 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // com.elnorel.elnorel.ui.post.activity.AttachmentContainerViewModel
-          // com.elnorel.elnorel.ui.post.activity.AttachmentContainerViewModel
           return (T) new AttachmentContainerViewModel(singletonCImpl.postRepositoryProvider.get());
 
-          // PSApolloClient and the StringPreference from getSharedPreferencesProvider2
-          // are passed together. The same pair appears in cases 6, 9, 10, 17, 25, 32,
-          // 41, 42 and 43.
 
           case 1: // com.elnorel.elnorel.ui.BasicGQLViewModel
-          // com.elnorel.elnorel.ui.BasicGQLViewModel
           return (T) new BasicGQLViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get());
 
-          // Several StringPreference arguments from different accessors sit side by
-          // side. They share a type, so only position tells them apart and the compiler
-          // will not catch a swap. Here getStringPreferenceProvider1 comes before
-          // getStringPreferenceProvider8, the reverse of case 27.
-          // getAccountSwitchingSession and getStringPreference13 are passed as returned,
-          // with no get().
 
           case 2: // com.elnorel.elnorel.ui.loginFlow.cobb.CobbLoginViewModel
-          // com.elnorel.elnorel.ui.loginFlow.cobb.CobbLoginViewModel
           return (T) new CobbLoginViewModel(singletonCImpl.loginOrRegisterRepoProvider.get(), singletonCImpl.lastTimeLoginProvider.get(), singletonCImpl.authTokenProvider.get(), singletonCImpl.usernamePreference(), singletonCImpl.impersonatingPreferenceProvider.get(), singletonCImpl.fcmTokenProvider.get(), singletonCImpl.tokenExpirationPreferenceProvider.get(), singletonCImpl.loginMethodPreference());
 
           case 3: // com.elnorel.elnorel.ui.debug.DebugSettingsViewModel
-          // com.elnorel.elnorel.ui.debug.DebugSettingsViewModel
           return (T) new DebugSettingsViewModel(singletonCImpl.datadogProxyRepositoryProvider.get());
 
-          // No dependencies, so every get() returns a new instance. Cases 7 and 8 work
-          // the same way.
 
           case 4: // com.elnorel.elnorel.ui.post.postExpandedView.ExpandedPostMessageViewModel
-          // com.elnorel.elnorel.ui.post.postExpandedView.ExpandedPostMessageViewModel
           return (T) new ExpandedPostMessageViewModel();
 
           case 5: // com.elnorel.elnorel.ui.more.directory.activity.GroupDirectoryViewModel
-          // com.elnorel.elnorel.ui.more.directory.activity.GroupDirectoryViewModel
           return (T) new GroupDirectoryViewModel(singletonCImpl.directoryRepositoryProvider.get());
 
           case 6: // com.elnorel.elnorel.ui.notificationActivities.NotificationUnreadCountViewModel
-          // com.elnorel.elnorel.ui.notificationActivities.NotificationUnreadCountViewModel
           return (T) new NotificationUnreadCountViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get());
 
           case 7: // com.elnorel.elnorel.ui.more.directory.compose.SelectNumberComposeViewViewModel
-          // com.elnorel.elnorel.ui.more.directory.compose.SelectNumberComposeViewViewModel
           return (T) new SelectNumberComposeViewViewModel();
 
           case 8: // com.elnorel.elnorel.ui.more.stickers.StickersTeacherViewViewModel
-          // com.elnorel.elnorel.ui.more.stickers.StickersTeacherViewViewModel
           return (T) new StickersTeacherViewViewModel();
 
-          // The IUserDataModel here comes from the singleton provider. The factories in
-          // cases 16, 17, 24 and 45 take it as a create() argument instead.
 
           case 9: // com.elnorel.elnorel.ui.notificationActivities.UnifiedNotificationsViewModel
-          // com.elnorel.elnorel.ui.notificationActivities.UnifiedNotificationsViewModel
           return (T) new UnifiedNotificationsViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get(), singletonCImpl.psSharedPreferencesProvider.get(), singletonCImpl.userDataModelProvider.get());
 
-          // From here on, each case returns a new factory object per get(). The factory
-          // captures singletonC and looks up its dependencies again on every create().
-          // One factory can therefore build many view models, and each build gets
-          // whatever the singleton providers return at that moment.
 
           case 10: // com.elnorel.elnorel.ui.studentDashboard.compose.APlusParentViewViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.studentDashboard.compose.APlusParentViewViewModel.APlusParentViewViewModelFactory
           return (T) new APlusParentViewViewModel.APlusParentViewViewModelFactory() {
               @Override
               public APlusParentViewViewModel create(long parentId,
                       PSInstitute institute) {
-                  // create() takes parentId first, but the constructor takes institute
-                  // first. The two types differ, so a misordering would not compile.
                   return new APlusParentViewViewModel(institute, parentId, singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get());
               }
           };
 
           case 11: // com.elnorel.elnorel.ui.account.viewmodel.AccountSwitchingViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.account.viewmodel.AccountSwitchingViewModel.AccountSwitchingViewModelFactory
           return (T) new AccountSwitchingViewModel.AccountSwitchingViewModelFactory() {
               @Override
               public AccountSwitchingViewModel create(long currUserId, String currUserGuid,
                       String currUserUuid, String currUserName, String logoToken,
                       boolean linkingParent) {
-                  // The six caller-supplied values are appended after every injected
-                  // dependency, in the order create() receives them. currUserGuid,
-                  // currUserUuid, currUserName and logoToken are all Strings, so only
-                  // their position keeps them apart. getAccountInfoProvider,
-                  // getAccountSwitchingSession and getStringPreference11 are passed as
-                  // returned, without get().
                   return new AccountSwitchingViewModel(singletonCImpl.psDaoProvider.get(), singletonCImpl.contentAccessDaoProvider.get(), singletonCImpl.userIdPreference(), singletonCImpl.authTokenProvider.get(), singletonCImpl.tokenExpirationPreferenceProvider.get(), singletonCImpl.usernamePreference(), singletonCImpl.lastTimeLoginProvider.get(), singletonCImpl.impersonatingPreferenceProvider.get(), singletonCImpl.accountSwitchToastPreference(), currUserId, currUserGuid, currUserUuid, currUserName, logoToken, linkingParent);
               }
           };
 
           case 12: // com.elnorel.elnorel.ui.virtualPhone.compose.blockCallReasons.BlockUnblockCallViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.compose.blockCallReasons.BlockUnblockCallViewModel.BlockUnblockCallViewModelFactory
           return (T) new BlockUnblockCallViewModel.BlockUnblockCallViewModelFactory() {
               @Override
               public BlockUnblockCallViewModel create(ScopedToken token, PSInstitute institute) {
@@ -2643,34 +2655,25 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 13: // com.elnorel.elnorel.ui.notifications.cascading.CascadingNotificationsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.notifications.cascading.CascadingNotificationsViewModel.Factory
           return (T) new CascadingNotificationsViewModel.Factory() {
               @Override
               public CascadingNotificationsViewModel create(PSSharedPreferences preferences, long id) {
-                  // Here the PSSharedPreferences instance comes from the caller, not
-                  // from the singleton provider that case 9 uses. The injected
-                  // SettingRepository comes before it.
                   return new CascadingNotificationsViewModel(singletonCImpl.settingRepositoryProvider.get(), preferences, id);
               }
           };
 
           case 14: // com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ChatMessagesViewModelFactory
           return (T) new ChatMessagesViewModel.ChatMessagesViewModelFactory() {
               @Override
               public ChatMessagesViewModel create(Long threadId, String threadKey, int mode,
                       Boolean flag, IUserDataModel model, String title,
                       ChatMessagesViewModel.NewThreadInput input, SmartReplyGenerator generator,
                       String source) {
-                  // threadId and flag are boxed Long and Boolean and are forwarded
-                  // without unboxing. A null value therefore reaches the constructor
-                  // unchanged.
                   return new ChatMessagesViewModel(singletonCImpl.chatRepositoryProvider.get(), threadId, threadKey, mode, flag, model, title, input, generator, source);
               }
           };
 
           case 15: // com.elnorel.elnorel.ui.virtualPhone.compose.callActivity.ComposeCallViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.compose.callActivity.ComposeCallViewModel.ComposeCallViewModelFactory
           return (T) new ComposeCallViewModel.ComposeCallViewModelFactory() {
               @Override
               public ComposeCallViewModel create(String callId, String number,
@@ -2679,16 +2682,11 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
                       String instituteName, String senderName,
                       List<String> recipientNumbers, PSInstitute institute,
                       PSInstitute linkInstitute) {
-                  // Twelve caller values are forwarded unchanged after the repository.
-                  // Seven of them are Strings (callId, number, initials, name,
-                  // gradesInfo, instituteName, senderName), and only position enforces
-                  // their order. The two PSInstitute values likewise rely on position.
                   return new ComposeCallViewModel(singletonCImpl.virtualPhoneRepositoryProvider.get(), callId, number, initials, name, institutionId, gradesInfo, affiliations, instituteName, senderName, recipientNumbers, institute, linkInstitute);
               }
           };
 
           case 16: // com.elnorel.elnorel.ui.chat.viewmodel.ComposeChatThreadSearchViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.chat.viewmodel.ComposeChatThreadSearchViewModel.ComposeChatThreadSearchViewModelFactory
           return (T) new ComposeChatThreadSearchViewModel.ComposeChatThreadSearchViewModelFactory() {
               @Override
               public ComposeChatThreadSearchViewModel create(IUserDataModel userDataModel) {
@@ -2697,7 +2695,6 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 17: // com.elnorel.elnorel.ui.chat.viewmodel.ComposeChatThreadsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.chat.viewmodel.ComposeChatThreadsViewModel.ComposeChatThreadsViewModelFactory
           return (T) new ComposeChatThreadsViewModel.ComposeChatThreadsViewModelFactory() {
               @Override
               public ComposeChatThreadsViewModel create(IUserDataModel userDataModel) {
@@ -2706,42 +2703,31 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 18: // com.elnorel.elnorel.ui.post.compose.postDetail.ComposePostDetailViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.post.compose.postDetail.ComposePostDetailViewModel.ComposePostDetailViewModelFactory
           return (T) new ComposePostDetailViewModel.ComposePostDetailViewModelFactory() {
               @Override
               public ComposePostDetailViewModel create(IUserDataModel userDataModel,
                       PSInstitute institute) {
-                  // The injected PostRepository comes last here, after the caller's
-                  // arguments. In most cases below, injected values come first.
                   return new ComposePostDetailViewModel(userDataModel, institute, singletonCImpl.postRepositoryProvider.get());
               }
           };
 
           case 19: // com.elnorel.elnorel.access.ContentAccessViewModel (assisted factory)
-          // com.elnorel.elnorel.access.ContentAccessViewModel.Factory
           return (T) new ContentAccessViewModel.Factory() {
               @Override
               public ContentAccessViewModel create(CoroutineDispatcher dispatcher) {
-                  // The caller supplies the dispatcher, so the coroutine context is
-                  // chosen at each use rather than fixed in the graph. Case 28 does the
-                  // same.
                   return new ContentAccessViewModel(singletonCImpl.contentAccessDaoProvider.get(), dispatcher);
               }
           };
 
           case 20: // com.elnorel.elnorel.ui.loginFlow.deviceverification.DeviceVerificationViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.loginFlow.deviceverification.DeviceVerificationViewModel.DeviceVerificationViewModelFactory
           return (T) new DeviceVerificationViewModel.DeviceVerificationViewModelFactory() {
               @Override
               public DeviceVerificationViewModel create(String identifier) {
-                  // The identifier sits between the repository and the session accessor.
-                  // That accessor is passed as returned, without get().
                   return new DeviceVerificationViewModel(singletonCImpl.deviceVerificationRepoProvider.get(), identifier, singletonCImpl.usernamePreference());
               }
           };
 
           case 21: // com.elnorel.elnorel.ui.virtualPhone.compose.dialer.DialerViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.compose.dialer.DialerViewModel.DialerViewModelFactory
           return (T) new DialerViewModel.DialerViewModelFactory() {
               @Override
               public DialerViewModel create(PSInstitute institution) {
@@ -2750,18 +2736,15 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 22: // com.elnorel.elnorel.ui.more.directory.compose.GradeOrClassDirectoryViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.GradeOrClassDirectoryViewModel.ClassDirectoryViewModelFactory
           return (T) new GradeOrClassDirectoryViewModel.ClassDirectoryViewModelFactory() {
               @Override
               public GradeOrClassDirectoryViewModel create(String id, String name,
                       PSInstitute institute, boolean enabled) {
-                  // The view model takes the two strings in reverse order
                   return new GradeOrClassDirectoryViewModel(name, id, institute, enabled, singletonCImpl.directoryRepositoryProvider.get());
               }
           };
 
           case 23: // com.elnorel.elnorel.ui.virtualPhone.setup.InitialSetupPersonalPhoneNotEnabledViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.setup.InitialSetupPersonalPhoneNotEnabledViewModel.Factory
           return (T) new InitialSetupPersonalPhoneNotEnabledViewModel.Factory() {
               @Override
               public InitialSetupPersonalPhoneNotEnabledViewModel create(PSInstitute institute) {
@@ -2770,7 +2753,6 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 24: // com.elnorel.elnorel.ui.more.directory.compose.InstituteDirectoryViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.InstituteDirectoryViewModel.InstituteDirectoryViewModelFactory
           return (T) new InstituteDirectoryViewModel.InstituteDirectoryViewModelFactory() {
               @Override
               public InstituteDirectoryViewModel create(IUserDataModel userDataModel) {
@@ -2779,60 +2761,41 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 25: // com.elnorel.elnorel.ui.invoices.InvoiceViewViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.invoices.InvoiceViewViewModel.InvoiceViewViewModelFactory
           return (T) new InvoiceViewViewModel.InvoiceViewViewModelFactory() {
               @Override
               public InvoiceViewViewModel create(Integer invoiceId, Integer itemId, long userId,
                       IUserDataModel userDataModel) {
-                  // invoiceId and itemId are boxed Integers forwarded as received. Both
-                  // are Integer, so swapping them would still compile. The injected
-                  // client and preference come first, and the PaymentRepository sits
-                  // between userId and userDataModel.
                   return new InvoiceViewViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get(), invoiceId, itemId, userId, singletonCImpl.paymentRepositoryProvider.get(), userDataModel);
               }
           };
 
           case 26: // com.elnorel.elnorel.ui.loginFlow.LoginFlowViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.loginFlow.LoginFlowViewModel.LoginFlowViewModelFactory
           return (T) new LoginFlowViewModel.LoginFlowViewModelFactory() {
               @Override
               public LoginFlowViewModel create(String login, Long userId, Long institutionId,
                       boolean enabled, String token) {
-                  // create() receives token last, but the constructor expects it second,
-                  // right after the repository. login and token are both Strings, so
-                  // only this placement keeps them apart. userId and institutionId are
-                  // both Long and also rely on position.
                   return new LoginFlowViewModel(singletonCImpl.deviceVerificationRepoProvider.get(), token, login, userId, institutionId, enabled);
               }
           };
 
           case 27: // com.elnorel.elnorel.ui.loginFlow.loginOrRegister.LoginOrRegisterViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.loginFlow.loginOrRegister.LoginOrRegisterViewModel.LoginOrRegisterViewModelFactory
           return (T) new LoginOrRegisterViewModel.LoginOrRegisterViewModelFactory() {
               @Override
               public LoginOrRegisterViewModel create(PSUserAccount account, String login,
                       boolean register, Long userId) {
-                  // Unlike case 2, the preference from getStringPreferenceProvider8
-                  // comes before the one from getStringPreferenceProvider1. Each list
-                  // follows its own constructor. Copying one ordering into the other
-                  // would swap two same-typed values without a compile error.
                   return new LoginOrRegisterViewModel(account, login, register, userId, singletonCImpl.loginOrRegisterRepoProvider.get(), singletonCImpl.lastTimeLoginProvider.get(), singletonCImpl.authTokenProvider.get(), singletonCImpl.usernamePreference(), singletonCImpl.impersonatingPreferenceProvider.get(), singletonCImpl.tokenExpirationPreferenceProvider.get(), singletonCImpl.fcmTokenProvider.get());
               }
           };
 
           case 28: // com.elnorel.elnorel.ui.account.compose.NavAccountSwitcherViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.account.compose.NavAccountSwitcherViewModel.NavAccountSwitcherViewModelFactory
           return (T) new NavAccountSwitcherViewModel.NavAccountSwitcherViewModelFactory() {
               @Override
               public NavAccountSwitcherViewModel create(long userId, CoroutineDispatcher dispatcher) {
-                  // Only the PSDao is injected. userId and the dispatcher come from the
-                  // caller.
                   return new NavAccountSwitcherViewModel(singletonCImpl.psDaoProvider.get(), userId, dispatcher);
               }
           };
 
           case 29: // com.elnorel.elnorel.ui.virtualPhone.setup.PersonalPhoneSetupViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.setup.PersonalPhoneSetupViewModel.PersonalPhoneSetupViewModelFactory
           return (T) new PersonalPhoneSetupViewModel.PersonalPhoneSetupViewModelFactory() {
               @Override
               public PersonalPhoneSetupViewModel create(PSInstitute institute, boolean enabled,
@@ -2842,77 +2805,58 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 30: // com.elnorel.elnorel.ui.post.approval.PostApprovalViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.post.approval.PostApprovalViewModel.Factory
           return (T) new PostApprovalViewModel.Factory() {
               @Override
               public PostApprovalViewModel create(String postId) {
-                  // postId comes from the caller. The IUserDataModel is injected from
-                  // the singleton provider, as in case 9.
                   return new PostApprovalViewModel(postId, singletonCImpl.postRepositoryProvider.get(), singletonCImpl.userDataModelProvider.get());
               }
           };
 
           case 31: // com.elnorel.elnorel.ui.post.compose.PostFeedViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.post.compose.PostFeedViewModel.PostFeedViewModelFactory
           return (T) new PostFeedViewModel.PostFeedViewModelFactory() {
               @Override
               public PostFeedViewModel create(boolean enabled, int index) {
-                  // enabled and index are appended after both injected repositories.
                   return new PostFeedViewModel(singletonCImpl.postRepositoryProvider.get(), singletonCImpl.datadogProxyRepositoryProvider.get(), enabled, index);
               }
           };
 
           case 32: // com.elnorel.elnorel.ui.payments.viewmodel.PostPaymentsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.payments.viewmodel.PostPaymentsViewModel.PostPaymentsViewModelFactory
           return (T) new PostPaymentsViewModel.PostPaymentsViewModelFactory() {
               @Override
               public PostPaymentsViewModel create(long postId, Long studentId) {
-                  // postId is a primitive long, so it can never be null here. studentId
-                  // is a boxed Long and may arrive as null, and it is passed on as
-                  // received.
                   return new PostPaymentsViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get(), singletonCImpl.paymentRepositoryProvider.get(), postId, studentId);
               }
           };
 
           case 33: // com.elnorel.elnorel.ui.post.search.PostSearchViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.post.search.PostSearchViewModel.PostSearchViewModelFactory
           return (T) new PostSearchViewModel.PostSearchViewModelFactory() {
               @Override
               public PostSearchViewModel create(Function1<? super PSFeedLevelType, Color> colorForLevel,
                       IUserDataModel userDataModel) {
-                  // colorForLevel is first in create() but last in the constructor. It
-                  // maps a feed level to a Compose Color and is forwarded as given.
                   return new PostSearchViewModel(singletonCImpl.postRepositoryProvider.get(), userDataModel, colorForLevel);
               }
           };
 
           case 34: // com.elnorel.elnorel.ui.virtualPhone.compose.preCallReasons.PreCallReasonsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.virtualPhone.compose.preCallReasons.PreCallReasonsViewModel.PreCallReasonsViewModelFactory
           return (T) new PreCallReasonsViewModel.PreCallReasonsViewModelFactory() {
               @Override
               public PreCallReasonsViewModel create(String callId, PSInstitute institute,
                       boolean showPreCall) {
-                  // No injected dependencies, so the factory only forwards the caller's
-                  // arguments. Cases 36 and 37 are the same.
                   return new PreCallReasonsViewModel(callId, institute, showPreCall);
               }
           };
 
           case 35: // com.elnorel.elnorel.ui.selectRecipients.RecipientsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.selectRecipients.RecipientsViewModel.RecipientsViewModelFactory
           return (T) new RecipientsViewModel.RecipientsViewModelFactory() {
               @Override
               public RecipientsViewModel create(RecipientsActivity.MessagingType type,
                       AddAdditionalRecipientsData data, PSInstitute institute,
                       IUserDataModel userDataModel) {
-                  // userDataModel is last in create() but first in the constructor. The
-                  // ChatRepository sits between it and the caller's remaining arguments.
                   return new RecipientsViewModel(userDataModel, singletonCImpl.chatRepositoryProvider.get(), type, data, institute);
               }
           };
 
           case 36: // com.elnorel.elnorel.ui.loginFlow.SelectAccountViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.loginFlow.SelectAccountViewModel.SelectAccountViewModelFactory
           return (T) new SelectAccountViewModel.SelectAccountViewModelFactory() {
               @Override
               public SelectAccountViewModel create(String login, List<? extends PSUserAccount> accounts) {
@@ -2921,54 +2865,40 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 37: // com.elnorel.elnorel.ui.more.directory.compose.SelectNumberViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.SelectNumberViewModel.SelectNumberViewModelFactory
           return (T) new SelectNumberViewModel.SelectNumberViewModelFactory() {
               @Override
               public SelectNumberViewModel create(String name, String title, List<String> numbers,
                       int selectedIndex, boolean enabled) {
-                  // selectedIndex is forwarded as received; nothing here checks it
-                  // against the size of numbers.
                   return new SelectNumberViewModel(name, title, numbers, selectedIndex, enabled);
               }
           };
 
           case 38: // com.elnorel.elnorel.ui.post.smartEditPost.SmartEditPostViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.post.smartEditPost.SmartEditPostViewModel.SmartEditPostViewModelFactory
           return (T) new SmartEditPostViewModel.SmartEditPostViewModelFactory() {
               @Override
               public SmartEditPostViewModel create(PSInstitute institute) {
-                  // The AiRepository comes from getAiRepositoryProviderAlt.
-                  // getBooleanPreference4 is passed as returned, without get().
                   return new SmartEditPostViewModel(institute, singletonCImpl.aiRepositoryProvider.get(), singletonCImpl.touchIdPreference());
               }
           };
 
           case 39: // com.elnorel.elnorel.ui.squarekit.SquareKitComponentsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.squarekit.SquareKitComponentsViewModel.SquareKitComponentsViewModelFactory
           return (T) new SquareKitComponentsViewModel.SquareKitComponentsViewModelFactory() {
               @Override
               public SquareKitComponentsViewModel create(boolean enabled) {
-                  // The ComposeToastManager comes from the singleton provider. Whether
-                  // every view model shares one manager depends on that provider's
-                  // scope.
                   return new SquareKitComponentsViewModel(singletonCImpl.toastManagerProvider.get(), enabled);
               }
           };
 
           case 40: // com.elnorel.elnorel.ui.more.directory.compose.StaffOrParentDetailsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.StaffOrParentDetailsViewModel.StaffOrParentDetailsFactory
           return (T) new StaffOrParentDetailsViewModel.StaffOrParentDetailsFactory() {
               @Override
               public StaffOrParentDetailsViewModel create(String id, PSInstitute institute,
                       boolean enabled, IUserDataModel userDataModel) {
-                  // getPreferenceViewModelProvider is passed as returned, without get().
-                  // Case 44 does the same.
                   return new StaffOrParentDetailsViewModel(id, institute, enabled, userDataModel, singletonCImpl.directoryRepositoryProvider.get(), singletonCImpl.virtualPhoneStatusChecker());
               }
           };
 
           case 41: // com.elnorel.elnorel.ui.more.stickers.StickersChooseClassViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.stickers.StickersChooseClassViewModel.StickersChooseClassViewModelFactory
           return (T) new StickersChooseClassViewModel.StickersChooseClassViewModelFactory() {
               @Override
               public StickersChooseClassViewModel create(PSInstitute institute) {
@@ -2977,63 +2907,48 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           };
 
           case 42: // com.elnorel.elnorel.ui.more.stickers.StickersStudentListViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.stickers.StickersStudentListViewModel.StickersStudentListViewModelFactory
           return (T) new StickersStudentListViewModel.StickersStudentListViewModelFactory() {
               @Override
               public StickersStudentListViewModel create(PSInstitute institute, long classId,
                       String className) {
-                  // classId and className are caller values placed between the institute
-                  // and the injected client.
                   return new StickersStudentListViewModel(institute, classId, className, singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get());
               }
           };
 
           case 43: // com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel.StickersViewModelFactory
           return (T) new StickersViewModel.StickersViewModelFactory() {
               @Override
               public StickersViewModel create(long studentId) {
-                  // studentId comes after the injected client and preference.
                   return new StickersViewModel(singletonCImpl.psApolloClientProvider.get(), singletonCImpl.authTokenProvider.get(), studentId);
               }
           };
 
           case 44: // com.elnorel.elnorel.ui.more.directory.compose.StudentDetailsViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.StudentDetailsViewModel.StudentDetailsViewModelFactory
           return (T) new StudentDetailsViewModel.StudentDetailsViewModelFactory() {
               @Override
               public StudentDetailsViewModel create(String studentId, String name, String initials,
                       String grade, String photoUrl, List<String> items, String school,
                       PSInstitute institute) {
-                  // The view model takes school before photoUrl
                   return new StudentDetailsViewModel(studentId, name, initials, grade, school, photoUrl, items, institute, singletonCImpl.directoryRepositoryProvider.get(), singletonCImpl.virtualPhoneStatusChecker());
               }
           };
 
           case 45: // com.elnorel.elnorel.ui.more.directory.compose.TopLevelDirectoryViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.more.directory.compose.TopLevelDirectoryViewModel.TopLevelDirectoryViewModelFactory
           return (T) new TopLevelDirectoryViewModel.TopLevelDirectoryViewModelFactory() {
               @Override
               public TopLevelDirectoryViewModel create(IUserDataModel userDataModel) {
-                  // Two repositories are injected after the caller's userDataModel:
-                  // DirectoryRepository first, then VirtualPhoneRepository.
                   return new TopLevelDirectoryViewModel(userDataModel, singletonCImpl.directoryRepositoryProvider.get(), singletonCImpl.virtualPhoneRepositoryProvider.get());
               }
           };
 
           case 46: // com.elnorel.elnorel.ui.login.mfa.VerifyMfaCodeViewModel (assisted factory)
-          // com.elnorel.elnorel.ui.login.mfa.VerifyMfaCodeViewModel.VerifyMfaCodeViewModelFactory
           return (T) new VerifyMfaCodeViewModel.VerifyMfaCodeViewModelFactory() {
               @Override
               public VerifyMfaCodeViewModel create(String token, long userId, String destination) {
-                  // The AuthenticationRepository comes from getLoginRepositoryProvider.
-                  // token and destination are both Strings, with userId between them, so
-                  // only position keeps them apart.
                   return new VerifyMfaCodeViewModel(singletonCImpl.authenticationRepositoryProvider.get(), token, userId, destination);
               }
           };
 
-          // Reached only for an id outside 0 to 46.
 
           default: throw new AssertionError(id);
         }
@@ -3689,6 +3604,8 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ElnoRelApp injectElnoRelApp2(ElnoRelApp instance) {
+      ElnoRelApp_MembersInjector.injectRunId(instance, runIDProvider.get());
+      ElnoRelApp_MembersInjector.injectDeviceId(instance, deviceIDProvider.get());
       ElnoRelApp_MembersInjector.injectAppBackgrounded(instance, appBackgroundedPreferenceProvider.get());
       ElnoRelApp_MembersInjector.injectPreferences(instance, psSharedPreferencesProvider.get());
       return instance;

@@ -7,6 +7,9 @@ import com.elnorel.elnorel.di.component.AppComponent;
 import com.elnorel.elnorel.di.component.DaggerAppComponent;
 import com.elnorel.elnorel.pref.BooleanPreference;
 import com.elnorel.elnorel.pref.PSSharedPreferences;
+import com.elnorel.elnorel.util.AuthDeviceToken;
+import com.elnorel.elnorel.util.LoginMethods;
+import com.elnorel.elnorel.util.ServerSettings;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -46,6 +49,9 @@ public class ElnoRelApp extends Hilt_ElnoRelApp {
         // static context.
         instance = this;
         appContext = this;
+        ServerSettings.init(this);
+        LoginMethods.init(this);
+        AuthDeviceToken.init(this);
         appComponent = DaggerAppComponent.builder().application(this).build();
         super.onCreate();
     }

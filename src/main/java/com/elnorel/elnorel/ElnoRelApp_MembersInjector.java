@@ -1,5 +1,6 @@
 package com.elnorel.elnorel;
 
+import javax.inject.Named;
 import com.elnorel.elnorel.di.annotation.AppBackgrounded;
 import com.elnorel.elnorel.pref.BooleanPreference;
 import com.elnorel.elnorel.pref.PSSharedPreferences;
@@ -26,5 +27,17 @@ public final class ElnoRelApp_MembersInjector implements MembersInjector<ElnoRel
   @InjectedFieldSignature("com.elnorel.elnorel.ElnoRelApp.preferences")
   public static void injectPreferences(ElnoRelApp instance, PSSharedPreferences preferences) {
     instance.preferences = preferences;
+  }
+
+  @InjectedFieldSignature("com.elnorel.elnorel.ElnoRelApp.runId")
+  @Named("runId")
+  public static void injectRunId(ElnoRelApp instance, String runId) {
+    instance.runId = runId;
+  }
+
+  @InjectedFieldSignature("com.elnorel.elnorel.ElnoRelApp.deviceId")
+  @Named("deviceId")
+  public static void injectDeviceId(ElnoRelApp instance, String deviceId) {
+    instance.deviceId = deviceId;
   }
 }

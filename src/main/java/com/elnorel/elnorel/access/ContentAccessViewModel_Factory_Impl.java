@@ -18,7 +18,7 @@ public final class ContentAccessViewModel_Factory_Impl implements ContentAccessV
      * injected provider.
      */
     @Override
-    public ContentAccessViewModel create4(CoroutineDispatcher dispatcher) {
+    public ContentAccessViewModel create(CoroutineDispatcher dispatcher) {
         return delegateFactory.get(dispatcher);
     }
 }

@@ -11,11 +11,11 @@ class BackPressedBody(
   private val viewModel: SelectRecipientsViewModel
 ) {
   suspend operator fun invoke() {
-    val selected = viewModel.selectedRecipientsFlow.value
+    val selected = viewModel.selectedRecipients.value
 
     // At exactly 50 the screen does not finish, so 49 is the most that can be returned.
     if (selected.size >= 50) {
-      viewModel.emitEvent(SelectRecipientsViewModel.Event.MaxRecipientsExceeded)
+      viewModel.forwardEvent(SelectRecipientsViewModel.Event.MaxRecipientsExceeded)
       return
     }
 
@@ -25,7 +25,7 @@ class BackPressedBody(
     val selectedIds = selected.map { it.userId }.toSet()
     val unchanged = initialIds == selectedIds
 
-    viewModel.emitEvent(
+    viewModel.forwardEvent(
       SelectRecipientsViewModel.Event.Finish(
         selected,
         unchanged

@@ -3,12 +3,12 @@ package com.elnorel.elnorel.hack23Teacher
 import com.elnorel.elnorel.legacyremind.RDBaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class OnBackPressedLaunchBlock(val viewModel: RDBaseViewModel): suspend (CoroutineScope) -> Unit {
+class OnBackPressedLaunchBlock(val viewModel: RDBaseViewModel<*>): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException if the view model is not a SelectRecipientsViewModel.
         val model = viewModel as SelectRecipientsViewModel
         val selectedItems =
-            model.selectedRecipientsFlow.value
+            model.selectedRecipients.value
 
         // Recipient limit for a single chat
         if (selectedItems.size >= 50) {
@@ -25,8 +25,8 @@ class OnBackPressedLaunchBlock(val viewModel: RDBaseViewModel): suspend (Corouti
 
             model.forwardEvent(
                 SelectRecipientsViewModel.Event.Finish(
-                    recipients = selectedItems,
-                    isNoChangeInRecipients = isNoChangeInRecipients
+                    selectedRecipients = selectedItems,
+                    isResultUnchanged = isNoChangeInRecipients
                 )
             )
         }

@@ -17,12 +17,12 @@ class QuickSelectFetchOne(
     val institute = viewModel.userDataModel.selectedInstitute.value ?: return
 
     // The include flags are set before the fetch and stay set even when it fails.
-    viewModel.setStudentsIncluded(includeStudents)
-    viewModel.setParentsIncluded(includeParents)
+    viewModel.studentsIncluded = includeStudents
+    viewModel.parentsIncluded = includeParents
 
     // The handler completes the deferred only on success; failures leave it pending.
     val deferred = CompletableDeferred<PSChatQuickSelectList>()
-    viewModel.chatRepository.fetchQuickSelectList(
+    viewModel.chatRepository.fetchChatQuickSelectList(
       institute,
       QuickSelectHandler(deferred)
     )
@@ -30,6 +30,6 @@ class QuickSelectFetchOne(
     // refreshQuickSelect is not reached.
     val quickSelectList = deferred.await()
 
-    viewModel.refreshQuickSelect(quickSelectList)
+    viewModel.parseQuickSelectSuccess(quickSelectList)
   }
 }

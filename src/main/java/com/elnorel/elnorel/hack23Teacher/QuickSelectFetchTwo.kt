@@ -18,18 +18,18 @@ class QuickSelectFetchTwo(
       ?: return
 
     // These flags are applied first and are kept whatever the outcome of the fetch.
-    viewModel.setStudentsIncluded(includeStudents)
-    viewModel.setParentsIncluded(includeParents)
+    viewModel.studentsIncluded = includeStudents
+    viewModel.parentsIncluded = includeParents
 
     // The handler completes the deferred only on success; failures leave it pending.
     val deferred = CompletableDeferred<PSChatQuickSelectList>()
-    viewModel.chatRepository.fetchQuickSelectList(
+    viewModel.chatRepository.fetchChatQuickSelectList(
       institute,
       QuickSelectHandler(deferred)
     )
     // Without a success callback this waits until cancelled, so the refresh below is skipped.
     val quickSelectList = deferred.await()
 
-    viewModel.refreshQuickSelect(quickSelectList)
+    viewModel.parseQuickSelectSuccess(quickSelectList)
   }
 }

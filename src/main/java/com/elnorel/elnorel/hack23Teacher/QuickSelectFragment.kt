@@ -103,12 +103,12 @@ class QuickSelectFragment : BaseFragment() {
                     // Listeners go back on only after the checkboxes reflect the state, so from
                     // here on only user toggles reach them.
                     binding.cbSendToStudents.setOnCheckedChangeListener { _, isChecked ->
-                        preferences.includeStudents = isChecked
+                        preferences.isIncludeStudents = isChecked
                         viewModel.onStudentsIncludedChanged(isChecked)
                     }
 
                     binding.cbSendToParents.setOnCheckedChangeListener { _, isChecked ->
-                        preferences.includeParents = isChecked
+                        preferences.isIncludeParents = isChecked
                         viewModel.onParentsIncludedChanged(isChecked)
                     }
                 }
@@ -137,26 +137,29 @@ class QuickSelectFragment : BaseFragment() {
                                 quickSelectViewState.students,
                                 getThemeColor(),
                                 object : QuickSelectStudentSelectionListener {
-                                    // The checkbox path reports selectedAll = true and the row tap
-                                    // reports false. Both read the checkbox states at click time,
+                                    // Checking reports isSelected = true and unchecking reports
+                                    // false. Both read the checkbox states at click time,
                                     // not at render time.
                                     override fun onStudentChecked(
                                         studentModel: QuickSelectStudentModel,
                                         buttonView: CompoundButton,
-                                    ) = viewModel.onStudentClicked(
-                                        quickSelectStudentModel = studentModel,
-                                        selectedAll = true,
-                                        sendToStudents = binding.cbSendToStudents.isChecked,
-                                        sendToParents = binding.cbSendToParents.isChecked,
-                                    )
-
-                                    override fun onStudentSelected(student: QuickSelectStudentModel) =
+                                    ) {
                                         viewModel.onStudentClicked(
-                                            quickSelectStudentModel = student,
-                                            selectedAll = false,
-                                            sendToStudents = binding.cbSendToStudents.isChecked,
-                                            sendToParents = binding.cbSendToParents.isChecked,
+                                            studentModel = studentModel,
+                                            isSelected = true,
+                                            areStudentsIncluded = binding.cbSendToStudents.isChecked,
+                                            areParentsIncluded = binding.cbSendToParents.isChecked,
                                         )
+                                    }
+
+                                    override fun onStudentSelected(student: QuickSelectStudentModel) {
+                                        viewModel.onStudentClicked(
+                                            studentModel = student,
+                                            isSelected = false,
+                                            areStudentsIncluded = binding.cbSendToStudents.isChecked,
+                                            areParentsIncluded = binding.cbSendToParents.isChecked,
+                                        )
+                                    }
 
                                 }
                             )
@@ -172,13 +175,16 @@ class QuickSelectFragment : BaseFragment() {
                                     override fun onUserChecked(
                                         user: QuickSelectUserModel,
                                         buttonView: CompoundButton,
-                                    ) = viewModel.onUserClicked(
-                                        quickSelectUserModel = user,
-                                        selectedAll = true
-                                    )
+                                    ) {
+                                        viewModel.onUserClicked(
+                                            userModel = user,
+                                            isSelected = true
+                                        )
+                                    }
 
-                                    override fun onUserSelected(user: QuickSelectUserModel) =
-                                        viewModel.onUserClicked(quickSelectUserModel = user, selectedAll = false)
+                                    override fun onUserSelected(user: QuickSelectUserModel) {
+                                        viewModel.onUserClicked(userModel = user, isSelected = false)
+                                    }
 
                                 }
                             )

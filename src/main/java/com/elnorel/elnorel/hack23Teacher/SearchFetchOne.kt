@@ -23,6 +23,6 @@ class SearchFetchOne(
     )
     // Resumes only on success, after which the result is applied.
     val result = deferred.await()
-    viewModel.refreshSearchResult(result)
+    viewModel.parseSearchSuccess(result)
   }
 }

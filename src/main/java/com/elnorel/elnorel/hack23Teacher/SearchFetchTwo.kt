@@ -22,6 +22,6 @@ class SearchFetchTwo(
     )
     // Results are refreshed only after a success callback completes the deferred.
     val result = deferred.await()
-    viewModel.refreshSearchResult(result)
+    viewModel.parseSearchSuccess(result)
   }
 }

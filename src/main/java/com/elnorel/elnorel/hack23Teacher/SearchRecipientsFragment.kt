@@ -153,12 +153,10 @@ class SearchRecipientsFragment : BaseFragment() {
                                 requireContext(),
                                 object : SearchResultsSelectionListener {
                                     override fun onRecipientSelected(chatRecipient: PSChatRecipient) =
-                                        viewModel.deselectRecipient(chatRecipient)
+                                        viewModel.selectRecipient(chatRecipient)
 
                                     override fun onRecipientDeselected(chatRecipient: PSChatRecipient) =
-                                        viewModel.selectRecipient(
-                                            chatRecipient = chatRecipient,
-                                        )
+                                        viewModel.deselectRecipient(chatRecipient)
 
                                 }
                             )

@@ -20,7 +20,7 @@ class SearchResultHandler(
   override fun onFail(t: Throwable) {
     // The error event is emitted, but the deferred stays incomplete, so the awaiting search never
     // refreshes results.
-    viewModel.emitEvent(SelectRecipientsViewModel.Event.Search.ShowError)
+    viewModel.forwardEvent(SelectRecipientsViewModel.Event.Search.ShowError)
   }
 
   /**

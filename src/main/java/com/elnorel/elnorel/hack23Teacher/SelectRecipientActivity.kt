@@ -83,11 +83,11 @@ class SelectRecipientActivity : BaseActivity() {
         binding = setupEdgeToEdgeContentViewWithToolbar(inflateBinding)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SelectRecipientsViewModel::class.java)
         supportActionBar?.run {
-            y(true)
+            setDisplayHomeAsUpEnabled(true)
             // This is inflated without a parent, and setCustomView attaches it to the action bar.
             actionBarBinding = QuickSelectActionBarBinding.inflate(LayoutInflater.from(this@SelectRecipientActivity), null, false)
             setCustomView(actionBarBinding.root)
-            z(true)
+            setDisplayShowCustomEnabled(true)
         }
 
         binding.recipientPager.adapter = SelectRecipientsPagerAdapter(this)

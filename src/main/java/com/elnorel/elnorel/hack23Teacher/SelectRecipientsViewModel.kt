@@ -25,16 +25,16 @@ import kotlinx.coroutines.launch
  * Holds the current state of the view and communicates state changes back to the view.
  */
 class SelectRecipientsViewModel(
-    private val userDataModel: IUserDataModel,
-    private val chatRepository: ChatRepository
+    internal val userDataModel: IUserDataModel,
+    internal val chatRepository: ChatRepository
 ) : RDBaseViewModelWithEvents<SelectRecipientsViewModel.ViewState, SelectRecipientsViewModel.Event>() {
     companion object
 
     private var debounceJob: Job? = null
 
-    private var studentsIncluded = false
+    internal var studentsIncluded = false
 
-    private var parentsIncluded = false
+    internal var parentsIncluded = false
 
     /**
      * The current user is read once, when the view model is created, and is used to hide that user
@@ -42,9 +42,9 @@ class SelectRecipientsViewModel(
      */
     private val me: PSPerson = userDataModel.myAccountInfo.me
 
-    private var initialRecipients = listOf<PSChatRecipient>()
+    internal var initialRecipients = listOf<PSChatRecipient>()
 
-    private val selectedRecipients = MutableStateFlow<List<PSChatRecipient>>(value = listOf())
+    internal val selectedRecipients = MutableStateFlow<List<PSChatRecipient>>(value = listOf())
 
     init {
         // State is set before collection starts because refreshSelection returns early when there
@@ -92,7 +92,7 @@ class SelectRecipientsViewModel(
                 it.withSearchTerm(searchText)
             }
             viewModelScope.launch {
-                parseSearchSuccess(chatRepository.searchUsersV3(searchText))
+                SearchFetchOne(this@SelectRecipientsViewModel, searchText)()
             }
         } else {
             updateState { it.clearSearch() }
@@ -130,7 +130,7 @@ class SelectRecipientsViewModel(
         )
     }
 
-    private fun parseQuickSelectSuccess(quickSelectList: PSChatQuickSelectList?) {
+    internal fun parseQuickSelectSuccess(quickSelectList: PSChatQuickSelectList?) {
         if (quickSelectList == null) {
             return
         }
@@ -155,7 +155,7 @@ class SelectRecipientsViewModel(
         }
     }
 
-    private fun parseSearchSuccess(
+    internal fun parseSearchSuccess(
         results: BaseModel<List<PSSearchUsersResultItem>>?
     ) {
         // Results arriving before any state has been set are ignored.
@@ -171,11 +171,11 @@ class SelectRecipientsViewModel(
                     // Do not include the current user in the recipient list
                     it.personId != null && it.personId == me.personID
                 }
-                ?.sortedBy { it.personId }
+                ?.sortedWith(ParseSearchSuccessComparator())
                 ?.map {
                     SearchListModel(
-                        searchUsersResultItem = it,
-                        isSelected = it.personId != null &&
+                        it,
+                        it.personId != null &&
                                 selectedRecipients.value.find { recipient ->
                                     recipient.userId == it.personId
                                 } != null
@@ -210,7 +210,7 @@ class SelectRecipientsViewModel(
         areParentsIncluded: Boolean,
         currentSelectedRecipients: List<PSChatRecipient>
     ) {
-        val studentModels = students.map { QuickSelectStudentModel(it, isSelected = false) }
+        val studentModels = students.map { QuickSelectStudentModel(it, false) }
         val studentModelItems = mutableListOf<QuickSelectStudentModel>()
         // A student shows as selected when the student's own associated id or any parent's id is
         // in the selection.
@@ -275,7 +275,7 @@ class SelectRecipientsViewModel(
         val userModelItems = users.map { user ->
             QuickSelectUserModel(
                 user,
-                isSelected = currentSelectedRecipients.find { recipient ->
+                currentSelectedRecipients.find { recipient ->
                     recipient.userId == user.userId
                 } != null
             )
@@ -315,7 +315,7 @@ class SelectRecipientsViewModel(
         return "${selectedRecipients.value.size} / 50"
     }
 
-    private fun updateSelection(
+    internal fun updateSelection(
         recipient: PSChatRecipient?,
         isSelected: Boolean,
         currentSelectedRecipients: List<PSChatRecipient>
@@ -344,7 +344,7 @@ class SelectRecipientsViewModel(
     /**
      * Helper method that takes in a list selected recipients and updates the recipients included in the UI.
      */
-    private fun refreshSelection(selectedRecipients: List<PSChatRecipient>) {
+    internal fun refreshSelection(selectedRecipients: List<PSChatRecipient>) {
         // Refresh the current values with an associated PSChatRecipient
         val currentState = currentState() ?: return
         val newSearchViewState = when (val currentSearchViewState = currentState.searchViewState) {
@@ -352,8 +352,8 @@ class SelectRecipientsViewModel(
                 val currentSearchRecipients = currentSearchViewState.recipients
                 val searchList = currentSearchRecipients.map { model ->
                     SearchListModel(
-                        searchUsersResultItem = model.searchUsersResultItem,
-                        isSelected = selectedRecipients.find { recipient ->
+                        model.searchUsersResultItem,
+                        selectedRecipients.find { recipient ->
                             model.searchUsersResultItem.personId != null &&
                                 recipient.userId == model.searchUsersResultItem.personId
                         } != null
@@ -374,8 +374,8 @@ class SelectRecipientsViewModel(
                 val students = currentQuickSelectViewState.students
                 val studentsList = students.map { model ->
                     QuickSelectStudentModel(
-                        student = model.student,
-                        isSelected = (
+                        model.student,
+                        (
                             if (!studentsIncluded || !model.student.hasAssociatedId()) {
                                 false
                             } else {
@@ -403,8 +403,8 @@ class SelectRecipientsViewModel(
                         recipient.userId == model.user.userId
                     } != null
                     QuickSelectUserModel(
-                        user = model.user,
-                        isSelected = isSelected
+                        model.user,
+                        isSelected
                     )
                 }
                 // The positional copy arguments follow the SendToPresentable field order
@@ -443,15 +443,7 @@ class SelectRecipientsViewModel(
         areStudentsIncluded: Boolean,
         areParentsIncluded: Boolean
     ): Job = viewModelScope.launch {
-        // The flags are stored before the request so that refreshSelection uses them even while
-        // results are pending.
-        studentsIncluded = areStudentsIncluded
-        parentsIncluded = areParentsIncluded
-        val quickSelectList = chatRepository.getQuickSelectV3(
-            areStudentsIncluded = areStudentsIncluded,
-            areParentsIncluded = areParentsIncluded
-        )
-        parseQuickSelectSuccess(quickSelectList)
+        QuickSelectFetchOne(this@SelectRecipientsViewModel, areStudentsIncluded, areParentsIncluded)()
     }
 
     fun onSearchTextChanged(searchText: String?) {
@@ -607,13 +599,9 @@ class SelectRecipientsViewModel(
         selectedRecipients.value = initialRecipients
     }
 
-    fun onBackPressed(): Job = viewModelScope.launch {
-        val currentSelectedRecipients = selectedRecipients.value
-        emitEvent(Event.Finish(
-            selectedRecipients = currentSelectedRecipients,
-            isResultUnchanged = currentSelectedRecipients == initialRecipients
-        ))
-    }
+    fun onBackPressed(): Job = viewModelScope.launch(block = OnBackPressedLaunchBlock(this))
+
+    internal fun forwardEvent(event: Event) = emitEvent(event)
 
     data class ViewState(
         val quickSelectViewState: QuickSelectViewState,

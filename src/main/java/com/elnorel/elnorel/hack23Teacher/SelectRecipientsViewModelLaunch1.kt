@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class SelectRecipientsViewModelLaunch1(
-  private val model: RDBaseViewModel
+  private val model: RDBaseViewModel<*>
 ) {
 
   suspend fun invokeSuspend(scope: CoroutineScope) {
     // The cast throws ClassCastException unless model is a SelectRecipientsViewModel.
     val viewModel = model as SelectRecipientsViewModel
     // launchIn returns at once; each emitted selection is handled until scope is cancelled.
-    viewModel.selectedRecipientsFlow.onEach { viewModel.onSelectedRecipientsChanged(it) }.launchIn(scope)
+    viewModel.selectedRecipients.onEach { viewModel.refreshSelection(it) }.launchIn(scope)
   }
 }

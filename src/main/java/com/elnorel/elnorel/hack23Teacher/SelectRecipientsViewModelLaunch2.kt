@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class SelectRecipientsViewModelLaunch2(
-  private val model: RDBaseViewModel
+  private val model: RDBaseViewModel<*>
 ) {
 
   suspend fun invokeSuspend(scope: CoroutineScope) {
     // Any other RDBaseViewModel makes this cast throw ClassCastException.
     val viewModel = model as SelectRecipientsViewModel
     // Collection starts in scope and keeps forwarding selections until that scope is cancelled.
-    viewModel.selectedRecipientsFlow.onEach { viewModel.onSelectedRecipientsChanged(it) }.launchIn(scope)
+    viewModel.selectedRecipients.onEach { viewModel.refreshSelection(it) }.launchIn(scope)
   }
 }

@@ -2,7 +2,7 @@ package com.elnorel.elnorel.hack23Teacher
 
 import kotlinx.coroutines.CompletableDeferred
 
-internal open class ViewDelegate<S, E> {
+internal open class ViewDelegate<S, E : Any> {
   private var deferred: CompletableDeferred<Result<S, E>>? = null
 
   suspend fun awaitResult(handlerAction: () -> Unit): Result<S, E> {

@@ -15,12 +15,12 @@ object AlertsAndNoticesIntentParser : HasIntentContextParser {
      * The notices switch is applied to the incoming action first, and only then is the alerts
      * redirect tried.
      */
-    val parser: suspend (Result<Action, IntentContext>) -> Result<Action, IntentContext> = { result ->
+    override val parser: suspend (Result<Action, IntentContext>) -> Result<Action, IntentContext> = { result ->
         parseAlerts(result.map { action -> switchToNotices(action) })
     }
 
     private fun parseAlerts(result: Result<Action, IntentContext>): Result<Action, IntentContext> =
-        applyRedirect(result, ::alertsRedirect)
+        result.applyRedirect(::alertsRedirect)
 
     /**
      * Returns null when there is no data map or the type is not listed. Every listed type gives
@@ -28,7 +28,7 @@ object AlertsAndNoticesIntentParser : HasIntentContextParser {
      * because toString() on a null value returns "null".
      */
     private fun alertsRedirect(context: IntentContext): Pair<Redirect, Action>? {
-        val dataMap = readDataMap(context) ?: return null
+        val dataMap = context.readDataMap() ?: return null
         return when (dataMap["type"] as? String) {
             "new_student_secure_document" ->
                 Pair(Redirect.LegacyPush(dataMap["id"].toString(), dataMap), Action.Home.Alerts(dataMap))

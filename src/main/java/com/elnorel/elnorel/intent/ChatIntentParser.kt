@@ -15,7 +15,7 @@ import com.elnorel.elnorel.notifications.handlers.NotificationHandler
  */
 object ChatIntentParser : HasIntentContextParser {
 
-    val parser: suspend (Result<Action, IntentContext>) -> Result<Action, IntentContext> = { result ->
+    override val parser: suspend (Result<Action, IntentContext>) -> Result<Action, IntentContext> = { result ->
         chatParse(result)
     }
 
@@ -24,7 +24,7 @@ object ChatIntentParser : HasIntentContextParser {
      * with no redirect.
      */
     private fun chatParse(result: Result<Action, IntentContext>): Result<Action, IntentContext> =
-        applyRedirect(result, ::chatRedirect).flatMapError { chatAction(it) }
+        result.applyRedirect(::chatRedirect).flatMapError { chatAction(it) }
 
     private fun readNewChatData(context: IntentContext): NewChatData? {
         // Missing extras or a missing "notification_data_key" entry means there is no chat data.

@@ -193,7 +193,7 @@ class PostDetailIntentParser (
       }
       else -> Success(action)
     }
-  }.mapErrorSuspend {
+  }.flatMapErrorSuspend {
     val intent = it.intent
 
     val post = parseEditPostDeepLink(intent)
@@ -203,7 +203,7 @@ class PostDetailIntentParser (
       val isPaymentOversightEnabled = Feature.PaymentOversight.isEnabled(it.currentSelectedInstitute)
       
       if (!isPaymentOversightEnabled) {
-        return@mapErrorSuspend Success(IntentParser.Action.UnknownDeepLink(deeplink))
+        return@flatMapErrorSuspend Success(IntentParser.Action.UnknownDeepLink(deeplink))
       }
 
       val instituteId = it.currentSelectedInstitute
@@ -265,7 +265,7 @@ class PostDetailIntentParser (
           action
         }
       } ?: action
-  }.mapErrorSuspend {
+  }.flatMapErrorSuspend {
     val intent = it.intent
     val post = intent.parseFeedPathPost()
 

@@ -95,7 +95,7 @@ object SwitchAccountIntentParser : HasIntentContextParser {
         return when (val notificationData = extras?.getString("notification_data_key")
                                                    ?.let {
                                                        NotificationHandler.parseData(
-                                                               data = it,
+                                                               json = it,
                                                                clazz = NotificationData::class.java
                                                                                     )
                                                    }) {

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ abstract class RDBaseViewModel<T> : ViewModel() {
 
     // Use for data source that expects non-repeating values
     private val distinctStateObservable: LiveData<T> =
-        Transformations.distinctUntilChanged(stateObservable)
+        stateObservable.distinctUntilChanged()
 
     /**
      * Read on each observe call, so changing emitDistinctStatesOnly affects only observers
@@ -99,10 +99,10 @@ abstract class RDBaseViewModel<T> : ViewModel() {
      * coroutine (different than Dispatchers.Main) then use the [safeUpdateState] method.
      */
     @MainThread
-    fun updateState(updateFn: T.() -> T) {
+    fun updateState(updateFn: (T) -> T) {
         // Does nothing until an initial state has been set with setState or safeSetState.
         stateObservable.value?.let {
-            stateObservable.value = it.updateFn()
+            stateObservable.value = updateFn(it)
         }
     }
 }

@@ -9,6 +9,11 @@ public class MenuModel {
     private boolean selected;
     private int unreadCount;
 
+    public MenuModel(String name, int icon) {
+        this.name = name;
+        this.icon = icon;
+    }
+
     public String getName() {
         return name;
     }
@@ -19,6 +24,10 @@ public class MenuModel {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public int getUnreadCount() {

@@ -12,10 +12,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.browser.trusted.e;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.media3.common.util.j;
 import androidx.navigation.NavDeepLinkBuilder;
 
 import com.bumptech.glide.Glide;
@@ -132,13 +130,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
         // Routes notifications this way only if the feature is enabled for the selected institute
         if (Feature.Notifications2.INSTANCE.isEnabled(institute)) {
-            NotificationParser parser = parserFactory.getParser(remoteMessage.getData());
+            NotificationParser parser = parserFactory.findParser(remoteMessage.getData());
             if (parser != null) {
                 NotificationData notificationData = parser.parse(remoteMessage.getData());
-                NotificationHandler handler = handlerFactory.getHandler(notificationData);
+                NotificationHandler handler = handlerFactory.findHandler(notificationData);
                 if (handler != null) {
                     Log.d("JJJ", "handling: " + remoteMessage.getData());
-                    handler.handle(this, notificationData);
+                    handler.showNotification(this, notificationData);
                     return;
                 }
             }
@@ -579,7 +577,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         } else {
             // Calls and voicemails are posted by vpNotificationHandler, not by showNotification.
             if (notificationType.equals("new_missed_call") || notificationType.equals("new_voice_mail")) {
-                vpNotificationHandler.showNotification(this, body, dataMap);
+                vpNotificationHandler.postVirtualPhoneNotification(this, body, dataMap);
             } else {
                 showNotification(body, title, dataMap, false);
             }
@@ -590,14 +588,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             if (notificationType.equals("feed_digest")) {
                 sendDeliveredAck(dataMap);
             } else if (notificationId > 0) {
-                ackManager.acknowledgeDelivery(notificationId, this.getApplicationContext());
+                ackManager.sendAckWithToken(notificationId, this.getApplicationContext());
             }
         }
 
     }
 
     private void registerAckListener() {
-        EventManager.getInstance().register(this, OnNotificationAcknowledgeUiChangeListener.class);
+        EventManager.getInstance().addListener(this, OnNotificationAcknowledgeUiChangeListener.class);
     }
 
     private void sendDeliveredAck(Map<String, Object> map) {
@@ -615,7 +613,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         String cleanSig = signedToken != null ? signedToken.replaceAll("\"", "") : signedToken;
 
         AckPushDigest ack = new AckPushDigest(ackId, cleanAckType, "delivered", "android", token, cleanSig);
-        ackManager.acknowledgePushDigest(ack, this.getApplicationContext());
+        ackManager.fillAckDigest(ack, this.getApplicationContext());
 
     }
 
@@ -626,7 +624,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     private void broadcastTroubleshootNotifications(Map<String, Object> data) {
         Intent localIntent = new Intent();
         localIntent.setAction("com.elnorel.elnorel.ui.preference.fragment.action_troubleshoot_notifications");
-        LocalBroadcastManager.getInstance(this).d(localIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent);
     }
 
     private void registerToken(String token) {
@@ -826,12 +824,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             // this block is skipped. The two channel ids must stay equal to the ids passed to the
             // builders below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannels().size() < 2) {
-                j.a();
-                NotificationChannel bundleChannel = e.a("bundle_channel_id",
+                NotificationChannel bundleChannel = new NotificationChannel("bundle_channel_id",
                         getString(R.string.notification_bundle_channel_name), NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(bundleChannel);
-                j.a();
-                NotificationChannel channel = e.a("channel_id",
+                NotificationChannel channel = new NotificationChannel("channel_id",
                         getString(R.string.notifiction_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
             }
@@ -841,25 +837,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             // string, title, body and tap target.
             NotificationCompat.Builder builder =
                     new NotificationCompat.Builder(this, "bundle_channel_id")
-                            .s(notificationId)
-                            .t(true)
-                            .n(title)
-                            .m(body)
-                            .f(true)
-                            .E(R.drawable.ic_notification)
-                            .l(pendingIntent)
-                            .D(isSilent);
+                            .setGroup(notificationId)
+                            .setGroupSummary(true)
+                            .setContentTitle(title)
+                            .setContentText(body)
+                            .setAutoCancel(true)
+                            .setSmallIcon(R.drawable.ic_notification)
+                            .setContentIntent(pendingIntent)
+                            .setSilent(isSilent);
 
             notificationBuilder =
                     new NotificationCompat.Builder(this, "channel_id")
-                            .s(notificationId)
-                            .n(title)
-                            .m(body)
-                            .E(R.drawable.ic_notification)
-                            .t(false)
-                            .f(true)
-                            .l(pendingIntent)
-                            .D(isSilent);
+                            .setGroup(notificationId)
+                            .setContentTitle(title)
+                            .setContentText(body)
+                            .setSmallIcon(R.drawable.ic_notification)
+                            .setGroupSummary(false)
+                            .setAutoCancel(true)
+                            .setContentIntent(pendingIntent)
+                            .setSilent(isSilent);
 
             if ("new_chat_message".equals(dataMap.get("type"))) {
                 if (dataMap.get("profile_photo_thumb_url") != null) {
@@ -909,11 +905,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             // share an id, and the second replaces the first.
             notificationIdi = createTimestampId() * 31 + notificationIdi;
 
-            notificationManager.notify(notificationIdi, notificationBuilder.c());
+            notificationManager.notify(notificationIdi, notificationBuilder.build());
             // This id has no timestamp, so it stays the same for a given type and institute. A new
             // message of the same type for the same institute replaces the one on
             // bundle_channel_id. For type 2 and institute 4821 the id is 62 + 4821 = 4883.
-            notificationManager.notify((type * 31) + ((int) (id ^ (id >>> 32))), builder.c());
+            notificationManager.notify((type * 31) + ((int) (id ^ (id >>> 32))), builder.build());
 
             // This runs only after both notify calls succeed; any exception above skips it.
             saveInstituteInfo(dataMap);
@@ -974,7 +970,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     public void onDestroy() {
         super.onDestroy();
         // Pairs with registerAckListener, which runs on every message.
-        EventManager.getInstance().unregister(this, OnNotificationAcknowledgeUiChangeListener.class);
+        EventManager.getInstance().removeListener(this, OnNotificationAcknowledgeUiChangeListener.class);
     }
 
 }

@@ -46,7 +46,7 @@ class VpNotificationHandler (
         val intent = Intent().apply {
             action = "vp_count_notification"
         }
-        LocalBroadcastManager.getInstance(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     /**
@@ -101,7 +101,7 @@ class VpNotificationHandler (
         return NotificationCompat.Builder(context, VP_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentIntent(pendingIntent)
-            .f(true)
+            .setAutoCancel(true)
             .setSilent(makeSilent)
     }
 
@@ -167,7 +167,7 @@ class VpNotificationHandler (
             .setGroupSummary(true)
             .setStyle(
                 NotificationCompat.InboxStyle()
-                    .h(
+                    .setBigContentTitle(
                         when {
                             // A count of 1 or less, including 0, uses the singular string.
                             missedCallCount > 1 -> context.getString(
@@ -182,7 +182,7 @@ class VpNotificationHandler (
                         }
                     )
             )
-            .A(1)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .build()
 
         // Tapping a single call opens CallDetailsActivity over CallHistoryActivity.
@@ -240,7 +240,7 @@ class VpNotificationHandler (
             .setGroupSummary(true)
             .setStyle(
                 NotificationCompat.InboxStyle()
-                    .h(
+                    .setBigContentTitle(
                         when {
                             unreadVoicemailCount > 1 -> context.getString(
                                 R.string.x_new_voicemails,
@@ -253,7 +253,7 @@ class VpNotificationHandler (
                         }
                     )
             )
-            .A(1)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .build()
 
         val specificVoicemailNotification = createBaseBuilder(
@@ -381,7 +381,7 @@ class VpNotificationHandler (
                     .setGroupSummary(true)
                     .setStyle(
                         NotificationCompat.InboxStyle()
-                            .h(
+                            .setBigContentTitle(
                                 when {
                                     unreadVoicemailCount > 1 -> context.getString(
                                         R.string.x_new_voicemails,
@@ -395,7 +395,7 @@ class VpNotificationHandler (
                                 }
                             )
                     )
-                    .A(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .build()
 
                 notificationManager.notify(15, updatedVoicemailNotification)

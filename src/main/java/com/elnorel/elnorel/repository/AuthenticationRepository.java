@@ -672,7 +672,7 @@ public class AuthenticationRepository extends BaseRepository {
 
                 Log.i("AuthenticationRepositor", "response: " + response.code() + "     " + response.headers());
                 if (response.code() / 100 == 2) {
-                    ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setTokenRegistered(true);
+                    ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setDeviceTokenRegistration(true);
                     responseCode = SUCCESS;
                     baseModel.setResponseCode(responseCode);
                 } else {

@@ -28,7 +28,7 @@ class UnregisterTokenCallback implements Callback<Void> {
 
         Log.i("AuthenticationRepositor", "response: " + response.code() + "     " + response.headers());
         if (response.code() / 100 == 2) {
-            ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setTokenRegistered(false);
+            ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setDeviceTokenRegistration(false);
             responseCode = com.elnorel.elnorel.enums.ResponseCode.SUCCESS;
             baseModel.setResponseCode(responseCode);
             baseModel.setData(response.body());

@@ -51,8 +51,8 @@ class BasicGQLActivity : Hilt_BasicGQLActivity() {
                 Text(
                     modifier = Modifier.align(Alignment.Center),
                     text = sampleValue.value!!,
-                    color = MaterialTheme.colorScheme.W,
-                    style = MaterialTheme.typography.g
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.headlineLarge
                 )
             }
         }

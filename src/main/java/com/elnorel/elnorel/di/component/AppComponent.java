@@ -1,5 +1,7 @@
 package com.elnorel.elnorel.di.component;
 
+import com.elnorel.elnorel.ui.more.directory.fragment.StudentDirectory;
+import com.elnorel.elnorel.ui.notificationActivities.SmartAlertMessageActivity;
 import com.elnorel.elnorel.di.PushTokenManager;
 import com.elnorel.elnorel.pureSync.EmailPhoneListActivity;
 import com.elnorel.elnorel.ui.account.activity.EditAddressesActivity;
@@ -874,6 +876,10 @@ public interface AppComponent {
     void inject(VolunteerSignUpActivity volunteerSignUpActivity);
     void inject(WishListSignUpActivity wishListSignUpActivity);
     void inject(WishListsActivity wishListsActivity);
+    void injectSmartAlertMessageActivity(SmartAlertMessageActivity smartAlertMessageActivity);
+    void injectSmartAlertTemplatesActivity(SmartAlertTemplatesActivity smartAlertTemplatesActivity);
+    void injectStudentDirectory(StudentDirectory studentDirectory);
+    void injectVerifyPin(VerifyPinActivity verifyPinActivity);
 
     PushTokenManager pushTokenManager();
 }

@@ -333,6 +333,7 @@ import com.elnorel.elnorel.ui.forms.activity.CompletedFormReportActivity_Members
 import com.elnorel.elnorel.ui.forms.activity.FormActivity;
 import com.elnorel.elnorel.ui.forms.activity.FormActivity_MembersInjector;
 import com.elnorel.elnorel.ui.forms.activity.FormESignActivity;
+import com.elnorel.elnorel.ui.forms.activity.FormESignActivity_MembersInjector;
 import com.elnorel.elnorel.ui.forms.activity.FormPermissionPlaceholderActivity;
 import com.elnorel.elnorel.ui.forms.activity.FormReportActivity;
 import com.elnorel.elnorel.ui.forms.activity.FormReportActivity_MembersInjector;
@@ -420,6 +421,8 @@ import com.elnorel.elnorel.ui.more.directory.fragment.StaffDirectory;
 import com.elnorel.elnorel.ui.more.directory.fragment.StaffDirectory_MembersInjector;
 import com.elnorel.elnorel.ui.more.directory.fragment.StudentDetails;
 import com.elnorel.elnorel.ui.more.directory.fragment.StudentDetails_MembersInjector;
+import com.elnorel.elnorel.ui.more.directory.fragment.StudentDirectory;
+import com.elnorel.elnorel.ui.more.directory.fragment.StudentDirectory_MembersInjector;
 import com.elnorel.elnorel.ui.more.directory.fragment.TopLevelDirectory;
 import com.elnorel.elnorel.ui.more.directory.fragment.TopLevelDirectory_MembersInjector;
 import com.elnorel.elnorel.ui.more.directory.fragment.UserDetails;
@@ -453,6 +456,7 @@ import com.elnorel.elnorel.ui.notificationActivities.NotificationActivitiesActiv
 import com.elnorel.elnorel.ui.notificationActivities.NotificationActivityViewModel;
 import com.elnorel.elnorel.ui.notificationActivities.SmartAlertDetailActivity;
 import com.elnorel.elnorel.ui.notificationActivities.SmartAlertDetailActivity_MembersInjector;
+import com.elnorel.elnorel.ui.notificationActivities.SmartAlertMessageActivity;
 import com.elnorel.elnorel.ui.payments.activity.AddNewCardActivity;
 import com.elnorel.elnorel.ui.payments.activity.AddNewCardActivity_MembersInjector;
 import com.elnorel.elnorel.ui.payments.activity.AllPaymentMethodActivity;
@@ -3120,8 +3124,30 @@ public final class DaggerAppComponent {
       injectWishListsActivity2(wishListsActivity);
     }
 
+    @Override
+    public void injectSmartAlertMessageActivity(SmartAlertMessageActivity smartAlertMessageActivity) {
+      injectSmartAlertMessageActivity2(smartAlertMessageActivity);
+    }
+
+    @Override
+    public void injectSmartAlertTemplatesActivity(SmartAlertTemplatesActivity smartAlertTemplatesActivity) {
+      injectSmartAlertTemplatesActivity2(smartAlertTemplatesActivity);
+    }
+
+    @Override
+    public void injectStudentDirectory(StudentDirectory studentDirectory) {
+      injectStudentDirectory2(studentDirectory);
+    }
+
+    @Override
+    public void injectVerifyPin(VerifyPinActivity verifyPinActivity) {
+      injectVerifyPinActivity2(verifyPinActivity);
+    }
+
     @CanIgnoreReturnValue
     private ElnoRelApp injectElnoRelApp2(ElnoRelApp instance) {
+      ElnoRelApp_MembersInjector.injectRunId(instance, runIDProvider.get());
+      ElnoRelApp_MembersInjector.injectDeviceId(instance, deviceIDProvider.get());
       ElnoRelApp_MembersInjector.injectAppBackgrounded(instance, appBackgroundedPreferenceProvider.get());
       ElnoRelApp_MembersInjector.injectPreferences(instance, psSharedPreferencesProvider.get());
       return instance;
@@ -3511,21 +3537,21 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
       BaseActivity_MembersInjector.injectBus(instance, eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
-      MainActivity_MembersInjector.injectAccountSwitchToast(instance, accountSwitchToastPreference());
-      MainActivity_MembersInjector.injectAppPreferences(instance, psSharedPreferencesProvider.get());
-      MainActivity_MembersInjector.injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
+      MainActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       MainActivity_MembersInjector.injectClientDetails(instance, clientDetailsProvider.get());
-      MainActivity_MembersInjector.injectDatadogProxyRepository(instance, datadogProxyRepositoryProvider.get());
-      MainActivity_MembersInjector.injectForwardingPushPreference(instance, forwardingPushPreference());
-      MainActivity_MembersInjector.injectForwardingUrlPreference(instance, forwardingUrlPreference());
-      MainActivity_MembersInjector.injectGroupCodeLinker(instance, groupCodeLinkerPreferenceProvider.get());
+      MainActivity_MembersInjector.injectUserIdPreference(instance, userIdPreference());
+      MainActivity_MembersInjector.injectAppPreferences(instance, psSharedPreferencesProvider.get());
+      MainActivity_MembersInjector.injectTokenExpirationPreference(instance, tokenExpirationPreferenceProvider.get());
       MainActivity_MembersInjector.injectHasDismissedAccountSwitchingBannerPrefs(instance, hasDismissedAccountSwitchingBannerPreference());
       MainActivity_MembersInjector.injectHasShownUnifiedNotificationsOverlay(instance, hasShownUnifiedNotificationsOverlayPreference());
-      MainActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
+      MainActivity_MembersInjector.injectAccountSwitchToast(instance, accountSwitchToastPreference());
+      MainActivity_MembersInjector.injectGroupCodeLinker(instance, groupCodeLinkerPreferenceProvider.get());
+      MainActivity_MembersInjector.injectForwardingUrlPreference(instance, forwardingUrlPreference());
+      MainActivity_MembersInjector.injectForwardingPushPreference(instance, forwardingPushPreference());
       MainActivity_MembersInjector.injectPostRepository(instance, postRepositoryProvider.get());
+      MainActivity_MembersInjector.injectDatadogProxyRepository(instance, datadogProxyRepositoryProvider.get());
       MainActivity_MembersInjector.injectPsDao(instance, psDaoProvider.get());
-      MainActivity_MembersInjector.injectTokenExpirationPreference(instance, tokenExpirationPreferenceProvider.get());
-      MainActivity_MembersInjector.injectUserIdPreference(instance, userIdPreference());
+      MainActivity_MembersInjector.injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
       return instance;
     }
 
@@ -3734,6 +3760,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private OpenDocumentLinkActivity injectOpenDocumentLinkActivity2(OpenDocumentLinkActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -4041,6 +4089,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private FormPermissionPlaceholderActivity injectFormPermissionPlaceholderActivity2(FormPermissionPlaceholderActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -4209,6 +4279,29 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private FormESignActivity injectFormESignActivity2(FormESignActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      FormESignActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -4895,6 +4988,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AddVolunteersActivity injectAddVolunteersActivity2(AddVolunteersActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -5153,6 +5268,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private PostDetailActivity injectPostDetailActivity2(PostDetailActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       PostDetailActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       PostDetailActivity_MembersInjector.injectClientDetails(instance, clientDetailsProvider.get());
       PostDetailActivity_MembersInjector.injectUserIdPreference(instance, userIdPreference());
@@ -5614,6 +5751,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private VerifyEditCodeActivity injectVerifyEditCodeActivity2(VerifyEditCodeActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       VerifyEditCodeActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -6164,6 +6323,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ShareToWebsiteFragment injectShareToWebsiteFragment2(ShareToWebsiteFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
       ShareToWebsiteFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -6431,6 +6597,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private VolunteerHoursActivity injectVolunteerHoursActivity2(VolunteerHoursActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       VolunteerHoursActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -6659,6 +6847,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private EntryRepeatActivity injectEntryRepeatActivity2(EntryRepeatActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -7304,6 +7514,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private FormReportActivity injectFormReportActivity2(FormReportActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       FormReportActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -7761,6 +7993,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private StickersFragment injectStickersFragment2(StickersFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
       return instance;
     }
 
@@ -7815,6 +8054,46 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
       BaseActivity_MembersInjector.injectBus(instance, eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SmartAlertMessageActivity injectSmartAlertMessageActivity2(SmartAlertMessageActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private StudentDirectory injectStudentDirectory2(StudentDirectory instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
+      StudentDirectory_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 

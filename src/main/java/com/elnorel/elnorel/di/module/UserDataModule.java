@@ -28,7 +28,7 @@ public class UserDataModule {
             Log.i("JJJ", "--------------------userDataModel null. Creating or trying to read from disk...");
             // A saved copy in the app preferences is preferred over a new one. The cast requires
             // the app context to be a ElnoRelApp.
-            userDataModel = ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().getUserDataModel();
+            userDataModel = ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().getSavedUserDataModel();
 
             if (userDataModel == null) {
                 Log.i("JJJ", "--------------------userDataModel still null. Creating...");

@@ -77,7 +77,7 @@ class AudioPlayerViewModel(
         if (!matchesCurrentUri()) return@launch
         mutableState.value?.let { state ->
             mutableState.value = state.copy(
-                progress = player.progress,
+                progress = player.getProgress(),
             )
         }
     }
@@ -102,7 +102,7 @@ class AudioPlayerViewModel(
         }
 
         mutableState.value = ViewState(
-            progress = player.progress,
+            progress = player.getProgress(),
             isPlaying = player.isPlaying,
             duration = duration
         )
@@ -159,14 +159,14 @@ class AudioPlayerViewModel(
         progress: Int,
         viewState: ViewState
     ) {
-        player.seekTo(progress, uri)
+        player.seekTo(progress.toLong(), uri)
         if (player.isPlaying) {
             startProgressUpdates()
         } else {
             stopProgressUpdates()
         }
         mutableState.value = viewState.copy(
-            progress = player.progress,
+            progress = player.getProgress(),
             isPlaying = player.isPlaying
         )
     }

@@ -16,6 +16,9 @@ public class AssignedVirtualPhone implements Serializable {
     @SerializedName("virtual_phone")
     private String virtualPhone;
 
+    @SerializedName("callback_phone")
+    private String callbackPhone;
+
     @SerializedName("is_phone_connected")
     private boolean isPhoneConnected;
 
@@ -25,6 +28,10 @@ public class AssignedVirtualPhone implements Serializable {
 
     public String getVirtualPhone() {
         return virtualPhone;
+    }
+
+    public String getCallbackPhone() {
+        return callbackPhone;
     }
 
     public boolean getIsPhoneConnected() {

@@ -22,6 +22,10 @@ public class PSIncomingChatMessageAttachment implements Serializable {
     @SerializedName("thumb_url")
     private String urlStringThumbnail;
 
+    public String getName() {
+        return name;
+    }
+
     public String getContentType() {
         return contentType;
     }

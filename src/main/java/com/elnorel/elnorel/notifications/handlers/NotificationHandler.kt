@@ -115,11 +115,11 @@ abstract class NotificationHandler {
         val channelId = "channel_id"
 
         return NotificationCompat.Builder(context, channelId).apply {
-            s(data.type)
-            n(data.notificationContent?.title)
-            m(data.notificationContent?.body)
-            f(true)
-            E(R.drawable.ic_notification)
+            setGroup(data.type)
+            setContentTitle(data.notificationContent?.title)
+            setContentText(data.notificationContent?.body)
+            setAutoCancel(true)
+            setSmallIcon(R.drawable.ic_notification)
             setContentIntent(pendingIntent)
         }
     }
@@ -176,7 +176,7 @@ abstract class NotificationHandler {
          * The discriminator name must match incoming payloads, and toJson uses this same instance.
          */
         val json = Json {
-            g(true)
+            ignoreUnknownKeys = true
             classDiscriminator = "discriminator"
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationHandlerKt")
+
 package com.elnorel.elnorel.notifications.handlers
 
 import com.elnorel.elnorel.notifications.data.NotificationData

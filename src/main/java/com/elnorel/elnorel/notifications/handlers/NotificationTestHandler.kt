@@ -21,7 +21,7 @@ internal class NotificationTestHandler : NotificationHandler() {
      */
     override fun showNotification(context: Context, data: NotificationData) {
         super.showNotification(context, data)
-        LocalBroadcastManager.getInstance(context).d(
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
             Intent().apply {
                 action = "com.elnorel.elnorel.ui.preference.fragment.action_troubleshoot_notifications"
             }

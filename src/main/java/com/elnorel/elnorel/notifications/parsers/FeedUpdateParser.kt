@@ -34,7 +34,7 @@ internal class FeedUpdateParser : NotificationParser() {
         // The id falls back to 0 when the feed is absent or could not be parsed.
         return FeedUpdateData(
             feed?.id?.toInt() ?: 0,
-            null,
+            type,
             remoteMessageData.parseUserIds(),
             remoteMessageData.parseAckId(),
             remoteMessageData.getAckType(),

@@ -32,7 +32,7 @@ internal class NewChatParser: NotificationParser() {
             remoteMessageData.parseContent(),
             message?.instituteId,
             message?.instituteType,
-            null,
+            type,
             message,
         )
     }

@@ -25,7 +25,7 @@ internal class NewCommentParser(
         } catch (e: JsonSyntaxException) {}
         return NewCommentData(
             comment?.feedId?.toInt() ?: 0,
-            null,
+            type,
             remoteMessageData.parseAckId(),
             remoteMessageData.getAckType(),
             remoteMessageData.getSignedToken(),

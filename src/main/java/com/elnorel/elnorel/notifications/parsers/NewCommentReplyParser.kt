@@ -25,7 +25,7 @@ internal class NewCommentReplyParser(
         } catch (e: JsonSyntaxException) {}
         return NewCommentReplyData(
             comment?.feedId?.toInt() ?: 0,
-            null,
+            type,
             remoteMessageData.parseUserIds(),
             remoteMessageData["ack_id"]?.toLong(),
             remoteMessageData["ack_type"],

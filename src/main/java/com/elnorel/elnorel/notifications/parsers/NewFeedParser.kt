@@ -37,7 +37,7 @@ internal class NewFeedParser : NotificationParser() {
         // individually as well as inside the whole Author.
         return NewFeedData(
             feed?.id?.toInt() ?: 0,
-            null,
+            type,
             remoteMessageData.parseUserIds(),
             remoteMessageData.parseAckId(),
             remoteMessageData.getAckType(),

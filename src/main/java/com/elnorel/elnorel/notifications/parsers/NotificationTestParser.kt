@@ -14,7 +14,7 @@ internal class NotificationTestParser(
      */
     override fun parse(remoteMessageData: Map<String, String>): NotificationTestData =
         NotificationTestData(
-            null,
+            type,
             remoteMessageData["test_notification_code"] ?: "",
             0,
             null,

@@ -168,12 +168,12 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void onTosDeclined(UserConsentFragment userConsentFragment, View v) {
-        loginViewModel.getTosApprovalDelegate().decline(Unit.INSTANCE);
+        loginViewModel.getTosApprovalDelegate().fail(Unit.INSTANCE);
         userConsentFragment.dismiss();
     }
 
     private void onTosAgreed(List<? extends PSUserAccount> accounts, UserConsentFragment userConsentFragment, View v) {
-        loginViewModel.getTosApprovalDelegate().approve(accounts);
+        loginViewModel.getTosApprovalDelegate().succeed(accounts);
         userConsentFragment.dismiss();
     }
 

@@ -251,11 +251,11 @@ public class AlertsAndNoticesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 placeholerDrawable.setPlaceholderColor(themeColor);
                 viewHolder.avatarView.setBorderColor(PSColorUtils.darkenColor(themeColor));
                 imageLoader.loadImage(viewHolder.avatarView, placeholerDrawable, null);
-                Glide.with(viewHolder.profileImageCI.getContext()).load(student.getImageUrl()).R().into(viewHolder.profileImageCI);
+                Glide.with(viewHolder.profileImageCI.getContext()).load(student.getImageUrl()).asBitmap().into(viewHolder.profileImageCI);
             } else {
                 viewHolder.avatarView.setVisibility(View.GONE);
                 viewHolder.profileImageCI.setVisibility(View.VISIBLE);
-                Glide.with(viewHolder.profileImageCI.getContext()).load(url).R().into(viewHolder.profileImageCI);
+                Glide.with(viewHolder.profileImageCI.getContext()).load(url).asBitmap().into(viewHolder.profileImageCI);
             }
         } else if (user != null) {
             if (viewHolder.staffTv != null) {

@@ -380,24 +380,24 @@ public class AlertsAndNoticesFragment extends BaseFragment {
             @Override
             public void onShowNote(PSStudentNotice base) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(requireActivity());
-                builder.r(getString(R.string.attendance_note))
-                        .e(base.getExcusedAttendanceReason())
-                        .o(getString(R.string.close))
-                        .l((dialog, which) -> dialog.dismiss())
-                        .b(true);
-                builder.p();
+                builder.title(getString(R.string.attendance_note))
+                        .content(base.getExcusedAttendanceReason())
+                        .positiveText(getString(R.string.close))
+                        .onPositive((dialog, which) -> dialog.dismiss())
+                        .cancelable(true);
+                builder.show();
             }
 
             @Override
             public void onShowResponseForNotice(PSStudentNotice base) {
                 Log.d("JJJ", "Show Response: " + base.getId());
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(requireActivity());
-                builder.r(getString(R.string.Note))
-                        .e(base.getNoticeResponse())
-                        .o(getString(R.string.close))
-                        .l((dialog, which) -> dialog.dismiss())
-                        .b(true);
-                builder.p();
+                builder.title(getString(R.string.Note))
+                        .content(base.getNoticeResponse())
+                        .positiveText(getString(R.string.close))
+                        .onPositive((dialog, which) -> dialog.dismiss())
+                        .cancelable(true);
+                builder.show();
             }
 
             @Override
@@ -640,7 +640,7 @@ public class AlertsAndNoticesFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Read before requestData below. Until then languageId keeps its "en" default.
-        languageId = ((ElnoRelApp) getActivity().getApplication()).getPreferences().getLanguageId();
+        languageId = ((ElnoRelApp) getActivity().getApplication()).getPreferences().getPreferredLanguage();
         initUi();
         observeData();
         requestData();

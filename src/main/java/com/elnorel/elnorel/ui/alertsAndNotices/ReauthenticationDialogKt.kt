@@ -15,8 +15,8 @@ internal fun ReauthenticationDialog(onConfirmed: () -> Unit, onCancelled: () -> 
     psModal(
         description = stringResource(R.string.reauth_confirmation_desc),
         title = stringResource(R.string.reauth_confirmation_title),
-        primaryButtonText = stringResource(R.string.reauth_confirmation_primary),
-        secondaryButtonText = stringResource(R.string.reauth_confirmation_secondary),
+        primaryActionLabel = stringResource(R.string.reauth_confirmation_primary),
+        secondaryActionLabel = stringResource(R.string.reauth_confirmation_secondary),
         onPrimaryButtonClicked = { onConfirmed() },
         onSecondaryButtonClicked = { onCancelled() },
         onDismiss = { onCancelled() },

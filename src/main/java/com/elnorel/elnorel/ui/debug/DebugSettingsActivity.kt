@@ -23,6 +23,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -70,6 +71,7 @@ class DebugSettingsActivity : Hilt_DebugSettingsActivity() {
      * are unchanged.
      */
     @NonSkippableComposable
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun DebugSettings(
         appVersion: String,
@@ -327,11 +329,11 @@ class DebugSettingsActivity : Hilt_DebugSettingsActivity() {
      * name and as the lookup key when an override is applied.
      */
     private fun presentables(): List<FeatureFlagPresentable> {
-        return Feature.allFeatures
-            .sortedBy { it.storageKey() }
+        return Feature.all()
+            .sortedBy { storageKey(it) }
             .map {
                 FeatureFlagPresentable(
-                    name = it.storageKey(),
+                    name = storageKey(it),
                     isEnabled = it.isEnabled(userDataModel.selectedInstitute.value),
                     isOverridden = FeatureFlagOverrides.isOverridden(it),
                 )
@@ -410,11 +412,11 @@ class DebugSettingsActivity : Hilt_DebugSettingsActivity() {
                     }
                     psModal(
                         title = "Restart Required",
-                        text = "In order for this change to take effect, you need to restart the app.",
-                        positiveLabel = "Restart",
-                        negativeLabel = "Cancel",
-                        onPositiveClicked = {
-                            val feature = Feature.findByKey(selected.name)
+                        description = "In order for this change to take effect, you need to restart the app.",
+                        primaryActionLabel = "Restart",
+                        secondaryActionLabel = "Cancel",
+                        onPrimaryButtonClicked = {
+                            val feature = Feature.fromKey(selected.name)
                             if (feature != null) {
                                 // Toggling a flag that is already overridden removes the override
                                 // instead of storing the new value. The flag then falls back to
@@ -424,15 +426,15 @@ class DebugSettingsActivity : Hilt_DebugSettingsActivity() {
                                 } else {
                                     FeatureFlagOverrides.setOverride(feature, new)
                                 }
-                                // The restart happens only when findByKey resolves the name.
+                                // The restart happens only when fromKey resolves the name.
                                 // Otherwise nothing changes and the modal stays open. The lookup
                                 // works because presentables() sets name to the feature's
                                 // storageKey().
                                 this@DebugSettingsActivity.restartApp()
                             }
                         },
-                        onNegativeClicked = dismiss,
-                        onDismissed = dismiss,
+                        onSecondaryButtonClicked = dismiss,
+                        onDismiss = dismiss,
                     )
                 }
             }

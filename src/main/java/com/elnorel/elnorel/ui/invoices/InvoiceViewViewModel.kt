@@ -4,10 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.di.annotation.AuthToken
 import com.elnorel.elnorel.di.annotation.PSApolloClientAnnotation
+import com.elnorel.elnorel.hack23Teacher.Error
+import com.elnorel.elnorel.hack23Teacher.Feature
 import com.elnorel.elnorel.hack23Teacher.Result
+import com.elnorel.elnorel.hack23Teacher.Success
 import com.elnorel.elnorel.models.IUserDataModel
 import com.elnorel.elnorel.network.data.jsonapi.PSPaymentIntentResponse
 import com.elnorel.elnorel.network.gql.InvoiceViewQuery
+import com.elnorel.elnorel.network.gql.LatestInvoiceForFeeQuery
 import com.elnorel.elnorel.network.gql.PSApolloClient
 import com.elnorel.elnorel.pref.StringPreference
 import com.elnorel.elnorel.repository.PaymentRepository
@@ -144,100 +148,91 @@ class InvoiceViewViewModel @AssistedInject constructor(
         val isRequired: Boolean
     )
 
+    /**
+     * A deeplinked fee is resolved to its latest invoice first (falling back to the clicked
+     * invoice when the fee has none); otherwise the clicked invoice loads, or the generic error
+     * shows.
+     */
     fun load() {
+        setState(ViewState.Loading)
         viewModelScope.launch {
-            val invoiceId = clickedInvoiceId
-            if (invoiceId != null) {
-                loadInvoice(invoiceId)
-            } else {
-                val feeId = deeplinkedFeeId
-                // Without a clicked invoice id, a deeplinked fee id is required; a null here
-                // throws IllegalStateException inside the coroutine.
-                check(feeId != null)
-                val deeplinkedInvoiceId: Int? = fetchInvoiceIdFromFeeId(feeId)
-                if (deeplinkedInvoiceId != null) {
-                    loadInvoice(deeplinkedInvoiceId)
-                } else {
-                    updateState { ViewState.Error(fallbackErrorMessage) }
-                }
+            val feeId = deeplinkedFeeId
+            if (feeId == null) {
+                clickedInvoiceId?.let { loadInvoice(it) } ?: setState(ViewState.Error(fallbackErrorMessage))
+                return@launch
             }
+            psApolloClient.perform(LatestInvoiceForFeeQuery(feeId), authToken.get())
+                .mapError { e -> e.message?.let { Str.Raw(it) } ?: fallbackErrorMessage }
+                .flatMap { data ->
+                    val invoiceId = data.latestInvoiceForFee?.invoiceId ?: clickedInvoiceId
+                    if (invoiceId == null) Error(fallbackErrorMessage) else Success(invoiceId)
+                }
+                .mapSuspend { loadInvoice(it) }
+                .mapError { setState(ViewState.Error(it)) }
         }
     }
 
-    private fun loadInvoice(id: Int) {
-        viewModelScope.launch {
-
-            // Any failed query is collapsed to null and shown as the generic error; the failure
-            // itself is not kept.
-            val invoice = psApolloClient.getSchoolPaymentInvoice(id)
-                .getOrNull()
-
-            if (invoice != null) {
-                val issuerNote = invoice.issuerNote
-                val memo = invoice.memo
-                val totalCostInCents = invoice.costInCents
-                // A fee description exists only when the invoice carries fees, and it always
-                // starts unselected. Amounts are cents divided by 100.0, so 1050 becomes "$10.5"
-                // and 1000 becomes "$10.0".
-                val paymentFeeDescription = invoice.fees?.let {
-                    PaymentFeeDescription(
-                        formattedFees = "\$${it.costInCents / 100.0}",
-                        feesInCents = it.costInCents,
-                        formattedTotalCost = "\$${it.costWithFeesInCents / 100.0}",
-                        totalCostInCents = it.costWithFeesInCents,
-                        isSelected = false,
-                        isRequired = it.isRequired
-                    )
-                }
-
-                val formattedTotalCost =
-                    "\$${totalCostInCents / 100.0}"
-
-                val invoiceTextHeader = invoice.invoiceTextHeader
-
-                val newState = ViewState.Data(
-                    invoice = createInvoice(invoice),
-                    invoiceState = invoiceState(invoice)!!,
-                    title = "",
-                    recipientName = invoice.recipient.name,
-                    recipientId = invoice.recipient.id,
-                    issuerName = "${invoice.issuer.firstName} ${invoice.issuer.lastName}",
-                    formattedInvoiceNumber = Str.Res(
-                        R.string.invoice_intl_mask_number,
-                        invoice.number
-                    ),
-                    formattedCreatedAt = Str.Res(
-                        R.string.invoice_created_at,
-                        dateFormat.format(invoice.createdAt)
-                    ),
-                    paymentFeeDescription = paymentFeeDescription,
-                    formattedTotalCost = formattedTotalCost,
-                    totalCostInCents = totalCostInCents,
-                    issuerNote = issuerNote,
-                    memo = memo,
-                    feeId = id
-                ).let {
-                    // A paid invoice keeps the empty title; otherwise the header replaces it only
-                    // when present.
-                    if (it.invoiceState !is InvoiceState.Paid) {
-                        if (invoiceTextHeader != null) {
-                            it.copy(
-                                title = invoiceTextHeader
-                            )
-                        } else {
-                            it
-                        }
-                    } else {
-                        it
-                    }
-                }
-
-                updateState { newState }
-
-            } else {
-                updateState { ViewState.Error(fallbackErrorMessage) }
+    private suspend fun loadInvoice(id: Int) {
+        // The fee flag is read for the currently selected institute at request time.
+        val query = InvoiceViewQuery(id, Feature.ParentsPayFees.isEnabled(userDataModel.selectedInstitute.value))
+        val result = psApolloClient.perform(query, authToken.get())
+            .mapError { e -> e.message?.let { Str.Raw(it) } ?: fallbackErrorMessage }
+            .flatMap { data -> toViewState(data.invoice) }
+        setState(
+            when (result) {
+                is Error -> ViewState.Error(result.failureValue)
+                is Success -> result.successValue
             }
+        )
+    }
+
+    /**
+     * Turns a fetched invoice into the Data state; Error when no InvoiceState can be derived.
+     */
+    private fun toViewState(invoice: InvoiceViewQuery.Data.Invoice): Result<ViewState.Data, Str> {
+        val invoiceState = invoiceState(invoice) ?: return Error(fallbackErrorMessage)
+        val isVoided = invoiceState is InvoiceState.Voided
+        // Only more than one line item gets an itemised list; zero or one item shows a single
+        // amount (a voided invoice shows its first item's price instead of the total).
+        val details = if (invoice.items.size > 1) {
+            Invoice.MultipleItems(
+                items = invoice.items.map { InvoiceLinePresentable(it.title, it.formattedPrice, it.priceInCents) },
+                formattedSubtotal = invoice.formattedTotalCost
+            )
+        } else {
+            Invoice.SingleItem(
+                if (isVoided && invoice.items.isNotEmpty()) invoice.items.first().formattedPrice else invoice.formattedTotalCost
+            )
         }
+        // Paid and voided invoices count as fees passed on. A fee of $0 is not shown at all.
+        val fees = invoice.fees?.let {
+            PaymentFeeDescription(
+                formattedFees = it.formattedFees,
+                feesInCents = it.feesInCents,
+                formattedTotalCost = it.formattedTotalCost,
+                totalCostInCents = it.totalCostInCents,
+                isSelected = invoiceState is InvoiceState.Paid || isVoided,
+                isRequired = it.isRequired
+            ).takeIf { fee -> fee.feesInCents > 0 }
+        }
+        return Success(
+            ViewState.Data(
+                invoiceState = invoiceState,
+                title = invoice.title,
+                recipientName = invoice.recipientName,
+                recipientId = currentUserId.toInt(),
+                issuerName = invoice.issuer,
+                formattedInvoiceNumber = Str.Res(R.string.invoice_view_invoice_number, invoice.invoiceId),
+                formattedCreatedAt = Str.Res(R.string.invoice_view_issued_at, dateFormat.format(invoice.createdAt)),
+                invoice = details,
+                paymentFeeDescription = fees,
+                formattedTotalCost = invoice.formattedTotalCost,
+                totalCostInCents = invoice.totalCostInCents,
+                issuerNote = invoice.note,
+                memo = invoice.memo,
+                feeId = invoice.feeId
+            )
+        )
     }
 
     private fun invoiceState(invoice: InvoiceViewQuery.Data.Invoice): InvoiceState? {
@@ -258,7 +253,7 @@ class InvoiceViewViewModel @AssistedInject constructor(
                 InvoiceState.Voided(dateFormat.format(invoiceInterface.date))
             }
 
-            is InvoiceViewQuery.Data.Invoice.OtherState -> null
+            else -> null
         }
     }
 
@@ -318,14 +313,14 @@ class InvoiceViewViewModel @AssistedInject constructor(
                 createInvoicePaymentIntent(updatedState, currentUserId, currentMemo ?: "")
             // Only the failure path resets isPaying; on success it stays true while the payment
             // sheet is shown.
-            if (result !is Result.Success) {
+            if (result !is Success) {
                 updateState {
                     updatedState.copy(isPaying = false, errorMessage = fallbackErrorMessage)
                 }
                 return@launch
             }
 
-            val piResponse = result.value
+            val piResponse = result.successValue
             val intentClientSecret = piResponse.paymentIntent ?: ""
             val intentClientPublishableKey = piResponse.publishableKey ?: ""
             emitEvent(
@@ -387,7 +382,7 @@ class InvoiceViewViewModel @AssistedInject constructor(
         val deferred = CompletableDeferred<Result<PSPaymentIntentResponse, Exception>>()
         // If the repository never invokes the callback, await suspends until viewModelScope is
         // cancelled.
-        paymentRepository.createPaymentIntent(
+        paymentRepository.createInvoicePaymentIntent(
             currentUserId,
             currentState.feeId,
             currentState.actualTotalCostInCents,
@@ -397,8 +392,9 @@ class InvoiceViewViewModel @AssistedInject constructor(
                 // The fee is sent only under the same required-or-selected rule used for
                 // actualTotalCostInCents, so the amount and fee stay consistent.
                 currentState.paymentFeeDescription.isSelected || currentState.paymentFeeDescription.isRequired
-            } ?: -1
-        ) { deferred.complete(it) }
+            } ?: -1,
+            PaymentIntentCallback(deferred)
+        )
         return deferred.await()
     }
 
@@ -406,48 +402,4 @@ class InvoiceViewViewModel @AssistedInject constructor(
      * Clearing errorMessage here means a new attempt never shows the previous failure.
      */
     private fun ViewState.Data.showPaying(isPaying: Boolean) = this.copy(isPaying = isPaying, errorMessage = null)
-}
-
-private fun createInvoice(invoice: InvoiceViewQuery.Data.Invoice): Invoice {
-    val invoiceLines = invoice.invoiceLines
-
-    // An invoice without line data throws IllegalStateException instead of rendering.
-    check(invoiceLines != null)
-
-    // Exactly one line gives a subtotal only; zero lines fall through to MultipleItems with no
-    // items and a "$0.0" subtotal.
-    return if (invoiceLines.size == 1) {
-        val subLine = invoiceLines.single()
-
-        // Line total is unit cost times quantity: 250 cents with quantity 3 gives "$7.5".
-        val formattedPrice =
-            "\$${(subLine.costInCents / 100.0) * subLine.quantity}"
-
-        Invoice.SingleItem(
-            formattedSubtotal = formattedPrice
-        )
-    } else {
-        val invoiceLinePresentables: List<InvoiceLinePresentable> = invoiceLines.map {
-            val formattedPrice =
-                "\$${(it.costInCents / 100.0) * it.quantity}"
-            InvoiceLinePresentable(
-                title = it.description, formattedPrice = formattedPrice,
-                priceInCents = it.costInCents
-            )
-        }
-
-        // Summed in whole cents before dividing: lines of 250 × 2 and 100 × 1 give 600, shown as
-        // "$6.0".
-        val total = invoiceLines.sumOf {
-            it.costInCents * it.quantity
-        }
-
-        val formattedSubtotal =
-            "\$${total / 100.0}"
-
-        Invoice.MultipleItems(
-            items = invoiceLinePresentables,
-            formattedSubtotal = formattedSubtotal
-        )
-    }
 }

@@ -269,7 +269,7 @@ fun Subtotal(formattedSubtotal: String, visible: Boolean) {
 @Composable
 fun UnPaidMemo(
     memo: String?,
-    enabled: Boolean,
+    readOnly: Boolean,
     onMemoEdited: (String) -> Unit
 ) {
     Text(
@@ -291,7 +291,7 @@ fun UnPaidMemo(
         value = memoState,
         modifier = Modifier.padding(bottom = 24.dp),
         hint = stringResource(R.string.invoice_view_memo_hint),
-        enabled = enabled
+        readOnly = readOnly
     ) { memo ->
         memoState = memo
         // Only the text goes to the caller. The lambda's memo is the TextFieldValue, which shadows

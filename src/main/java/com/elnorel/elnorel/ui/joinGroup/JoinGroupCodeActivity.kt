@@ -89,7 +89,7 @@ class JoinGroupCodeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding = setupEdgeToEdgeContentViewWithToolbar { ActivityJoinGroupCodeBinding.inflate(it) }
 
         ViewCompat.setBackgroundTintList(binding.joinButton, ColorStateList.valueOf(themeColor))

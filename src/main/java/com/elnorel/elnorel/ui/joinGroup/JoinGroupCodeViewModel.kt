@@ -56,7 +56,7 @@ class JoinGroupCodeViewModel(private val groupRepository: GroupRepository, priva
 
     fun onClickJoin() {
         joinCode?.also {
-            groupRepository.joinGroup(it, object: ApiHandler<Int> {
+            groupRepository.postJoinGroup(it, object: ApiHandler<Int?> {
                 override fun onSuccess(data: Int?) { emitEvent(Event.JoinSuccess) }
                 // Unlike the info lookup, an auth timeout here is shown as a generic error rather
                 // than a logout.
@@ -81,7 +81,7 @@ class JoinGroupCodeViewModel(private val groupRepository: GroupRepository, priva
                     if (it.requiresRequestToJoin) {
                         emitEvent(Event.GoToRequestToJoin(code, it.groupName, it.instituteName))
                     } else {
-                        state = ViewState(it.groupName, it.instituteName)
+                        setState(ViewState(it.groupName, it.instituteName))
                     }
                 }
             }

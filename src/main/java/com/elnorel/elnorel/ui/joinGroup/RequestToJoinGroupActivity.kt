@@ -67,7 +67,7 @@ class RequestToJoinGroupActivity: BaseActivity() {
         binding = setupEdgeToEdgeContentViewWithToolbar {
             ActivityRequestToJoinGroupBinding.inflate(it)
         }
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         ViewCompat.setBackgroundTintList(
             binding.requestToJoinButton,

@@ -32,7 +32,7 @@ class RequestToJoinGroupViewModel(
         // If initialize was never called, groupCode is null and the request is skipped without
         // emitting any event.
         this.groupCode?.let {
-            groupRepository.postJoinGroup(it, object: ApiHandler<Int> {
+            groupRepository.postJoinGroup(it, object: ApiHandler<Int?> {
                 override fun onSuccess(data: Int?) {
                     emitEvent(
                         Event.GoToApprovalSubmitted(

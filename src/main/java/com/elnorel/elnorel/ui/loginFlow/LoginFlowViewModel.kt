@@ -53,14 +53,14 @@ class LoginFlowViewModel @AssistedInject constructor(
                         }
                         // No matching account becomes an error, which sends the flow to device
                         // verification.
-                        foundAccount?.let { Success(it) } ?: Error(BaseModel())
+                        foundAccount?.let { Success(it) } ?: Error(BaseModel<Any>())
                     }
                     .flatMap { userAccount ->
                         val selectedInstitute = userAccount.institutes?.find {
                             it.instituteId == selectedInstituteId
                         }
                         if (selectedInstitute == null) {
-                            Error(BaseModel())
+                            Error(BaseModel<Any>())
                         } else {
                             // This replaces the account's institute list in place, so the
                             // registration step sees only the selected institute.

@@ -16,7 +16,7 @@ internal class LoginOrRegisterItemContent(
   @Composable
   operator fun LazyItemScope.invoke() = with(activity){
     Composable(
-      username,
+      this@LoginOrRegisterItemContent.username,
       presentable,
       remember(onClick) { { it: LoginOrRegisterViewModel.Presentable -> onClick?.invoke(it); Unit } },
       onInstituteSelected,

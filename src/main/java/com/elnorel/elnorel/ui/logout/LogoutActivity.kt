@@ -52,7 +52,7 @@ class LogoutActivity : BaseActivity() {
      */
     private fun googleSignOut() {
         if (GoogleSignIn.getLastSignedInAccount(this) != null) {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.A0).b().build()
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
             val client: GoogleSignInClient = GoogleSignIn.getClient(this, gso)
             client.signOut()
                 .addOnCompleteListener(this, object : OnCompleteListener<Void> {
@@ -98,7 +98,7 @@ class LogoutActivity : BaseActivity() {
         }
         // With required SSO only a Google sign-in is signed out here
         if (Feature.RequiredSso.isEnabled(null)) {
-            if (LoginMethods.hasGoogleSignIn()) {
+            if (with(LoginMethods) { hasGoogleSignIn() }) {
                 googleSignOut()
             }
         } else {
@@ -107,7 +107,7 @@ class LogoutActivity : BaseActivity() {
             if (loginMethod.get() == "google_signin") {
                 googleSignOut()
             }
-            if (LoginMethods.hasMicrosoftSignIn()) {
+            if (with(LoginMethods) { hasMicrosoftSignIn() }) {
                 MicrosoftSignInUtil.signOut(this, null)
             }
         }

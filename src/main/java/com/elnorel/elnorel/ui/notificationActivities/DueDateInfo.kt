@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Immutable lets Compose skip recomposition when an equal instance is passed again.
  */
 @Immutable
-private data class DueDateInfo(
+internal data class DueDateInfo(
     val text: String,
     val color: Color,
 )

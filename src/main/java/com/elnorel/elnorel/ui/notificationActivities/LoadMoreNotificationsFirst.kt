@@ -7,7 +7,7 @@ import com.elnorel.elnorel.network.gql.NotificationInboxQuery
 import com.elnorel.elnorel.network.gql.type.NotificationInboxViewInput
 
 internal suspend fun UnifiedNotificationsViewModel.loadMoreNotificationsFirst() {
-    val current = currentState as? UnifiedNotificationsViewModel.ViewState.Content ?: return
+    val current = currentState() as? UnifiedNotificationsViewModel.ViewState.Content ?: return
     // Returns early at the last page or while a page is in flight, so no duplicate or overlapping
     // request is sent.
     if (!current.hasNextPage || current.isLoadingMore) return
@@ -20,10 +20,10 @@ internal suspend fun UnifiedNotificationsViewModel.loadMoreNotificationsFirst() 
     val input = NotificationInboxViewInput(
         first = 20,
         after = Optional.present(current.endCursor),
-        selectedInstituteId = Optional.presentIfNotNull(selectedInstituteId),
+        instituteId = Optional.presentIfNotNull(selectedInstituteId),
     )
 
-    when (val result = psApolloClient.perform(NotificationInboxQuery(input), authToken.token())) {
+    when (val result = psApolloClient.perform(NotificationInboxQuery(input), authToken.get())) {
         is Success -> {
             val inboxView = result.successValue.notificationInboxView
             setState(

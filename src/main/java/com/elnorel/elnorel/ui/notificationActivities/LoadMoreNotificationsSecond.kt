@@ -7,7 +7,7 @@ import com.elnorel.elnorel.network.gql.NotificationInboxQuery
 import com.elnorel.elnorel.network.gql.type.NotificationInboxViewInput
 
 internal suspend fun loadMoreNotificationsSecond(viewModel: UnifiedNotificationsViewModel) {
-    val current = viewModel.currentState as? UnifiedNotificationsViewModel.ViewState.Content ?: return
+    val current = viewModel.currentState() as? UnifiedNotificationsViewModel.ViewState.Content ?: return
     // Only an idle Content state with more pages proceeds; Loading, Error or an in-flight page
     // returns here.
     if (!current.hasNextPage || current.isLoadingMore) return
@@ -20,10 +20,10 @@ internal suspend fun loadMoreNotificationsSecond(viewModel: UnifiedNotifications
     val input = NotificationInboxViewInput(
         first = 20,
         after = Optional.present(current.endCursor),
-        selectedInstituteId = Optional.presentIfNotNull(viewModel.selectedInstituteId),
+        instituteId = Optional.presentIfNotNull(viewModel.selectedInstituteId),
     )
 
-    when (val result = viewModel.psApolloClient.perform(NotificationInboxQuery(input), viewModel.authToken.token())) {
+    when (val result = viewModel.psApolloClient.perform(NotificationInboxQuery(input), viewModel.authToken.get())) {
         is Success -> {
             val inboxView = result.successValue.notificationInboxView
             // New sections go through mergeSections, and hasNextPage and endCursor advance to this

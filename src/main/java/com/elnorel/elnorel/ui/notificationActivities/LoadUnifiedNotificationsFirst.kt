@@ -14,10 +14,10 @@ internal suspend fun UnifiedNotificationsViewModel.loadUnifiedNotificationsFirst
     // No after cursor is sent, so the server returns the first page of up to 20 items.
     val input = NotificationInboxViewInput(
         first = 20,
-        selectedInstituteId = Optional.presentIfNotNull(selectedInstituteId),
+        instituteId = Optional.presentIfNotNull(selectedInstituteId),
     )
 
-    when (val result = psApolloClient.perform(NotificationInboxQuery(input), authToken.token())) {
+    when (val result = psApolloClient.perform(NotificationInboxQuery(input), authToken.get())) {
         is Success -> {
             val inboxView = result.successValue.notificationInboxView
             setState(

@@ -15,10 +15,10 @@ internal suspend fun loadUnifiedNotificationsSecond(viewModel: UnifiedNotificati
     // selected.
     val input = NotificationInboxViewInput(
         first = 20,
-        selectedInstituteId = Optional.presentIfNotNull(viewModel.selectedInstituteId),
+        instituteId = Optional.presentIfNotNull(viewModel.selectedInstituteId),
     )
 
-    when (val result = viewModel.psApolloClient.perform(NotificationInboxQuery(input), viewModel.authToken.token())) {
+    when (val result = viewModel.psApolloClient.perform(NotificationInboxQuery(input), viewModel.authToken.get())) {
         is Success -> {
             val inboxView = result.successValue.notificationInboxView
             viewModel.setState(

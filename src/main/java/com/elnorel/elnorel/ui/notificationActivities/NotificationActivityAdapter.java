@@ -184,8 +184,8 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
                 if(notificationActivityEntity.message != null) {
                      commentData = gJson.fromJson(notificationActivityEntity.message, NewCommentData.class);
                     if (commentData != null && commentData.getAuthor() != null) {
-                        photoUrl = commentData.getAuthor().getPhotoUrl();
-                        initials = commentData.getAuthor().getInitials();
+                        photoUrl = commentData.getAuthor().getProfilePhotoUrl();
+                        initials = commentData.getAuthor().getUpperCaseName();
                     }
                 }
                 setProfileImage(holder, notificationActivityEntity, tintColor, photoUrl, initials);
@@ -196,8 +196,8 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
                 if(notificationActivityEntity.message != null) {
                     commentReplyData = gsonBuilder.fromJson(notificationActivityEntity.message, NewCommentReplyData.class);
                     if (commentReplyData != null && commentReplyData.getAuthor() != null) {
-                        photoUrl = commentReplyData.getAuthor().getPhotoUrl();
-                        initials = commentReplyData.getAuthor().getInitials();
+                        photoUrl = commentReplyData.getAuthor().getProfilePhotoUrl();
+                        initials = commentReplyData.getAuthor().getUpperCaseName();
                     }
                 }
                 setProfileImage(holder, notificationActivityEntity, tintColor, photoUrl, initials);
@@ -257,7 +257,7 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
         else {
             holder.avatarView.setVisibility(View.GONE);
             holder.circularImageView.setVisibility(View.VISIBLE);
-            Glide.with(holder.root.getContext()).load(photoUrl).R().D(R.drawable.ic_user_light).into(holder.circularImageView);
+            Glide.with(holder.root.getContext()).load(photoUrl).asBitmap().placeholder(R.drawable.ic_user_light).into(holder.circularImageView);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 internal fun RowScope.NotificationEntryRowButtonContent(firstAction: UnifiedNotificationsViewModel.ActionItem) {
     Text(
         text = firstAction.title,
-        style = MaterialTheme.typography.k(),
-        color = MaterialTheme.colorScheme.Z()
+        style = MaterialTheme.typography.labelMedium,
+        color = MaterialTheme.colorScheme.primary
     )
 }

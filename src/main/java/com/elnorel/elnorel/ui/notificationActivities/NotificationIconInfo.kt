@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * Pairs an icon with its tint; Immutable lets Compose treat equal instances as unchanged.
  */
 @Immutable
-private data class NotificationIconInfo(
+internal data class NotificationIconInfo(
     val icon: ImageVector,
     val tint: Color,
 )

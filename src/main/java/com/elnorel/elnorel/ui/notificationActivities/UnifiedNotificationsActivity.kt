@@ -85,7 +85,7 @@ class UnifiedNotificationsActivity : Hilt_UnifiedNotificationsActivity() {
 
             // A null themeable entity is passed when no institute is selected.
             PSComposeTheme(
-                themeableEntity = userDataModel.selectedInstitute.value?.let {
+                entity = userDataModel.selectedInstitute.value?.let {
                     ThemeableEntity.Institute(it)
                 }
             ) {

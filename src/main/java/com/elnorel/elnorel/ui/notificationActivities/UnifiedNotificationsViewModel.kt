@@ -5,6 +5,7 @@ import com.elnorel.elnorel.R
 import com.elnorel.elnorel.di.annotation.AuthToken
 import com.elnorel.elnorel.di.annotation.PSApolloClientAnnotation
 import com.elnorel.elnorel.hack23Teacher.Feature
+import com.elnorel.elnorel.hack23Teacher.Success
 import com.elnorel.elnorel.models.IUserDataModel
 import com.elnorel.elnorel.network.gql.MarkNotificationInboxEntryReadMutation
 import com.elnorel.elnorel.network.gql.NotificationInboxQuery
@@ -14,6 +15,7 @@ import com.elnorel.elnorel.network.gql.NotificationInboxQuery.Data.NotificationI
 import com.elnorel.elnorel.network.gql.PSApolloClient
 import com.elnorel.elnorel.network.gql.type.NotificationInboxContentType
 import com.elnorel.elnorel.network.gql.type.NotificationInboxEntryType
+import com.elnorel.elnorel.network.gql.type.MarkNotificationInboxEntryReadInput
 import com.elnorel.elnorel.network.gql.type.NotificationInboxInstituteType
 import com.elnorel.elnorel.pref.PSSharedPreferences
 import com.elnorel.elnorel.pref.StringPreference
@@ -31,8 +33,8 @@ import timber.log.Timber
 
 @HiltViewModel
 class UnifiedNotificationsViewModel @Inject constructor(
-    @PSApolloClientAnnotation private val psApolloClient: PSApolloClient,
-    @AuthToken private val authToken: StringPreference,
+    @PSApolloClientAnnotation internal val psApolloClient: PSApolloClient,
+    @AuthToken internal val authToken: StringPreference,
     private val appPreferences: PSSharedPreferences,
     private val userDataModel: IUserDataModel,
 ) : ComposeViewModel<UnifiedNotificationsViewModel.ViewState, UnifiedNotificationsViewModel.Event>() {
@@ -100,7 +102,7 @@ class UnifiedNotificationsViewModel @Inject constructor(
     private val _filterState = MutableStateFlow(buildFilterState(null, emptyMap()))
     val filterState: StateFlow<FilterState> = _filterState.asStateFlow()
 
-    private var selectedInstituteId: String? = null
+    internal var selectedInstituteId: String? = null
 
     private fun buildFilterState(selectedInstituteId: String?, unreadCounts: Map<String, Int>): FilterState {
         val institutes = userDataModel.getAllInstitutes()
@@ -128,7 +130,7 @@ class UnifiedNotificationsViewModel @Inject constructor(
         )
     }
 
-    private fun loadUnreadCounts() {
+    internal fun loadUnreadCounts() {
         viewModelScope.launch {
             val content = currentState() as? ViewState.Content ?: return@launch
             val unreadCounts = content.sections
@@ -141,7 +143,7 @@ class UnifiedNotificationsViewModel @Inject constructor(
     }
 
     // Appends new pages to sections with the same header, skipping items already present.
-    private fun mergeSections(
+    internal fun mergeSections(
         existing: List<NotificationSection>,
         incoming: List<NotificationSection>,
     ): List<NotificationSection> {
@@ -164,10 +166,10 @@ class UnifiedNotificationsViewModel @Inject constructor(
             ?: asCompositeId()?.let { CellAction.CompositeId(it.primaryId, it.secondaryId) }
             ?: asUrl()?.let { CellAction.Url(it.url) }
 
-    private fun NotificationInboxQuery.Data.NotificationInboxView.Section.toNotificationSection(): NotificationSection =
+    internal fun toNotificationSection(section: NotificationInboxQuery.Data.NotificationInboxView.Section): NotificationSection =
         NotificationSection(
-            sectionHeader = sectionHeader,
-            items = sectionItems.map { item ->
+            sectionHeader = section.sectionHeader,
+            items = section.sectionItems.map { item ->
                 NotificationItem(
                     uuid = item.uuid,
                     type = item.type,
@@ -187,108 +189,53 @@ class UnifiedNotificationsViewModel @Inject constructor(
         )
 
     fun load() {
-        viewModelScope.launch {
-            _viewState.update { ViewState.Loading }
-            try {
-                val response = psApolloClient.query(
-                    NotificationInboxQuery(
-                        token = authToken.get()!!,
-                        instituteId = selectedInstituteId,
-                        startDate = null,
-                        endDate = null,
-                        first = PAGE_SIZE,
-                        after = null,
-                    ),
-                )
-                _viewState.update {
-                    ViewState.Content(
-                        sections = response.notificationInboxView.sections.map { it.toNotificationSection() },
-                        hasNextPage = response.notificationInboxView.pageInfo.hasNextPage,
-                        endCursor = response.notificationInboxView.pageInfo.endCursor,
-                    )
-                }
-                loadUnreadCounts()
-            } catch (e: Exception) {
-                _viewState.update { ViewState.Error(e.message ?: "Error loading notifications") }
-            }
-        }
+        viewModelScope.launch { loadUnifiedNotificationsFirst() }
     }
 
     fun loadMore() {
-        val current = _viewState.value
-        if (current is ViewState.Content && current.hasNextPage && !current.isLoadingMore) {
-            _viewState.update { current.copy(isLoadingMore = true) }
-            viewModelScope.launch {
-                try {
-                    val response = psApolloClient.query(
-                        NotificationInboxQuery(
-                            token = authToken.get()!!,
-                            instituteId = selectedInstituteId,
-                            startDate = null,
-                            endDate = null,
-                            first = PAGE_SIZE,
-                            after = current.endCursor,
-                        ),
-                    )
-                    _viewState.update {
-                        ViewState.Content(
-                            sections = mergeSections(current.sections, response.notificationInboxView.sections.map { it.toNotificationSection() }),
-                            hasNextPage = response.notificationInboxView.pageInfo.hasNextPage,
-                            endCursor = response.notificationInboxView.pageInfo.endCursor,
-                            isLoadingMore = false,
-                        )
-                    }
-                } catch (e: Exception) {
-                    _viewState.update { current.copy(isLoadingMore = false) }
-                }
-            }
-        }
+        viewModelScope.launch { loadMoreNotificationsFirst() }
     }
 
     fun markEntryRead(entryUuid: String) {
         viewModelScope.launch {
-            try {
-                psApolloClient.mutate(
-                    MarkNotificationInboxEntryReadMutation(
-                        token = authToken.get()!!,
-                        uuid = entryUuid,
-                    ),
-                )
-                _viewState.update { current ->
-                    if (current !is ViewState.Content) return@update current
-                    val updatedSections = current.sections.map { section ->
-                        section.copy(
-                            items = section.items.map { item ->
-                                if (item.uuid == entryUuid && item.readAt == null) {
-                                    item.copy(readAt = Date())
-                                } else {
-                                    item
-                                }
-                            },
-                        )
-                    }
-                    val decrementInstitute = current.sections
-                        .flatMap { it.items }
-                        .find { it.uuid == entryUuid }
-                        ?.instituteId
-
-                    _filterState.update { state ->
-                        val updatedInstitutes = state.institutes.map { inst ->
-                            if (inst.instituteId == decrementInstitute) {
-                                val newCount = (inst.unreadCount ?: 0) - 1
-                                inst.copy(unreadCount = if (newCount > 0) newCount else null)
-                            } else {
-                                inst
-                            }
-                        }
-                        state.copy(institutes = updatedInstitutes)
-                    }
-
-                    current.copy(sections = updatedSections)
-                }
-            } catch (e: Exception) {
-                Timber.e(e, "Failed to mark notification entry as read: %s", entryUuid)
+            val result = psApolloClient.perform(
+                MarkNotificationInboxEntryReadMutation(MarkNotificationInboxEntryReadInput(entryUuid)),
+                authToken.get(),
+            )
+            if (result !is Success) {
+                Timber.e("Failed to mark notification entry as read: %s", entryUuid)
+                return@launch
             }
+            val current = currentState() as? ViewState.Content ?: return@launch
+            val updatedSections = current.sections.map { section ->
+                section.copy(
+                    items = section.items.map { item ->
+                        if (item.uuid == entryUuid && item.readAt == null) {
+                            item.copy(readAt = Date())
+                        } else {
+                            item
+                        }
+                    },
+                )
+            }
+            val decrementInstitute = current.sections
+                .flatMap { it.items }
+                .find { it.uuid == entryUuid && it.readAt == null }
+                ?.instituteId
+
+            _filterState.update { state ->
+                val updatedInstitutes = state.institutes.map { inst ->
+                    if (inst.instituteId == decrementInstitute) {
+                        val newCount = (inst.unreadCount ?: 0) - 1
+                        inst.copy(unreadCount = if (newCount > 0) newCount else null)
+                    } else {
+                        inst
+                    }
+                }
+                state.copy(institutes = updatedInstitutes)
+            }
+
+            setState(current.copy(sections = updatedSections))
         }
     }
 

@@ -21,7 +21,7 @@ sealed interface RecipientType : Parcelable {
                     }
                     // The student is added only when students are selected and isMessagable()
                     // holds, so a student entry can produce an empty list.
-                    if (sendToPeople.hasStudentsSelected && member.isMessagable()) {
+                    if (sendToPeople.hasStudentsSelected && member.isMessagable) {
                         list.add(member)
                     }
                 }

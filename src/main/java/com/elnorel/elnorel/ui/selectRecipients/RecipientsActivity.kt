@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.systemBars
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -34,6 +39,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -154,19 +160,45 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
             finish()
         }
 
-        // Each new view state from the view model recomposes the whole screen.
         setContent {
             PSComposeTheme {
-                SelectRecipients(
-                    psComposeViewModel.viewState.collectAsState().value,
-                    psComposeViewModel::onRecipientClicked,
-                    psComposeViewModel::onSearchTextChanged,
-                    psComposeViewModel::onSearchCancelled,
-                    psComposeViewModel::onClassesEndReached,
-                    psComposeViewModel::onGroupsEndReached,
-                    psComposeViewModel::onSendToChanged,
+                Surface(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(WindowInsets.systemBars.asPaddingValues()),
+                    color = MaterialTheme.colorScheme.surface,
                 ) {
-                    onDone()
+                    // The factory lambda runs only when no RecipientsViewModel exists yet for this
+                    // owner, so the intent extras are read once, not on every recomposition.
+                    val viewModel = hiltViewModel<RecipientsViewModel, RecipientsViewModel.RecipientsViewModelFactory> { factory ->
+                        // The launching intent has to carry a messaging type
+                        factory.create(
+                            messagingType = intent.getSerializableExtra("key_messaging_type") as? MessagingType ?: throw IllegalArgumentException(),
+                            additionalRecipientsData = intent.getParcelableExtra(AddMoreRecipientsInitializationDataKey),
+                            selectedInstitute = userDataModel.selectedInstitute.value,
+                            userDataModel = userDataModel,
+                        )
+                    }
+
+                    // Keyed on Unit, this starts once when the content enters composition.
+                    LaunchedEffect(Unit) {
+                        observeRecipientSelection(viewModel)
+                    }
+
+                    // Collection pauses while the lifecycle is below STARTED, and each new state
+                    // recomposes the screen.
+                    val recipientsState = viewModel.recipientsState.collectAsStateWithLifecycle().value
+
+                    SelectRecipients(
+                        state = recipientsState,
+                        onRecipientClicked = viewModel::onRecipientSelected,
+                        onSearchTextChanged = viewModel::onSearchTextChanged,
+                        onSearchCancelled = viewModel::onSearchCancelled,
+                        onClassesEndReached = viewModel::onClassesEndReached,
+                        onGroupsEndReached = viewModel::onGroupsEndReached,
+                        onSendToChanged = viewModel::onSendToChanged,
+                        onAddClicked = viewModel::onAddClicked,
+                    )
                 }
             }
         }
@@ -416,9 +448,9 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
         )
 
         SlideTabRow(
-            list = tabHeaders,
+            tabs = tabHeaders,
             pagerState = pagerState,
-            coroutineScope,
+            coroutineScope = coroutineScope,
         )
         // Pages other than 0, 1 and 2 render nothing. The page count of three keeps the index
         // inside these branches.
@@ -485,6 +517,7 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun SendToSheet(
         model: SendToModel,
@@ -496,7 +529,7 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
         // reopening starts again from the current model.
         var state by remember { mutableStateOf(model) }
         DefaultBottomSheet(
-            onDismiss = onDismiss
+            onDismissRequest = onDismiss
         ) { BottomSheetContent(
             state,
             onDismiss,
@@ -680,7 +713,7 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
             modifier = Modifier.fillMaxSize(),
         ) {
             itemsIndexed(list) { index, recipient ->
-                RecipientItem(recipient.title, recipient.subTitle, recipient.selected, recipient.enabled) {
+                RecipientItem(recipient.name, recipient.title, recipient.selected, recipient.enabled) {
                     onRecipientClicked(recipient)
                 }
                 // Reaching the last item asks for the next page
@@ -705,7 +738,21 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
                 color = MaterialTheme.colorScheme.background
             ) {
                 SelectRecipients(
-                    state = RecipientsState(error = Str("Error")),
+                    state = RecipientsState(
+                        1,
+                        100,
+                        false,
+                        SendToModel.PeopleSendTo(selected = listOf(SendToOption.Parents)),
+                        SendToModel.ClassesSendTo(selected = listOf(SendToOption.Everyone)),
+                        SendToModel.GroupsSendTo(selected = listOf(SendToOption.Everyone)),
+                        RecipientModel.dummyPeopleList(),
+                        emptyList(),
+                        RecipientModel.dummyClassesList(),
+                        emptyList(),
+                        "",
+                        Str.Raw("Test error"),
+                        true,
+                    ),
                     onRecipientClicked = {},
                     onSearchTextChanged = {},
                     onSearchCancelled = {},
@@ -727,7 +774,21 @@ class RecipientsActivity : Hilt_RecipientsActivity() {
                 color = MaterialTheme.colorScheme.background
             ) {
                 SelectRecipients(
-                    state = RecipientsState(),
+                    state = RecipientsState(
+                        1,
+                        100,
+                        false,
+                        SendToModel.PeopleSendTo(selected = listOf(SendToOption.Parents)),
+                        SendToModel.ClassesSendTo(selected = listOf(SendToOption.Everyone)),
+                        SendToModel.GroupsSendTo(selected = listOf(SendToOption.Everyone)),
+                        RecipientModel.dummyPeopleList(),
+                        emptyList(),
+                        RecipientModel.dummyClassesList(),
+                        emptyList(),
+                        "",
+                        null,
+                        true,
+                    ),
                     onRecipientClicked = {},
                     onSearchTextChanged = {},
                     onSearchCancelled = {},

@@ -27,7 +27,7 @@ fun ColumnScope.SelectRecipientsErrorBanner(error: Str?) {
         // The Row has no fillMaxWidth, so the red background spans only the icon and text.
         Row(
             modifier = Modifier
-                .background(toColor("#DE372F"))
+                .background("#DE372F".toColor())
                 .padding(8.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top

@@ -32,6 +32,20 @@ fun SendToSheetContent(
     onDismiss: () -> Unit,
     sendTo: MutableState<SendToModel>
 ) {
+    BottomSheetContent(sendTo.value, onDismiss, { onDone(sendTo.value) }) { sendTo.value = it }
+}
+
+/**
+ * The send-to options of [model] with a check mark on each selected one. A tap hands the model
+ * with that option toggled to [onChange]; Done calls [onDone], then [onDismiss].
+ */
+@Composable
+fun BottomSheetContent(
+    model: SendToModel,
+    onDismiss: () -> Unit,
+    onDone: () -> Unit,
+    onChange: (SendToModel) -> Unit,
+) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -41,22 +55,20 @@ fun SendToSheetContent(
     ) {
         Text(text = stringResource(R.string.people_sent_to_prompt), style = MaterialTheme.typography.headlineMedium)
         Spacer(modifier = Modifier.height(22.dp))
-        // Toggles taken here persist in the caller's state even if the sheet closes without Done.
-        sendTo.value.options.forEach {
+        model.options.forEach {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable {
-                        // Assigning a new value to the MutableState triggers recomposition. Which
-                        // options end up selected is decided by onOptionSelected, not here.
-                        sendTo.value = sendTo.value.onOptionSelected(it)
+                        // Which options end up selected is decided by onOptionSelected, not here.
+                        onChange(model.onOptionSelected(it))
                     },
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = stringResource(it.value), modifier = Modifier.padding(vertical = 12.dp))
                 // The check mark shows only for options in the current selected list.
-                if (sendTo.value.selected.contains(it)) {
+                if (model.selected.contains(it)) {
                     Icon(imageVector = Icons.Default.Check, contentDescription = "")
                 }
             }
@@ -66,7 +78,7 @@ fun SendToSheetContent(
         // onDone runs before onDismiss, so the caller gets the latest selection before the sheet
         // is closed.
         PrimaryButton(text = "Done", onClick = {
-            onDone(sendTo.value)
+            onDone()
             onDismiss()
         })
         Spacer(modifier = Modifier.height(34.dp))

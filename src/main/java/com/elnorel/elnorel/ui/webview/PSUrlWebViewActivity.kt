@@ -64,7 +64,7 @@ class PSUrlWebViewActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(this, viewModelFactory)[PSUrlWebViewViewModel::class.java]
 
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.psUrlWv.settings.javaScriptEnabled = true
         binding.psUrlWv.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
@@ -119,7 +119,7 @@ class PSUrlWebViewActivity : BaseActivity() {
         } else {
             // loginToken calls getLoginToken(), which asks the repository for a fresh token on
             // every access; a null result attaches no observer and nothing loads.
-            viewModel.loginToken?.observe(this) { response ->
+            viewModel.getLoginToken()?.observe(this) { response ->
                 if (response?.responseCode == ResponseCode.SUCCESS) {
                     // The URL is wrapped with the token; mobile UI defaults to true when the extra
                     // is absent.

@@ -108,7 +108,7 @@ public class CreateTicketActivity extends BaseActivity {
 
     private void initUi() {
         if(getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getString(R.string.Create_Request));
 

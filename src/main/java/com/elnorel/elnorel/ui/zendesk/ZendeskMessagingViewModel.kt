@@ -96,8 +96,8 @@ class ZendeskMessagingViewModel @JvmOverloads constructor(
             val result = jwt()
             val loginResult = login(result)
             when (loginResult) {
-                is Success<Unit> -> onSuccess()
-                is Error<Throwable> -> onFailure()
+                is Success<*, *> -> onSuccess()
+                is Error<*, *> -> onFailure()
             }
         }
 }

@@ -36,7 +36,15 @@ public class ContactChildResource implements Serializable {
         return status;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getCorrection() {
         return correction;
+    }
+
+    public void setCorrection(String correction) {
+        this.correction = correction;
     }
 }

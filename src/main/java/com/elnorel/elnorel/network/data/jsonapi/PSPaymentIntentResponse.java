@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public class PSPaymentIntentResponse implements Serializable {
 
-    @SerializedName("payment_intent")
+    @SerializedName("paymentIntent")
     private String paymentIntent;
 
-    @SerializedName("publishable_key")
+    @SerializedName("publishableKey")
     private String publishableKey;
 
-    @SerializedName("connected_account_id")
+    @SerializedName("connectedAccountId")
     private String connectedAccountId;
 
     public String getPaymentIntent() {

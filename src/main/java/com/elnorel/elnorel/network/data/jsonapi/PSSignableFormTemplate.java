@@ -31,4 +31,8 @@ public class PSSignableFormTemplate implements Serializable {
     public boolean isSelected() {
         return selected;
     }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

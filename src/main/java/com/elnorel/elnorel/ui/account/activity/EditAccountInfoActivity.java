@@ -362,27 +362,27 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
 
    private void chooseProfilePhoto() {
       int themeColor = getThemeColor();
-      Album.c(this)
-              .b()
-              .d(true)
-              .e(2)
-              .c(
-                      Widget.l(this)
-                              .q(getString(R.string.select_media))
-                              .o(themeColor)
-                              .r(themeColor)
-                              .j(themeColor, themeColor)
-                              .m(themeColor, themeColor)
-                              .k())
-              .b(list -> {
+      Album.image(this)
+              .singleChoice()
+              .camera(true)
+              .columnCount(2)
+              .widget(
+                      Widget.newDarkBuilder(this)
+                              .title(getString(R.string.select_media))
+                              .statusBarColor(themeColor)
+                              .toolBarColor(themeColor)
+                              .mediaItemCheckSelector(themeColor, themeColor)
+                              .bucketItemCheckSelector(themeColor, themeColor)
+                              .build())
+              .onResult(list -> {
                  // Only the first selected item is used.
-                 File imageFile = new File(list.get(0).h());
+                 File imageFile = new File(list.get(0).getPath());
                  setUserProfileImage(imageFile);
                  viewModel.photoToUpload = imageFile;
                  modified = true;
                  viewModel.setDeleteProfilePhoto(false);
-              }).a(result -> {
-      }).f();
+              }).onCancel(result -> {
+      }).start();
    }
 
    private void deleteProfilePhoto(){
@@ -748,8 +748,8 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
             binding.ivUserProfileNav.setVisibility(View.VISIBLE);
             binding.ivUserProfileNav.setBorderColor(getThemeColor());
             Glide.with(this).load(imageUrl)
-                    .R()
-                    .D(R.drawable.ic_user_light)
+                    .dontAnimate()
+                    .placeholder(R.drawable.ic_user_light)
                     .into(binding.ivUserProfileNav);
          } else {
             binding.avatarView.setVisibility(View.VISIBLE);
@@ -770,7 +770,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
          binding.ivUserProfileNav.setVisibility(View.VISIBLE);
          binding.ivUserProfileNav.setBorderColor(getThemeColor());
          Glide.with(this).load(imageFile)
-                 .R()
+                 .dontAnimate()
                  .into(binding.ivUserProfileNav);
       }
 

@@ -107,7 +107,7 @@ public class EditItemActivity extends BaseActivity {
             instituteType = getIntent().getExtras().getString(ACCOUNT_INSTITUTE_TYPE_TAG);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         initUi();
@@ -150,7 +150,7 @@ public class EditItemActivity extends BaseActivity {
             if (contactItemType.equals(ACCOUNT_DATA_TYPE_EMAIL)) {
                 // Set title
                 setTitle(getString(R.string.edit_email));
-                getSupportActionBar().D(cardData);
+                getSupportActionBar().setTitle(cardData);
 
                 // Input as email address.
                 binding.accountCorrectionTv.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
@@ -162,7 +162,7 @@ public class EditItemActivity extends BaseActivity {
                 setTitle(getString(R.string.edit_phone));
                 // The existing value goes to D only after PhoneNumberUtil.formatPhoneNumber; the
                 // email branch passes it unchanged.
-                getSupportActionBar().D(PhoneNumberUtil.formatPhoneNumber(cardData));
+                getSupportActionBar().setTitle(PhoneNumberUtil.formatPhoneNumber(cardData));
 
                 // Input as phone number
                 binding.accountCorrectionTv.setInputType(InputType.TYPE_CLASS_PHONE);

@@ -65,7 +65,7 @@ public class EditItemSelectorActivity extends BaseActivity
 			cardData = getIntent().getExtras().getString("com.elnorel.elnorel.ui.account.activity.account_data_value_tag");
 		}
 
-		getSupportActionBar().y(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		initUi();
 

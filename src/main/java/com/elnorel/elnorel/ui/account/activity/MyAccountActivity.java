@@ -92,7 +92,7 @@ public class MyAccountActivity extends BaseActivity
                 // The binding is created before getData() because the observer callback writes
                 // into it.
                 binding = setupEdgeToEdgeContentViewWithToolbar(ActivityMyAccountBinding::inflate);
-                getSupportActionBar().y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 viewModel = new ViewModelProvider(this, mViewModelFactory).get(AccountInfoViewModel.class);
                 getData();
 
@@ -287,11 +287,11 @@ public class MyAccountActivity extends BaseActivity
                         binding.profileImage.setBorderColor(getThemeColor());
 
                         Glide
-                                .w(this)
-                                .q(url)
-                                .R()
-                                .D(R.drawable.ic_user_light)
-                                .n(binding.profileImage);
+                                .with(this)
+                                .load(url)
+                                .dontAnimate()
+                                .placeholder(R.drawable.ic_user_light)
+                                .into(binding.profileImage);
                 } else {
                         // Only one of avatarView and profileImage is visible at a time.
                         binding.avatarView.setVisibility(View.VISIBLE);

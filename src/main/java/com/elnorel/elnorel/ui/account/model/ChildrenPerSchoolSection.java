@@ -108,7 +108,7 @@ public class ChildrenPerSchoolSection extends Section implements ContactAdapter.
         itemHolder.childGrade.setText(childrenList.get(position).getGradeName());
 
         Glide.with(ElnoRelApp.getAppContext()).load(childrenList.get(position).getProfilePhotoThumbUrl())
-                .R()
+                .dontAnimate()
                 .into(itemHolder.profileImage);
 
     }

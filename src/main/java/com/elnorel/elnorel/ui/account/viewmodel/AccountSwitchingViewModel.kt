@@ -2,7 +2,6 @@ package com.elnorel.elnorel.ui.account.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.elnorel.elnorel.ElnoRelApp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.access.ContentAccessState
@@ -12,6 +11,7 @@ import com.elnorel.elnorel.di.annotation.Impersonating
 import com.elnorel.elnorel.di.annotation.LastTimeLoginStatus
 import com.elnorel.elnorel.di.annotation.TokenExpiration
 import com.elnorel.elnorel.di.annotation.UserId
+import com.elnorel.elnorel.network.data.jsonapi.PSInstituteResource
 import com.elnorel.elnorel.network.data.jsonapi.PSUserAccount
 import com.elnorel.elnorel.pref.BooleanPreference
 import com.elnorel.elnorel.pref.LongPreference
@@ -22,7 +22,9 @@ import com.elnorel.elnorel.room.entities.ContentAccessEntity
 import com.elnorel.elnorel.room.entities.PersistedLoggedInAccount
 import com.elnorel.elnorel.tokenExpiration.TokenExpirationManager
 import com.elnorel.elnorel.ui.loginFlow.ComposeViewModel
+import com.elnorel.elnorel.util.PSDateUtils
 import com.elnorel.elnorel.util.Str
+import com.google.gson.Gson
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -30,8 +32,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.elnorel.elnorel.network.data.jsonapi.PSInstituteResource
-import com.elnorel.elnorel.util.PSDateUtils
 
 @HiltViewModel(assistedFactory = AccountSwitchingViewModel.AccountSwitchingViewModelFactory::class)
 class AccountSwitchingViewModel @AssistedInject constructor(
@@ -257,6 +257,13 @@ class AccountSwitchingViewModel @AssistedInject constructor(
         val isAccessTokenExpired = Gson()
             .fromJson(persistedLoggedInAccount.tokenExpirationManagerJson, TokenExpirationManager::class.java)
             .isExpired()
+
+        /**
+         * Expired once the expiry time has passed. isExpiringSoon(d) means d is after expiry minus
+         * 24 hours, so asking it about 24 hours ago means now is after expiry.
+         */
+        private fun TokenExpirationManager.isExpired(): Boolean =
+            isExpiringSoon(java.util.Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000))
     }
 
     data class ViewState(val loggedInAccounts: List<LoggedInAccountPresentable>)

@@ -148,8 +148,8 @@ public class AlertAudioDetailsActivity extends BaseActivity implements SeekBar.O
     private void initToolBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.F(getString(R.string.title_fragment_voice_msg));
-            actionBar.y(true);
+            actionBar.setTitle(getString(R.string.title_fragment_voice_msg));
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         applyThemeColor();
     }

@@ -173,8 +173,8 @@ public class AlertEmailDetailsActivity extends BaseActivity {
     private void initToolBar() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.F(getString(R.string.title_fragment_email));
-            supportActionBar.y(true);
+            supportActionBar.setTitle(getString(R.string.title_fragment_email));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         applyThemeColor();
     }

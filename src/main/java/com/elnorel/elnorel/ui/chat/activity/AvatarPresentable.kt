@@ -1,7 +1,7 @@
 package com.elnorel.elnorel.ui.chat.activity
 
 /** Presentation-level avatar state. */
-internal sealed class AvatarPresentable {
+sealed class AvatarPresentable {
     /** Avatar loaded from a remote URL, with initials alongside. */
     data class Url(val url: String, val initials: String) : AvatarPresentable()
     /** Avatar shows initials only. */

@@ -3,4 +3,4 @@ package com.elnorel.elnorel.ui.chat.activity
 /**
  * Position of a message bubble within a group of consecutive bubbles.
  */
-internal enum class BubbleType { Single, FirstInGroup, MiddleInGroup, LastInGroup }
+enum class BubbleType { Single, FirstInGroup, MiddleInGroup, LastInGroup }

@@ -126,7 +126,7 @@ public class ChatDetailsActivity extends BaseActivity implements ChatDetailsReci
     }
 
     private void initUi(){
-        getSupportActionBar().y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.details));
 
         binding.groupNameIv.setColorFilter(getThemeColor());
@@ -313,7 +313,7 @@ public class ChatDetailsActivity extends BaseActivity implements ChatDetailsReci
             if (model.getResponseCode() == ResponseCode.SUCCESS && model.getData() != null) {
                 PSChatRecipient recipient = null;
                 for (PSSearchUsersResultItem item : model.getData()) {
-                    if (item.getPersonId() != -1 && item.getPersonId().longValue() == m.getPersonId().longValue()) {
+                    if (item.getPersonId() != -1 && item.getPersonId().longValue() == m.getPersonId()) {
                         recipient = new PSChatRecipient(item);
                         break;
                     }

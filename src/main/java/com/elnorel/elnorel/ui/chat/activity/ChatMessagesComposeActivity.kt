@@ -27,7 +27,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ChatMessagesComposeActivity : BaseActivity() {
+class ChatMessagesComposeActivity : Hilt_ChatMessagesComposeActivity() {
     companion object {
         private const val EXTRA_THREAD_ID = "extra_chat_thread_id"
 
@@ -118,7 +118,7 @@ class ChatMessagesComposeActivity : BaseActivity() {
         val instituteColorHex = selectedInstitute?.themeColor ?: Color.parseColor("#618025")
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.m()
+            actionBar.hide()
         }
 
         fun removePusherEvent() {

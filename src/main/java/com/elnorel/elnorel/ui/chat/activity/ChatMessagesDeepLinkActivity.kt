@@ -14,7 +14,7 @@ class ChatMessagesDeepLinkActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.m()
+        supportActionBar?.hide()
         // Any link whose path lacks "chats" fails here, even if a matching thread id is present.
         val path = intent.data?.path?.takeIf { it.contains("chats") }
         // The fourth path segment must be numeric; a missing or non-numeric segment gives null,

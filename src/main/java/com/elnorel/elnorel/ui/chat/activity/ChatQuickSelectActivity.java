@@ -104,7 +104,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
             }
         }
 
-        PSSharedPreferences preferences = ((ElnoRelApp) getApplication()).getAppPreferences();
+        PSSharedPreferences preferences = ((ElnoRelApp) getApplication()).getPreferences();
         // Read before initUI, which sets the checkboxes from these values.
         includeStudents = preferences.quickSelectIncludeStudents();
         includeParents = preferences.quickSelectIncludeParents();
@@ -148,13 +148,13 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
 
         binding.cbSendToStudents.setOnCheckedChangeListener((compoundButton, b) -> {
             includeStudents = compoundButton.isChecked();
-            ((ElnoRelApp) getApplication()).getAppPreferences().setQuickSelectIncludeStudents(includeStudents);
+            ((ElnoRelApp) getApplication()).getPreferences().setQuickSelectIncludeStudents(includeStudents);
             sendToDidChange();
         });
 
         binding.cbSendToParents.setOnCheckedChangeListener((compoundButton, b) -> {
             includeParents = compoundButton.isChecked();
-            ((ElnoRelApp) getApplication()).getAppPreferences().setQuickSelectIncludeParents(includeParents);
+            ((ElnoRelApp) getApplication()).getPreferences().setQuickSelectIncludeParents(includeParents);
             sendToDidChange();
         });
 
@@ -331,7 +331,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     }
 
     @Override
-    public void onStudentSelected(QuickSelectStudentModel studentModel, CompoundButton compoundButton) {
+    public void onStudentChecked(QuickSelectStudentModel studentModel, CompoundButton compoundButton) {
         // At the limit, the box is unchecked again and the model is left unchanged.
         if (enabled) {
 
@@ -356,7 +356,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     }
 
     @Override
-    public void onStudentDeselected(QuickSelectStudentModel studentModel) {
+    public void onStudentSelected(QuickSelectStudentModel studentModel) {
 
         // Deselecting is always allowed. It removes the student and all its parents, whatever the
         // send-to options are.
@@ -375,7 +375,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     }
 
     @Override
-    public void onUserSelected(QuickSelectUserModel userModel, CompoundButton compoundButton) {
+    public void onUserChecked(QuickSelectUserModel userModel, CompoundButton compoundButton) {
         Log.d("JJJ", "onUserSelected");
         if (enabled) {
             userModel.setSelected(true);
@@ -390,7 +390,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     }
 
     @Override
-    public void onUserDeselected(QuickSelectUserModel userModel) {
+    public void onUserSelected(QuickSelectUserModel userModel) {
 
         // No limit check here: removing is always allowed.
         userModel.setSelected(false);
@@ -434,8 +434,8 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     }
 
     @Override
-    public void inject() {
-        ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
+    public void daggerInject() {
+        ((ElnoRelApp) getApplication()).getComponent().inject(this);
     }
 
 

@@ -40,8 +40,8 @@ public class ChatDetailsMediaAdapter extends RecyclerView.Adapter<ChatDetailsMed
         // A new spinner drawable is created and started on every bind, so each load gets its own
         // progress indicator.
         CircularProgressDrawable drawable = new CircularProgressDrawable(holder.root.getContext());
-        drawable.l(5f);
-        drawable.f(30f);
+        drawable.setStrokeWidth(5f);
+        drawable.setCenterRadius(30f);
         drawable.start();
         int placeholderDrawable;
         // Any content type containing "image" counts as an image. Everything else is treated as

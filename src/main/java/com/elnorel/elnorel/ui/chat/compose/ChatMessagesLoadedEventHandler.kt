@@ -22,8 +22,8 @@ class ChatMessagesLoadedEventHandler(
     private val themeColor: Color,
     private val showChatDetails: (ChatMessagesViewModel.Event.ShowChatDetails) -> Unit,
     private val textFieldValueState: MutableState<TextFieldValue>,
-    private val scrollItemRequestedState: MutableState<Int>,
-    private val copiedMessageState: MutableState<String>,
+    private val scrollItemRequestedState: MutableState<Int?>,
+    private val copiedMessageState: MutableState<String?>,
 ) {
     suspend operator fun invoke(event: ChatMessagesViewModel.Event) {
         when (event) {

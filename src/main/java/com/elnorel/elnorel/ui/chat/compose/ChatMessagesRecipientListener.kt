@@ -38,7 +38,7 @@ class ChatMessagesRecipientListener(
         addMoreRecipientsLauncher.launch(
             RecipientsActivity.addMoreRecipientsIntent(
                 context,
-                state.newThreadInput.recipientData?.isPrivate ?: true,
+                state.newThreadInput?.recipientData?.isPrivate ?: true,
                 view.addAdditionalRecipientsData
             )
         )

@@ -1,21 +1,42 @@
 package com.elnorel.elnorel.ui.chat.compose
 
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -27,140 +48,102 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.view.isVisible
 import com.elnorel.elnorel.R
+import com.elnorel.elnorel.hack23Teacher.audioPlayer.AudioPlayerView
 import com.elnorel.elnorel.hack23Teacher.audioPlayer.RDAudioPlayer
+import com.elnorel.elnorel.models.IUserDataModel
 import com.elnorel.elnorel.ui.chat.activity.MessagesList
+import com.elnorel.elnorel.ui.chat.smartreply.MLKitSmartReplyGenerator
 import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel
-import kotlinx.coroutines.Dispatchers
+import com.elnorel.elnorel.ui.compose.Toast
+import com.elnorel.elnorel.ui.selectRecipients.RecipientData
+import java.net.URI
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Renders a chat whose data has loaded. Any action group left null turns its callbacks into
- * no-ops, so the screen can be shown without wiring every handler.
+ * no-ops.
  */
+@Suppress("LongParameterList")
 @Composable
-private fun ChatMessagesLoaded(
+internal fun ChatMessagesLoaded(
     state: ChatMessagesViewModel.ViewState.Success,
     themeColor: Color,
     eventFlow: SharedFlow<ChatMessagesViewModel.Event>? = null,
-    createAudioPlayer: (Context) -> RDAudioPlayer,
-    onSendMessage: (String) -> Unit = {},
-    onSuggestionClick: (String) -> Unit = {},
+    audioPlayerProvider: (Context) -> RDAudioPlayer,
+    onValueChanged: (String) -> Unit = {},
+    onSend: (String) -> Unit = {},
     messageItemActions: MessageItemActions? = null,
     attachmentActions: AttachmentActions? = null,
     recipientActions: RecipientActions? = null,
     topAppBarActions: TopAppBarActions? = null,
-    onContinueButtonClick: (Boolean) -> Unit = {},
+    confirmOfficeHour: (Boolean) -> Unit = {},
     showChatDetails: (ChatMessagesViewModel.Event.ShowChatDetails) -> Unit = {},
     onFinished: () -> Unit = {},
 ) {
     var showDiscardConfirmation by remember { mutableStateOf(false) }
     // Back leaves normally unless the draft has changes. With changes, back only opens the discard
     // dialog, and onFinished runs only from its confirm button.
-    BackHandler(enabled = state.hasChanges, onBack = { showDiscardConfirmation = true })
+    BackHandler(enabled = state.hasChanges) { showDiscardConfirmation = true }
 
     if (showDiscardConfirmation) {
         AlertDialog(
             onDismissRequest = { showDiscardConfirmation = false },
             confirmButton = {
                 TextButton(onClick = { onFinished() }) {
-                    Text(text = stringResource(R.string.discard))
+                    Text(stringResource(R.string.yes_discard))
                 }
             },
             dismissButton = {
                 TextButton(onClick = { showDiscardConfirmation = false }) {
-                    Text(text = stringResource(R.string.label_keep_editing))
+                    Text(stringResource(R.string.no))
                 }
             },
-            title = { Text(text = stringResource(R.string.label_discard_this_message)) },
-            text = { Text(text = stringResource(R.string.discard_draft_message_description)) },
+            title = { Text(stringResource(R.string.confirmation), color = MaterialTheme.colorScheme.onSurface) },
+            text = { Text(stringResource(R.string.confirm_discard_changes), color = MaterialTheme.colorScheme.onSurface) },
         )
     }
 
-    // This handler is registered after the discard handler, and the last enabled back callback
-    // wins. While a copy item is visible, back clears that selection first and the discard dialog
-    // waits for a later press.
+    // Registered after the discard handler, so while a message is selected back clears that
+    // selection first.
     BackHandler(enabled = state.isCopyItemVisible) {
-        messageItemActions?.onCopy(null)
+        messageItemActions?.selectionDismissed()
     }
 
-    // Saved with TextFieldValue.Saver so the draft text and selection survive recreation. The
-    // other state here uses plain remember and resets.
-    var textFieldValue by rememberSaveable(stateSaver = TextFieldValue.Saver) {
+    // Saved so the draft text survives recreation.
+    val textFieldValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(TextFieldValue(""))
     }
-    // Stays null until an event asks for a scroll. MessagesList sets it back to null when done, so
-    // a later request for position 0 is still seen as a change.
-    var scrollItemRequested by remember { mutableStateOf<Int?>(null) }
+    // Stays null until an event asks for a scroll; MessagesList sets it back to null when done.
+    val scrollItemRequested = remember { mutableStateOf<Int?>(null) }
+    val copiedMessage = remember { mutableStateOf<String?>(null) }
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    // The photo picker allows at most 5 items per pick. Files are read on the IO dispatcher, and
-    // attachments are added back on the composition scope.
-    val pickMediaLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia(5),
-    ) { uris ->
-        scope.launch {
-            val files = withContext(Dispatchers.IO) {
-                attachmentActions?.getFiles(uris, context)
-            }
-            // With no attachmentActions, getFiles is never called, files stays null and nothing is
-            // added.
-            if (files != null) {
-                attachmentActions?.addAttachmentWithServices(files, context)
-            }
-        }
-    }
-
-    val pickDocumentLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia(5),
-    ) { uris ->
-        scope.launch {
-            val files = withContext(Dispatchers.IO) {
-                attachmentActions?.getFiles(uris, context)
-            }
-            if (files != null) {
-                attachmentActions?.addAttachmentWithServices(files, context)
-            }
-        }
-    }
-
-    // Unlike the pickers above, this contract sets no item limit.
-    val browseDocumentLauncher = rememberLauncherForActivityResult(
+    val photoPickerLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickMultipleVisualMedia(ChatMessagesViewModel.MaxAttachmentsCount),
+    ) { uris -> processUris(scope, context, attachmentActions, uris) }
+    val videoPickerLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickMultipleVisualMedia(ChatMessagesViewModel.MaxAttachmentsCount),
+    ) { uris -> processUris(scope, context, attachmentActions, uris) }
+    val filePickerLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenMultipleDocuments(),
-    ) { uris ->
-        scope.launch {
-            val files = withContext(Dispatchers.IO) {
-                attachmentActions?.getFiles(uris, context)
-            }
-            if (files != null) {
-                attachmentActions?.addAttachmentWithServices(files, context)
-            }
-        }
-    }
-
-    // The result is forwarded as-is, including cancelled results.
-    val addRecipientLauncher = rememberLauncherForActivityResult(
+    ) { uris -> processUris(scope, context, attachmentActions, uris) }
+    val addMoreRecipientsLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) { result ->
-        recipientActions?.onAddRecipientResult(result)
-    }
+    ) { result -> onRecipientsPicked(recipientActions, result) }
 
-    // Main content
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
@@ -171,122 +154,74 @@ private fun ChatMessagesLoaded(
                 .fillMaxSize()
                 .imePadding(),
         ) {
-            // Read-only Banner (static, non-scrolling)
-            if (state.readOnlyBanner != null) {
-                InfoBanner(text = state.readOnlyBanner.message.toString())
-            }
+            state.readOnlyBanner?.let { InfoBanner(it.message.toString()) }
 
-            if (state.newThreadInput != null) {
+            state.newThreadInput?.let { newThreadInput ->
                 AndroidView(
-                    factory = { newContext ->
-                        ComposeView(newContext).apply {
-                            setContent {
-                                // Copies the outer scheme but sets primary to the chat's theme
-                                // colour, so the hosted bar matches the rest of the screen.
-                                MaterialTheme(
-                                    colorScheme = MaterialTheme.colorScheme.copy(
-                                        primary = themeColor,
-                                    ),
-                                ) {
-                                    NewThreadInputBar(
-                                        textFieldValue = state.newThreadInput.textFieldValue,
-                                        onTextValueChange = {
-                                            recipientActions?.onRecipientInputChange(it)
-                                        },
-                                    ) {
-                                        when (it) {
-                                            NewThreadInput.Remove ->
-                                                recipientActions?.onNewThreadRemove()
-
-                                            NewThreadInput.Add ->
-                                                recipientActions?.onNewThreadAdd(context, addRecipientLauncher)
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                    factory = { viewContext ->
+                        createNewMessageView(themeColor, viewContext, addMoreRecipientsLauncher, state, recipientActions)
                     },
-                    update = { view ->
-                        view.isVisible = state.newThreadInput != null
-                    },
+                    update = { view -> updateNewMessageView(newThreadInput, view) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
             }
 
-            // Monitoring Banner (static, non-scrolling)
-            if (state.monitoringBanner != null) {
-                InfoBanner(state.monitoringBanner.message.toString())
-            }
-
-            // Messages List
-            val messages = state.messages
+            state.monitoringBanner?.let { InfoBanner(it.message.toString()) }
 
             // weight(1f) gives the list all height left after the banners and input, which keeps
             // the input pinned to the bottom.
             MessagesList(
-                messages = messages,
-                createAudioPlayer = createAudioPlayer,
-                scrollToPosition = scrollItemRequested,
-                onScrollCompleted = { scrollItemRequested = null },
-                onReply = { msg, text -> messageItemActions?.onReply(msg, text) },
-                onForward = { messageItemActions?.onForward(it) },
-                onOpen = { messageItemActions?.onForward(it) },
-                onShowAttachment = { attachmentActions?.onShowAttachment(it) },
-                onRetrySend = { messageItemActions?.onRetrySend() },
-                onDelete = { messageItemActions?.onDelete() },
+                messages = state.messages,
+                audioPlayerProvider = audioPlayerProvider,
+                scrollToItemRequested = scrollItemRequested.value,
+                onScrolled = { scrollItemRequested.value = null },
+                onReactionClicked = { message, reaction -> messageItemActions?.reactionClicked(message, reaction) },
+                onLongPress = { messageItemActions?.longPress(it) },
+                onReactionLongPressed = {
+                    // A message without reactions reports an empty map rather than null.
+                    messageItemActions?.reactionLongPressed(it.reactionPresentable?.reactions ?: emptyMap())
+                },
+                onAttachmentClicked = { attachmentActions?.attachmentClicked(it) },
+                onClick = { messageItemActions?.selectionDismissed() },
+                onMessageClicked = { messageItemActions?.selectionDismissed() },
                 modifier = Modifier.weight(1f),
             )
 
-            // Suggestions
             Suggestions(
-                suggestions = state.replySuggestions,
-                onClick = {
-                    onSendMessage(it)
-                    textFieldValue = TextFieldValue("")
-                },
+                replySuggestions = state.replySuggestions,
+                onSuggestionClicked = onSend,
             )
 
-            // Attachment presentations
             AttachmentLayout(
-                presentablesList = state.attachmentPresentables,
-                attachmentsCount = state.attachmentsCount,
-                onClick = { attachmentActions?.onRemoveAttachmentPresentation(it) },
+                attachments = state.attachmentPresentables,
+                attachmentCaption = state.attachmentsCount,
+                onAttachmentClick = { attachmentActions?.attachmentRemoved(it) },
             )
 
-            // Voice clip playback
-            VoiceClipAttachment(
-                state = state,
-                createAudioPlayer = createAudioPlayer,
-                context = context,
-            ) {
-                attachmentActions?.onRemoveAttachment()
+            VoiceClipAttachment(state, audioPlayerProvider, context) {
+                attachmentActions?.voiceClipRemoved()
             }
 
-            // Office Hours Banner (static, non-scrolling)
             OfficeHourBanner(state.officeHourBanner, themeColor)
 
-            // Input
+            // Read-only chats get a banner and no input field.
             if (state.readOnlyBanner == null) {
-                // Read-only chats get a banner and no input field.
                 MessageInput(
-                    text = textFieldValue.text,
-                    themeColor = themeColor,
-                    isSendButtonEnabled = state.canSend,
-                    onSuggestionClick,
-                    { attachmentActions?.onAddAttachmentClick() },
-                    {
-                        // The field is cleared as soon as the text is handed over, whatever the
-                        // send's outcome.
-                        onSendMessage(it)
-                        textFieldValue = TextFieldValue("")
+                    message = textFieldValue.value.text,
+                    sendBtnBg = themeColor,
+                    isSendEnabled = state.canSend,
+                    onSendClick = onSend,
+                    addAttachment = { attachmentActions?.attemptAddingAttachments() },
+                    onMessageChange = {
+                        textFieldValue.value = TextFieldValue(it)
+                        onValueChanged(it)
                     },
                 )
             }
         }
 
-        // Loader
         if (state.isLoading) {
-            // Drawn after the column in a centred Box, so it overlays the content instead of
-            // taking layout space.
+            // Drawn after the column in a centred Box, so it overlays the content.
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
                 color = themeColor,
@@ -294,66 +229,341 @@ private fun ChatMessagesLoaded(
                 strokeCap = StrokeCap.Round,
             )
         }
-        // These dialogs come last in the Box, so they draw above everything else.
+
         AttachmentDialog(
             state,
             attachmentActions,
-            pickMediaLauncher,
-            pickDocumentLauncher,
-            browseDocumentLauncher,
+            photoPickerLauncher,
+            videoPickerLauncher,
+            filePickerLauncher,
             context,
             scope,
         )
 
         ReportUserDialog(state, topAppBarActions)
 
-        OfficeHourConfirmationDialog(state, onContinueButtonClick)
-    }
-    var copiedMessage by remember { mutableStateOf<String?>(null) }
-    // Resetting copiedMessage triggers a recomposition in which this block is skipped. Each
-    // CopyMessage event therefore writes to the clipboard once.
-    if (copiedMessage != null) {
-        val clipboardManager = LocalClipboardManager.current
-        // The message text serves as both the clip label and its content.
-        val clip = ClipData.newPlainText(copiedMessage, copiedMessage)
-        clipboardManager.setClip(ClipEntry(clip))
-        copiedMessage = null
+        OfficeHourConfirmationDialog(state, confirmOfficeHour)
     }
 
-    // Keyed on Unit, collection starts once when this enters composition and stops when it leaves.
-    // A different eventFlow passed later is not picked up, and a null flow collects nothing.
-    LaunchedEffect(Unit) {
-        eventFlow?.onEach {
-            when (it) {
-                is ChatMessagesViewModel.Event.SaveAttachment -> {
-                    downloadAttachment(it.savable, context)
-                }
+    // Each CopyMessage event writes to the clipboard once.
+    val copied = copiedMessage.value
+    LaunchedEffect(copied) {
+        if (copied != null) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(copied, copied))
+            copiedMessage.value = null
+        }
+    }
 
-                is ChatMessagesViewModel.Event.MessageSentEvent -> {
-                    // Position 0 is requested after a send. MessagesList treats it as the scroll
-                    // target.
-                    scrollItemRequested = 0
-                }
+    LaunchedEffect(eventFlow) {
+        val handler = ChatMessagesLoadedEventHandler(
+            context,
+            themeColor,
+            showChatDetails,
+            textFieldValue,
+            scrollItemRequested,
+            copiedMessage,
+        )
+        eventFlow?.collect { handler(it) }
+    }
+}
 
-                is ChatMessagesViewModel.Event.ShowError -> {
-                    Toast.makeText(context, it.message, Toast.LENGTH_SHORT)
-                        .show()
-                }
+/**
+ * Every screen starts with the recipient data it was opened with and no further recipients.
+ */
+@Suppress("LongParameterList")
+internal fun createChatMessagesViewModel(
+    threadIdString: String?,
+    currentUserId: String,
+    themeColor: Int,
+    reactionsEnabled: Boolean,
+    userDataModel: IUserDataModel,
+    searchResultJson: String?,
+    recipientData: RecipientData?,
+    preferredLanguage: String,
+    factory: ChatMessagesViewModel.ChatMessagesViewModelFactory
+): ChatMessagesViewModel {
+    // An empty or non-numeric id gives a null thread id, which opens a new thread.
+    return factory.create(
+        threadIdString?.takeIf { it.isNotEmpty() }?.toLongOrNull(),
+        currentUserId,
+        themeColor,
+        reactionsEnabled,
+        userDataModel,
+        searchResultJson,
+        ChatMessagesViewModel.NewThreadInput(
+            recipientData = recipientData,
+            chatRecipients = emptyList()
+        ),
+        MLKitSmartReplyGenerator(),
+        preferredLanguage
+    )
+}
 
-                is ChatMessagesViewModel.Event.EditMessage -> {
-                    // The draft replaces the field's text. The default selection puts the cursor
-                    // at offset 0, not at the end.
-                    textFieldValue = TextFieldValue(it.draftMessage.getMessageBody())
-                }
+@Composable
+internal fun RowScope.ChatMessagesTopAppBarActions(
+    state: ChatMessagesViewModel.ViewState?,
+    actions: TopAppBarActions? = null,
+) {
+    // Only Success shows actions.
+    if (state !is ChatMessagesViewModel.ViewState.Success) return
 
-                is ChatMessagesViewModel.Event.CopyMessage -> {
-                    copiedMessage = it.selectedMessage
-                }
+    if (state.isInfoItemVisible) {
+        IconButton(onClick = { actions?.onInfoClicked() }) {
+            Icon(
+                painter = painterResource(R.drawable.ic_info_white),
+                tint = Color.White,
+                contentDescription = stringResource(R.string.info)
+            )
+        }
+    }
 
-                is ChatMessagesViewModel.Event.ShowChatDetails -> showChatDetails(it)
-                is ChatMessagesViewModel.Event.ShowProperError -> Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                else -> Unit
+    if (state.isRefreshItemVisible) {
+        IconButton(onClick = { actions?.onRefreshClicked() }) {
+            Icon(
+                painter = painterResource(R.drawable.ic_refresh_white),
+                tint = Color.White,
+                contentDescription = stringResource(R.string.refresh)
+            )
+        }
+    }
+
+    if (state.isCopyItemVisible) {
+        IconButton(onClick = { actions?.onCopyClicked() }) {
+            Icon(
+                painter = painterResource(R.drawable.ic_action_copy_white),
+                tint = Color.White,
+                contentDescription = stringResource(R.string.copy)
+            )
+        }
+    }
+
+    if (state.isReportItemVisible) {
+        // The menu starts closed each time the item appears.
+        var isExpanded by remember { mutableStateOf(false) }
+        // The Box anchors the menu at the more-options button.
+        Box(contentAlignment = Alignment.TopStart) {
+            IconButton(onClick = { isExpanded = true }) {
+                Icon(
+                    imageVector = Icons.Default.MoreVert,
+                    tint = Color.White,
+                    contentDescription = stringResource(R.string.options)
+                )
             }
-        }?.launchIn(this)
+
+            DropdownMenu(
+                expanded = isExpanded,
+                onDismissRequest = { isExpanded = false },
+            ) {
+                Text(
+                    modifier = Modifier
+                        .clickable {
+                            isExpanded = false
+                            actions?.onReportUserClicked()
+                        }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                    text = stringResource(R.string.report_user),
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = MaterialTheme.colorScheme.onSurface,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun InfoBanner(message: String) {
+    // The banner is a fixed light yellow with black text whatever the theme.
+    Text(
+        text = message,
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colorResource(R.color.light_yellow))
+            .padding(16.dp),
+        color = Color.Black,
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+/**
+ * This composable holds no state. The caller owns the text and the enabled flag.
+ */
+@Composable
+fun MessageInput(
+    message: String = "",
+    sendBtnBg: Color = MaterialTheme.colorScheme.primary,
+    isSendEnabled: Boolean = true,
+    onSendClick: (String) -> Unit = {},
+    addAttachment: () -> Unit = {},
+    onMessageChange: (String) -> Unit = {}
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        HorizontalDivider()
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The attachment button stays clickable even when sending is disabled.
+            IconButton(onClick = addAttachment) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_paperclip_black),
+                    contentDescription = "Attachment",
+                    tint = MaterialTheme.colorScheme.onSurface
+                )
+            }
+
+            // The field is controlled: it always shows `message`, so the caller must feed
+            // `onMessageChange` back into `message`.
+            TextField(
+                value = message,
+                onValueChange = onMessageChange,
+                modifier = Modifier.weight(1f),
+                colors = TextFieldDefaults.colors(
+                    focusedTextColor = MaterialTheme.colorScheme.onBackground,
+                    unfocusedTextColor = MaterialTheme.colorScheme.onBackground,
+                    focusedContainerColor = MaterialTheme.colorScheme.background,
+                    unfocusedContainerColor = MaterialTheme.colorScheme.background,
+                    focusedIndicatorColor = Color.Transparent,
+                    unfocusedIndicatorColor = Color.Transparent
+                ),
+                keyboardOptions = KeyboardOptions.Default.copy(capitalization = KeyboardCapitalization.Sentences),
+                shape = RectangleShape,
+                placeholder = {
+                    Text(stringResource(R.string.hint_enter_a_message), style = MaterialTheme.typography.bodyMedium)
+                }
+            )
+            // When disabled, the button uses muted theme colors instead of `sendBtnBg`.
+            FilledIconButton(
+                onClick = { onSendClick(message) },
+                enabled = isSendEnabled,
+                shape = RoundedCornerShape(12.dp),
+                colors = IconButtonDefaults.filledIconButtonColors(
+                    containerColor = if (isSendEnabled) sendBtnBg else MaterialTheme.colorScheme.outline
+                ),
+            ) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_send),
+                    contentDescription = "Send",
+                    modifier = Modifier.size(20.dp),
+                    tint = if (isSendEnabled) Color.White else MaterialTheme.colorScheme.onSurfaceVariant
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun ReportUserDialog(success: ChatMessagesViewModel.ViewState.Success, topAppBarActions: TopAppBarActions?) {
+    // Both dismissal and OK go through onReportUserDismissed.
+    if (!success.isReportUserVisible) return
+    AlertDialog(
+        onDismissRequest = { topAppBarActions?.onReportUserDismissed() },
+        confirmButton = {
+            TextButton(onClick = { topAppBarActions?.onReportUserDismissed() }) {
+                Text(stringResource(id = R.string.action_ok))
+            }
+        },
+        text = {
+            Text(
+                stringResource(id = R.string.please_contact_your_school_to_report_this_user),
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyLarge
+            )
+        }
+    )
+}
+
+@Composable
+fun Suggestions(
+    replySuggestions: List<String>,
+    onSuggestionClicked: (String) -> Unit,
+) {
+    // An empty list takes up no space.
+    if (replySuggestions.isEmpty()) return
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        items(replySuggestions) { suggestion ->
+            SuggestionItem(suggestion, onSuggestionClicked)
+        }
+    }
+}
+
+@Composable
+fun ToastMessage(toastMessage: ChatMessagesViewModel.ToastMessage?) {
+    if (toastMessage == null) return
+    val backgroundColor = when (toastMessage) {
+        is ChatMessagesViewModel.ToastMessage.Success -> Color(0xFF388E3C)
+        is ChatMessagesViewModel.ToastMessage.Error -> Color(0xFFD50000)
+        is ChatMessagesViewModel.ToastMessage.Warning -> Color(0xFFFFA900)
+        is ChatMessagesViewModel.ToastMessage.Info -> Color(0xFF3F51B5)
+    }
+    // The toast is held 76dp above the bottom edge.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(bottom = 76.dp),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        Toast(
+            visible = true,
+            backgroundColor = backgroundColor,
+        ) {
+            Text(
+                toastMessage.message.toString(),
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.padding(16.dp),
+                color = Color.White
+            )
+        }
+    }
+}
+
+@Composable
+internal fun VoiceClipAttachment(
+    success: ChatMessagesViewModel.ViewState.Success,
+    audioPlayerProvider: (Context) -> RDAudioPlayer,
+    context: Context,
+    onVoiceClipRemoved: () -> Unit
+) {
+    val voiceClip = success.voiceClip ?: return
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        HorizontalDivider()
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.Top,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            // The audio player view cannot be created in preview/inspection mode
+            if (!LocalInspectionMode.current) {
+                AndroidView(
+                    factory = { AudioPlayerView(it) },
+                    modifier = Modifier.weight(1f),
+                    update = {
+                        it.setAudioSource(URI.create(voiceClip.path), audioPlayerProvider(context))
+                    },
+                    onRelease = AudioPlayerView::release
+                )
+            } else {
+                Box(modifier = Modifier.weight(1f))
+            }
+
+            IconButton(onClick = onVoiceClipRemoved) {
+                Icon(painterResource(R.drawable.ic_circle_delete), "Remove voice clip")
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ interface MessageItemActions {
 
     fun reactionClicked(message: MessageListItemPresentable.Message, reaction: String)
 
-    fun reactionLongPressed(reactions: Map<String, MutableList<Long>>)
+    fun reactionLongPressed(reactions: Map<String, List<Long>>)
 
     fun selectionDismissed()
 }

@@ -18,6 +18,6 @@ fun OfficeHourBannerText(
         text = officeHours,
         modifier = Modifier
             .padding(8.dp),
-        style = MaterialTheme.typography.b(),
+        style = MaterialTheme.typography.bodyMedium,
     )
 }

@@ -22,12 +22,12 @@ fun SuggestionItem(
         text = suggestion,
         modifier = Modifier
             .background(
-                color = MaterialTheme.colorScheme.h0(),
+                color = MaterialTheme.colorScheme.secondaryContainer,
                 shape = RoundedCornerShape(10.dp),
             )
             .clickable { onSuggestionClicked(suggestion) }
             .padding(8.dp),
-        color = MaterialTheme.colorScheme.W(),
-        style = MaterialTheme.typography.b(),
+        color = MaterialTheme.colorScheme.onSecondaryContainer,
+        style = MaterialTheme.typography.bodyMedium,
     )
 }

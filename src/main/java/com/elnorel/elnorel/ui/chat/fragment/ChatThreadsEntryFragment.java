@@ -58,9 +58,9 @@ public class ChatThreadsEntryFragment extends BaseFragment {
             } else {
                 fragment = ChatThreadsFragment.newInstance();
             }
-            getChildFragmentManager().s()
-                    .v(R.id.chat_threads_entry_container, fragment)
-                    .m();
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.chat_threads_entry_container, fragment)
+                    .commit();
         }
     }
 

@@ -351,7 +351,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
     @Override
     public void onDeleteChatThread(PSChatThread chatThread) {
         showProgressBar();
-        String chatId = chatThread.getThreadId();
+        long chatId = chatThread.getThreadId();
         // Success reloads the list only when an institute is selected; any other response shows a
         // generic error toast.
         mainViewModel.deleteChatThread(chatId).observe(ChatThreadsFragment.this, new Observer<BaseModel<Void>>() {

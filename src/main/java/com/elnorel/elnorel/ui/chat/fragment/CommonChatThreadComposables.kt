@@ -57,12 +57,12 @@ fun CommonThreadAvatar(thread: ChatThreadPresentable) {
         } else {
             // The foreground is the container colour at 15% alpha.
             ProfileOrInitials(
-                imageUrl = thread.profileUrl,
+                url = thread.profileUrl,
                 initials = thread.initials,
                 size = 40,
-                containerColor = MaterialTheme.colorScheme.j0(),
-                foregroundColor = MaterialTheme.colorScheme.j0().copy(alpha = 0.15f),
-                contentColor = Color.b.l(),
+                borderColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.15f),
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                initialsTextColor = Color.White,
             )
         }
         // The dot appears only for unviewed threads and must stay declared after the avatar to
@@ -100,7 +100,7 @@ fun CommonThreadText(
                     modifier = Modifier
                         .padding(end = 6.dp)
                         .size(14.dp),
-                    tint = MaterialTheme.colorScheme.j0(),
+                    tint = MaterialTheme.colorScheme.primary,
                 )
             }
             // weight(1f) gives the name the width left after the optional icon, so long names
@@ -108,10 +108,10 @@ fun CommonThreadText(
             Text(
                 text = thread.displayName,
                 modifier = Modifier.weight(1f),
-                fontWeight = if (thread.isViewed) FontWeight.s.e() else FontWeight.s.b(),
+                fontWeight = if (thread.isViewed) FontWeight.Normal else FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.a(),
+                style = MaterialTheme.typography.bodyLarge,
             )
         }
 
@@ -121,7 +121,7 @@ fun CommonThreadText(
             text = thread.messagePreview,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = MaterialTheme.typography.b(),
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }
@@ -144,10 +144,10 @@ fun CommonSearchMessageResultRow(
             verticalAlignment = Alignment.Top,
         ) {
             ProfileOrInitials(
-                imageUrl = item.profileUrl,
+                url = item.profileUrl,
                 initials = item.initials,
                 size = 40,
-                containerColor = Color.b.j(),
+                backgroundColor = Color.Gray,
             )
             Spacer(Modifier.size(12.dp))
             // This column takes the width left after the 40 dp avatar and 12 dp spacer.
@@ -167,7 +167,7 @@ fun CommonSearchMessageResultRow(
                             modifier = Modifier
                                 .padding(end = 6.dp)
                                 .size(14.dp),
-                            tint = MaterialTheme.colorScheme.j0(),
+                            tint = MaterialTheme.colorScheme.primary,
                         )
                     }
                     // The weighted name is measured after the unweighted date, so the date keeps
@@ -175,16 +175,16 @@ fun CommonSearchMessageResultRow(
                     Text(
                         text = item.displayName,
                         modifier = Modifier.weight(1f),
-                        fontWeight = if (item.isViewed) FontWeight.s.e() else FontWeight.s.b(),
+                        fontWeight = if (item.isViewed) FontWeight.Normal else FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.a(),
+                        style = MaterialTheme.typography.bodyLarge,
                     )
                     Spacer(Modifier.size(8.dp))
                     Text(
                         text = item.dateText,
-                        color = MaterialTheme.colorScheme.e0(),
-                        style = MaterialTheme.typography.k(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelSmall,
                     )
                 }
                 Spacer(Modifier.height(6.dp))
@@ -192,7 +192,7 @@ fun CommonSearchMessageResultRow(
                     text = item.messagePreview,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = MaterialTheme.typography.b(),
+                    style = MaterialTheme.typography.bodyMedium,
                 )
             }
         }

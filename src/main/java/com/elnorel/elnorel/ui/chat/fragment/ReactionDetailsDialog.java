@@ -116,12 +116,12 @@ public class ReactionDetailsDialog extends AlertDialog {
         new TabLayoutMediator(binding.reactionsTabLayout, binding.reactionsViewPager,
                 (tab, position) -> {
                     if (position == 0) {
-                        tab.t("All (" + memberIds.size() + ")");
+                        tab.setText("All (" + memberIds.size() + ")");
                     } else {
-                        tab.t(allReactions.get(position - 1) + " (" + reactions.get(allReactions.get(position - 1)).size() + ")");
+                        tab.setText(allReactions.get(position - 1) + " (" + reactions.get(allReactions.get(position - 1)).size() + ")");
                     }
                 }
-        ).a();
+        ).attach();
     }
 
 

@@ -4,7 +4,7 @@ import com.elnorel.elnorel.hack23Teacher.audioPlayer.RDAudioPlayer;
 import com.elnorel.elnorel.models.Message;
 
 /**
- * Both fields are public and stay null until a caller assigns them.
+ * The fields are public and keep their defaults until a caller assigns them.
  */
 public class Payload {
     public interface ClickCallback {
@@ -15,4 +15,8 @@ public class Payload {
 
     public RDAudioPlayer audioPlayer;
     public ClickCallback clickCallback;
+    /** The institute's theme color for bubbles and avatar placeholders. */
+    public int bubbleColor;
+    /** Reactions are offered only when the thread is not read-only. */
+    public boolean isReadOnlyThread;
 }

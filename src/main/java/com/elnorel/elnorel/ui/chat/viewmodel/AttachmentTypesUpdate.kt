@@ -5,13 +5,14 @@ import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ViewState.Suc
 
 internal object AttachmentTypesUpdate : (Success) -> Success {
     override fun invoke(state: Success): Success {
-        // Photo, video and file are always offered, in this order.
+        // Photo, video and file are always offered, in this order. A voice clip can be recorded
+        // only while none is attached.
         val types = listOf(
             AttachmentType.Photo,
             AttachmentType.Video,
             AttachmentType.File,
-            AttachmentType.VoiceClip(recordEnabled = state.voiceClip == null)
+            AttachmentType.VoiceClip(isEnabled = state.voiceClip == null)
         )
-        return state.copy(attachmentTypes = types)
+        return state.copy(attachmentOptions = types)
     }
 }

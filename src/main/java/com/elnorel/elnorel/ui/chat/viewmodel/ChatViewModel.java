@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elnorel.elnorel.base.BaseViewModel;
+import com.elnorel.elnorel.callback.ApiHandler;
+import com.elnorel.elnorel.enums.State;
 import com.elnorel.elnorel.models.BaseModel;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSChatMessage;
+import com.elnorel.elnorel.network.data.PSChatQuickSelectList;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSearchUsersResultItem;
 import com.elnorel.elnorel.repository.ChatRepository;
@@ -23,6 +26,13 @@ public class ChatViewModel extends BaseViewModel {
 
     private ChatRepository chatRepository;
     private IUserDataModel userDataModel;
+
+    /**
+     * LOADING while the quick-select list is fetched, READY when it arrived, FAILED otherwise; the
+     * screen sets LOADED once it has shown the list.
+     */
+    public final MutableLiveData<State> chatSate = new MutableLiveData<>(State.INIT);
+    private final MutableLiveData<PSChatQuickSelectList> chatQuickSelect = new MutableLiveData<>();
 
     /**
      * Injected ViewModel constructor.
@@ -45,6 +55,43 @@ public class ChatViewModel extends BaseViewModel {
         isLoading.setValue(true);
         // The user data model is passed along with the thread id for the repository to use.
         return chatRepository.getChatMessagesLiveData(id, userDataModel);
+    }
+
+    /**
+     * The quick-select list of the institute; filled by getChatQuickSelectList.
+     */
+    public LiveData<PSChatQuickSelectList> getChatQuickSelect() {
+        return chatQuickSelect;
+    }
+
+    /**
+     * Fetches the institute's quick-select list (its students with their parents, and its users)
+     * into getChatQuickSelect.
+     */
+    public void getChatQuickSelectList(PSInstitute institute) {
+        chatSate.setValue(State.LOADING);
+        chatRepository.fetchChatQuickSelectList(institute, new ApiHandler<PSChatQuickSelectList>() {
+            @Override
+            public void onSuccess(PSChatQuickSelectList data) {
+                chatSate.setValue(State.READY);
+                chatQuickSelect.setValue(data);
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                chatSate.setValue(State.FAILED);
+            }
+
+            @Override
+            public void onError() {
+                chatSate.setValue(State.FAILED);
+            }
+
+            @Override
+            public void onAuthTimeout() {
+                chatSate.setValue(State.FAILED);
+            }
+        });
     }
 
     public LiveData<BaseModel<Void>> deleteChatThread(long id) {

@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.update
  * Drives chat search: recipient and conversation matches come from the locally sorted threads, and
  * message matches come from a paged remote search. All UI state lives in one ViewState flow.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = ComposeChatThreadSearchViewModel.ComposeChatThreadSearchViewModelFactory::class)
 class ComposeChatThreadSearchViewModel @AssistedInject constructor(
     private val chatRepository: ChatRepository,
     @Assisted private val userDataModel: IUserDataModel,
 ) : ViewModel() {
 
-    interface Event {
+    sealed interface Event {
         data class OpenThread(val userChatThreadId: Long) : Event
         data class OpenSearchResult(
             val userChatThreadId: Long,
@@ -246,7 +246,7 @@ class ComposeChatThreadSearchViewModel @AssistedInject constructor(
     fun setThreadViewed(userChatThreadId: Long, viewed: Boolean) {
         // The toast is cleared first so that a repeated error still counts as a new state value.
         _uiState.update { it.copy(loading = true, toastMessage = null) }
-        val liveData = chatRepository.setThreadViewed(
+        val liveData = chatRepository.setChatThreadViewedState(
             userChatThreadId,
             viewed,
             userDataModel,
@@ -273,7 +273,7 @@ class ComposeChatThreadSearchViewModel @AssistedInject constructor(
 
     fun deleteThread(userChatThreadId: Long) {
         _uiState.update { it.copy(loading = true, toastMessage = null) }
-        val liveData = chatRepository.deleteChatThread(userChatThreadId)
+        val liveData = chatRepository.deleteChatThreadLiveData(userChatThreadId)
         observeOnce(liveData) { model ->
             if (model.responseCode == ResponseCode.SUCCESS) {
                 if (_uiState.value.searchQuery.length >= MIN_SEARCH_LENGTH) {

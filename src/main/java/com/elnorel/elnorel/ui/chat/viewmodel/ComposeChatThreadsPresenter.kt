@@ -69,11 +69,11 @@ class ComposeChatThreadsPresenter(
             }
         val created = parseGraphQlDate(row.lastMessageAt)
         return ChatThreadPresentable(
-            threadId = row.id,
-            source = null,
+            id = row.id.toLong(),
+            thread = null,
             displayName = AnnotatedString(name),
-            lastMessagePreview = previewText,
-            lastMessageDate = friendlyDate(created),
+            messagePreview = previewText,
+            dateText = friendlyDate(created),
             privateVisible = row.isPrivate && row.participantsCount > 1,
             isViewed = row.isRead,
             profileUrl = firstParticipant?.avatarUrl,
@@ -100,11 +100,11 @@ class ComposeChatThreadsPresenter(
         val ctx = ElnoRelApp.appContext
         val firstMember = thread.members.firstOrNull()
         return ChatThreadPresentable(
-            threadId = thread.threadId,
-            source = thread,
+            id = thread.threadId,
+            thread = thread,
             displayName = highlightedText(getResolvedThreadName(thread, searchText), searchText),
-            lastMessagePreview = thread.getLastMessageDisplayString(ctx).toString(),
-            lastMessageDate = friendlyDate(thread.lastDisplayMessage?.creationDate),
+            messagePreview = thread.getLastMessageDisplayString(ctx).toString(),
+            dateText = friendlyDate(thread.lastDisplayMessage?.creationDate),
             privateVisible = thread.isPrivate && thread.members.size > 1,
             isViewed = thread.isViewed,
             profileUrl = firstMember?.profilePhotoThumbUrl,
@@ -132,11 +132,11 @@ class ComposeChatThreadsPresenter(
             // list. The date comes from the matched message instead.
             val chat = mapThread(thread, searchText)
             ChatThreadMessageResultPresentable(
-                source = thread,
-                messageResult = result,
+                thread = thread,
+                searchResult = result,
                 displayName = chat.displayName,
-                messageText = highlightedMessageText(result),
-                lastMessageDate = friendlyDate(result.creationDate),
+                messagePreview = highlightedMessageText(result),
+                dateText = friendlyDate(result.creationDate),
                 privateVisible = chat.privateVisible,
                 isViewed = chat.isViewed,
                 profileUrl = chat.profileUrl,
@@ -153,7 +153,7 @@ class ComposeChatThreadsPresenter(
         // members.
         thread.chatThreadName?.takeIf { it.isNotEmpty() }?.let { return it }
         thread.recipientData?.takeIf { it.isNotEmpty() }?.let { recipients ->
-            return displayNameStr(recipients).toString()
+            return recipients.displayNameStr().toString()
         }
         return membersDisplayString(thread.members, searchText)
     }

@@ -177,9 +177,8 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
             // The token is read when the request starts, so each page uses the value current at
             // that time.
             when (val response = psApolloClient.perform(query, authToken.get())) {
-                is Success<*> -> {
-                    val queryData = response.successValue as DirectMessageThreadListPageQuery.Data
-                    val listPage = queryData.directMessageThreadList
+                is Success -> {
+                    val listPage = response.successValue.directMessageThreadList
                     val rows = listPage.threads.map { presenter.mapDirectMessageThreadListRow(it) }
 
                     // Rows are merged with the state current when the response arrives, not the
@@ -262,7 +261,7 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
         // on success or by showUnexpectedError on failure.
         _uiState.update { it.copy(loading = true, toastMessage = null) }
 
-        val liveData = chatRepository.deleteChatThread(userChatThreadId)
+        val liveData = chatRepository.deleteChatThreadLiveData(userChatThreadId)
 
         observeOnce(liveData) { model ->
             if (model.responseCode == ResponseCode.SUCCESS) {
@@ -282,7 +281,7 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
         // As in deleteThread, loading blocks paging until the reload or the error path clears it.
         _uiState.update { it.copy(loading = true, toastMessage = null) }
 
-        val liveData = chatRepository.setThreadViewed(userChatThreadId, viewed, userDataModel)
+        val liveData = chatRepository.setChatThreadViewedState(userChatThreadId, viewed, userDataModel)
 
         observeOnce(liveData) { model ->
             if (model.responseCode == ResponseCode.SUCCESS) {

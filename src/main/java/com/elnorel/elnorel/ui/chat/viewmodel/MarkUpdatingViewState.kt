@@ -1,13 +1,13 @@
 package com.elnorel.elnorel.ui.chat.viewmodel
 
 /**
- * Only raises isUpdatingThreadFromNetwork; ThreadTitleViewStateUpdate clears it once a thread is
- * loaded.
+ * Shows the loading indicator while a thread reload runs; ThreadTitleViewStateUpdate clears it
+ * once the thread is loaded.
  */
 object MarkUpdatingViewState : (ChatMessagesViewModel.ViewState.Success) -> ChatMessagesViewModel.ViewState.Success {
     override fun invoke(it: ChatMessagesViewModel.ViewState.Success): ChatMessagesViewModel.ViewState.Success {
         return it.copy(
-            isUpdatingThreadFromNetwork = true
+            isLoading = true
         )
     }
 }

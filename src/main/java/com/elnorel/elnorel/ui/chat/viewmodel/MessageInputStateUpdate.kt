@@ -4,7 +4,6 @@ package com.elnorel.elnorel.ui.chat.viewmodel
  * Recomputes canSend first, then hasChanges, for the current message input.
  */
 internal class MessageInputStateUpdate(private val model: ChatMessagesViewModel): (ChatMessagesViewModel.ViewState.Success) -> ChatMessagesViewModel.ViewState.Success {
-    override fun invoke(state: ChatMessagesViewModel.ViewState.Success): ChatMessagesViewModel.ViewState.Success = state
-        .let(model::updateCanSend)
-        .let(model::updateHasChanges)
+    override fun invoke(state: ChatMessagesViewModel.ViewState.Success): ChatMessagesViewModel.ViewState.Success =
+        with(model) { state.updateCanSend().updateHasChanges() }
 }

@@ -2,10 +2,10 @@ package com.elnorel.elnorel.ui.chat.viewmodel
 
 import com.elnorel.elnorel.ui.chat.viewmodel.ChatMessagesViewModel.ViewState
 
-// Applied when the office hours check fails.
+// Applied when the user does not confirm sending outside office hours.
 internal object OfficeHoursUnavailable : (ViewState.Success) -> ViewState.Success {
     /**
-     * Only officeHoursUnavailable changes. The toast and the sending flags keep their values.
+     * Only the confirmation prompt is closed. The toast and the sending flags keep their values.
      */
-    override fun invoke(state: ViewState.Success) = state.copy(officeHoursUnavailable = null)
+    override fun invoke(state: ViewState.Success) = state.copy(officeHourConfirmation = null)
 }

@@ -2,13 +2,12 @@ package com.elnorel.elnorel.ui.chat.viewmodel
 
 import com.elnorel.elnorel.legacyremind.debounceComposeViewModel
 
-fun ChatMessagesViewModel.onMessageInputChanged(text: String) = launch {
+fun ChatMessagesViewModel.onMessageInputChanged(text: String) {
     // The previous job is passed in and the new one stored, so successive inputs share one
     // debounce.
     debounceJob = debounceComposeViewModel(
-        scope = this@onMessageInputChanged,
-        debounceDelay = ChatMessagesViewModel.MessageInputDelay,
-        existingJob = debounceJob,
-        onDebounceAction = debounceInputAction(text)
+        delayMs = ChatMessagesViewModel.MessageInputDelay.inWholeMilliseconds,
+        debounceJob = debounceJob,
+        f = MessageInputChange(this, text)
     )
 }

@@ -6,5 +6,8 @@ internal class ReactionMessagesState(private val model: ChatMessagesViewModel, p
     /**
      * Reads savedMessages when applied, not when constructed, so later changes are included.
      */
-    override fun invoke(state: ChatMessagesViewModel.ViewState.Success) = model.withMessages(state, model.savedMessages, configuration)
+    override fun invoke(state: ChatMessagesViewModel.ViewState.Success): ChatMessagesViewModel.ViewState.Success {
+        val configuration = configuration
+        return with(model) { state.withMessages(savedMessages, configuration) }
+    }
 }

@@ -10,14 +10,13 @@ internal class SendFailedToast(
     private val errorMessage: Str
 ) : (ViewState.Success) -> ViewState.Success {
     /**
-     * sending ends here, but canSend stays false until SendDone runs 3.5 s later. updateHasChanges
-     * works on the copied state.
+     * Loading ends here, but canSend stays false until SendDone runs 3.5 s later.
      */
     override fun invoke(state: ViewState.Success) =
-        model.updateHasChanges(
+        with(model) {
             state.copy(
                 toastMessage = ToastMessage.Error(errorMessage),
-                sending = false
-            )
-        )
+                isLoading = false
+            ).updateHasChanges()
+        }
 }

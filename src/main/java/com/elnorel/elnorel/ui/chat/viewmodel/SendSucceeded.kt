@@ -9,24 +9,21 @@ internal class SendSucceeded(
     private val configuration: MessageList.Configuration
 ) : (ViewState.Success) -> ViewState.Success {
     /**
-     * The steps nest from the inside out: messages, then attachment count, canSend, and
-     * hasChanges. Each step takes the previous result, so later steps see the emptied attachments
-     * and voice clip.
+     * Messages first, then attachment count, canSend and hasChanges, so the later steps see the
+     * emptied attachments and voice clip.
      */
-    override fun invoke(state: ViewState.Success) =
-        model.updateHasChanges(
-            model.updateCanSend(
-                model.updateAttachmentsCount(
-                    model.withMessages(
-                        state.copy(
-                            sending = false,
-                            attachments = listOf(),
-                            voiceClip = null
-                        ),
-                        model.savedMessages,
-                        configuration
-                    )
-                )
+    override fun invoke(state: ViewState.Success): ViewState.Success {
+        val configuration = configuration
+        return with(model) {
+            state.copy(
+                isLoading = false,
+                attachmentPresentables = listOf(),
+                voiceClip = null
             )
-        )
+                .withMessages(savedMessages, configuration)
+                .updateAttachmentsCount()
+                .updateCanSend()
+                .updateHasChanges()
+        }
+    }
 }

@@ -3,12 +3,13 @@ package com.elnorel.elnorel.ui.chat.viewmodel
 import com.elnorel.elnorel.network.data.PSChatThread
 
 /**
- * Hands the loaded thread and model on, so title and banners are recomputed from that thread.
+ * Stores the reloaded thread and hands it on, so title and banners are recomputed from it.
  */
 class ThreadLoadedHandler(
     private val model: ChatMessagesViewModel
 ) : (PSChatThread) -> Unit {
     override fun invoke(result: PSChatThread) {
+        model.chatThread = result
         model.updateSuccessState(ThreadTitleViewStateUpdate(result, model))
     }
 }

@@ -13,10 +13,10 @@ class ThreadTitleViewStateUpdate(
     override fun invoke(it: ChatMessagesViewModel.ViewState.Success
     ): ChatMessagesViewModel.ViewState.Success {
         return it.copy(
-            threadTitle = titleString(result),
-            isUpdatingThreadFromNetwork = false,
-            showMonitoringBanner = model.monitoringBanner(result),
-            showReadOnlyBanner = model.readOnlyBanner(result)
+            chatThreadTitle = result.titleString(),
+            isLoading = false,
+            monitoringBanner = model.monitoringBanner(result),
+            readOnlyBanner = model.readOnlyBanner(result)
         )
     }
 }

@@ -1,19 +1,18 @@
 package com.elnorel.elnorel.ui.chat.viewmodel
 
-import com.elnorel.elnorel.ui.loginFlow.ComposeViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-fun ComposeViewModel.updateThreadLaunch1() {
+/**
+ * Reloads the current thread after its details changed (for example a rename) and refreshes the
+ * title and banners.
+ */
+internal fun ChatMessagesViewModel.updateThreadLaunch1() {
+    viewModelScope.launch {
+        val threadId = chatThread?.threadId ?: return@launch
 
-    launch {
-        // Only valid on a ChatMessagesViewModel; any other receiver throws ClassCastException
-        // here.
-        val model = this@updateThreadLaunch1 as ChatMessagesViewModel
-        val thread = model.chatThread ?: return@launch
+        updateSuccessState(MarkUpdatingViewState)
 
-        val threadId = thread.threadId
-
-        model.updateSuccessState(MarkUpdatingViewState)
-
-        model.loadChatThread(threadId).map(ThreadLoadedHandler(model))
+        loadChatThread(threadId).map(ThreadLoadedHandler(this@updateThreadLaunch1))
     }
 }

@@ -245,7 +245,7 @@ class ContactCardViewModel(
             }
         }
         Log.d("JJJ", "requestCode bodyMap: $bodyMap")
-        return pureSyncRepository.requestCode(userId, contactCardId, bodyMap)
+        return pureSyncRepository.requestContactCardCode(userId, contactCardId, bodyMap)
     }
 
 

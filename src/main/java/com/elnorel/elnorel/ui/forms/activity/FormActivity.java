@@ -730,7 +730,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
             binding.fillFormConsentTv.setText(form.getSignatureConsentText());
 
             if (isFillForm) {
-                binding.fillFormSection.setVisibility(View.GONE);
+                binding.consentTextContainer.setVisibility(View.GONE);
             }
 
             binding.approveBtn.setOnClickListener(view -> {
@@ -1708,7 +1708,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
     private void setParent(PSParentInfo parent) {
         // Clears the error left by validateParentSelected(). A missing email or phone is shown as
         // empty.
-        binding.parentInputLayout.setError(null);
+        binding.parentNameTv.setError(null);
         binding.parentNameTv.setText(parent.getFullName());
         String parentEmail = parent.getEmail();
         if (parentEmail != null) {
@@ -1741,7 +1741,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
             return true;
         } else {
             // Flags the parent field so the missing choice is marked.
-            binding.parentInputLayout.setError("");
+            binding.parentNameTv.setError("");
             return false;
         }
     }

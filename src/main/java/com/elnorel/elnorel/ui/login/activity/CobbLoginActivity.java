@@ -113,16 +113,16 @@ public class CobbLoginActivity extends BaseActivity {
 
 	protected void showSetFingerPrintDialog() {
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-		builder.r(getString(R.string.use_tch_setting_cnfrmtn))
-				.e(getString(R.string.fingerprint_cnfrmtn_msg))
-				.o(getString(R.string.yes))
-				.m(getThemeColor())
-				.j(getString(R.string.not_now))
-				.h(getThemeColor())
-				.l((dialog, which) -> BiometricAuthHelper.Companion.openSecuritySettings(this))
-				.b(true);
+		builder.title(getString(R.string.use_tch_setting_cnfrmtn))
+				.content(getString(R.string.fingerprint_cnfrmtn_msg))
+				.positiveText(getString(R.string.yes))
+				.positiveColor(getThemeColor())
+				.negativeText(getString(R.string.not_now))
+				.negativeColor(getThemeColor())
+				.onPositive((dialog, which) -> BiometricAuthHelper.Companion.openSecuritySettings(this))
+				.cancelable(true);
 
-		builder.p();
+		builder.show();
 	}
 
 	private void setOnClicks() {
@@ -151,7 +151,7 @@ public class CobbLoginActivity extends BaseActivity {
 				public void success() {
 					isFingerprintUsed = true;
 					loginMethod.set("parentvue_fingerpring");
-					String previousPassword = CobbLoginActivity.this.appPassword.get();
+					String previousPassword = CobbLoginActivity.this.appPassword.getValue();
 					attemptLogin(usernamePreference.get(), previousPassword);
 				}
 
@@ -180,21 +180,21 @@ public class CobbLoginActivity extends BaseActivity {
 
 	protected void showFingerPrintConfirmationDialog() {
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-		builder.r(getString(R.string.use_tch_id))
-				.e(getString(R.string.fingerprint_msg))
-				.o(getString(R.string.ys_plz))
-				.j(getString(R.string.no_thnks))
-				.l((dialog, which) -> {
+		builder.title(getString(R.string.use_tch_id))
+				.content(getString(R.string.fingerprint_msg))
+				.positiveText(getString(R.string.ys_plz))
+				.negativeText(getString(R.string.no_thnks))
+				.onPositive((dialog, which) -> {
 					startInitActivity();
 					fingerprintUsed.set(true);
 				})
-				.k((dialog, which) -> {
+				.onNegative((dialog, which) -> {
 					startInitActivity();
 					fingerprintUsed.set(false);
 				})
-				.b(true);
+				.cancelable(true);
 
-		builder.p();
+		builder.show();
 	}
 
 	private void attemptLogin(String username, String password) {
@@ -212,7 +212,7 @@ public class CobbLoginActivity extends BaseActivity {
 
 				authTokenPreference.set(psAccessToken.getToken());
 				usernamePreference.set(username);
-				appPassword.set(password);
+				appPassword.setValue(password);
 				isImpersonating.set(false);
 				fingerprintUsed.set(false);
 

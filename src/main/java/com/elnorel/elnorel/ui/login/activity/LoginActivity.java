@@ -149,12 +149,12 @@ public class LoginActivity extends BaseActivity {
                 List<PSUserAccount> accounts = ((LoginViewModel.Event.ShowTos) event).getAccounts();
                 UserConsentFragment dialog = new UserConsentFragment();
                 dialog.setOnAgreeListener(v -> {
-                    loginViewModel.getTosApprovalDelegate().accept(accounts);
+                    loginViewModel.getTosApprovalDelegate().succeed(accounts);
                     dialog.dismiss();
                 });
                 dialog.setOnNotAgreeListener(v -> {
                     googleSignOut();
-                    loginViewModel.getTosApprovalDelegate().reject(Unit.INSTANCE);
+                    loginViewModel.getTosApprovalDelegate().fail(Unit.INSTANCE);
                     dialog.dismiss();
                 });
                 dialog.show(getSupportFragmentManager(), dialog.getTag());
@@ -294,12 +294,12 @@ public class LoginActivity extends BaseActivity {
         String fingerprintCredential = usernamePreference.get();
 
         if (!TextUtils.isEmpty(fingerprintCredential)) {
-            BiometricAuthHelper.Companion.authenticate(this, fingerprintCredential, new BiometricAuthCallback() {
+            BiometricAuthHelper.Companion.showFingerprintPrompt(this, fingerprintCredential, new BiometricAuthCallback() {
                 @Override
                 public void success() {
                     isFingerprintUsed = true;
                     loginMethod.set("touch_id");
-                    String password = appPassword.get();
+                    String password = appPassword.getValue();
                     getAccountAccessTokens(usernamePreference.get(), password);
                 }
 
@@ -390,7 +390,7 @@ public class LoginActivity extends BaseActivity {
     private void initFingerPrintDialogBuilder() {
         binding.leftImage.setVisibility(View.VISIBLE);
         String credential = usernamePreference.get();
-        if (!BiometricAuthHelper.Companion.isAvailable(this) || TextUtils.isEmpty(credential)) {
+        if (!BiometricAuthHelper.Companion.isBiometricAvailable(this) || TextUtils.isEmpty(credential)) {
             binding.leftImage.setVisibility(View.GONE);
             fingerprintUsed.set(false);
         }
@@ -453,7 +453,7 @@ public class LoginActivity extends BaseActivity {
             focusView.requestFocus();
         } else {
             // Remember the password and request the access tokens.
-            appPassword.set(password);
+            appPassword.setValue(password);
             loginMethod.set("username_password");
             isFingerprintUsed = false;
             getAccountAccessTokens(username, password);
@@ -505,13 +505,13 @@ public class LoginActivity extends BaseActivity {
 
     protected void showSetFingerPrintDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(LoginActivity.this);
-        builder.r(getString(R.string.use_tch_setting_cnfrmtn))
-                .e(getString(R.string.fingerprint_cnfrmtn_msg))
-                .o(getString(R.string.yes)).m(getThemeColor())
-                .j(getString(R.string.not_now)).h(getThemeColor())
-                .l((dialog, which) -> BiometricAuthHelper.Companion.openBiometricSettings(this))
-                .b(true);
-        builder.p();
+        builder.title(getString(R.string.use_tch_setting_cnfrmtn))
+                .content(getString(R.string.fingerprint_cnfrmtn_msg))
+                .positiveText(getString(R.string.yes)).positiveColor(getThemeColor())
+                .negativeText(getString(R.string.not_now)).negativeColor(getThemeColor())
+                .onPositive((dialog, which) -> BiometricAuthHelper.Companion.openSecuritySettings(this))
+                .cancelable(true);
+        builder.show();
     }
 
     /**
@@ -832,7 +832,7 @@ public class LoginActivity extends BaseActivity {
 
         callServerToSaveFCMToken();
 
-        if (BiometricAuthHelper.Companion.isAvailable(this)) {
+        if (BiometricAuthHelper.Companion.isBiometricAvailable(this)) {
             if (!isFingerprintUsed) {
                 if (!fingerprintUsed.get()) {
                     showFingerPrintConfirmationDialog();
@@ -880,10 +880,10 @@ public class LoginActivity extends BaseActivity {
         String googleSignInWebClientId = PSAppConfig.getGoogleClientId();
 
         // Google Sign in
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.A0)
-                .b()
-                .d(googleSignInWebClientId)
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(googleSignInWebClientId)
+                .build();
         
 
         showProgress(this, getString(R.string.plz_wait));
@@ -924,7 +924,7 @@ public class LoginActivity extends BaseActivity {
 
         GoogleSignInAccount alreadyloggedAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (alreadyloggedAccount != null) {
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.A0).b().a();
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
             GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(this, gso);
 
 
@@ -939,8 +939,8 @@ public class LoginActivity extends BaseActivity {
     private void handleSignInResult(Task<GoogleSignInAccount> task) {
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            googleSignInEmail = account.t();
-            String idToken = account.B();
+            googleSignInEmail = account.getEmail();
+            String idToken = account.getIdToken();
 
             Log.i(TAG, "email = " + googleSignInEmail);
             loginViewModel.authorizeGoogleToken(idToken)
@@ -985,7 +985,7 @@ public class LoginActivity extends BaseActivity {
             // The ApiException status code indicates the detailed failure reason.
             int code = e.getStatusCode();
             Log.w(TAG, "signInResult:failed code=" + code + " [" + e.getLocalizedMessage() + "]");
-            DatadogLogger.getInstance().logError("googleSignInResultFail: " + code + " [" + e.getLocalizedMessage() + "]");
+            DatadogLogger.getInstance().error("googleSignInResultFail: " + code + " [" + e.getLocalizedMessage() + "]", null);
             // No toast for status codes 13 and 12501 (sign-in cancelled)
             if (code != 13 && code != 12501) {
                 ToastUtils.showInfoWithDuration(LoginActivity.this, getString(R.string.error_unexpected), Toast.LENGTH_LONG);
@@ -1034,20 +1034,20 @@ public class LoginActivity extends BaseActivity {
 
     protected void showFingerPrintConfirmationDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.r(getString(R.string.use_tch_id))
-                .e(getString(R.string.fingerprint_msg))
-                .o(getString(R.string.ys_plz))
-                .j(getString(R.string.no_thnks))
-                .l((dialog, which) -> {
+        builder.title(getString(R.string.use_tch_id))
+                .content(getString(R.string.fingerprint_msg))
+                .positiveText(getString(R.string.ys_plz))
+                .negativeText(getString(R.string.no_thnks))
+                .onPositive((dialog, which) -> {
                     startInitActivity();
                     fingerprintUsed.set(true);
                 })
-                .k((dialog, which) -> {
+                .onNegative((dialog, which) -> {
                     startInitActivity();
                     fingerprintUsed.set(false);
                 })
-                .b(true);
-        builder.p();
+                .cancelable(true);
+        builder.show();
     }
 
     private void saveFCMToken() {
@@ -1059,7 +1059,7 @@ public class LoginActivity extends BaseActivity {
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        if (!task.r()) {
+                        if (!task.isSuccessful()) {
                             Log.d("JJJ", "Fetching FCM registration token failed", task.getException());
                             return;
                         }

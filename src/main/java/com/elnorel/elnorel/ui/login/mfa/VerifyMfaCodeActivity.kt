@@ -19,7 +19,7 @@ import java.util.ArrayList
  * the validated list of [PSUserAccount] as the activity result.
  */
 @AndroidEntryPoint
-class VerifyMfaCodeActivity : BaseActivity() {
+class VerifyMfaCodeActivity : Hilt_VerifyMfaCodeActivity() {
     override fun handleLoading() {
         // no op
     }

@@ -112,15 +112,15 @@ private fun VerifyMfaCode(
                 val keyboardController = LocalSoftwareKeyboardController.current
 
                 TextField(
-                    textFieldValue = codeInput,
+                    value = codeInput,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.enter_verification_code_lower),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    hint = stringResource(R.string.enter_verification_code_lower),
+                    options = KeyboardOptions(imeAction = ImeAction.Done),
                     onImeAction = {
                         keyboardController?.hide()
                         onContinueClicked()
                     },
-                    onValueChanged = {
+                    onValueChange = {
                         codeInput = it
                         onCodeInputChanged(it.text)
                     }
@@ -233,14 +233,14 @@ private fun VerifyMfaCode(
 }
 
 /**
- * Only navigationTitle is given, so every other UiState field takes its default.
+ * Every UiState field takes its default.
  */
 @Composable
 @Preview
 private fun VerifyMfaCodePreview() {
     PSComposeTheme {
         VerifyMfaCode(
-            uiState = VerifyMfaCodeViewModel.UiState(navigationTitle = "Settings"),
+            uiState = VerifyMfaCodeViewModel.UiState(),
             onCodeInputChanged = {},
             onResendCodeClicked = {},
             onContinueClicked = {},

@@ -140,7 +140,7 @@ class VerifyMfaCodeViewModel @AssistedInject constructor(
             username,
             mfaToken,
             code,
-            object : ApiHandler<List<PSUserAccount>>() {
+            object : ApiHandler<List<PSUserAccount>> {
                 override fun onAuthTimeout() {
                     unexpectedError()
                 }
@@ -196,7 +196,7 @@ class VerifyMfaCodeViewModel @AssistedInject constructor(
         authenticationRepository.requestMfaCode(
             username,
             userId,
-            object : ApiHandler<Void?>() {
+            object : ApiHandler<Void?> {
                 override fun onAuthTimeout() {
                     unexpectedError()
                 }
@@ -221,7 +221,7 @@ class VerifyMfaCodeViewModel @AssistedInject constructor(
         authenticationRepository.requestMfaCode(
             username,
             userId,
-            object : ApiHandler<Void?>() {
+            object : ApiHandler<Void?> {
                 override fun onAuthTimeout() {
                     unexpectedError()
                 }

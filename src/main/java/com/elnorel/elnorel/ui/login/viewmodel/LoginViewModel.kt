@@ -42,7 +42,8 @@ class LoginViewModel @Inject constructor(
 
     val loginHelpManager = LoginHelpManager()
 
-    val tosApprovalDelegate = ViewDelegate<List<PSUserAccount>, Unit>()
+    @get:JvmName("getTosApprovalDelegate")
+    internal val tosApprovalDelegate = ViewDelegate<List<PSUserAccount>, Unit>()
 
     private val _events = RDSingleLiveEvent<Event>()
     val events: LiveData<Event> = _events

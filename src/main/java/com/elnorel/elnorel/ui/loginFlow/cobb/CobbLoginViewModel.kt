@@ -91,7 +91,7 @@ class CobbLoginViewModel @Inject constructor(
 
                         // Rewraps the token so the chain takes the BaseModel error type that
                         // setPreferences expects.
-                        Success(result.successValue)
+                        Success<String, BaseModel<*>>(result.successValue)
                             .map { token ->
                                 loginMethod.set("palo_alto_portal")
                                 token
@@ -106,7 +106,7 @@ class CobbLoginViewModel @Inject constructor(
                                     // A plain ERROR code is treated as bad credentials; other
                                     // codes show the server message.
                                     ResponseCode.ERROR -> Str.Res(R.string.invalid_username_or_password)
-                                    else -> Str.Raw(error.message)
+                                    else -> Str.Raw(error.errorMessage ?: "")
                                 }
                                 updateState { it.copy(isLoading = false, networkError = errorStr) }
                             }

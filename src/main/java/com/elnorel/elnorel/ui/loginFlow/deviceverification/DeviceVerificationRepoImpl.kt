@@ -10,6 +10,7 @@ import com.elnorel.elnorel.models.BaseModel
 import com.elnorel.elnorel.network.IElnoRelApi
 import com.elnorel.elnorel.network.data.jsonapi.PSUserAccount
 import com.elnorel.elnorel.repository.AuthenticationRepository
+import com.elnorel.elnorel.ui.loginFlow.deviceverification.DeviceVerificationRepo.VerificationSuccess
 import com.elnorel.elnorel.util.ClientDetails
 import com.elnorel.elnorel.util.getFirstErrorDetail
 import kotlinx.coroutines.CompletableDeferred
@@ -33,8 +34,8 @@ class DeviceVerificationRepoImpl(
         .apply {
           elnoRelApi
               .isDeviceVerified(
-                  userAgent = clientDetails.userAgent,
-                  deviceId = clientDetails.deviceId,
+                  clientDetails.userAgent,
+                  clientDetails.deviceId,
                   mapOf(
                       "username" to username,
                       "auth_device_token" to authDeviceToken,
@@ -54,7 +55,7 @@ class DeviceVerificationRepoImpl(
                             complete(
                                 Success(
                                     VerificationSuccess(
-                                        authSources =
+                                        data =
                                             response.body()?.get().let {
                                               // A missing body and an empty account list are
                                               // treated the same.
@@ -67,7 +68,7 @@ class DeviceVerificationRepoImpl(
                                               // This completes with null and returns from
                                               // onResponse, so the outer complete with a
                                               // VerificationSuccess is never reached.
-                                              complete(Success(null))
+                                              complete(Success<VerificationSuccess?, BaseModel<*>>(null))
                                               return
                                             },
                                         authDeviceToken = response.authDeviceToken() ?: ""
@@ -100,7 +101,7 @@ class DeviceVerificationRepoImpl(
                   })
         }
         .await()
-        .flatMap { if (it == null) Error(BaseModel<Any?>()) else Success(it) }
+        .flatMap { if (it == null) Error(BaseModel<Any?>()) else Success<VerificationSuccess, BaseModel<*>>(it) }
   }
 
   override suspend fun resendCode(username: String) {
@@ -133,8 +134,8 @@ class DeviceVerificationRepoImpl(
         .apply {
           elnoRelApi
               .verifyDevice(
-                  userAgent = clientDetails.userAgent,
-                  deviceId = clientDetails.deviceId,
+                  clientDetails.userAgent,
+                  clientDetails.deviceId,
                   mapOf(
                       "username" to username,
                       "code" to code,
@@ -151,7 +152,7 @@ class DeviceVerificationRepoImpl(
                         complete(
                             Success(
                                 VerificationSuccess(
-                                    authSources =
+                                    data =
                                         response.body()?.get().let {
                                           if (it.isNullOrEmpty()) {
                                             null
@@ -159,7 +160,7 @@ class DeviceVerificationRepoImpl(
                                             it
                                           }
                                         } ?: run {
-                                          complete(Success(null))
+                                          complete(Success<VerificationSuccess?, BaseModel<*>>(null))
                                           return
                                         },
                                     authDeviceToken = response.authDeviceToken() ?: ""
@@ -188,6 +189,6 @@ class DeviceVerificationRepoImpl(
         }
         .await()
         .mapError { Exception(it.errorMessage) }
-        .flatMap { if (it == null) Error(Exception()) else Success(it) }
+        .flatMap { if (it == null) Error(Exception()) else Success<VerificationSuccess, Exception>(it) }
   }
 }

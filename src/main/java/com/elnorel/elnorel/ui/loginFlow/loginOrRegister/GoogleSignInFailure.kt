@@ -1,7 +1,7 @@
 package com.elnorel.elnorel.ui.loginFlow.loginOrRegister
 
 /** Ends a failed Google sign-in: shows the error, loading off, then signs out of Google. */
-class GoogleSignInFailure(
+internal class GoogleSignInFailure(
     private val viewModel: LoginOrRegisterViewModel,
     private val launchModel: LoginOrRegisterViewModel
 ) : (LoginOrRegisterViewModel.DisplayableError) -> Unit {

@@ -47,11 +47,10 @@ suspend fun LoginOrRegisterViewModel.googleSignInResult(
                         isAuthenticatingGoogleSso = false
                     )
                 )
-                updateRegistrationStatus(
-                    validateCombiningAccounts(
-                        onTokenAuthorized(repo.authorizeGoogleToken(idToken), "google_signin")
-                    )
+                validateCombiningAccounts(
+                    onTokenAuthorized(repo.authorizeGoogleToken(idToken), "google_signin")
                 )
+                    .updateRegistrationStatus()
                     .mapError(GoogleSignInFailure(viewModel, this))
                     .map(GoogleSignInSuccess(this))
         }

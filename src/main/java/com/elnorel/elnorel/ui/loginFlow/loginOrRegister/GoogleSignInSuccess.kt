@@ -1,7 +1,7 @@
 package com.elnorel.elnorel.ui.loginFlow.loginOrRegister
 
 /** Ends a successful Google sign-in: loading off, then Authenticated with the access token. */
-class GoogleSignInSuccess(private val launchModel: LoginOrRegisterViewModel) :
+internal class GoogleSignInSuccess(private val launchModel: LoginOrRegisterViewModel) :
     (LoginOrRegisterViewModel.AuthorizedResult) -> Unit {
     override fun invoke(it: LoginOrRegisterViewModel.AuthorizedResult) {
         launchModel.updateState { state ->

@@ -43,13 +43,13 @@ class LoginOrRegisterRepoImpl @Inject constructor(
     override suspend fun authorizeGoogleToken(token: String): Result<List<PSUserAccount>, BaseModel<*>> {
         val job = CompletableDeferred<Result<List<PSUserAccount>, BaseModel<*>>>()
 
-        authenticationRepository.authorizeGoogleTokenCallback(token, object : BaseModelCallback<BaseModel<*>> {
-            override fun onResult(baseModel: BaseModel<*>) {
+        authenticationRepository.authorizeGoogleTokenCallback(token, object : BaseModelCallback<BaseModel<JSONAPIDocument<List<PSUserAccount>>>> {
+            override fun onResult(baseModel: BaseModel<JSONAPIDocument<List<PSUserAccount>>>) {
                 if (baseModel.responseCode == ResponseCode.SUCCESS) {
                     // A successful response must carry a JSONAPIDocument. Generic types are
                     // erased, so the cast checks only the document type. A list holding other
                     // element types fails later, where an element is used.
-                    job.complete(Success((baseModel.data as JSONAPIDocument<List<PSUserAccount>>).get()))
+                    job.complete(Success(baseModel.data.get().orEmpty()))
                 } else {
                     job.complete(Error(baseModel))
                 }
@@ -62,10 +62,10 @@ class LoginOrRegisterRepoImpl @Inject constructor(
     override suspend fun authorizeMicrosoftToken(token: String): Result<List<PSUserAccount>, BaseModel<*>> {
         val job = CompletableDeferred<Result<List<PSUserAccount>, BaseModel<*>>>()
 
-        authenticationRepository.authorizeMicrosoftTokenCallback(token, object : BaseModelCallback<BaseModel<*>> {
-            override fun onResult(baseModel: BaseModel<*>) {
+        authenticationRepository.authorizeMicrosoftTokenCallback(token, object : BaseModelCallback<BaseModel<JSONAPIDocument<List<PSUserAccount>>>> {
+            override fun onResult(baseModel: BaseModel<JSONAPIDocument<List<PSUserAccount>>>) {
                 if (baseModel.responseCode == ResponseCode.SUCCESS) {
-                    job.complete(Success((baseModel.data as JSONAPIDocument<List<PSUserAccount>>).get()))
+                    job.complete(Success(baseModel.data.get().orEmpty()))
                 } else {
                     job.complete(Error(baseModel))
                 }
@@ -78,10 +78,10 @@ class LoginOrRegisterRepoImpl @Inject constructor(
     override suspend fun getAccessTokens(username: String, pw: String): Result<List<PSUserAccount>, BaseModel<*>> {
         val job = CompletableDeferred<Result<List<PSUserAccount>, BaseModel<*>>>()
 
-        authenticationRepository.getAccountAccessTokensCallback(username, pw, object : BaseModelCallback<BaseModel<*>> {
-            override fun onResult(baseModel: BaseModel<*>) {
+        authenticationRepository.getAccountAccessTokensCallback(username, pw, object : BaseModelCallback<BaseModel<JSONAPIDocument<List<PSUserAccount>>>> {
+            override fun onResult(baseModel: BaseModel<JSONAPIDocument<List<PSUserAccount>>>) {
                 if (baseModel.responseCode == ResponseCode.SUCCESS) {
-                    job.complete(Success((baseModel.data as JSONAPIDocument<List<PSUserAccount>>).get()))
+                    job.complete(Success(baseModel.data.get().orEmpty()))
                 } else {
                     job.complete(Error(baseModel))
                 }

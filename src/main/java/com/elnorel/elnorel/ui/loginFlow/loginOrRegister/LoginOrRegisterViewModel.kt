@@ -724,8 +724,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                     loggedInUser.districts
                         .filter { it.isRestricted.not() }
                         .forEach { district ->
-                            saveLoginMethodIfAbsent(
-                                LoginMethods,
+                            LoginMethods.saveLoginMethodIfAbsent(
                                 loginMethod,
                                 district,
                             )
@@ -734,8 +733,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                     loggedInUser.schools
                         .filter { it.isRestricted.not() }
                         .forEach { school ->
-                            saveLoginMethodIfAbsent(
-                                LoginMethods,
+                            LoginMethods.saveLoginMethodIfAbsent(
                                 loginMethod,
                                 school,
                             )

@@ -1,6 +1,6 @@
 package com.elnorel.elnorel.ui.loginFlow.loginOrRegister
 
-class MicrosoftAuthorizedHandler(private val launchModel: LoginOrRegisterViewModel) :
+internal class MicrosoftAuthorizedHandler(private val launchModel: LoginOrRegisterViewModel) :
     (LoginOrRegisterViewModel.AuthorizedResult) -> Unit {
     override fun invoke(it: LoginOrRegisterViewModel.AuthorizedResult) {
         // Loading is cleared before the access token is emitted as Authenticated.

@@ -7,7 +7,7 @@ package com.elnorel.elnorel.ui.loginFlow.loginOrRegister
 class MicrosoftSignInErrorHandler(
     private val viewModel: LoginOrRegisterViewModel,
     private val launchModel: LoginOrRegisterViewModel
-) : (LoginOrRegisterViewModel.DisplayableError?) -> Unit {
+): (LoginOrRegisterViewModel.DisplayableError?) -> Unit {
     override fun invoke(e: LoginOrRegisterViewModel.DisplayableError?) {
         if (e != null) viewModel.updateState { state ->
             launchModel.loading(launchModel.networkError(state, e), false)

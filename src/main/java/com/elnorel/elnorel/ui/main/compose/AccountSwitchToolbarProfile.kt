@@ -17,13 +17,13 @@ import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 fun AccountSwitchToolbarProfile(
     role: String?,
     profileUrl: String?,
-    onClick: (() -> Unit)? = {}
+    onClick: () -> Unit = {}
 ) {
     // Fixed 60 dp box. The profile fills it, so it always draws at 60 dp.
     Box(modifier = Modifier
         .size(60.dp),
         contentAlignment = Alignment.Center) {
-        // onClick is passed as given, including null. The default is an empty lambda.
+        // onClick is passed as given. The default is an empty lambda.
         CircularOutlinedProfileWithRole(profileUrl, role, Color.Black, Color.White, 10.sp, Modifier.fillMaxSize(), onClick )
     }
 }

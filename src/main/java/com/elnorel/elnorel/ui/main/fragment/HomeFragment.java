@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment {
         binding.viewPager.setAdapter(fragmentPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The chosen position is saved so configureTabs can restore it after a rebuild.
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment {
                 fragmentPagerAdapter.destroyItem(binding.viewPager, i, fragment);
             }
         }
-        binding.tabLayout.H();
+        binding.tabLayout.removeAllTabs();
         dashboardFragment = null;
         baseItemId += MAX_TABS;
         // The lists are emptied and the adapter notified, so the pager holds no pages until

@@ -53,7 +53,6 @@ import com.elnorel.elnorel.repository.SchoolLinkRepository;
 import com.elnorel.elnorel.repository.SmartAlertRepository;
 import com.elnorel.elnorel.repository.VolunteerHourRepository;
 import com.elnorel.elnorel.room.entities.UnreadEntity;
-import com.elnorel.elnorel.tokenExpiration.TokenExpirationManager;
 import com.elnorel.elnorel.ui.post.compose.InstituteSelectorInfo;
 
 import java.util.ArrayList;
@@ -207,6 +206,10 @@ public class MainViewModel extends BaseViewModel {
 
     public PSSingleLiveEvent<PSInstitute> getSelectedInstitute() {
         return selectedInstitute;
+    }
+
+    public LiveData<PSPostPermissions> getPostPermissions() {
+        return postPermissions;
     }
 
     public LiveData<PSDashboardConfiguration> getDashBoardConfiguration() {
@@ -1123,7 +1126,8 @@ public class MainViewModel extends BaseViewModel {
         authenticationRepository.requestTokenInfo(new ApiHandler<TokenInfo>() {
             @Override
             public void onSuccess(TokenInfo result) {
-                callback.onResult(TokenExpirationManager.Companion.minutesUntilExpiration(result.getCreatedAtSeconds(), result.getExpiresInSeconds()));
+                // Minutes from now until createdAt + expiresIn.
+                callback.onResult((result.getCreatedAtSeconds() + result.getExpiresInSeconds() - System.currentTimeMillis() / 1000) / 60);
             }
 
             @Override

@@ -54,7 +54,7 @@ public class MoreGroupsActivity extends BaseActivity {
         binding.progressBar.getIndeterminateDrawable().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
         setTitle(getString(R.string.groups));
         //noinspection DataFlowIssue
-        getSupportActionBar().y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initializeWebview();
     }
 

@@ -45,7 +45,7 @@ public class RestrictedModeActivity extends BaseActivity {
     restrictedModeViewModel = new ViewModelProvider(this, viewModelFactory).get(RestrictedModeViewModel.class);
     setTitle(getString(R.string.restricted_mode));
     if (getSupportActionBar() != null) {
-      getSupportActionBar().y(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     initUi();
     // The first load passes false, so opening the screen shows no enabled or disabled toast.
@@ -158,7 +158,7 @@ public class RestrictedModeActivity extends BaseActivity {
       // Hidden on every response, success or error.
       binding.restrictedModeProgress.setVisibility(View.GONE);
       if (response.getResponseCode() == ResponseCode.SUCCESS) {
-        updateUi(response.getData().a(), isNotifyUser);
+        updateUi(response.getData().get(), isNotifyUser);
       } else {
         // Show error
         handleApiError(response.getResponseCode(), response.getThrowable());

@@ -76,7 +76,7 @@ class InvoiceSectionViewModel(
                                 Str.Res(R.string.invoice_task_section_item_title_unpaid, dateFormatter.format(state.date))
                             is InvoicesQuery.Data.Invoice.InvoiceVoidedState ->
                                 Str.Raw("Voided ${dateFormatter.format(state.date)}")
-                            is InvoicesQuery.Data.Invoice.OtherState -> return@mapNotNull null
+                            else -> return@mapNotNull null
                         }
                         // Only paid invoices carry the formatted total.
                         val invoiceState = when (invoice.state) {
@@ -84,16 +84,12 @@ class InvoiceSectionViewModel(
                             is InvoicesQuery.Data.Invoice.InvoicePastDueState -> PastDue
                             is InvoicesQuery.Data.Invoice.InvoiceUpcomingState -> Upcoming
                             is InvoicesQuery.Data.Invoice.InvoiceVoidedState -> Voided
-                            is InvoicesQuery.Data.Invoice.OtherState -> return@mapNotNull null
+                            else -> return@mapNotNull null
                         }
                         // Only past-due invoices raise the alert.
                         val showAlert = when (invoice.state) {
                             is InvoicesQuery.Data.Invoice.InvoicePastDueState -> true
-                            is InvoicesQuery.Data.Invoice.OtherState,
-                            is InvoicesQuery.Data.Invoice.InvoicePaidState,
-                            is InvoicesQuery.Data.Invoice.InvoiceUpcomingState,
-                            is InvoicesQuery.Data.Invoice.InvoiceVoidedState,
-                            -> false
+                            else -> false
                         }
                         InvoiceItem(
                             invoiceId,

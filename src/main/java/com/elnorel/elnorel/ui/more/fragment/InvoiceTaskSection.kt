@@ -74,10 +74,10 @@ class InvoiceTaskSection(
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title)
-        val subtitle: TextView = view.findViewById(R.id.subtitle)
-        val state: TextView = view.findViewById(R.id.state)
-        val stateIcon: ImageView = view.findViewById(R.id.stateIcon)
+        val title: TextView = view.findViewById<TextView>(R.id.title)!!
+        val subtitle: TextView = view.findViewById<TextView>(R.id.subtitle)!!
+        val state: TextView = view.findViewById<TextView>(R.id.state)!!
+        val stateIcon: ImageView = view.findViewById<ImageView>(R.id.stateIcon)!!
     }
 
     @Parcelize

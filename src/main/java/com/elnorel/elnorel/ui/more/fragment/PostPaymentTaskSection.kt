@@ -106,13 +106,13 @@ class PostPaymentTaskSection(
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val chevron: ImageView = view.findViewById(R.id.chevron)
+        val chevron: ImageView = view.findViewById<ImageView>(R.id.chevron)!!
 
-        val title: TextView = view.findViewById(R.id.title)
+        val title: TextView = view.findViewById<TextView>(R.id.title)!!
         /**
          * The due-date text goes into the layout view with id subtitle.
          */
-        val dueDate: TextView = view.findViewById(R.id.subtitle)
-        val closedStatus: TextView = view.findViewById(R.id.closeState)
+        val dueDate: TextView = view.findViewById<TextView>(R.id.subtitle)!!
+        val closedStatus: TextView = view.findViewById<TextView>(R.id.closeState)!!
     }
 }

@@ -137,8 +137,13 @@ private fun ContentPreview() {
     PSComposeTheme {
         Content(
             viewState = StickersChooseClassViewModel.ViewState(
+                selectedInstitute = PSInstitute(),
+                searchText = "",
+                classes = emptyList(),
+                filteredClasses = emptyList(),
                 loading = true,
-                selectedInstitute = folsomPrisonDistricts,
+                showUnexpectedErrorToast = false,
+                showNoClassesDialog = false,
             ),
             onClassSelected = {},
             onSearchTextChanged = {},

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Built through the assisted factory: the institute is given at creation, while the client and
  * token come from injection.
  */
-@HiltViewModel(assistedFactory = StickersChooseClassViewModelFactory::class)
+@HiltViewModel(assistedFactory = StickersChooseClassViewModel.StickersChooseClassViewModelFactory::class)
 class StickersChooseClassViewModel @AssistedInject constructor(
     @Assisted private val selectedInstitute: PSInstitute,
     @PSApolloClientAnnotation

@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -92,7 +93,7 @@ import kotlinx.coroutines.launch
 val previewStudents: List<StickersStudentListViewModel.StudentPresentable> =
     listOf(
         StickersStudentListViewModel.StudentPresentable(
-            studentUid = "student1",
+            id = "student1",
             firstName = "Abnerasdf asdf asdfasdfasd f",
             lastName = "Fairchild",
             fullName = "abc",
@@ -102,7 +103,7 @@ val previewStudents: List<StickersStudentListViewModel.StudentPresentable> =
         ),
 
         StickersStudentListViewModel.StudentPresentable(
-            studentUid = "student2",
+            id = "student2",
             firstName = "Barney",
             lastName = "Kendrick",
             fullName = "Barney Kendrick",
@@ -111,7 +112,7 @@ val previewStudents: List<StickersStudentListViewModel.StudentPresentable> =
             color = Color.Red
         ),
         StickersStudentListViewModel.StudentPresentable(
-            studentUid = "student3",
+            id = "student3",
             firstName = "Cedric",
             lastName = "Grayson",
             fullName = "Cedric Grayson",
@@ -120,7 +121,7 @@ val previewStudents: List<StickersStudentListViewModel.StudentPresentable> =
             color = Color.Green
         ),
         StickersStudentListViewModel.StudentPresentable(
-            studentUid = "student4",
+            id = "student4",
             firstName = "Dudley",
             lastName = "Greenchild",
             fullName = "Dudley Greenhild",
@@ -136,7 +137,7 @@ val previewStudents: List<StickersStudentListViewModel.StudentPresentable> =
 val previewStickers: List<StickersStudentListViewModel.StickerPresentable> =
     previewStickersIcons.mapIndexed { i, icon ->
         StickersStudentListViewModel.StickerPresentable(
-            stickerUid = "sticker-$i",
+            id = "sticker-$i",
             name = "Sticker $i",
             icon = icon,
             selected = i == 1,
@@ -220,14 +221,14 @@ private fun AwardStickerSheetPreview() {
 @Composable
 fun StickersStudentList(
     selectedInstitute: PSInstitute,
-    classUid: Long,
-    sectionUid: String?,
+    sectionId: Long,
+    sectionName: String?,
 ) {
     // The factory runs only when no ViewModel exists yet for this owner. Later changes to
-    // selectedInstitute, classUid or sectionUid do not replace it.
+    // selectedInstitute, sectionId or sectionName do not replace it.
     val viewModel =
         hiltViewModel<StickersStudentListViewModel, StickersStudentListViewModel.StickersStudentListViewModelFactory> { factory ->
-            factory.create(selectedInstitute, classUid, sectionUid)
+            factory.create(selectedInstitute, sectionId, sectionName)
         }
     val viewState by viewModel.uiState.collectAsStateWithLifecycle()
     Content(
@@ -245,8 +246,8 @@ fun StickersStudentList(
     )
 
     // The three loads start in this order when the screen enters composition and again whenever
-    // classUid changes. A recomposition, or a change to sectionUid alone, does not rerun them.
-    LaunchedEffect(classUid) {
+    // sectionId changes. A recomposition, or a change to sectionName alone, does not rerun them.
+    LaunchedEffect(sectionId) {
         viewModel.loadClassData()
         viewModel.loadStickers()
         viewModel.checkAndLoadSectionName()
@@ -282,18 +283,20 @@ private fun Content(
                     )
                 }
                 AnimatedVisibility(viewState.showStickerAwardedContainer) {
-                    StickerAwardedContainer(
-                        awardedSticker = viewState.awardedSticker,
-                        onUndoClicked = onUndoClicked,
-                        onDismiss = onStickerAwardedContainerDismissed
-                    )
+                    viewState.awardedSticker?.let {
+                        StickerAwardedContainer(
+                            awardedSticker = it,
+                            onUndoClicked = onUndoClicked,
+                            onDismiss = onStickerAwardedContainerDismissed
+                        )
+                    }
                 }
                 InstituteBanner(viewState)
 
                 SearchBar(
-                    text = viewState.searchText,
+                    searchText = viewState.searchText,
                     placeholder = stringResource(R.string.search_students),
-                    onTextChanged = onSearchTextChanged,
+                    onSearchTextChanged = onSearchTextChanged,
                 )
                 StudentList(viewState, onStudentClicked)
             }
@@ -319,7 +322,7 @@ private fun Content(
             )
             SuccessToast(
                 visible = viewState.toast?.type is ToastType.UndoStickerSuccess,
-                text = (viewState.toast?.type as? ToastType.UndoStickerSuccess)?.text ?: AnnotatedString(""),
+                annotatedString = (viewState.toast?.type as? ToastType.UndoStickerSuccess)?.text ?: AnnotatedString(""),
                 modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)
             )
         }
@@ -369,12 +372,12 @@ private fun StudentItem(presentable: StickersStudentListViewModel.StudentPresent
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ProfileOrInitials(
-            name = null,
+            url = null,
             initials = presentable.initials,
-            pxSize = 60,
-            profileBgColor = presentable.color,
-            initialsBgColor = presentable.color,
-            fontColor = Color.Black,
+            size = 60,
+            borderColor = presentable.color,
+            backgroundColor = presentable.color,
+            initialsTextColor = Color.Black,
         )
         Spacer(Modifier.height(12.dp))
         // Each text is one ellipsized line, so long names keep every cell the same height.
@@ -507,6 +510,7 @@ private fun StickerAwardedContainer(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AwardStickerSheet(
     viewState: StickersStudentListViewModel.ViewState,
@@ -555,7 +559,7 @@ private fun AwardStickerSheet(
             )
             AwardSheetAddNote(viewState, onNoteTextChanged)
             PrimaryButton(
-                label = stringResource(R.string.Award),
+                text = stringResource(R.string.Award),
                 enabled = viewState.canAwardSticker,
                 loading = false,
                 onClick = {

@@ -390,8 +390,8 @@ class StickersStudentListViewModel @AssistedInject constructor(
             _uiState.update { it.copy(loading = true) }
 
             val stickersContextInput = StickersContextInput(
-                ownerType = StickersOwnerType.SECTION,
-                contextUuid = sectionId.toString()
+                contextType = StickersOwnerType.SECTION,
+                contextId = sectionId.toString()
             )
             val stickersListQuery = StickersListQuery(stickersContextInput, false)
             val result = apolloClient.perform(stickersListQuery, authToken.get())

@@ -27,7 +27,7 @@ fun StickersTeacherView(
     val navController = rememberNavController()
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = MaterialTheme.colorScheme.c()
+        color = MaterialTheme.colorScheme.background
     ) {
         NavHost(
             navController = navController,
@@ -47,7 +47,7 @@ fun StickersTeacherView(
                 // chooser.
                 StickersChooseClass(
                     selectedInstitute = selectedInstitute,
-                    onSectionChange = { section ->
+                    onClassSelected = { section ->
                         navController.navigate(
                             StudentListNav(
                                 sectionId = section.id,

@@ -39,7 +39,7 @@ class StickersTeacherViewActivity : Hilt_StickersTeacherViewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.m()
+        supportActionBar?.hide()
 
         // With no selected institute there is nothing to show, so the activity finishes before any
         // content is set, and StickersTeacherView always gets a non-null institute.
@@ -49,7 +49,7 @@ class StickersTeacherViewActivity : Hilt_StickersTeacherViewActivity() {
         setContent {
             // The theme reads the institute again when composed, while the view keeps the one
             // captured above.
-            PSComposeTheme(themeableEntity = userDataModel.selectedInstitute.value?.let {
+            PSComposeTheme(entity = userDataModel.selectedInstitute.value?.let {
                 ThemeableEntity.Institute(
                     it
                 )

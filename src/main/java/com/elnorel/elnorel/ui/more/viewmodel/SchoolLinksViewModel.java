@@ -147,7 +147,9 @@ public class SchoolLinksViewModel extends BaseViewModel {
         // This sets the shared loading flag before the request. The result arrives through the
         // returned LiveData, not through linkState.
         isLoading.setValue(true);
-        return schoolLinkRepository.saveSchoolLink(name, url, feedAudience, institute_id);
+        // The repository takes the audience ("schools" or "districts", the path segment the link is
+        // saved under) first, then the name and URL that form the body.
+        return schoolLinkRepository.saveSchoolLink(feedAudience, name, url, institute_id);
     }
 
     /**

@@ -191,7 +191,7 @@ public class ReAuthenticateActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         applyThemeColor();
     }
@@ -426,9 +426,9 @@ public class ReAuthenticateActivity extends BaseActivity {
 
     private void signInWithGoogle() {
         String googleClientId = PSAppConfig.getGoogleClientId();
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.A0)
-                .b()
-                .d(googleClientId)
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestServerAuthCode(googleClientId)
                 .build();
 
         GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
@@ -489,8 +489,8 @@ public class ReAuthenticateActivity extends BaseActivity {
             // message is shown.
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                account.t();
-                String serverAuthCode = account.B();
+                account.getEmail();
+                String serverAuthCode = account.getServerAuthCode();
                 authorizeGoogleToken(serverAuthCode);
             } catch (Exception e) {
                 e.printStackTrace();

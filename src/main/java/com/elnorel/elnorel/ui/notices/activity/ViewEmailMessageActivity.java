@@ -35,7 +35,7 @@ public class ViewEmailMessageActivity extends BaseActivity {
 
         binding = setupEdgeToEdgeContentViewWithToolbar(ActivityViewEmailMessageBinding::inflate);
 
-        Objects.requireNonNull(getSupportActionBar()).y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         // Default title, replaced below when a subject extra is present.
         setTitle(getString(R.string.email_message));

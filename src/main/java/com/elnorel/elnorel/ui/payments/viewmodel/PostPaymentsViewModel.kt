@@ -135,7 +135,7 @@ class PostPaymentsViewModel @AssistedInject constructor(
 
             val feeQuery =
                 PostPaymentFeeQuery(PostPaymentFeeInput(feedId, subtotalInCents))
-            val result = psApolloClient.perform(feeQuery, authToken.value)
+            val result = psApolloClient.perform(feeQuery, authToken.get())
                 .mapError {
                     Data.Error(
                         it.message?.let { Str.Raw(it) }
@@ -173,8 +173,8 @@ class PostPaymentsViewModel @AssistedInject constructor(
                 }
 
             val data: Data = when (result) {
-                is Error -> result.getFailureValue()
-                is Success -> result.getSuccessValue()
+                is Error -> result.failureValue
+                is Success -> result.successValue
             }
 
             setState(data)
@@ -272,7 +272,7 @@ class PostPaymentsViewModel @AssistedInject constructor(
                 is Error -> setState(
                     new.copy(
                         isPaying = false,
-                        errorMessage = response.getFailureValue().message
+                        errorMessage = response.failureValue.message
                             ?.let { Str.Raw(it) }
                             ?: Str.Res(R.string.unexpected_error_try_again)
                     )
@@ -286,9 +286,9 @@ class PostPaymentsViewModel @AssistedInject constructor(
                     )
                     emitEvent(
                         Event.ShowPaymentSheet(
-                            response.getSuccessValue().paymentIntent ?: "",
-                            response.getSuccessValue().publishableKey ?: "",
-                            response.getSuccessValue().connectedAccountId ?: ""
+                            response.successValue.paymentIntent ?: "",
+                            response.successValue.publishableKey ?: "",
+                            response.successValue.connectedAccountId ?: ""
                         )
                     )
                 }

@@ -57,9 +57,9 @@ public class AddPhotosCaptionActivity extends BaseActivity implements PhotosCapt
         // PhotoCaptionModel.equals compares values, and it checks element by element in order.
         if (!captionedFiles.equals(originalCaptionedFiles)) {
             MaterialDialog.Builder b = new MaterialDialog.Builder(this);
-            b.q(R.string.confirmation)
-                    .d(R.string.confirm_discard_changes).o("Discard").j("Cancel")
-                    .l((dialog, which) -> {
+            b.title(R.string.confirmation)
+                    .content(R.string.confirm_discard_changes).positiveText("Discard").negativeText("Cancel")
+                    .onPositive((dialog, which) -> {
                         dialog.dismiss();
 
                         Intent returnIntent = new Intent();
@@ -72,10 +72,10 @@ public class AddPhotosCaptionActivity extends BaseActivity implements PhotosCapt
                         // dialog.
                         super.onBackPressed();
                     })
-                    .k((dialog, which) -> {
+                    .onNegative((dialog, which) -> {
                         dialog.dismiss();
                     });
-            b.a().show();
+            b.build().show();
         } else {
             Intent returnIntent = new Intent();
             returnIntent.putParcelableArrayListExtra("captionedFile", originalCaptionedFiles);

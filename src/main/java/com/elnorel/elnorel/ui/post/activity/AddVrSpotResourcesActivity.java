@@ -59,7 +59,7 @@ public class AddVrSpotResourcesActivity extends BaseActivity {
         // view model.
         myVrSpotViewModel = new ViewModelProvider(this, viewModelFactory).get(MyVrSpotViewModel.class);
         binding = setupEdgeToEdgeContentViewWithToolbar(ActivityAddVrSpotResourcesBinding::inflate);
-        Objects.requireNonNull(getSupportActionBar()).y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         if (getIntent().getExtras() != null) {
             // The extra key must match the one in doneClicked. The caller reads the result back
@@ -194,19 +194,19 @@ public class AddVrSpotResourcesActivity extends BaseActivity {
             // button.
             switch (filter) {
                 case "file":
-                    binding.resourcesToggleGroup.e(binding.fileResources.getId());
+                    binding.resourcesToggleGroup.check(binding.fileResources.getId());
                     break;
                 case "image":
-                    binding.resourcesToggleGroup.e(binding.imageResources.getId());
+                    binding.resourcesToggleGroup.check(binding.imageResources.getId());
                     break;
                 case "video":
-                    binding.resourcesToggleGroup.e(binding.videoResources.getId());
+                    binding.resourcesToggleGroup.check(binding.videoResources.getId());
                     break;
                 case "audio":
-                    binding.resourcesToggleGroup.e(binding.audioResources.getId());
+                    binding.resourcesToggleGroup.check(binding.audioResources.getId());
                     break;
                 default:
-                    binding.resourcesToggleGroup.e(binding.allResources.getId());
+                    binding.resourcesToggleGroup.check(binding.allResources.getId());
                     break;
             }
         });
@@ -293,7 +293,7 @@ public class AddVrSpotResourcesActivity extends BaseActivity {
     }
 
     private void setScrollListener() {
-        binding.addResourcesRv.n(new RecyclerView.OnScrollListener() {
+        binding.addResourcesRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -47,7 +47,7 @@ class EditAppointmentDayActivity : BaseActivity() {
 
     private val adapter by lazy {
         TimeSlotAdapter(
-            onClick = { timeSlotPosition ->
+            onClickTimeSlotClick = { timeSlotPosition ->
                 viewModel.onExistingTimeSlotClicked(timeSlotPosition)
             }
         )
@@ -85,7 +85,7 @@ class EditAppointmentDayActivity : BaseActivity() {
     }
 
     override fun daggerInject() {
-        (application as ElnoRelApp).component.inject(this@EditAppointmentDayActivity)
+        (application as ElnoRelApp).component.injectEditAppointmentDayActivity(this)
     }
 
     override fun handleLoading() {
@@ -117,7 +117,7 @@ class EditAppointmentDayActivity : BaseActivity() {
      */
     override fun onSelectedInstituteChanged(psInstitute: PSInstitute) = Unit
 
-    override fun setSelectedInstitute(institute: Long, psInstituteType: PSInstituteType, trigger: Boolean) = Unit
+    override fun setSelectedInstitute(institute: Long, psInstituteType: PSInstituteType?, trigger: Boolean) = Unit
 
     override fun startActivity(target: Class<*>?) = Unit
 
@@ -125,11 +125,11 @@ class EditAppointmentDayActivity : BaseActivity() {
         // appointmentDay is null when the intent lacks the extra; newIntent is the only shown way
         // to set it.
         viewModel.initialize(
-            appointmentDay = intent?.getParcelableExtra(EditableAppointmentDayInfoKey)
+            editableAppointmentDayInfo = intent?.getParcelableExtra(EditableAppointmentDayInfoKey)
         )
         viewModel.observeState(this) {
             binding.dateDisplay.text = it.appointmentDay.dateDisplay
-            adapter.setTimeSlots(it.appointmentDay.timeSlots)
+            adapter.timeSlots = it.appointmentDay.timeSlots
         }
         viewModel.observeEvent(this) { event ->
             when (event) {
@@ -181,8 +181,8 @@ class EditAppointmentDayActivity : BaseActivity() {
                         title = event.title,
                         message = event.message,
                         positiveButtonText = event.positiveAction,
-                        chooseNoOption = true,
-                        onPositiveButtonClicked = { _, _ ->
+                        isDestructiveAction = true,
+                        positiveListener = { _, _ ->
                             viewModel.onDeleteDayConfirmed()
                         }
                     )

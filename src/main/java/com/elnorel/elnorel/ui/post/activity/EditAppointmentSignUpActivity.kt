@@ -43,7 +43,7 @@ class EditAppointmentSignUpActivity : BaseActivity() {
             by lazy { ViewModelProvider(this, viewModelFactory)[EditAppointmentSignUpViewModel::class.java] }
 
     private val adapter: ConfirmationAppointmentDateAdapter by lazy {
-        ConfirmationAppointmentDateAdapter(onDayClicked = { index -> viewModel.onDayClicked(index) })
+        ConfirmationAppointmentDateAdapter(onClickDate = { index -> viewModel.onDayClicked(index) })
     }
 
     private lateinit var binding: ActivityEditAppointmentSignupBinding
@@ -65,7 +65,7 @@ class EditAppointmentSignUpActivity : BaseActivity() {
     private val editDayLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.isResultOk) {
+        if (result.isResultOk()) {
             // The result is looked up under the class's simple name, so the editing screen must
             // store it under the same key.
             val resultKey = EditedAppointmentDayResult::class.java.simpleName
@@ -151,24 +151,20 @@ class EditAppointmentSignUpActivity : BaseActivity() {
         // A missing extra reaches initialize as null.
         viewModel.initialize(intent?.getParcelableExtra<AppointmentState>(AppointmentStateKey))
         viewModel.observeState(this) { state ->
-            adapter.setDays(state.appointmentSignUp.appointmentDays)
+            adapter.days = state.appointmentSignUp.appointmentDays
         }
         viewModel.observeEvent(this) { event ->
             when (event) {
                 is EditAppointmentSignUpViewModel.Event.ShowDiscardChangesConfirmation ->  showConfirmDialog(
-                    context = this,
                     title = event.title,
-                    confirmationActionText = event.confirmationAction,
+                    positiveButtonText = event.confirmationAction,
                 ) { _, _ ->
                     viewModel.onDiscardChangesConfirmed()
                 }
 
                 is EditAppointmentSignUpViewModel.Event.RestoreInitialViews -> {
                     supportActionBar?.title = getString(event.toolBarRes)
-                    setEditTextStr(
-                        identifier = binding.appointmentTitle,
-                        value = event.appointmentTitle,
-                    )
+                    binding.appointmentTitle.setEditTextStr(event.appointmentTitle)
                     binding.removeAppointmentViews.isVisible = event.showDeleteAppointment
                 }
 
@@ -182,10 +178,9 @@ class EditAppointmentSignUpActivity : BaseActivity() {
 
                 is EditAppointmentSignUpViewModel.Event.ShowDeleteAppointmentSignUpConfirmation -> {
                     showConfirmDialog(
-                        context = this,
                         title = event.title,
                         message = event.message,
-                        confirmationActionText = event.positiveAction,
+                        positiveButtonText = event.positiveAction,
                     ) { _, _ ->
                         viewModel.onDeleteAppointmentConfirmed()
                     }

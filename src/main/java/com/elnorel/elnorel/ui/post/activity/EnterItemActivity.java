@@ -136,7 +136,7 @@ public class EnterItemActivity extends BaseActivity {
     private void initToolBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.applyThemeColor();

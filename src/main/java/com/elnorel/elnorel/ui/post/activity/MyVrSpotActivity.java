@@ -178,7 +178,7 @@ public class MyVrSpotActivity extends BaseActivity {
     private void initUi() {
         binding.addVrResourcesTv.setTextColor(getThemeColor());
         ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).y(true);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.my_vr_spot));
 
         binding.selectedResourcesRv.setLayoutManager(new LinearLayoutManager(this));

@@ -94,7 +94,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-            if (result.isResultOk) {
+            if (result.isResultOk()) {
                 // The result key is the simple class name, and it must match the key the edit
                 // screen writes and the key this screen's caller reads.
                 val key = AppointmentSignUp::class.java.simpleName
@@ -125,7 +125,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.observeState(this) { state ->
-            adapter.setDates(state.days)
+            adapter.dates = state.days
 
             binding.removeAllDatesViews.isVisible = state.showRemovalAllDates
 
@@ -170,8 +170,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
                     showConfirmDialog(
                         title = event.title,
                         message = event.message,
-                        task = event.confirmAction,
-                        cancelable = true,
+                        positiveButtonText = event.confirmAction,
                     ) { _, _ ->
                         viewModel.onConfirmRemoveAllDates()
                     }
@@ -180,8 +179,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
                 is NewAppointmentSignUpViewModel.Event.ShowDiscardChangesConfirmation -> {
                     showConfirmDialog(
                         title = event.title,
-                        task = event.confirmationAction,
-                        cancelable = true,
+                        positiveButtonText = event.confirmationAction,
                     ) { _, _ ->
                         viewModel.onDiscardChangesConfirmed()
                     }
@@ -195,7 +193,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
                     editAppointmentSignUpLauncher.launch(
                         EditAppointmentSignUpActivity.newIntent(
                             EditAppointmentSignUpActivity.AppointmentState.NewAppointment(
-                                appointmentSignUp = event.appointmentSignUp,
+                                newSignUp = event.appointmentSignUp,
                             ),
                         ),
                     )
@@ -292,7 +290,7 @@ class NewAppointmentSignUpActivity : BaseActivity() {
                         set(year, month, dayOfMonth)
                         viewModel.onDateSelected(
                             dayPosition = dayPosition,
-                            date = time,
+                            newlySelectedDate = time,
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

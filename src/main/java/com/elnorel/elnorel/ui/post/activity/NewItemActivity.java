@@ -179,11 +179,11 @@ public class NewItemActivity extends BaseActivity {
 
         // The post/event section subtitle and separator depend on both of their rows together; the
         // alert header and divider below do the same.
-        if (ViewKt.c(binding.thirdLinearLayout) && ViewKt.c(binding.firstLinearLayout)) {
+        if (ViewKt.isGone(binding.thirdLinearLayout) && ViewKt.isGone(binding.firstLinearLayout)) {
             binding.subtitleTextView.setVisibility(View.GONE);
             binding.separatorView.setVisibility(View.GONE);
         }
-        if (ViewKt.c(binding.fifthLinearLayout) && ViewKt.c(binding.sixthLinearLayout)) {
+        if (ViewKt.isGone(binding.fifthLinearLayout) && ViewKt.isGone(binding.sixthLinearLayout)) {
             binding.headerTextView.setVisibility(View.GONE);
             binding.dividerView.setVisibility(View.GONE);
         }

@@ -522,7 +522,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             // using whatever accounts were held before.
             newPostViewModel.getPaymentAccounts(userDataModel.getSelectedInstitute().getValue()).observe(this, jsonApiDocumentBaseModel -> {
                 if (jsonApiDocumentBaseModel.getResponseCode() == ResponseCode.SUCCESS) {
-                    paymentAccounts = jsonApiDocumentBaseModel.getData().a();
+                    paymentAccounts = jsonApiDocumentBaseModel.getData().get();
 
                 }
                 initBottomBar();
@@ -531,8 +531,8 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
                     // originalFormList keeps the fetched templates so that clearing the form
                     // deadline in the form screen can restore them.
-                    originalFormList = model.getData().a();
-                    formTemplates = model.getData().a();
+                    originalFormList = model.getData().get();
+                    formTemplates = model.getData().get();
                 }
             });
             return null;
@@ -574,7 +574,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
         // the lists.
         binding.attachmentContainer.setOnRetryClicked(p ->{
             processUris(
-                    UriListFactory.singletonList(Uri.parse(p.getPath())),
+                    SingleItemListUtils.singletonList(Uri.parse(p.getPath())),
                     p.isVideo());
             return null;
         });
@@ -752,12 +752,12 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
         ArrayList<AlbumFile> files = new ArrayList<>();
         for (Uri uri : list) {
             AlbumFile photo = new AlbumFile();
-            photo.D(uri.toString());
-            photo.F(uri.toString());
+            photo.setPath(uri.toString());
+            photo.setThumbPath(uri.toString());
             if (isVideo) {
-                photo.y(2);
+                photo.setMediaType(AlbumFile.TYPE_VIDEO);
             } else {
-                photo.y(1);
+                photo.setMediaType(AlbumFile.TYPE_IMAGE);
             }
             files.add(photo);
         }
@@ -771,52 +771,52 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
     private void takeChoosePhoto() {
         int color = getThemeColor();
 
-        Album.c(this)
-            .a()
-            .d(true)
-            .e(2)
-            .f(mAlbumImages)
-            .g(50)
-            .c(Widget.l(this)
-                .q(getSupportActionBar().l().toString())
-                .o(color)
-                .r(color)
-                .j(PSColorUtils.darkenColor(color), PSColorUtils.darkenColor(color))
-                .m(PSColorUtils.darkenColor(color), PSColorUtils.darkenColor(color))
-                .k()).b(list -> {
+        Album.image(this)
+            .multipleChoice()
+            .camera(true)
+            .columnCount(2)
+            .checkedList(mAlbumImages)
+            .selectCount(50)
+            .widget(Widget.newDarkBuilder(this)
+                .title(getSupportActionBar().getTitle().toString())
+                .statusBarColor(color)
+                .toolBarColor(color)
+                .mediaItemCheckSelector(PSColorUtils.darkenColor(color), PSColorUtils.darkenColor(color))
+                .bucketItemCheckSelector(PSColorUtils.darkenColor(color), PSColorUtils.darkenColor(color))
+                .build()).onResult(list -> {
                     mAlbumImages = list;
                     addAttachments(list, false);
                     uploadPhotos();
                 })
-                .a((String message) -> {
+                .onCancel((String message) -> {
                 })
-                .h();
+                .start();
     }
 
     // Open photo video and process in one func.
     private void takeChooseVideo() {
         int color = getThemeColor();
 
-        Album.f(this)
-                .a()
-                .e(2)
-                .g(50)
-                .d(true)
-                .f(mAlbumVideos)
-                .c(Widget.l(this)
-               .q(getSupportActionBar().l().toString())
-                .o(color)
-                .r(color)
-                .j(color, color)
-                .m(color, color)
-                .k()).b(list -> {
+        Album.video(this)
+                .multipleChoice()
+                .columnCount(2)
+                .selectCount(50)
+                .camera(true)
+                .checkedList(mAlbumVideos)
+                .widget(Widget.newDarkBuilder(this)
+               .title(getSupportActionBar().getTitle().toString())
+                .statusBarColor(color)
+                .toolBarColor(color)
+                .mediaItemCheckSelector(color, color)
+                .bucketItemCheckSelector(color, color)
+                .build()).onResult(list -> {
                     mAlbumVideos = list;
                     addAttachments(list, true);
                     uploadPhotos();
                 })
-                .a((String message) -> {
+                .onCancel((String message) -> {
                 })
-                .h();
+                .start();
     }
 
     private void chooseFile() {
@@ -862,12 +862,12 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
         ArrayList<AlbumFile> filteredList = new ArrayList<>(MAX_INSTAGRAM_ATTACHMENTS);
         attachedPhotos.forEach(photo -> {
             if (filteredList.size() < MAX_INSTAGRAM_ATTACHMENTS) {
-                if (photo.g() == 2) {
+                if (photo.getMediaType() == AlbumFile.TYPE_VIDEO) {
                     filteredList.add(photo);
-                } else if (photo.g() == 1) {
-                    double ratio = PSFileUtil.getImageAspectRatio(context, photo.i());
+                } else if (photo.getMediaType() == AlbumFile.TYPE_IMAGE) {
+                    double ratio = PSFileUtil.getImageAspectRatio(context, photo.getThumbPath());
                     boolean isRatioOK = ratio <= MAX_INSTAGRAM_PHOTO_RATIO && ratio >= MIN_INSTAGRAM_PHOTO_RATIO;
-                    long photoSize = PSFileUtil.getUriSize(Uri.parse(photo.h()), context);
+                    long photoSize = PSFileUtil.getUriSize(Uri.parse(photo.getPath()), context);
                     boolean isSizeOK = photoSize <= MAX_INSTAGRAM_PHOTO_SIZE;
                     // Precedence groups this as (!isRatioOK && ratio != 0) || !isSizeOK. A ratio
                     // of 0 skips the ratio test, so for it only size decides. For example, a ratio
@@ -885,14 +885,14 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
     }
 
     /**
-     * Matches on d() ignoring case, and returns null when nothing matches.
+     * Matches on the path ignoring case, and returns null when nothing matches.
      */
     private PhotoCaptionModel getPhotoCaptionByFileName(String fileName) {
         Log.d("JJJ", "getphotocaptionbyfilename checking for: " + fileName);
         for (int i = 0; i < photoCaptionModelList.size(); i++) {
-            Log.d("JJJ", "photocaptioin: " + photoCaptionModelList.get(i).getAlbumFile().d());
-            if (photoCaptionModelList.get(i).getAlbumFile().d() != null
-                    && photoCaptionModelList.get(i).getAlbumFile().d().equalsIgnoreCase(fileName)) {
+            Log.d("JJJ", "photocaptioin: " + photoCaptionModelList.get(i).getAlbumFile().getPath());
+            if (photoCaptionModelList.get(i).getAlbumFile().getPath() != null
+                    && photoCaptionModelList.get(i).getAlbumFile().getPath().equalsIgnoreCase(fileName)) {
                 return photoCaptionModelList.get(i);
             }
         }
@@ -1186,14 +1186,14 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
         int color = getThemeColor();
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                .r(getString(R.string.confirmation))
-                .r(getString(R.string.who_should_see_this))
-                .f(textEntryView, true)
-                .o(getString(R.string.status_button_ok))
-                .m(color)
-                .j(getString(R.string.cancel))
-                .h(color)
-                .l((MaterialDialog dialog, DialogAction which) -> {
+                .title(getString(R.string.confirmation))
+                .title(getString(R.string.who_should_see_this))
+                .customView(textEntryView, true)
+                .positiveText(getString(R.string.status_button_ok))
+                .positiveColor(color)
+                .negativeText(getString(R.string.cancel))
+                .negativeColor(color)
+                .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             // Copied only on OK. Students are copied only when the index-2 slot
                             // belongs to them.
                             includeStaff = isSelected[0];
@@ -1203,9 +1203,9 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                             }
                             updateIncludes();
                         }
-                ).b(true);
+                ).cancelable(true);
 
-        builder.p();
+        builder.show();
     }
 
     private void showBottomBar() {
@@ -1268,16 +1268,16 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
     private void showConfirmationDialog() {
         int color = getThemeColor();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                .r(getString(R.string.post_publish_title))
-                .e(getString(R.string.no_post_options_confirmation_body))
-                .o(getString(R.string.post_now))
-                .m(color)
-                .j(getString(R.string.cancel))
-                .h(color)
-                .l((MaterialDialog dialog, DialogAction which) -> {
+                .title(getString(R.string.post_publish_title))
+                .content(getString(R.string.no_post_options_confirmation_body))
+                .positiveText(getString(R.string.post_now))
+                .positiveColor(color)
+                .negativeText(getString(R.string.cancel))
+                .negativeColor(color)
+                .onPositive((MaterialDialog dialog, DialogAction which) -> {
                     sendPost();
-                }).b(true);
-        builder.p();
+                }).cancelable(true);
+        builder.show();
     }
 
     /**
@@ -1394,7 +1394,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
 
                                 message = getString(R.string.post_will_be_published) + " " + sdf1.format((sendDate)) + " " + getString(R.string.at) + " " + sdf2.format((sendDate));
                             }
-                            ToastUtils.showSuccess(getApplicationContext(), message, Toast.LENGTH_SHORT);
+                            ToastUtils.showSuccess(getApplicationContext(), message);
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.postDelayed(new Runnable() {
                                 @Override
@@ -1411,7 +1411,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                             // Only a failed response re-enables the inputs. On success the
                             // activity is finishing anyway.
                             enableUI();
-                            ToastUtils.showError(
+                            ToastUtils.showErrorWithDuration(
                                     NewPostActivity.this,
                                     getString(R.string.error_adding_post),
                                     Toast.LENGTH_SHORT
@@ -1769,7 +1769,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
     private void editAppointmentSignUp(@Nullable AppointmentSignUp appointmentSignUp) {
         if (appointmentSignUp == null) return;
 
-        firebaseAnalytics.a("conference_edited", null);
+        firebaseAnalytics.logEvent("conference_edited", null);
 
         Intent intent = EditAppointmentSignUpActivity.Companion.newIntent(new EditAppointmentSignUpActivity.AppointmentState.EditAppointment(appointmentSignUp));
         editAppointmentSignUp.launch(intent);
@@ -1820,13 +1820,13 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             newPost.setAppointmentSignUp(appointmentSignUp);
 
             // These events fire when the post object is built, before the server has accepted it.
-            firebaseAnalytics.a("conference_created", null);
+            firebaseAnalytics.logEvent("conference_created", null);
 
             if (appointmentSignUp.getHasRecess()) {
-                firebaseAnalytics.a("conference_recess_added", null);
+                firebaseAnalytics.logEvent("conference_recess_added", null);
             }
             if (appointmentSignUp.getHasBreaks()) {
-                firebaseAnalytics.a("conference_break_added", null);
+                firebaseAnalytics.logEvent("conference_break_added", null);
             }
         }
 
@@ -1940,7 +1940,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             List<Pair<AlbumFile, File>> fileMap = new ArrayList<>();
             for (int i = 0; i < photoCaptionModelList.size(); i++) {
                 AlbumFile albumFile = photoCaptionModelList.get(i).getAlbumFile();
-                Uri uri = Uri.parse(albumFile.h());
+                Uri uri = Uri.parse(albumFile.getPath());
                 File file = new File(uri.getPath());
 
                 // Picker results are content URIs whose path is not a real file. Those are copied
@@ -2034,19 +2034,19 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
     }
 
     /**
-     * Deletion matches on h() against the presentable's path, and removes from every attachment
+     * Deletion matches the file path against the presentable's path, and removes from every attachment
      * list so they stay in step.
      */
     public void onDeleteClicked(AttachmentPresentable p) {
-        attachedPhotos.removeIf((x) -> x.h().equals(p.getPath()));
+        attachedPhotos.removeIf((x) -> x.getPath().equals(p.getPath()));
         if (mAlbumImages != null) {
-            mAlbumImages.removeIf((x) -> x.h().equals(p.getPath()));
+            mAlbumImages.removeIf((x) -> x.getPath().equals(p.getPath()));
         }
         if (mAlbumVideos != null) {
-            mAlbumVideos.removeIf((x) -> x.h().equals(p.getPath()));
+            mAlbumVideos.removeIf((x) -> x.getPath().equals(p.getPath()));
 
         }
-        photoCaptionModelList.removeIf((x) -> x.getAlbumFile().h().equals(p.getPath()));
+        photoCaptionModelList.removeIf((x) -> x.getAlbumFile().getPath().equals(p.getPath()));
 
         // With nothing attached, the attach button returns to its idle look. Otherwise the caption
         // link hides once no images remain.
@@ -2140,15 +2140,15 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             // attached.
             if (file != null && (extension != null) && !extension.isEmpty()) {
                 AlbumFile a = new AlbumFile();
-                a.D(file.getPath());
-                a.F(null);
+                a.setPath(file.getPath());
+                a.setThumbPath(null);
                 List<AlbumFile> attachedFile = new ArrayList<>();
                 attachedFile.add(a);
                 // Added through the shared path as a non-video entry, then uploaded on its own
                 // instead of through uploadPhotos.
                 addAttachments((ArrayList<AlbumFile>) attachedFile, false);
 
-                List<Pair<AlbumFile, File>> filePair = PairListFactory.singletonList(new Pair<>(a, file));
+                List<Pair<AlbumFile, File>> filePair = SingleItemLists.singletonList(new Pair<>(a, file));
 
                 binding.attachmentContainer.upload(filePair);
 

@@ -126,7 +126,7 @@ public class RsvpActivity extends BaseActivity {
     private void addRsvp() {
         note = binding.noteEditText.getText().toString();
 
-        rsvpViewModel.addRsvp(post.getPostId(), binding.attendingToggle.isChecked(), numAdults, numKids, note).observe(RsvpActivity.this, new Observer<BaseModel<Void>>() {
+        rsvpViewModel.addRsvp(Long.valueOf(post.getPostId()), binding.attendingToggle.isChecked(), numAdults, numKids, note).observe(RsvpActivity.this, new Observer<BaseModel<Void>>() {
             @Override
             public void onChanged(BaseModel<Void> response) {
                 // The spinner is cleared on both success and failure.

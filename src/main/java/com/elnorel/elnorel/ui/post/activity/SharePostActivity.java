@@ -159,7 +159,7 @@ public class SharePostActivity  extends BaseActivity {
 
     private void initUi(boolean instagramEnabled) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle(getString(R.string.share_post));
@@ -177,20 +177,20 @@ public class SharePostActivity  extends BaseActivity {
             // An unknown provider gets the Website title, matching the adapter's default fragment.
             switch (provider) {
                 case "facebook":
-                    tab.s(R.string.facebook);
+                    tab.setText(R.string.facebook);
                     break;
                 case "instagram":
-                    tab.s(R.string.instagram);
+                    tab.setText(R.string.instagram);
                     break;
                 case "twitter":
-                    tab.s(R.string.x_twitter);
+                    tab.setText(R.string.x_twitter);
                     break;
                 default:
-                    tab.s(R.string.website);
+                    tab.setText(R.string.website);
                     break;
             }
 
-        }).a();
+        }).attach();
 
     }
 

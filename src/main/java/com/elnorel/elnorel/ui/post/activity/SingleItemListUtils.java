@@ -1,6 +1,6 @@
 package com.elnorel.elnorel.ui.post.activity;
 
-import androidx.camera.core.i;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public final class SingleItemListUtils {
    */
   public static List singletonList(final Object element) {
     // The single element goes into a one-slot array, even when it is null.
-    return i.a(new Object[]{element});
+    return Arrays.asList(new Object[]{element});
   }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnorel.elnorel.R
@@ -52,8 +53,8 @@ class AppointmentDateAdapter(
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val dateContainer: View = view
-        private val dateNameTextView = view.findViewById<AppCompatTextView>(R.id.dateName)
-        private val dateDisplayTextView = view.findViewById<AppCompatTextView>(R.id.dateDisplay)
+        private val dateNameTextView = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.dateName)
+        private val dateDisplayTextView = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.dateDisplay)
 
         private val context: Context get() = dateNameTextView.context
 

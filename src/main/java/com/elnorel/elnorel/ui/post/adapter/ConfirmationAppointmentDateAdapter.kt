@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnorel.elnorel.R
@@ -55,9 +56,9 @@ class ConfirmationAppointmentDateAdapter(
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val container: View = view
-        private val titleTextView: AppCompatTextView = view.findViewById(R.id.title)
-        private val subTitleTextView: AppCompatTextView = view.findViewById(R.id.subtitle)
-        private val selectorTextView: AppCompatTextView = view.findViewById(R.id.selectorText)
+        private val titleTextView: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.title)
+        private val subTitleTextView: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.subtitle)
+        private val selectorTextView: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.selectorText)
 
         private val context: Context get() = titleTextView.context
 

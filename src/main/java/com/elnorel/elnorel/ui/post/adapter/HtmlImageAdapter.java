@@ -34,7 +34,7 @@ public class HtmlImageAdapter extends RecyclerView.Adapter<HtmlImageAdapter.View
     // 1080-pixel-wide screen gives 1080 x 810.
     Picasso.get().load(url)
         .resize(DisplayUtils.getScreenWidth(),(int)(DisplayUtils.getScreenWidth()*0.75))
-        .b()
+        .centerCrop()
         .into(holder.htmlImage);
   }
 

@@ -387,7 +387,7 @@ object PostList {
             val onSurfaceVariant = if (isSystemInDarkTheme()) "#a09f9f".toColor() else colorScheme.onSurfaceVariant
             MaterialTheme(
                 colorScheme = colorScheme.copy(onSurfaceVariant = onSurfaceVariant),
-                Typography = MaterialTheme.typography,
+                typography = MaterialTheme.typography,
                 content = content
             )
         }

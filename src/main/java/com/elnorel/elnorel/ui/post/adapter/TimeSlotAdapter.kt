@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.models.TimeSlot
@@ -46,12 +47,12 @@ class TimeSlotAdapter(
         private val context: Context get() = titleTextView.context
 
         private val titleTextView: AppCompatTextView =
-            view.findViewById(R.id.title)
+            ViewCompat.requireViewById<AppCompatTextView>(view, R.id.title)
         private val subTitleTextView: AppCompatTextView =
-            view.findViewById(R.id.subtitle)
+            ViewCompat.requireViewById<AppCompatTextView>(view, R.id.subtitle)
 
         private val selectorTextView: AppCompatTextView =
-            view.findViewById(R.id.selectorText)
+            ViewCompat.requireViewById<AppCompatTextView>(view, R.id.selectorText)
 
         fun bind(
             timeSlot: TimeSlot,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PostApprovalActivity : PSComposeActivity() {
+class PostApprovalActivity : Hilt_PostApprovalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class PostApprovalActivity : PSComposeActivity() {
             val theme = userDataModel.selectedInstitute.value
                 ?.let { ThemeableEntity.Institute(it) }
 
-            PSComposeTheme(theme = theme) {
+            PSComposeTheme(entity = theme) {
                 // The post id is passed to the view model through its assisted factory
                 val viewModel = hiltViewModel<PostApprovalViewModel, PostApprovalViewModel.Factory>(
                     creationCallback = { factory -> factory.create(postId) }
@@ -42,8 +42,8 @@ class PostApprovalActivity : PSComposeActivity() {
 
                 // A null state is shown as Loading until the view model emits its first value.
                 PostApprovalScreen(
-                    state = viewState ?: PostApprovalViewModel.ViewState.Loading,
-                    onApproveOrSchedule = viewModel::onApproveOrSchedule,
+                    viewState = viewState ?: PostApprovalViewModel.ViewState.Loading,
+                    onApprove = viewModel::onApproveOrSchedule,
                     onDismissError = viewModel::dismissError,
                     onRescheduleConfirmed = viewModel::onRescheduleConfirmed,
                     onDismissReschedule = viewModel::onDismissReschedule
@@ -79,7 +79,7 @@ class PostApprovalActivity : PSComposeActivity() {
     ) {
     }
 
-    override fun startActivity(target: Class<*>) {
+    override fun startActivity(target: Class<*>?) {
     }
 
     companion object {

@@ -44,6 +44,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Surface
+import com.elnorel.elnorel.ui.compose.DefaultTopAppBar
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.R
@@ -73,15 +75,18 @@ fun PostApprovalScreen(
     onDismissReschedule: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
-    Scaffold(topBar = {}) {
-        PostApprovalContent(
-            viewState = viewState,
-            onApprove = onApprove,
-            onDismissError = onDismissError,
-            onRescheduleConfirmed = onRescheduleConfirmed,
-            onDismissReschedule = onDismissReschedule,
-            modifier = modifier
-        )
+    Scaffold(topBar = { DefaultTopAppBar(stringResource(id = R.string.post_approval_title)) }) { innerPadding ->
+        // Fills first, then insets by innerPadding; the modifier applies only to the inner content.
+        Surface(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            PostApprovalContent(
+                viewState = viewState,
+                onApprove = onApprove,
+                onDismissError = onDismissError,
+                onRescheduleConfirmed = onRescheduleConfirmed,
+                onDismissReschedule = onDismissReschedule,
+                modifier = modifier
+            )
+        }
     }
 }
 
@@ -209,10 +214,9 @@ private fun PostApprovalScreenContent(
             // Both the primary action and an outside dismissal call onDismissError. The modal
             // stays until the caller clears approvalError.
             psModal(
-                message = approvalError.toString(),
-                primaryAction = stringResource(id = R.string.modal_primary_action_label_default),
-                onPrimary = onDismissError,
-                dismissible = true,
+                description = approvalError.toString(),
+                primaryActionLabel = stringResource(id = R.string.modal_primary_action_label_default),
+                onPrimaryButtonClicked = onDismissError,
                 onDismiss = onDismissError
             )
         }
@@ -504,7 +508,7 @@ private fun RescheduleBottomSheet(
     )
 
     DefaultBottomSheet(
-        modalBottomSheetState = sheetState,
+        state = sheetState,
         onDismissRequest = onDismiss,
         content = {
             Column(
@@ -861,7 +865,6 @@ private fun PostApprovalScreenPreview_ScheduledPost() {
                 showSuccessToast   = false,
                 approvalError      = null,
                 showRescheduleSheet = false,
-                originalPostId     = null,
             ),
             onApprove             = {},
             onDismissError        = {},
@@ -889,7 +892,7 @@ private fun PostApprovalScreenPreview_RescheduleSheet() {
 private fun PostApprovalScreenPreview_Error() {
     PSComposeTheme {
         PostApprovalScreen(
-            viewState = PostApprovalViewModel.ViewState.Error(throwable = Exception("Preview network error")),
+            viewState = PostApprovalViewModel.ViewState.Error,
             onApprove             = {},
             onDismissError        = {},
             onRescheduleConfirmed = {},
@@ -927,7 +930,6 @@ private fun PostApprovalScreenPreview_ApprovalFailed() {
                 showSuccessToast   = false,
                 approvalError      = Str.Raw("Failed to approve post. Please try again."),
                 showRescheduleSheet = false,
-                originalPostId     = null,
             ),
             onApprove             = {},
             onDismissError        = {},
@@ -966,7 +968,6 @@ private fun PostApprovalScreenPreview_ApprovalSuccess() {
                 showSuccessToast   = true,
                 approvalError      = null,
                 showRescheduleSheet = false,
-                originalPostId     = null,
             ),
             onApprove             = {},
             onDismissError        = {},
@@ -1005,7 +1006,6 @@ private fun PostApprovalScreenPreview_ApproveLoading() {
                 showSuccessToast   = false,
                 approvalError      = null,
                 showRescheduleSheet = false,
-                originalPostId     = null,
             ),
             onApprove             = {},
             onDismissError        = {},

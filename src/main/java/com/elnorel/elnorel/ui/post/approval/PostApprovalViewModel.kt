@@ -82,26 +82,26 @@ class PostApprovalViewModel @AssistedInject constructor(
                     setState(
                         ViewState.Success(
                             PostApprovalData(
-                                title = Str.Raw(post.summary ?: ""),
-                                facilitator = Str.Raw(post.author?.fullName ?: ""),
+                                subject = Str.Raw(post.summary ?: ""),
+                                authorName = Str.Raw(post.author?.fullName ?: ""),
                                 submittedAt = post.formatSubmittedAt(),
-                                instituteName = Str.Raw(post.getInstituteName(userDataModel)),
-                                audience = post.deriveVisibility(),
-                                Str.Raw(post.author?.fullName ?: ""),
-                                emailOption = post.formatEmailOption(),
-                                requests = post.deriveAddons(),
-                                hasPaymentRequest = post.paymentList != null,
-                                paymentCollector = post.paymentAccountName?.let { Str.Raw(it) },
+                                recipients = Str.Raw(post.getInstituteName(userDataModel)),
+                                visibility = post.deriveVisibility(),
+                                postAs = Str.Raw(post.author?.fullName ?: ""),
+                                notificationOptions = post.formatEmailOption(),
+                                addons = post.deriveAddons(),
+                                hasPayment = post.paymentList != null,
+                                paymentAccount = post.paymentAccountName?.let { Str.Raw(it) },
                                 paymentDeadline = post.paymentList?.listDate?.formatPaymentDeadline(),
-                                isGuestPayments = post.isGuestPayments,
+                                allowGuestPayment = post.isGuestPayments,
                                 paymentItems = post.paymentList?.listItems?.map { item ->
                                     PaymentItem(
                                         name = Str.Raw(item.activityName ?: ""),
-                                        accountingCode = item.accountingCode?.code?.let { Str.Raw(it) },
-                                        amount = item.priceInCents.formatPrice(),
+                                        accountCode = item.accountingCode?.code?.let { Str.Raw(it) },
+                                        price = item.priceInCents.formatPrice(),
                                     )
                                 } ?: emptyList(),
-                                scheduledDateTime = post.formatScheduledTime(),
+                                scheduledTime = post.formatScheduledTime(),
                                 isScheduled = post.dateTimePublishedString != null
                                         && post.dateTimePublishedString != post.dateTimeCreatedString,
                             )

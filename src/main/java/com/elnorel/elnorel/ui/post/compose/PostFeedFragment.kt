@@ -83,13 +83,13 @@ class PostFeedFragment : BaseFragment() {
                 PostFeed(
                     state = viewModel.state.collectAsStateWithLifecycle().value,
                     onPostClicked = viewModel::onPostClicked,
-                    onRefresh = {
+                    onRefreshed = {
                         PostList.clearCache()
                         viewModel.loadInitial()
                     },
-                    onLoadNextPage = viewModel::onReachedEnd,
-                    onAppreciateIconClicked = viewModel::onAppreciateClicked,
-                    onHeaderClicked = viewModel::onCtlsHeaderClicked,
+                    onEndReached = viewModel::onReachedEnd,
+                    onAppreciateClicked = viewModel::onAppreciateClicked,
+                    onCobbHeaderClicked = viewModel::onCtlsHeaderClicked,
                 )
             }
 
@@ -125,7 +125,7 @@ class PostFeedFragment : BaseFragment() {
                             val learnUrl =
                                 PSAppConfig.getCtlsLearnUrl(
                                     userDataModel.selectedStudentID,
-                                    authTokenPreference.getToken(),
+                                    authTokenPreference.get(),
                                 )
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(learnUrl)))
                         }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * [ViewState.Empty] state. Nothing is drawn for a null state.
  */
 @Composable
-private fun PostFeed(
+internal fun PostFeed(
     state: ViewState?,
     onPostClicked: (PostList.Presentable) -> Unit,
     onRefreshed: (() -> Unit)?,

@@ -460,9 +460,9 @@ public class CalendarEntryModel {
 
             switch (repeatType) {
                 case REPEAT_DAILY:
-                    Days days = Days.j(start, end);
+                    Days days = Days.daysBetween(start, end);
 
-                    int numDays = days.l();
+                    int numDays = days.getDays();
                     // Integer division truncates: a count of 501 with interval 2 gives 250 and
                     // passes, while 502 gives 251 and fails.
                     int totalDailyOccurrence = numDays/interval;
@@ -470,22 +470,22 @@ public class CalendarEntryModel {
                     return (totalDailyOccurrence <= maxRecurrence);
 
                 case REPEAT_WEEKLY:
-                    Weeks weeks = Weeks.k(start, end);
+                    Weeks weeks = Weeks.weeksBetween(start, end);
 
                     // weeklyDayOfWeekSet must be non-null here. For example, a span value of 100
                     // with 3 selected weekdays and interval 1 gives 300 and fails; with interval 2
                     // it gives 150 and passes.
-                    int totalWeeklyOccurrence = (weeks.i() * weeklyDayOfWeekSet.size())/interval;
+                    int totalWeeklyOccurrence = (weeks.getWeeks() * weeklyDayOfWeekSet.size())/interval;
 
                     return (totalWeeklyOccurrence <= maxRecurrence);
 
                 case REPEAT_MONTHLY:
-                    Months months = Months.k(start, end);
+                    Months months = Months.monthsBetween(start, end);
 
                     // monthlyDayList must be non-null here. For example, a span value of 24 with
                     // 12 selected days and interval 1 gives 288 and fails; with interval 2 it
                     // gives 144.
-                    int totalMonthlyOccurrence = (months.i() * monthlyDayList.size())/interval;
+                    int totalMonthlyOccurrence = (months.getMonths() * monthlyDayList.size())/interval;
 
                     return (totalMonthlyOccurrence <= maxRecurrence);
             }
@@ -538,7 +538,7 @@ public class CalendarEntryModel {
 
         if (dayList != null) {
             for (CalendarDay calDay : dayList) {
-                dayOrdinal.add(StringUtils.g(calDay.getDay()));
+                dayOrdinal.add(StringUtils.getOrdinal(calDay.getDay()));
             }
         }
 

@@ -54,9 +54,9 @@ class SmartEditPostViewModel @AssistedInject constructor(
                 setBeginRewriteState(loading = true, error = null)
 
                 aiRepository.rewriteWithAi(
-                    instituteObj = selectedInstitute,
+                    selectedInstitute = selectedInstitute,
                     text = postText,
-                    handler = object : ApiHandler<RewriteWithAiResponse> {
+                    apiHandler = object : ApiHandler<RewriteWithAiResponse?> {
                         // An auth timeout and a transport failure both show as Unexpected. Only
                         // server errors and empty bodies give AiRewriteError.
                         override fun onAuthTimeout() = setBeginRewriteState(false, SmartEditPostError.Unexpected)
@@ -90,7 +90,7 @@ class SmartEditPostViewModel @AssistedInject constructor(
     }
 
     fun beginSmartEditFlow(postText: String) = when {
-        doNotShowAIRewriteIntro.read() -> _uiState.update {
+        doNotShowAIRewriteIntro.get() -> _uiState.update {
             SmartEditPostUiState.ConfirmBeginRewrite(
                 postText = postText,
                 loading = false,
@@ -101,7 +101,7 @@ class SmartEditPostViewModel @AssistedInject constructor(
         else -> _uiState.update {
             SmartEditPostUiState.IntroducingRewrite(
                 postText = postText,
-                doNotShowAgain = doNotShowAIRewriteIntro.read(),
+                doNotShowAgain = doNotShowAIRewriteIntro.get(),
                 loading = false,
                 error = null,
             )
@@ -132,7 +132,7 @@ class SmartEditPostViewModel @AssistedInject constructor(
     fun onDoNotShowAgainToggle(uiState: SmartEditPostUiState.IntroducingRewrite) {
         // The preference is written before the state, and both are flipped from the caller's
         // snapshot, not from the current state.
-        doNotShowAIRewriteIntro.write(!uiState.doNotShowAgain)
+        doNotShowAIRewriteIntro.set(!uiState.doNotShowAgain)
         _uiState.update {
             uiState.copy(
                 doNotShowAgain = !uiState.doNotShowAgain,
@@ -144,11 +144,11 @@ class SmartEditPostViewModel @AssistedInject constructor(
         val instituteObj = selectedInstitute
         if (instituteObj != null) {
             aiRepository.submitRewriteRating(
-                instituteObj = instituteObj,
+                selectedInstitute = instituteObj,
                 rewriteId = state.rewriteId,
-                timeToRateMillis = System.currentTimeMillis() - state.startTimeMillis,
+                timeTakenMs = System.currentTimeMillis() - state.startTimeMillis,
                 wasUseful = wasUseful,
-                apiHandler = object : ApiHandler<Void> {
+                apiHandler = object : ApiHandler<Void?> {
                     override fun onSuccess(data: Void?) = Unit
                     override fun onAuthTimeout() = Unit
                     override fun onFail(t: Throwable?) = Unit

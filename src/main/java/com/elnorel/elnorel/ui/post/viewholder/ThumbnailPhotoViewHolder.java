@@ -26,8 +26,8 @@ public class ThumbnailPhotoViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public void updateView(PSAttachmentResource mediaObj, View photosLayout) {
         final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(photosLayout.getContext());
-        circularProgressDrawable.l(5f);
-        circularProgressDrawable.f(30f);
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(30f);
         // The drawable is started before it is handed to Glide, so it animates while the image
         // loads.
         circularProgressDrawable.start();
@@ -37,7 +37,7 @@ public class ThumbnailPhotoViewHolder extends RecyclerView.ViewHolder implements
 
         Glide.with(photosLayout.getContext())
                 .load(mediaObj.getUrlString())
-                .K(circularProgressDrawable)
+                .placeholder(circularProgressDrawable)
                 .into(imageView);
         // The size text is set above, but the label is left hidden for photos.
         size.setVisibility(View.GONE);

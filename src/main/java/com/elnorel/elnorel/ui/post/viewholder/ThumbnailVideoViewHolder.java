@@ -37,7 +37,7 @@ public class ThumbnailVideoViewHolder extends RecyclerView.ViewHolder implements
             // screen showing the cell.
             Glide.with(ElnoRelApp.getAppContext())
                     .load(imageUrl)
-                    .R()
+                    .asBitmap()
                     .into(imageView);
         }
         // As with photos, the size label is filled but left hidden.

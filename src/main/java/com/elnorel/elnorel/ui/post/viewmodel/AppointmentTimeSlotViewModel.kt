@@ -216,9 +216,9 @@ class AppointmentTimeSlotViewModel :
          * An unset time shows the "Select time" prompt instead of a formatted value.
          */
         val startTimeDisplay: Str =
-            startTime?.let { Str.Raw(formatTime(it)) } ?: Str.Res(R.string.Select_time)
+            startTime?.let { Str.Raw(it.formatTime()) } ?: Str.Res(R.string.Select_time)
         val endTimeDisplay: Str =
-            endTime?.let { Str.Raw(formatTime(it)) } ?: Str.Res(R.string.Select_time)
+            endTime?.let { Str.Raw(it.formatTime()) } ?: Str.Res(R.string.Select_time)
 
         val showDelete = timeSlotMode.canDelete
         /**

@@ -34,10 +34,10 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
         val hideNames: Boolean = false,
         val limitOneAppointment: Boolean = false
     ) {
-        val appointmentsStartTimeDisplay: String? get() = appointmentsStartTime?.let { formatTime(it) }
-        val appointmentsEndTimeDisplay: String? get() = appointmentsEndTime?.let { formatTime(it) }
-        val recessStartTimeDisplay: String? get() = recessStartTime?.let { formatTime(it) }
-        val recessEndTimeDisplay: String? get() = recessEndTime?.let { formatTime(it) }
+        val appointmentsStartTimeDisplay: String? get() = appointmentsStartTime?.let { it.formatTime() }
+        val appointmentsEndTimeDisplay: String? get() = appointmentsEndTime?.let { it.formatTime() }
+        val recessStartTimeDisplay: String? get() = recessStartTime?.let { it.formatTime() }
+        val recessEndTimeDisplay: String? get() = recessEndTime?.let { it.formatTime() }
         /**
          * Remove-all is offered once the first row has a date or a second row exists, so a single
          * empty row has nothing to remove.
@@ -71,7 +71,7 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
         }
 
         data class AppointmentDay(val date: Date? = null) {
-            val dateDisplay: String? get() = date?.let { formatDateNoComma(it) }
+            val dateDisplay: String? get() = date?.let { it.formatDateNoComma() }
         }
     }
 
@@ -300,22 +300,22 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
             spotsPerTimeSlot = viewState.spotsPerTimeSlot
         )
         return AppointmentSignUp(
-            isRequireStudentInfo = viewState.requireStudentInfo,
-            isHideNames = viewState.hideNames,
-            isLimitOneAppointment = viewState.limitOneAppointment,
-            dates = viewState.days.mapNotNull { it.date?.time }.sorted().map { date ->
+            requireStudentInfo = viewState.requireStudentInfo,
+            hideSignupNames = viewState.hideNames,
+            limitUserToOneSignup = viewState.limitOneAppointment,
+            appointmentDays = viewState.days.mapNotNull { it.date?.time }.sorted().map { date ->
                 com.elnorel.elnorel.models.AppointmentDay(
-                    date = date,
+                    day = date,
                     timeSlots = timeSlots,
-                    spotsPerTimeSlot = viewState.spotsPerTimeSlot,
-                    timeSlotName = viewState.timeSlotName
+                    defaultSpotsPerTimeSlot = viewState.spotsPerTimeSlot,
+                    defaultTimeSlotName = viewState.timeSlotName
                 )
             },
-            timeSlotName = viewState.timeSlotName,
-            timeSlots = timeSlots,
-            spotsPerTimeSlot = viewState.spotsPerTimeSlot,
-            isEnableRecess = viewState.isRecessEnabled,
-            isEnableBreaks = viewState.breakLengthMins > 0,
+            defaultTimeSlotName = viewState.timeSlotName,
+            defaultTimeSlots = timeSlots,
+            defaultSpotsPerTimeSlot = viewState.spotsPerTimeSlot,
+            hasRecess = viewState.isRecessEnabled,
+            hasBreaks = viewState.breakLengthMins > 0,
             title = viewState.appointmentSignUpTitle
         )
     }
@@ -378,9 +378,9 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
         while (timeRemaining >= duration) {
             timeSlots.add(
                 TimeSlot(
-                    startTimeMillis = nextStartTime,
-                    endTimeMillis = nextStartTime + duration,
-                    timeSlotName = name,
+                    startTime = nextStartTime,
+                    endTime = nextStartTime + duration,
+                    name = name,
                     spotsPerTimeSlot = spotsPerTimeSlot
                 )
             )
@@ -406,9 +406,9 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
          * This is a getter, so dateAtTime runs again on every access rather than being fixed once.
          */
         private val defaultStartTime: Date
-            get() = dateAtTime(hour = 12, minute = 30)
+            get() = dateAtTime(hour = 12, min = 30)
 
         private val defaultEndTime: Date
-            get() = dateAtTime(hour = 16, minute = 30)
+            get() = dateAtTime(hour = 16, min = 30)
     }
 }

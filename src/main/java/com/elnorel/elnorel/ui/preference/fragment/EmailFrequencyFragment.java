@@ -63,7 +63,7 @@ public class EmailFrequencyFragment extends SettingEnabledFragment {
         // Only child views currently attached to the layout manager are checked. Every row whose
         // institute ID matches gets the new text.
         for (int i = 0; i < manager.getChildCount(); i++) {
-            if (((InstituteSettingItem) adapter.getAdapterData().get(i)).getInstituteResource().getInstituteId() == instituteResource.getInstituteId()) {
+            if (((InstituteSettingItem) adapter.getAdapterData().get(i)).getInstituteResource().getInstituteId().equals(instituteResource.getInstituteId())) {
                 TextView textView = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
                 textView.setText(InstituteSettingItem.getSettingValueToDisplay(value));
             }

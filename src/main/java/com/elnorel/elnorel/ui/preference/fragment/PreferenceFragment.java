@@ -438,12 +438,9 @@ public class PreferenceFragment extends BaseFragment {
     private void updateUI() {
         int themeColor = getThemeColor();
 
-        binding.languageIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
-        binding.notificationIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
-
+        // This layout has no circles behind its row icons (FragmentPreferenceBinding holds none),
+        // so only the icons themselves take the theme colour.
         binding.languagePrefsIcon.setImageTintList(ColorStateList.valueOf(themeColor));
-
-        binding.officeHoursIconBackground.getBackground().setColorFilter(themeColor, PorterDuff.Mode.SRC_OVER);
 
         binding.officeHoursIcon.setImageTintList(ColorStateList.valueOf(themeColor));
 

@@ -147,7 +147,7 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.scheduleForLabelText.setText(getString(R.string.snd_imm));

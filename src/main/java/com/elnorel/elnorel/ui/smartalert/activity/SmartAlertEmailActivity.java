@@ -131,7 +131,7 @@ public class SmartAlertEmailActivity extends BaseActivity {
         // The WebView only renders the email body, so JavaScript stays off.
         binding.smartAlertEmailWebview.getSettings().setJavaScriptEnabled(false);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) {

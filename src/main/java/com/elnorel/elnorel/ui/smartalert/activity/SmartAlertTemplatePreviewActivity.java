@@ -232,7 +232,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
         binding.tvTabLayoutPreview.setBackgroundColor(getThemeColor());
         // Each page is only a placeholder. The selected message's content is shown in the shared
         // views outside the pager, and the page count and titles follow templateMessages.
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.tabPreviewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return templateMessages.size();

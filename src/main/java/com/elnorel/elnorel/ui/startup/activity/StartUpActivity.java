@@ -152,7 +152,7 @@ public class StartUpActivity extends BaseActivity {
             startupViewModel.getContactCards(userDataModel.getMyAccountInfo().getMe().getPersonID())
                     .observe(this, response -> {
                 if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
-                    List contactCards = (List) ((JSONAPIDocument) response.getData()).a();
+                    List contactCards = (List) ((JSONAPIDocument) response.getData()).get();
                     Log.d("JJJ", "startupactivity got contact cards: " + contactCards.size());
 
                     if (contactCards.size() > 0) {
@@ -186,8 +186,8 @@ public class StartUpActivity extends BaseActivity {
                     isImpersonating.getValue(),
                     "parent_square",
                     authenticationRepository,
-                    NotificationManagerCompat.from(this).a(),
-                    Dispatchers.b());
+                    NotificationManagerCompat.from(this).areNotificationsEnabled(),
+                    Dispatchers.getIO());
         }
     }
 
@@ -264,7 +264,7 @@ public class StartUpActivity extends BaseActivity {
                             if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
                                 studentClassCount ++;
                                 List<PSSectionStudentAssociation> associations =
-                                        (List<PSSectionStudentAssociation>) ((JSONAPIDocument) response.getData()).a();
+                                        (List<PSSectionStudentAssociation>) ((JSONAPIDocument) response.getData()).get();
                                 mStudentClassesMap.put(school, associations);
 
                                 if (studentClassCount == schools.size()) {
@@ -287,7 +287,7 @@ public class StartUpActivity extends BaseActivity {
                             if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
                                 teacherClassCount ++;
                                 List<PSSectionStaffAssociation> associations =
-                                        (List<PSSectionStaffAssociation>) ((JSONAPIDocument) response.getData()).a();
+                                        (List<PSSectionStaffAssociation>) ((JSONAPIDocument) response.getData()).get();
                                 mClassesMap.put(school, associations);
 
                                 if (teacherClassCount == schools.size()) {
@@ -611,7 +611,7 @@ public class StartUpActivity extends BaseActivity {
                 @Override
                 public void run() {
                     String personId = Long.toString(userDataModel.getMyAccountInfo().getMe().getPersonID());
-                    messagingManager.initialize(authTokenPreference.getValue(), personId,
+                    messagingManager.subscribeToUser(authTokenPreference.getValue(), personId,
                             TrackingUtils.getChatMessageEvents());
                     messagingManager.connect();
                 }
@@ -647,7 +647,7 @@ public class StartUpActivity extends BaseActivity {
                     return;
                 }
 
-                FirebaseCrashlytics.getInstance().e("" + accountInfo.getMe().getPersonID());
+                FirebaseCrashlytics.getInstance().setUserId("" + accountInfo.getMe().getPersonID());
 
                 userDataModel.setMyAccountInfo(accountInfo);
 
@@ -767,7 +767,7 @@ public class StartUpActivity extends BaseActivity {
                     startInitialActivity();
                 }
             } else if (state instanceof StartupViewModel.RedirectState.Upgrade.RecommendUpgrade) {
-                PSModal psModal = PSModalKt.psModal(builder -> {
+                PSModal.Builder psModal = PSModalKt.psModal(builder -> {
                     builder.setThemeColor(getThemeColor());
                     builder.setHeadline(StartUpActivity.this.getString(R.string.in_app_update_title));
                     builder.setDescription(
@@ -791,7 +791,7 @@ public class StartUpActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }).show(getSupportFragmentManager(), tag);
             } else if (state instanceof StartupViewModel.RedirectState.Upgrade.ForcedUpgrade) {
-                PSModal psModal = PSModalKt.psModal(builder -> {
+                PSModal.Builder psModal = PSModalKt.psModal(builder -> {
                     builder.setThemeColor(getThemeColor());
                     builder.setHeadline(StartUpActivity.this.getString(R.string.in_app_update_title));
                     builder.setDescription(

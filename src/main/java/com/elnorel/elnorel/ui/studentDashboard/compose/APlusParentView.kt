@@ -143,8 +143,8 @@ private fun Content(
         // Declared after the Column, so it draws on top of the content, pinned to the bottom of
         // the Box.
         ErrorToast(
-            showError = uiState.unexpectedError,
-            errorMessage = stringResource(R.string.error_unexpected),
+            visible = uiState.unexpectedError,
+            text = stringResource(R.string.error_unexpected),
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp),

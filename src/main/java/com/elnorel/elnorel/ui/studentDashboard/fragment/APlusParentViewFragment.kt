@@ -69,15 +69,15 @@ class APlusParentViewFragment : Hilt_APlusParentViewFragment() {
         if (currentInstitute != null) {
             composeView.setContent {
                 PSComposeTheme(
-                    themeable = ThemeableEntity.Institute(institute = currentInstitute)
+                    entity = ThemeableEntity.Institute(institute = currentInstitute)
                 ) {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
                         color = MaterialTheme.colorScheme.surface
                     ) {
                         APlusParentView(
-                            institute = currentInstitute,
-                            studentId = userDataModel.selectedStudentID
+                            selectedInstitute = currentInstitute,
+                            userId = userDataModel.selectedStudentID
                         )
                     }
                 }

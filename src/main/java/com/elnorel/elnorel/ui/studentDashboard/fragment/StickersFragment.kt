@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,22 +17,25 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -43,12 +48,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnorel.elnorel.ElnoRelApp
@@ -60,13 +67,78 @@ import com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel.NoteD
 import com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel.StickerPresentable
 import com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel.StickersViewModelFactory
 import com.elnorel.elnorel.ui.studentDashboard.viewmodel.StickersViewModel.ViewState
+import com.elnorel.elnorel.util.Str
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+/**
+ * Twenty-eight drawables. ic_question_circle, the fallback for unknown sticker keys, is included,
+ * but ic_shapes_solid, mapped from "fa-shapes", is not.
+ */
+val previewStickersIcons = listOf(
+    R.drawable.ic_seedling_solid,
+    R.drawable.ic_earth_americas,
+    R.drawable.ic_check_to_slot,
+    R.drawable.ic_handshake,
+    R.drawable.ic_trophy_star,
+    R.drawable.ic_sparkles,
+    R.drawable.ic_palette_solid,
+    R.drawable.ic_medal,
+    R.drawable.ic_arrow_right_arrow_left,
+    R.drawable.ic_gears,
+    R.drawable.ic_thumbs_up,
+    R.drawable.ic_sun,
+    R.drawable.ic_hand_point_up,
+    R.drawable.ic_face_smile,
+    R.drawable.ic_soap,
+    R.drawable.ic_shield_check,
+    R.drawable.ic_comment_dots,
+    R.drawable.ic_face_grin_stars,
+    R.drawable.ic_question_circle,
+    R.drawable.ic_hourglass_half_solid,
+    R.drawable.ic_balance_scale_solid,
+    R.drawable.ic_stopwatch_solid,
+    R.drawable.ic_pencil_ruler_solid,
+    R.drawable.ic_flag_checkered_solid,
+    R.drawable.ic_rocket_solid,
+    R.drawable.ic_people_group,
+    R.drawable.ic_user_group,
+    R.drawable.ic_hands_holding_circle_regular_full
+)
+
+/**
+ * Draws a circular sticker badge. size is the icon size in dp; color (the tint) and
+ * backgroundColor are ARGB Ints passed to Color(Int). Without a backgroundColor the badge takes the
+ * theme's surface colour. With a null icon only the empty bordered circle is drawn.
+ */
+@Composable
+fun StickerIcon(
+    @DrawableRes icon: Int? = null,
+    color: Int = android.graphics.Color.WHITE,
+    size: Int = 24,
+    backgroundColor: Int? = null,
+) {
+    Box(
+        modifier = Modifier
+            .clip(RoundedCornerShape(50))
+            .border(1.dp, MaterialTheme.colorScheme.outline, CircleShape)
+            .background(backgroundColor?.let { Color(it) } ?: MaterialTheme.colorScheme.surface)
+            .padding(size.div(3).dp)
+            .size(size.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // The empty contentDescription marks the icon as decorative.
+        icon?.let {
+            Icon(
+                painter = painterResource(it), contentDescription = "", modifier = Modifier.fillMaxSize(),
+                tint = Color(color)
+            )
+        }
+    }
+}
+
 @AndroidEntryPoint
-class StickersFragment : _FragmentWithActionBar() {
+class StickersFragment : Hilt_StickersFragment() {
 
     companion object {
         private const val ARG_STUDENT_ID = "student_id"
@@ -192,8 +264,9 @@ class StickersFragment : _FragmentWithActionBar() {
     private fun DatePickerHeaderPreview() {
         PSComposeTheme {
             Surface(color = MaterialTheme.colorScheme.background) {
+                // An empty sticker list and a fixed "Today" label; the callbacks do nothing.
                 DatePickerHeader(
-                    state = ViewState.previewState(),
+                    state = ViewState(emptyList(), Str.Raw("Today"), true, null, true),
                     onTodayClick = {},
                     onPrevDayClick = {},
                     onNextDayClick = {}
@@ -202,6 +275,10 @@ class StickersFragment : _FragmentWithActionBar() {
         }
     }
 
+    /**
+     * One sticker card: icon, title and giver on the left, and a view-note action on the right
+     * that shows only when the sticker has notes.
+     */
     @Composable
     fun StickerCard(
         presentable: StickerPresentable,
@@ -213,87 +290,64 @@ class StickersFragment : _FragmentWithActionBar() {
                 MaterialTheme.colorScheme.outline,
                 RoundedCornerShape(12.dp)
             ),
-            shape = RoundedCornerShape(16.dp),
+            shape = RoundedCornerShape(12.dp),
             color = MaterialTheme.colorScheme.surfaceContainer,
-            tonalElevation = 2.dp,
-            shadowElevation = 0.dp,
         ) {
-            Column(
-                modifier = Modifier.padding(16.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.CenterHorizontally,
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier.fillMaxWidth(),
             ) {
+                // weight(1f) makes this side take only the width left after the note action is
+                // measured, so long titles give way to the action instead of pushing it off.
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    modifier = Modifier.weight(1f),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    // Column 1 - sticker icon and name
-                    Row(
-                        modifier = Modifier.weight(1f),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.Start,
+                    Spacer(modifier = Modifier.width(12.dp))
+                    StickerIcon(presentable.iconDrawableRes, themeColor)
+                    Column(
+                        modifier = Modifier.padding(12.dp),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.Start,
                     ) {
-                        StickerIcon(
-                            icon = presentable.icon.image,
-                            color = presentable.icon.color,
-                            backgroundColor = presentable.icon.backgroundColor,
-                        )
-                        Spacer(Modifier.width(8.dp))
                         Text(
-                            presentable.name,
-                            color = MaterialTheme.colorScheme.onSurface,
-                            fontWeight = FontWeight.Bold,
+                            text = presentable.title,
                             style = MaterialTheme.typography.titleMedium,
+                            color = MaterialTheme.colorScheme.onSurface,
                             maxLines = 2,
-                            minLines = 2,
-                            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                            overflow = TextOverflow.Ellipsis
                         )
-                    }
-                    // Column 2 - view note button
-                    Row(
-                        modifier = Modifier.clip(RoundedCornerShape(5.dp))
-                            .background(MaterialTheme.colorScheme.surface)
-                            .border(
-                                1.dp,
-                                MaterialTheme.colorScheme.outline,
-                                RoundedCornerShape(5.dp)
-                            ).clickable(
-                                enabled = presentable.noteDetails != null,
-                                onClick = viewNoteClick
-                            ).padding(8.dp).height(IntrinsicSize.Max),
-                        verticalAlignment = Alignment.Top,
-                        horizontalArrangement = Arrangement.Start
-                    ){
+                        // The giver sits 2dp below the title, inside the column's own padding.
                         Text(
-                            text = stringResource(R.string.view_note_button).uppercase(),
-                            modifier = Modifier,
-                            fontWeight = FontWeight.Bold,
+                            text = presentable.giver,
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            modifier = Modifier.padding(top = 2.dp),
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }
-                // presentable.noteDetails is read below without a null assertion, which relies on
-                // this check smart-casting it to non-null.
-                if(presentable.noteDetails != null) {
-                    Spacer(Modifier.height(12.dp))
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                        Text(
-                            presentable.noteDetails.teacherName,
-                            modifier = Modifier.weight(1f),
-                            color = MaterialTheme.colorScheme.onSurface,
-                            fontWeight = FontWeight.Bold,
-                            style = MaterialTheme.typography.bodyMedium,
-                            maxLines = 1,
-                            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
-                        )
-                        Spacer(Modifier.width(8.dp))
-                        Text(
-                            presentable.noteDetails.timestamp,
-                            modifier = Modifier,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodySmall,
-                            maxLines = 1,
-                        )
-                    }
+
+                // Shown whenever notes is non-null; the note text itself is not passed to
+                // viewNoteClick.
+                presentable.notes?.let {
+                    // No ripple is drawn on tap, and padding comes after clickable, so the 12dp
+                    // around the text is part of the tap area.
+                    Text(
+                        text = stringResource(R.string.view_note),
+                        style = MaterialTheme.typography.labelLarge,
+                        color = Color(themeColor),
+                        modifier = Modifier
+                            .clip(CircleShape)
+                            .clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null,
+                                onClick = viewNoteClick
+                            )
+                            .padding(12.dp)
+                    )
                 }
             }
         }
@@ -304,8 +358,16 @@ class StickersFragment : _FragmentWithActionBar() {
     private fun StickerCardPreview() {
         PSComposeTheme {
             Surface(color = MaterialTheme.colorScheme.background) {
+                // The long title and giver show how the card lays out overflowing text.
                 StickerCard(
-                    presentable = StickerPresentable.previewItem(),
+                    presentable = StickerPresentable(
+                        "preview-award",
+                        "Winning Trivia with a very long title that wraps",
+                        "Mr. Harper with a very long name",
+                        R.drawable.ic_seedling_solid,
+                        "Great work",
+                        null
+                    ),
                     viewNoteClick = {}
                 )
             }
@@ -318,9 +380,9 @@ class StickersFragment : _FragmentWithActionBar() {
         PSComposeTheme {
             StickerIcon(
                 icon = R.drawable.sticker_spline_fall_money,
-                color = IconColors.ORANGE,
-                backgroundColor = BackgroundColors.ORANGE,
-                size = 32.dp
+                color = IconColors.ORANGE.argb,
+                backgroundColor = BackgroundColors.ORANGE.argb,
+                size = 32
             )
         }
     }
@@ -328,12 +390,14 @@ class StickersFragment : _FragmentWithActionBar() {
     @Composable
     @Preview
     private fun StickerIconsPreview() {
-        // The preview uses at most the first five icon sets.
-        val iconColorSets = previewStickersIcons.take(5)
+        // Rows of five icons, every icon tinted alike.
         PSComposeTheme {
             Surface(color = MaterialTheme.colorScheme.background) {
                 Column {
-                    iconColorSets.forEach {
+                    previewStickersIcons.chunked(5).forEach { rowIcons ->
+                        Row {
+                            rowIcons.forEach { StickerIcon(it, IconColors.ORANGE.argb) }
+                        }
                     }
                 }
             }
@@ -346,30 +410,63 @@ class StickersFragment : _FragmentWithActionBar() {
         // Skipping the partial state makes the sheet open straight to full height.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         DefaultBottomSheet(
-            sheetState = sheetState,
-            onDismiss = onDismiss
+            state = sheetState,
+            onDismissRequest = onDismiss
         ) {
-            // With no note details the sheet still opens, but it shows nothing.
-            if (presentable != null) {
-                Column(modifier = Modifier.padding(16.dp)) {
-                    Text(
-                        stringResource(R.string.teacher_notes, presentable.teacherName),
-                        modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.bodyLarge,
-                        maxLines = 1,
-                        overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
-                    )
-                    Spacer(Modifier.height(8.dp))
-                    Text(
-                        presentable.note,
-                        modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodyLarge
-                    )
-                    Spacer(Modifier.height(16.dp))
+            // A null presentable still renders the sheet: the labels show, and the title,
+            // subtitle and notes fall back to empty text.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+            ) {
+                Text(
+                    text = stringResource(R.string.viewing_note),
+                    style = MaterialTheme.typography.titleLarge,
+                    fontWeight = FontWeight.Bold
+                )
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    StickerIcon(presentable?.iconDrawableRes, themeColor, 32)
+                    Spacer(modifier = Modifier.width(8.dp))
+                    // Title and subtitle stack beside the icon, so long text wraps next to it.
+                    Column {
+                        Text(
+                            text = presentable?.title ?: "",
+                            style = MaterialTheme.typography.bodyLarge
+                        )
+                        Spacer(modifier = Modifier.height(4.dp))
+                        Text(
+                            text = presentable?.subtitle ?: "",
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                        )
+                    }
                 }
+                HorizontalDivider(modifier = Modifier.fillMaxWidth())
+                // Only this column scrolls, so the heading, icon row and divider stay in place
+                // while a long note scrolls beneath them.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                ) {
+                    Text(
+                        text = stringResource(R.string.teachers_note),
+                        style = MaterialTheme.typography.labelLarge,
+                        modifier = Modifier.padding(vertical = 12.dp)
+                    )
+                    Text(
+                        text = presentable?.notes ?: "",
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
+                Spacer(modifier = Modifier.height(56.dp))
             }
         }
     }
@@ -380,7 +477,12 @@ class StickersFragment : _FragmentWithActionBar() {
         PSComposeTheme {
             Surface(color = MaterialTheme.colorScheme.background) {
                 ViewNotesSheet(
-                    presentable = NoteDetailsPresentable.previewItem(),
+                    presentable = NoteDetailsPresentable(
+                        title = "Winning Trivia",
+                        subtitle = "Mr. Harper • 3rd Mar, 2025",
+                        notes = "A note\nover\nseveral\nlines",
+                        iconDrawableRes = R.drawable.ic_seedling_solid
+                    ),
                     onDismiss = {}
                 )
             }
@@ -393,28 +495,19 @@ class StickersFragment : _FragmentWithActionBar() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         val showViewNotesSheet = remember { mutableStateOf(false) }
         // Keyed on Unit, so the collector lives as long as this composition. Each event only opens
-        // the sheet; the event value is ignored, and the sheet's content comes from
-        // state.noteDetails.
+        // the sheet; the sheet's content comes from state.noteDetails.
         LaunchedEffect(Unit) {
-            viewModel.events.onEach {
-                showViewNotesSheet.value = true
-            }.launchIn(this)
+            viewModel.events.collect { event ->
+                when (event) {
+                    is StickersViewModel.Events.ViewNotes -> showViewNotesSheet.value = true
+                }
+            }
         }
         val coroutineScope = rememberCoroutineScope()
         val isRefreshing = remember { mutableStateOf(false) }
         val pullToRefreshState = rememberPullToRefreshState()
         val listState = rememberLazyListState()
-        // The indicator stays up from before refresh() until it returns inside this coroutine.
-        // Both flag writes happen in that coroutine, so they stay in that order.
-        val onRefresh = {
-            coroutineScope.launch {
-                isRefreshing.value = true
-                viewModel.refresh()
-                isRefreshing.value = false
-            }
-        }
-        // The state starts out null, and nothing is drawn (no header, no pull-to-refresh) until
-        // the first non-null state arrives.
+        // The state starts out null, and nothing is drawn until the first non-null state arrives.
         state?.let { state ->
             if (showViewNotesSheet.value) {
                 ViewNotesSheet(
@@ -427,29 +520,11 @@ class StickersFragment : _FragmentWithActionBar() {
             }
             PullToRefreshBox(
                 isRefreshing = isRefreshing.value,
-                onRefresh = { onRefresh() },
+                onRefresh = { coroutineScope.launch { refreshStickers(isRefreshing) } },
                 state = pullToRefreshState,
-                indicator = {
-                    PullToRefreshDefaults.Indicator(
-                        state = pullToRefreshState,
-                        isRefreshing = isRefreshing.value,
-                        modifier = Modifier.align(Alignment.TopCenter)
-                    )
-                }
+                indicator = { PullToRefreshIndicatorContent(pullToRefreshState, isRefreshing) }
             ) {
-                // PullToRefreshBox picks up pulls through nested scrolling, so the content must be
-                // scrollable. The header sits in a LazyColumn item for that reason, even though it
-                // is the only item.
-                LazyColumn(state = listState) {
-                    item {
-                        DatePickerHeader(
-                            state = state,
-                            onTodayClick = {},
-                            onPrevDayClick = {},
-                            onNextDayClick = {},
-                        )
-                    }
-                }
+                StickersListContent(state, this@StickersFragment, listState)
             }
         }
     }
@@ -474,29 +549,28 @@ class StickersFragment : _FragmentWithActionBar() {
         // Needed so onPrepareOptionsMenu below is called for this fragment.
         setHasOptionsMenu(true)
 
-        // Local helper, kept in one place so the id source matches the one used by the creation
-        // callback.
-        fun updateStudentId(viewModel: StickersViewModel) {
-            viewModel.updateStudentId(userDataModel.selectedStudentID)
-        }
-
         return ComposeView(requireContext()).apply {
             setContent {
-                // hiltViewModel returns the same instance on every recomposition while the
-                // fragment's ViewModel store keeps it, so this reassignment does not create a new
-                // ViewModel. The creation callback runs only when the instance is first created,
-                // so the student id it passes can go stale.
+                // The creation callback runs only when the instance is first created, so the
+                // student id it passes can go stale; the LaunchedEffect below pushes the current one.
                 viewModel = hiltViewModel<StickersViewModel, StickersViewModelFactory>(
                     creationCallback = { it.create(userDataModel.selectedStudentID) }
                 )
                 PSComposeTheme {
-                    StickersContent()
+                    Surface(
+                        modifier = Modifier.fillMaxSize(),
+                        color = MaterialTheme.colorScheme.background
+                    ) {
+                        StickersContent()
+                    }
                 }
-                // Pushes the current selected student id once this content enters composition,
-                // covering a ViewModel that was created earlier with a different id by the
-                // creation callback above.
+                // Pushes the current student id once this content enters composition; the first
+                // load starts here when onResume ran before the content composed.
                 LaunchedEffect(Unit) {
-                    updateStudentId(viewModel)
+                    viewModel.updateStudentId(userDataModel.selectedStudentID)
+                    if (viewModel.currentState() == null) {
+                        viewModel.onResume()
+                    }
                 }
             }
         }
@@ -514,8 +588,10 @@ class StickersFragment : _FragmentWithActionBar() {
 
     override fun onResume() {
         super.onResume()
-        // Goes through the lateinit viewModel, so this depends on the content set in onCreateView
-        // having composed already.
-        viewModel.onResume()
+        // The view model is set when the content first composes, which can come after the first
+        // onResume; that first load then starts from the content itself.
+        if (::viewModel.isInitialized) {
+            viewModel.onResume()
+        }
     }
 }

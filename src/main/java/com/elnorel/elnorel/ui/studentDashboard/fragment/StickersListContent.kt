@@ -68,10 +68,7 @@ internal fun BoxScope.StickersListContent(
             ) {
                 // No key is given, so items are matched by position when the list changes.
                 items(state.stickers) {
-                    fragment.StickerCard(
-                        it,
-                        StickerNotesAction(fragment, it)
-                    )
+                    fragment.StickerCard(it) { fragment.viewModel.viewNotes(it) }
                 }
             }
         } else {

@@ -96,7 +96,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
      */
     private var timeString: String = ""
 
-    override fun inject() {
+    override fun daggerInject() {
         (application as ElnoRelApp).component.inject(this)
     }
 
@@ -178,7 +178,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
             callName = name
             this.callTitle = callTitle
             this.callProfileUrl = callProfileUrl
-            institute = userDataModel.selectedInstitute.value
+            setInstitute(userDataModel.selectedInstitute.value)
             this.callUserId = callUserId
             this.callId = callId
         }
@@ -424,7 +424,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
     }
 
     private fun getAssignedNumber() {
-        viewModel.assignedVirtualPhone?.observe(this) { phoneDataModel: BaseModel<AssignedVirtualPhoneResponse>? ->
+        viewModel.getAssignedVirtualPhone().observe(this) { phoneDataModel: BaseModel<AssignedVirtualPhoneResponse>? ->
             val isAssigned = phoneDataModel != null && phoneDataModel.data != null && phoneDataModel.data!!.isAssigned
 
             if (!isAssigned) {
@@ -594,7 +594,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
         // Hang up first, then hand off to the post-call screen with ids from the ended session.
         viewModel.hangup()
         val intent = Intent(this, PostCallActivity::class.java)
-        intent.putExtra(CALL_ID_TAG, viewModel.voiceCall?.id)
+        intent.putExtra(CALL_ID_TAG, viewModel.voiceCall)
         intent.putExtra("call_log_id_tag", viewModel.jwtToken?.id)
         intent.putExtra("call_status_tag", "answered")
         intent.putExtra(CALL_USER_ID_TAG, viewModel.callUserId)

@@ -15,9 +15,8 @@ import com.elnorel.elnorel.network.data.JWTToken
 import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.network.data.ScopedToken
 import com.elnorel.elnorel.repository.VirtualPhoneRepository
-import com.solvidor.android_core.VGClientConfig
+import com.solvidor.android_core.VGClientInitConfig
 import com.solvidor.clientcore.core.api.ClientConfigRegion
-import com.solvidor.voice.api.VoiceCall
 import com.solvidor.voice.api.VoiceClient
 import kotlinx.coroutines.launch
 
@@ -41,7 +40,8 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     val callStatus = MutableLiveData(CALL_INIT)
     val muted = MutableLiveData(false)
     val onSpeaker = MutableLiveData(false)
-    var voiceCall: VoiceCall? = null
+    /** Id of the call the SDK placed; null before the call starts and after hangup. */
+    var voiceCall: String? = null
     var sendResumeCallNotification = false
 
     fun setInstitute(institute: PSInstitute?) {
@@ -51,7 +51,7 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     fun getVirtualPhoneScopedToken() {
         tokenLoadState.value = State.LOADING
         // setInstitute must be called with a non-null institute first, or the !! throws.
-        virtualPhoneRepository.getVirtualPhoneScopedToken(
+        virtualPhoneRepository.getScopedToken(
             institute!!.tenantId,
             object : ApiHandler<ScopedToken> {
                 override fun onSuccess(data: ScopedToken) {
@@ -78,15 +78,20 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     fun initializeCall(): MutableLiveData<BaseModel<JWTToken>> {
         // A non-zero callUserId wins over callId. If neither is set, an ERROR result is returned
         // at once and no request is made.
-        if (callUserId != 0L)
-            return virtualPhoneRepository.initializeCall(scopedToken, callUserId, institute)
-        else if (!TextUtils.isEmpty(callId))
-            return virtualPhoneRepository.initializeUnregisteredCall(
+        if (callUserId != 0L) {
+            val result = MutableLiveData<BaseModel<JWTToken>>()
+            virtualPhoneRepository.initializeCall(scopedToken, callUserId, institute, jwtResultHandler(result))
+            return result
+        } else if (!TextUtils.isEmpty(callId)) {
+            val result = MutableLiveData<BaseModel<JWTToken>>()
+            virtualPhoneRepository.initializeUnregisteredCall(
                 scopedToken,
                 callId,
-                institute
+                institute,
+                jwtResultHandler(result)
             )
-        else {
+            return result
+        } else {
             var baseModel = BaseModel<JWTToken>()
             baseModel.responseCode = ResponseCode.ERROR
             return MutableLiveData(
@@ -98,8 +103,7 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     fun createSession(jwtToken: JWTToken?) {
         Log.d("JJJ", "createSession")
         val context = ElnoRelApp.getAppContext()
-        voiceClient = VoiceClient(context)
-        voiceClient?.setConfig(VGClientConfig(ClientConfigRegion.US))
+        voiceClient = VoiceClient(context, VGClientInitConfig(region = ClientConfigRegion.US))
         // With a null token the client is still built and configured, but no session is created
         // and no call is started.
         jwtToken?.let {
@@ -138,7 +142,9 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     }
 
     private fun monitorCall() {
-        voiceClient?.setOnLegStatusUpdate { callId, legId, status ->
+        voiceClient?.setOnLegStatusUpdate { callId, legId, legStatus ->
+            // The SDK's status names are the CALL_* strings ("ringing", "answered", "completed").
+            val status = legStatus.name
             callStatus.value = status
             // Only "ringing" and "completed" change the flag; any other status keeps its last
             // value.
@@ -155,13 +161,14 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
 
     fun hangup() {
         voiceCall?.let {
-            it.hangup { error ->
-                if (error != null) {
-                    Log.d("JJJ", "hangup err " + error.localizedMessage)
-                } else {
+            viewModelScope.launch {
+                try {
+                    voiceClient?.hangup(it)
                     // Cleared only on success, so after a failed hangup voiceCall stays set and
                     // hangup can be called again.
                     voiceCall = null
+                } catch (error: Exception) {
+                    Log.d("JJJ", "hangup err " + error.localizedMessage)
                 }
             }
         }
@@ -172,8 +179,9 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
         // The SDK call is chosen from the state read before launch, while the flag flips at once
         // without waiting for the SDK.
         viewModelScope.launch {
-            if (isMuted) voiceCall?.unmute()
-            else voiceCall?.mute()
+            val call = voiceCall ?: return@launch
+            if (isMuted) voiceClient?.unmute(call)
+            else voiceClient?.mute(call)
         }
         muted.value = !isMuted
     }
@@ -194,8 +202,37 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
     }
 
     fun getAssignedVirtualPhone(): MutableLiveData<BaseModel<AssignedVirtualPhoneResponse>> =
-        virtualPhoneRepository.getAssignedVirtualPhone(
+        virtualPhoneRepository.getAssignedVirtualPhoneData(
             scopedToken,
             institute
         )
+
+    /**
+     * Reports the JWT request into result as a BaseModel: SUCCESS with the token, otherwise ERROR
+     * or FAIL, as the LiveData forms of the repository do.
+     */
+    private fun jwtResultHandler(result: MutableLiveData<BaseModel<JWTToken>>) =
+        object : ApiHandler<JWTToken> {
+            override fun onSuccess(data: JWTToken) {
+                result.value = BaseModel<JWTToken>().apply {
+                    responseCode = ResponseCode.SUCCESS
+                    this.data = data
+                }
+            }
+
+            override fun onError() {
+                result.value = BaseModel<JWTToken>().apply { responseCode = ResponseCode.ERROR }
+            }
+
+            override fun onAuthTimeout() {
+                result.value = BaseModel<JWTToken>().apply { responseCode = ResponseCode.ERROR }
+            }
+
+            override fun onFail(t: Throwable?) {
+                result.value = BaseModel<JWTToken>().apply {
+                    responseCode = ResponseCode.FAIL
+                    throwable = t
+                }
+            }
+        }
 }

@@ -494,14 +494,14 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
      */
     private void initUi() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
-            getSupportActionBar().z(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
-            getSupportActionBar().u(R.layout.wrapping_action_bar);
+            getSupportActionBar().setCustomView(R.layout.wrapping_action_bar);
             customTitle = findViewById(R.id.custom_title_tv);
             customSubtitle = findViewById(R.id.custom_subtitle_tv);
-            getSupportActionBar().F(null);
-            getSupportActionBar().D(null);
+            getSupportActionBar().setTitle(null);
+            getSupportActionBar().setSubtitle(null);
         }
 
         binding.startCallWithContainer.setBackgroundColor(getThemeColor());

@@ -62,7 +62,7 @@ public class EditNotesActivity extends BaseActivity {
 
         // Display the back arrow
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Fields initialization

@@ -84,7 +84,7 @@ public class EditReasonActivity extends BaseActivity {
 
         // Display the back arrow
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         binding.addReasonTv.setTextColor(getThemeColor());

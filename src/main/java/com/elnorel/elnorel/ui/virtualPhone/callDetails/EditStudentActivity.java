@@ -102,7 +102,7 @@ public class EditStudentActivity extends BaseActivity {
             setTitle(getString(R.string.select_student));
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
     }

@@ -181,7 +181,7 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
   private void initUi() {
     setTitle(getString(R.string.call_recording));
     if (getSupportActionBar() != null) {
-      getSupportActionBar().y(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     if (transcriptionStatus.equals("processed")) {

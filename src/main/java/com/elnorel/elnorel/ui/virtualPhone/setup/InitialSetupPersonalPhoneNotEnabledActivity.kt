@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class InitialSetupPersonalPhoneNotEnabledActivity : Hilt_InitialSetupPersonalPhoneNotEnabledActivity() {
 
-    private lateinit var viewModel: InitialSetupPersonalPhoneNotEnabledViewModel
+    internal lateinit var viewModel: InitialSetupPersonalPhoneNotEnabledViewModel
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +51,7 @@ class InitialSetupPersonalPhoneNotEnabledActivity : Hilt_InitialSetupPersonalPho
         setContent {
             // The nullable cast lets an empty selection reach the factory as null.
             val creationCallback = { factory: InitialSetupPersonalPhoneNotEnabledViewModel.Factory ->
-                factory.create(selectedInstitute = userDataModel.selectedInstitute.value as PSInstitute?)
+                factory.create(selectedInstitute = userDataModel.selectedInstitute.value)
             }
             // Assigned during the first composition, before the LaunchedEffect below runs. So
             // every event, and the dialog that calls retryPhoneLookupWithAreaCode, sees an
@@ -61,7 +62,7 @@ class InitialSetupPersonalPhoneNotEnabledActivity : Hilt_InitialSetupPersonalPho
 
             val state by viewModel.state.collectAsStateWithLifecycle()
             // With no selected institute the theme receives null instead of an institute entity.
-            PSComposeTheme(themeableEntity = (userDataModel.selectedInstitute.value)?.let { ThemeableEntity.Institute(it) }) {
+            PSComposeTheme(entity = (userDataModel.selectedInstitute.value)?.let { ThemeableEntity.Institute(it) }) {
                 Scaffold(
                     topBar = { P2tAppBar(stringResource(R.string.back)) }
                 ) { innerPadding ->
@@ -72,7 +73,7 @@ class InitialSetupPersonalPhoneNotEnabledActivity : Hilt_InitialSetupPersonalPho
                     ) {
                         InitialSetupPersonalPhoneNotEnabledContent(
                             initialSetupPersonalPhoneNotEnabledState = state,
-                            view = this
+                            view = this@InitialSetupPersonalPhoneNotEnabledActivity
                         )
                     }
                 }
@@ -102,7 +103,7 @@ class InitialSetupPersonalPhoneNotEnabledActivity : Hilt_InitialSetupPersonalPho
     private fun showNoNumbersInAreaCodeDialog(areaCode: String) {
         val alertDialogLayout =
             layoutInflater.inflate(R.layout.edit_text_dialog, null)
-        val editText = alertDialogLayout.findViewById<EditText>(R.id.edit1)
+        val editText = alertDialogLayout.findViewById<EditText>(R.id.edit1)!!
         editText.inputType = InputType.TYPE_CLASS_NUMBER
 
         val dialog = AlertDialog.Builder(this).setView(alertDialogLayout)

@@ -66,17 +66,17 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
         setState(ViewState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             virtualPhoneRepository.getScopedToken(
-                instituteId = institute.tenantId,
-                apiHandler = object : ApiHandler<ScopedToken> {
+                institute.tenantId,
+                object : ApiHandler<ScopedToken> {
                     override fun onSuccess(data: ScopedToken) {
                         val token = data
                         // Kept so retryPhoneLookupWithAreaCode and onCompleteSetup can reuse it
                         // without fetching a new token.
                         scopedToken = token
                         virtualPhoneRepository.getAssignedVirtualPhone(
-                            scopedToken = token,
-                            institute = institute,
-                            apiHandler = object : ApiHandler<AssignedVirtualPhoneResponse> {
+                            token,
+                            institute,
+                            object : ApiHandler<AssignedVirtualPhoneResponse> {
                                 override fun onSuccess(response: AssignedVirtualPhoneResponse) {
                                     val assignedPhone = response.assignedVirtualPhone
                                     // A phone that is already assigned is shown directly, so the
@@ -148,10 +148,10 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
         phonePrefix: String,
     ) {
         virtualPhoneRepository.lookupPhone(
-            scopedToken = scopedToken,
-            institute = institute,
-            phonePrefix = phonePrefix,
-            apiHandler = object : ApiHandler<PhoneLookupResponse> {
+            scopedToken,
+            institute,
+            phonePrefix,
+            object : ApiHandler<PhoneLookupResponse> {
                 override fun onSuccess(data: PhoneLookupResponse) {
                     // Both a positive count and a non-empty list are required; only the first
                     // entry is offered to the user.
@@ -209,11 +209,11 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
         // success finishes the activity.
         updateState { (it as ViewState.Content).copy(isAssigningPhoneInFlight = true) }
         virtualPhoneRepository.assignVirtualPhoneNumberWithCallback(
-            scopedToken = token,
-            institute = institute,
-            phoneNumber = content.virtualPhoneNumberRaw,
-            messagePreference = null,
-            apiHandler = object : ApiHandler<Void?> {
+            token,
+            institute,
+            content.virtualPhoneNumberRaw,
+            null,
+            object : ApiHandler<Void?> {
                 override fun onSuccess(data: Void?) {
                     emitEvent(Event.FinishActivity)
                 }

@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class PersonalPhoneSetupActivity : Hilt_PersonalPhoneSetupActivity() {
-    private lateinit var viewModel: PersonalPhoneSetupViewModel
+    internal lateinit var viewModel: PersonalPhoneSetupViewModel
+        private set
 
     override fun daggerInject() {
         (application as? ElnoRelApp)?.component?.injectBaseActivity(this)
@@ -143,7 +144,7 @@ class PersonalPhoneSetupActivity : Hilt_PersonalPhoneSetupActivity() {
 
     private fun showNoNumbersInAreaCodeDialog(areaCode: String) {
         val dialogView = layoutInflater.inflate(R.layout.edit_text_dialog, null)
-        var editText: EditText = dialogView.findViewById(R.id.edit1)
+        var editText: EditText = dialogView.findViewById<EditText>(R.id.edit1)!!
         // 2 is InputType.TYPE_CLASS_NUMBER, which shows a numeric keyboard. It does not limit
         // length, so the length check below is still needed.
         editText.inputType = 2

@@ -45,6 +45,7 @@ import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 import com.elnorel.elnorel.ui.squarekit.components.buttons.PrimaryButton
 import com.elnorel.elnorel.ui.squarekit.components.notices.WarningNotice
 import com.elnorel.elnorel.util.PhoneNumberUtil
+import com.elnorel.elnorel.util.Str
 
 /**
  * This is a stateless screen rendered from ViewState. Every callback is optional, and a missing
@@ -169,9 +170,8 @@ fun PersonalPhoneSetupScreen(
                     Spacer(modifier = Modifier.height(24.dp))
 
                     WarningNotice(
-                        isCompact = false,
+                        showIcon = true,
                         text = stringResource(id = R.string.personal_phone_setup_privacy_banner),
-                        action = null,
                     )
 
                     // Show personal phone number section when usePersonalPhone is true and has verified phones
@@ -398,14 +398,12 @@ private fun PersonalPhoneSetupPreview() {
     PSComposeTheme {
         PersonalPhoneSetupScreen(
             state = PersonalPhoneSetupViewModel.ViewState.Setup(
-                heading = TristateUiText.Shared.UiText.Resource(R.string.personal_phone_setup_heading_replaces),
-                buttonText = TristateUiText.Shared.UiText.Resource(R.string.continue_button),
-                virtualPhoneNumberDisplay = "555 010 0199",
-                canProceed = false,
-                usePersonalPhone = false,
-                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.UNDETERMINED,
+                virtualPhoneNumberRaw = "5550100199",
+                personalPhoneNumberRaw = null,
                 verifiedStaffPhones = emptyList(),
-                personalPhoneNumberDisplay = null,
+                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.NO_VERIFIED_PHONES,
+                usePersonalPhone = false,
+                heading = Str.Res(R.string.personal_phone_setup_heading_replaces),
             ),
         )
     }
@@ -421,14 +419,12 @@ private fun PersonalPhoneSetupPreviewConnectSelected() {
     PSComposeTheme {
         PersonalPhoneSetupScreen(
             state = PersonalPhoneSetupViewModel.ViewState.Setup(
-                heading = TristateUiText.Shared.UiText.Resource(R.string.personal_phone_setup_heading_boosts),
-                buttonText = TristateUiText.Shared.UiText.Resource(R.string.continue_button),
-                virtualPhoneNumberDisplay = "555 010 0199",
-                canProceed = true,
-                usePersonalPhone = true,
-                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.HAS_VERIFIED_PHONES,
+                virtualPhoneNumberRaw = "5550100199",
+                personalPhoneNumberRaw = "5550100123",
                 verifiedStaffPhones = listOf("+15550100123"),
-                personalPhoneNumberDisplay = "555 010 0123",
+                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.HAS_VERIFIED_PHONES,
+                usePersonalPhone = true,
+                heading = Str.Res(R.string.personal_phone_setup_heading_boosts),
             ),
         )
     }
@@ -443,14 +439,12 @@ private fun PersonalPhoneSetupPreviewMultiplePhones() {
     PSComposeTheme {
         PersonalPhoneSetupScreen(
             state = PersonalPhoneSetupViewModel.ViewState.Setup(
-                heading = TristateUiText.Shared.UiText.Resource(R.string.personal_phone_setup_heading_boosts),
-                buttonText = TristateUiText.Shared.UiText.Resource(R.string.continue_button),
-                virtualPhoneNumberDisplay = "555 010 0199",
-                canProceed = true,
-                usePersonalPhone = true,
-                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.HAS_VERIFIED_PHONES,
+                virtualPhoneNumberRaw = "5550100199",
+                personalPhoneNumberRaw = "5550100123",
                 verifiedStaffPhones = listOf("+15550100123", "+15550100124", "+15550100125"),
-                personalPhoneNumberDisplay = "555 010 0123",
+                personalPhoneState = PersonalPhoneSetupViewModel.PersonalPhoneState.HAS_VERIFIED_PHONES,
+                usePersonalPhone = true,
+                heading = Str.Res(R.string.personal_phone_setup_heading_boosts),
             ),
         )
     }

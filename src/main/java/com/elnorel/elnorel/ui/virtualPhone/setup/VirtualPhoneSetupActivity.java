@@ -206,7 +206,7 @@ public class VirtualPhoneSetupActivity extends BaseActivity {
   private void initUi() {
     setTitle(getString(R.string.virtual_phone_setup));
     if(getSupportActionBar() != null) {
-      getSupportActionBar().y(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     binding.setupProgressBar.getIndeterminateDrawable().setColorFilter(getThemeColor(),
         PorterDuff.Mode.SRC_IN);

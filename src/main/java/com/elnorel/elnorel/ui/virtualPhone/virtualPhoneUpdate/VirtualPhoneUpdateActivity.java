@@ -66,7 +66,7 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(VirtualPhoneUpdateViewModel.class);
         binding = setupEdgeToEdgeContentViewWithToolbar(ActivityVirtualPhoneUpdateBinding::inflate);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
         // Return before anything else runs, because later methods dereference selectedInstitute

@@ -20,6 +20,11 @@ public class AdvancedWebView extends WebView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Shows the given HTML text, as the library's loadHtml(html) does (no base URL). */
+    public void loadHtml(String html) {
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
+
     public void onDestroy() {
         stopLoading();
         destroy();

@@ -53,7 +53,7 @@ public class DirectoryActivity extends Hilt_DirectoryActivity {
 		// mViewModelFactory is filled by injection, so this line must stay after super.onCreate.
 		mViewModel = ViewModelProviders.of(this, mViewModelFactory).get(DirectoryViewModel.class);
 		binding = setupEdgeToEdgeContentViewWithToolbar(ActivityDirectoryBinding::inflate);
-		getSupportActionBar().y(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Both calls use binding and mViewModel, so they must come after the two lines above.
 		observeData();
 		setKeypadBtn();

@@ -52,8 +52,8 @@ class GroupDirectoryActivity : Hilt_GroupDirectoryActivity() {
     setContentView(binding.root)
 
     supportActionBar?.apply {
-      y(true)
-      intent.getStringExtra("group_name")?.let { F(it) }
+      setDisplayHomeAsUpEnabled(true)
+      intent.getStringExtra("group_name")?.let { title = it }
     }
 
     // The layout must contain the nav host fragment; without it nothing here can work, so the
@@ -132,7 +132,7 @@ class GroupDirectoryActivity : Hilt_GroupDirectoryActivity() {
     return when (item.itemId) {
       // The home item is consumed here, so the superclass never sees it.
       android.R.id.home -> {
-        onBackPressedDispatcher.l()
+        onBackPressedDispatcher.onBackPressed()
         true
       }
       else -> {

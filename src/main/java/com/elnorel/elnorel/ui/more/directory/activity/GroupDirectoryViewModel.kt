@@ -538,7 +538,7 @@ class GroupDirectoryViewModel @Inject constructor(
             is PersonPresentable.Student -> {
                 val student = PSStudentResource().apply {
                     associatedUserId = item.associatedUserId
-                    firstName = item.firstName
+                    setFirstName(item.firstName)
                     lastName = item.lastName
                     photoUrl = item.photoUrl
                     gradeRelationship = PSFeedLevelGradeResource().apply {

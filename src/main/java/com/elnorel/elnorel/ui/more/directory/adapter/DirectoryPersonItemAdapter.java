@@ -93,7 +93,7 @@ public class DirectoryPersonItemAdapter extends RecyclerView.Adapter<DirectoryPe
 		// a GONE view cannot be tapped.
 		if (photoUrl != null && !photoUrl.isEmpty()) {
 			holder.profilePhoto.setVisibility(View.VISIBLE);
-			Glide.with(context).load(photoUrl).R().into(holder.profilePhoto);
+			Glide.with(context).load(photoUrl).asBitmap().into(holder.profilePhoto);
 			holder.profilePhoto.setOnClickListener(v -> clickListener.onItemClick(data.get(position)));
 		} else {
 			holder.profilePhoto.setVisibility(View.GONE);

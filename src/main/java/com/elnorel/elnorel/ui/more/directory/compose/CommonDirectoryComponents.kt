@@ -295,7 +295,7 @@ fun OptionsSheet(
 
     DefaultBottomSheet(
         state = state,
-        dismissSheet = onDismiss
+        onDismissRequest = onDismiss
     ) {
         Column(
             modifier = Modifier

@@ -111,8 +111,8 @@ private fun Directory(
         uiState.directoryHiddenMessage?.let { DirectoryHiddenMessage(it) }
         MemberCountRow(
             staffCount = uiState.staffCount,
-            studentCount = uiState.studentCount,
-            parentCount = uiState.parentCount,
+            numStudents = uiState.studentCount,
+            numParents = uiState.parentCount,
             themeColor = uiState.themeColor,
         )
         // The indicator indexes tabPositions by the current page, so the pager must never have
@@ -163,7 +163,7 @@ private fun PersonList(list: List<PersonItem>, onItemClick: (PersonItem) -> Unit
                     PersonItem(
                         name = item.name,
                         description = item.description,
-                        type = {
+                        trailingContent = {
                             if (type.unlisted) {
                                 UnlistedIcon()
                             }
@@ -177,7 +177,7 @@ private fun PersonList(list: List<PersonItem>, onItemClick: (PersonItem) -> Unit
                     PersonItem(
                         name = item.name,
                         description = item.description,
-                        type = {
+                        trailingContent = {
                             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "")
                         },
                         onClick = { onItemClick(item) }
@@ -214,14 +214,14 @@ private fun DirectoryPreview() {
                     description = "Description",
                     type = PersonItemType.Student(
                         id = it.toString(),
-                        name = "Last, First",
-                        desc = "First",
-                        firstName = "Last",
-                        lastName = "",
-                        grade = "1st Grade",
+                        displayName = "Last, First",
+                        firstName = "First",
+                        lastName = "Last",
+                        profileUrl = null,
+                        title = "1st Grade",
                         email = "email",
-                        availableGroupIds = listOf("1"),
-                        canInitiateCall = true,
+                        parentIds = listOf("1"),
+                        unlisted = false,
                     )
                 )
             }.toList()
@@ -237,7 +237,6 @@ private fun DirectoryPreview() {
                     themeColor = Color.Blue,
                     loading = true,
                     directoryHiddenMessage = "Directory hidden",
-                    error = null,
                 ),
                 onItemClick = {},
             )

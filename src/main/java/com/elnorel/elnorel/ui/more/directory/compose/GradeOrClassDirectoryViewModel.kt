@@ -75,7 +75,7 @@ class GradeOrClassDirectoryViewModel @AssistedInject constructor(
             val staffDir = data
                 .map {
                     PersonItem(
-                        it.id,
+                        it.personId,
                         "${it.lastName}, ${it.firstName}",
                         it.userTitle,
                         PersonItemType.Staff
@@ -134,7 +134,7 @@ class GradeOrClassDirectoryViewModel @AssistedInject constructor(
         directoryRepository.loadStaffDirectory(
             gradeOrClassId,
             type,
-            object : ApiHandler<List<PSDirectoryStaffResource>>() {
+            object : ApiHandler<List<PSDirectoryStaffResource>> {
                 // Any failure only clears this request's flag and keeps the last staff list and
                 // count.
                 override fun onAuthTimeout() {
@@ -178,7 +178,7 @@ class GradeOrClassDirectoryViewModel @AssistedInject constructor(
         directoryRepository.loadStudentDirectory(
             gradeOrClassId,
             type,
-            object : ApiHandler<List<PSStudentResource>>() {
+            object : ApiHandler<List<PSStudentResource>> {
                 // Any failure only clears this request's flag and keeps the last student list,
                 // parent count and student count.
                 override fun onAuthTimeout() {

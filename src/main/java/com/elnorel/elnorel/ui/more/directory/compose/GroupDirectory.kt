@@ -140,7 +140,7 @@ private fun Directory(
     Column(modifier = Modifier.fillMaxSize()) {
         // The hidden-people notice sits above the tabs whenever hasHiddenPeople is set.
         if (uiState.hasHiddenPeople) {
-            DirectoryHiddenMessage(message = stringResource(id = R.string.empty_directory_message))
+            DirectoryHiddenMessage(text = stringResource(id = R.string.empty_directory_message))
         }
 
         // The tab row and its divider appear only when tabPresentables is non-null.
@@ -172,7 +172,7 @@ fun GroupDirectory(
     // The apply block runs on every recomposition, so the group id and hidden flag are written to
     // the view model again each time, not just once.
     val viewModel = hiltViewModel<GroupDirectoryViewModel>().apply {
-        this.selectedGroupId = groupId
+        this.setSelectedGroupId(groupId)
         this.setIsSchoolDirectoryHidden(isSchoolDirectoryHidden)
     }
     val state by viewModel.stateObservable().observeAsState()
@@ -238,9 +238,9 @@ internal fun GroupDirectoryPersonItem(
     isUnlisted: Boolean,
     onClick: () -> Unit,
 ) = PersonItem(
-    title = name,
-    subTitle = description,
-    trailing = {
+    name = name,
+    description = description,
+    trailingContent = {
         when {
             // The owner label wins over the unlisted icon, so an item never shows both. The arrow
             // after it is always shown.
@@ -277,7 +277,7 @@ private fun PersonList(
                     name = item.name,
                     description = item.title,
                     isOwner = item is PersonPresentable.Owner,
-                    isUnlisted = (item as? PersonPresentable.Student)?.let { it.isUnlisted() } ?: false,
+                    isUnlisted = (item as? PersonPresentable.Student)?.let { it.isUnlisted } ?: false,
                 ) { onPersonClicked.invoke(item) }
             }
             HorizontalDivider(modifier = Modifier.fillMaxWidth())
@@ -298,8 +298,8 @@ private fun TabItem(
     (selectedType == tabPresentable.personType).run {
         // The selected tab is filled with the theme colour passed in. Unselected tabs use a colour
         // from the colour scheme.
-        val background = if (this) color else MaterialTheme.colorScheme.x0()
-        val contentColor =  if (this) MaterialTheme.colorScheme.Z() else MaterialTheme.colorScheme.W()
+        val background = if (this) color else MaterialTheme.colorScheme.surfaceVariant
+        val contentColor =  if (this) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant
 
         Row(modifier = Modifier
             .clickable { onClick.invoke() }

@@ -73,8 +73,8 @@ private fun AddressOptionsSheet(
     OptionsSheet(
         title = address,
         options = options,
-        color = color,
-        onOptionClicked = { index, _ ->
+        themeColor = color,
+        onOptionSelected = { index, _ ->
             when (index) {
                 0 -> {
                     // The sheet is dismissed before Maps is launched, while copying dismisses only
@@ -170,9 +170,9 @@ internal fun Directory(
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             item {
                 SectionHeader(
-                    label = state.instituteName,
-                    instituteColor = state.instituteColor,
+                    name = state.instituteName,
                     backgroundColor = Color.Unspecified,
+                    textColor = state.instituteColor,
                 )
             }
             // The address row and its divider are added only when an address is present.
@@ -212,9 +212,9 @@ internal fun Directory(
                     }
                     is InstituteDirectoryItem.Section -> {
                         SectionHeader(
-                            label = it.name,
-                            instituteColor = state.instituteColor,
-                            backgroundColor = Color.Unspecified
+                            name = it.name,
+                            backgroundColor = Color.Unspecified,
+                            textColor = state.instituteColor
                         )
                     }
                 }
@@ -235,9 +235,13 @@ private fun DirectoryPreview() {
                 InstituteDirectoryState(
                     staffCount = 3,
                     instituteName = "Institute Name",
+                    instituteColor = Color.Blue,
                     phoneNumber = "1234567890",
                     address = "623 Some Address Ln",
+                    directoryHidden = false,
                     loading = true,
+                    error = false,
+                    event = null,
                     items =
                         listOf(
                             InstituteDirectoryItem.Section("Administration"),

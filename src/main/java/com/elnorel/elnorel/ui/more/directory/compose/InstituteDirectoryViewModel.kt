@@ -42,11 +42,12 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
             instituteName = "",
             instituteColor = Color(0),
             address = "",
-            phone = "",
-            directory = listOf(),
-            hasError = false,
-            isLoading = false,
-            isHidden = true
+            phoneNumber = "",
+            items = listOf(),
+            error = false,
+            loading = false,
+            directoryHidden = true,
+            event = null
         )
     )
 
@@ -79,9 +80,9 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                     }.forEach { departmentResource ->
                         instituteDirectory.add(
                             InstituteDirectoryItem.Department(
-                                deptName = departmentResource.departmentName,
-                                deptPhoneNumber = departmentResource.departmentPhoneNumber,
-                                deptExtensionNumber = departmentResource.departmentPhoneExtension
+                                name = departmentResource.departmentName,
+                                number = departmentResource.departmentPhoneNumber,
+                                extensionNumber = departmentResource.departmentPhoneExtension
                             )
                         )
                     }
@@ -109,9 +110,9 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                     val staffName = staffResource.lastName + ", " + staffResource.firstName
                     instituteDirectory.add(
                         InstituteDirectoryItem.Staff(
-                            id = staffResource.id,
+                            id = staffResource.personId,
                             name = staffName,
-                            title = staffResource.userTitle
+                            description = staffResource.userTitle
                         )
                     )
                 }
@@ -125,9 +126,9 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                     instituteName = psDirectoryResourceBase.institute.instituteName,
                     instituteColor = Color(institute.themeColor),
                     address = psDirectoryResourceBase.institute.address,
-                    phone = psDirectoryResourceBase.institute.schoolPhoneNumber,
-                    directory = instituteDirectory,
-                    isHidden = psDirectoryResourceBase.isHidden
+                    phoneNumber = psDirectoryResourceBase.institute.schoolPhoneNumber,
+                    items = instituteDirectory,
+                    directoryHidden = psDirectoryResourceBase.isHidden
                 )
             }
         }
@@ -140,7 +141,7 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
     fun addressClicked(address: String) {
         _uiState.update {
             it.copy(
-                events = InstituteDirectoryEvents.ShowAddressOptions(address)
+                event = InstituteDirectoryEvents.ShowAddressOptions(address)
             )
         }
     }
@@ -151,7 +152,7 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
     fun getInstituteDirectory(context: Context) {
         _uiState.update {
             it.copy(
-                isLoading = true
+                loading = true
             )
         }
         directoryRepository.loadDirectoryResource(
@@ -161,7 +162,7 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                     // Loading ends before the null check, so a null payload ends loading without
                     // setting an error or a directory.
                     _uiState.update {
-                        it.copy(isLoading = false)
+                        it.copy(loading = false)
                     }
                     data?.let {
                         buildInstituteDirectory(context, it)
@@ -171,8 +172,8 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                 override fun onAuthTimeout() {
                     _uiState.update {
                         it.copy(
-                            hasError = true,
-                            isLoading = false
+                            error = true,
+                            loading = false
                         )
                     }
                 }
@@ -180,8 +181,8 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                 override fun onError() {
                     _uiState.update {
                         it.copy(
-                            hasError = true,
-                            isLoading = false
+                            error = true,
+                            loading = false
                         )
                     }
                 }
@@ -189,8 +190,8 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
                 override fun onFail(t: Throwable) {
                     _uiState.update {
                         it.copy(
-                            hasError = true,
-                            isLoading = false
+                            error = true,
+                            loading = false
                         )
                     }
                 }
@@ -199,13 +200,13 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
     }
 
     fun phoneClicked(number: String, extensionNumber: String?) {
-        _uiState.update { it.copy(events = InstituteDirectoryEvents.ShowPhoneOptions(number, extensionNumber)) }
+        _uiState.update { it.copy(event = InstituteDirectoryEvents.ShowPhoneOptions(number, extensionNumber)) }
     }
 
     fun resetError() {
         _uiState.update {
             it.copy(
-                hasError = false
+                error = false
             )
         }
     }
@@ -213,7 +214,7 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
     fun resetEvent() {
         _uiState.update {
             it.copy(
-                events = null
+                event = null
             )
         }
     }

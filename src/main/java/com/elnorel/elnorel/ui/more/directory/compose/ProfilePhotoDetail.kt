@@ -26,7 +26,7 @@ fun ProfilePhotoDetail(
 	) {
 		// The image spans the full width and sits in the middle of the overlay.
 		ImageLoader(
-			imageUrl = profileUrl,
+			url = profileUrl,
 			modifier = Modifier
 				.fillMaxWidth()
 				.align(Alignment.Center),

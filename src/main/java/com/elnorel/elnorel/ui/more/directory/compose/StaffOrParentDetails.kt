@@ -30,9 +30,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.models.IUserDataModel
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.elnorel.elnorel.ui.compose.CircularProfileImage
+import com.elnorel.elnorel.ui.compose.ProfileOrInitials
 import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
-import com.elnorel.elnorel.ui.compose.theme.PSTheme
 import com.elnorel.elnorel.ui.virtualPhone.callHistory.CallHistoryActivity
 import com.elnorel.elnorel.ui.virtualPhone.compose.callActivity.ComposeCallActivity
 
@@ -41,7 +50,7 @@ fun StaffOrParentDetails(
     userDataModel: IUserDataModel,
     userId: String,
     institute: PSInstitute?,
-    isStaff: Boolean,
+    directoryHidden: Boolean,
     title: String,
     titleCallback: (title: String) -> Unit,
     onProfilePhotoClicked: (photoUrl: String?) -> Unit,
@@ -54,8 +63,8 @@ fun StaffOrParentDetails(
         hiltViewModel(creationCallback = { factory: StaffOrParentDetailsViewModel.StaffOrParentDetailsFactory ->
             factory.create(
                 userId = userId,
-                institute = institute,
-                isStaff = isStaff,
+                selectedInstitute = institute,
+                directoryHidden = directoryHidden,
                 userDataModel = userDataModel
             )
         })
@@ -90,15 +99,15 @@ fun StaffOrParentDetails(
         when (this) {
             StaffOrParentDetailsEvents.SelectVpNumberToCall -> {
                 SelectNumberSheet(
-                    userFullName = uiState.name,
-                    userPsNumber = uiState.virtualNumber,
-                    userNumbers = uiState.phoneNumbers.orEmpty(),
-                    backgroundColor = uiState.themeColor.toArgb(),
-                    isCallRecordingEnabled = uiState.recordingEnabled,
-                    onDismissCallback = {
+                    name = uiState.name,
+                    virtualNumber = uiState.virtualNumber,
+                    numbers = uiState.phoneNumbers.orEmpty(),
+                    themeColor = uiState.themeColor.toArgb(),
+                    recordingEnabled = uiState.recordingEnabled,
+                    onDismiss = {
                         viewModel.resetEvent()
                     },
-                    onNumberSelected = {
+                    onMakeCall = {
                         viewModel.numberToCallSelected(it)
                         viewModel.resetEvent()
                     }
@@ -117,18 +126,18 @@ fun StaffOrParentDetails(
                 val childrenNames = ArrayList(userChildren.map { it.name })
                 context.startActivity(
                     ComposeCallActivity.getIntent(
-                        context = context,
-                        userName = userName,
-                        userRole = userRole,
-                        childrenNames = childrenNames,
-                        numberToDial = numberToCall,
-                        dnnNumber = null,
-                        unreadMsgsCount = null,
-                        acceptedTermsIds = null,
-                        callInstituteId = callInstituteId,
-                        callingUserProfilePhotoUrl = callingUserProfilePhotoUrl,
-                        callingUserType = null,
-                        callingUserId = callingUserId
+                        activity = context,
+                        name = userName,
+                        role = userRole,
+                        studentNames = childrenNames,
+                        number = numberToCall,
+                        profileUrl = callingUserProfilePhotoUrl,
+                        callUserId = callingUserId,
+                        callId = null,
+                        callReasons = null,
+                        callRegardingName = null,
+                        callRegardingType = null,
+                        callInstituteId = callInstituteId
                     )
                 )
             }
@@ -136,8 +145,8 @@ fun StaffOrParentDetails(
             is StaffOrParentDetailsEvents.ShowEmailOptionsSheet -> {
                 EmailOptionsSheet(
                     email = this.email,
-                    backgroundColor = uiState.themeColor,
-                    onDismissCallback = {
+                    themeColor = uiState.themeColor,
+                    onDismiss = {
                         viewModel.resetEvent()
                     }
                 )
@@ -145,14 +154,14 @@ fun StaffOrParentDetails(
 
             is StaffOrParentDetailsEvents.ShowPhoneOptionsSheet -> {
                 PhoneOptionsSheet(
-                    phoneNumber = this.number,
-                    showVirtualPhoneButton = uiState.showVirtualPhoneButton,
-                    backgroundColor = uiState.themeColor,
-                    onVpClickCallback = {
+                    number = this.number,
+                    virtualPhoneAvailable = uiState.showVirtualPhoneButton,
+                    themeColor = uiState.themeColor,
+                    onVirtualPhoneClicked = {
                         viewModel.numberToCallSelected(this.number)
                         viewModel.resetEvent()
                     },
-                    onDismissCallback = {
+                    onDismiss = {
                         viewModel.resetEvent()
                     }
                 )
@@ -160,20 +169,20 @@ fun StaffOrParentDetails(
 
             StaffOrParentDetailsEvents.ShowUpdateSettingsDialog -> {
                 UpdateRequiredDialog(
-                    backgroundColor = uiState.themeColor,
-                    openSettingsCallback = {
+                    themeColor = uiState.themeColor,
+                    onUpdateSettings = {
                         viewModel.resetEvent()
                         context.startActivity(Intent(context, CallHistoryActivity::class.java))
                         onFinish()
                     },
-                    onDismissCallback = {
+                    onDismiss = {
                         viewModel.resetEvent()
                     }
                 )
             }
 
             StaffOrParentDetailsEvents.ShowError -> {
-                UnexpectedErrorDialog(onDismissCallback = {
+                UnexpectedErrorDialog(onDismiss = {
                     viewModel.resetEvent()
                 })
             }
@@ -241,37 +250,128 @@ fun UserDetails(
     }
 }
 
+/**
+ * Top of the details list: an optional progress bar, the photo or initials, the name, an optional
+ * role and an optional virtual phone button.
+ */
+@Composable
+private fun UserDetailsHeader(
+    uiState: StaffOrParentDetailsState,
+    virtualPhoneClicked: () -> Unit,
+    onProfilePhotoClicked: (photoUrl: String?) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The bar appears above the photo only while loading, and the rest of the header still
+        // renders from the current state.
+        if (uiState.loading) {
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth(),
+                color = uiState.themeColor,
+            )
+        }
+        Spacer(modifier = Modifier.height(8.dp))
+        ProfileOrInitials(
+            url = uiState.profilePhotoUrl,
+            initials = uiState.initials,
+            size = 80,
+            backgroundColor = uiState.themeColor,
+            onClick = { onProfilePhotoClicked(uiState.profilePhotoUrl) },
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = uiState.name,
+            style = MaterialTheme.typography.headlineMedium,
+            textAlign = TextAlign.Center,
+            fontSize = 25.sp,
+            modifier = Modifier.padding(start = 8.dp, end = 8.dp),
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        // An empty role drops both the text and its spacer.
+        if (uiState.role.isNotEmpty()) {
+            Text(
+                text = uiState.role,
+                style = MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.padding(start = 8.dp, end = 8.dp)
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+        if (uiState.showVirtualPhoneButton) {
+            VirtualPhoneButton(onClick = virtualPhoneClicked)
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+    }
+}
+
+@Composable
+private fun EmailsHeader(uiState: StaffOrParentDetailsState) =
+    VisibilitySectionHeader(stringResource(R.string.emails), uiState.themeColor, uiState.emailVisible)
+
+@Composable
+private fun PhonesHeader(uiState: StaffOrParentDetailsState) =
+    VisibilitySectionHeader(stringResource(R.string.phones), uiState.themeColor, uiState.phoneVisible)
+
+@Composable
+private fun AddressesHeader(uiState: StaffOrParentDetailsState) =
+    VisibilitySectionHeader(stringResource(R.string.addresses), uiState.themeColor, uiState.addressVisible)
+
+@Composable
+private fun ChildrenHeader(uiState: StaffOrParentDetailsState) =
+    VisibilitySectionHeader(
+        stringResource(R.string.children_at_x, uiState.instituteName),
+        uiState.themeColor,
+        uiState.childrenVisible
+    )
+
+@Composable
+private fun ChildItemRow(child: ChildItem, onProfilePhotoClicked: (photoUrl: String?) -> Unit) {
+    PersonItem(
+        name = child.name,
+        description = child.title,
+        trailingContent = {
+            // A null or empty URL renders nothing, so no image slot or click target appears.
+            if (!child.profilePhotoUrl.isNullOrEmpty()) {
+                CircularProfileImage(child.profilePhotoUrl, 55.dp) {
+                    onProfilePhotoClicked(child.profilePhotoUrl)
+                }
+            }
+        },
+        onClick = {}
+    )
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
 @Composable
 @Preview
 private fun UserDetailsPreview() {
     PSComposeTheme {
-        val uiState = StaffOrParentDetailsState()
-
-
-        val userDetailsResponse = IUserDataModel.Parent(
-            "123",
-            listOf(
-                IUserDataModel.Phone(
-                    type = "Home",
-                    phoneNumber = "+1 5550100123",
-                    hasViewPermission = true,
-                    isPrimary = true
-                ),
-                IUserDataModel.Phone(
-                    type = "Mobile",
-                    phoneNumber = "5550100199",
-                    hasViewPermission = false,
-                    isPrimary = false
-                ),
-            )
-        )
-
-
-        val uiState2 = uiState.copy(
+        val uiState2 = StaffOrParentDetailsState(
+            userId = 123L,
+            profilePhotoUrl = null,
+            name = "Sample Parent",
+            initials = "SP",
+            role = "Parent",
+            emails = listOf("parent@mail.example"),
+            emailVisible = true,
+            phoneNumbers = listOf("5550100123"),
+            phoneVisible = false,
+            addresses = listOf("100 Example Street, Sampletown, Example County, 00000, US"),
+            addressVisible = true,
             themeColor = Color.Red,
-            homeAddress = "100 Example Street, Sampletown, Example County, 00000, US",
-            officeAddress = "100 Example Street, Sampletown, Example County, 00000, US",
-            userDetailsResponse = userDetailsResponse
+            instituteName = "Sample School",
+            children = listOf(ChildItem("Sample Child", "1st Grade", null)),
+            childrenVisible = true,
+            showVirtualPhoneButton = true,
+            loading = false,
+            event = null,
+            virtualPhoneStatus = null,
+            virtualNumber = null,
+            recordingEnabled = false,
+            allPhones = listOf("5550100123"),
+            callInstituteId = "",
         )
 
         // The trailing lambda is the profile photo callback and does nothing in the preview.
@@ -296,7 +396,7 @@ private fun EmailPhoneItemPreview() {
         ) {
             Text(
                 text = "user@example.com",
-                color = PSTheme.colors.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
     }

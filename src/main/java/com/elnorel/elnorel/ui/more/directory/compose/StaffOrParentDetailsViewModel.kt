@@ -34,26 +34,26 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(
         StaffOrParentDetailsState(
             userId = 0L,
-            userImageUrl = "",
-            userFullName = "",
-            userInitials = "",
-            userTitle = "",
+            profilePhotoUrl = "",
+            name = "",
+            initials = "",
+            role = "",
             emails = emptyList(),
             emailVisible = false,
-            phones = emptyList(),
+            phoneNumbers = emptyList(),
             phoneVisible = false,
-            addressList = emptyList(),
+            addresses = emptyList(),
             addressVisible = false,
             themeColor = selectedInstitute?.let { Color(it.themeColor) } ?: Color(0xFF618025),
             instituteName = selectedInstitute?.name ?: "",
             children = emptyList(),
-            studentsVisible = false,
-            virtualPhoneEnabled = false,
-            isLoading = false,
+            childrenVisible = false,
+            showVirtualPhoneButton = false,
+            loading = false,
             event = null,
             virtualPhoneStatus = null,
-            virtualPhoneNumber = null,
-            callRecordingEnabled = selectedInstitute?.callRecordingEnabled() ?: false,
+            virtualNumber = null,
+            recordingEnabled = selectedInstitute?.callRecordingEnabled() ?: false,
             allPhones = emptyList(),
             callInstituteId = "",
         )
@@ -72,13 +72,13 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
         psUserDetailsResource.callInstitutes?.find { callInstitute ->
             userDataModel.allInstitutes.any { userDataInstitute ->
                 userDataInstitute.instituteId == callInstitute.instituteId
-                        && userDataInstitute.instituteType == callInstitute.instituteTypeEnum
+                        && userDataInstitute.instituteType == callInstitute.getInstituteTypeEnum()
                         && userDataInstitute.virtualPhoneEnabled()
             }
         }?.let { "${it.instituteType}-${it.instituteId}" } ?: ""
 
     private fun getVirtualPhoneStatus(numberToCall: String) {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         val instituteId = _uiState.value.callInstituteId
         // The institute id is read before the asynchronous check starts, so any StartVirtualPhone
         // event carries the callInstituteId held when the request was made, not one set later.
@@ -90,7 +90,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                     // Ready to make call
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.Ready,
                             event = StaffOrParentDetailsEvents.StartVirtualPhone(numberToCall, instituteId)
                         )
@@ -101,7 +101,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                 override fun notAssigned() {
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.Ready,
                             event = StaffOrParentDetailsEvents.StartVirtualPhone(numberToCall, instituteId)
                         )
@@ -111,7 +111,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                 override fun error() {
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.Error,
                             event = StaffOrParentDetailsEvents.ShowError
                         )
@@ -123,7 +123,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                 override fun noNumbers() {
                    _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.UpdateRequired,
                             event = StaffOrParentDetailsEvents.ShowUpdateSettingsDialog
                         )
@@ -134,7 +134,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                     // Assume it's ready to make the call
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.Ready,
                             event = StaffOrParentDetailsEvents.StartVirtualPhone(numberToCall, instituteId)
                         )
@@ -152,7 +152,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                 override fun updateRequired(assignedVirtualPhoneResponse: AssignedVirtualPhoneResponse) {
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             virtualPhoneStatus = VirtualPhoneStatus.UpdateRequired,
                             event = StaffOrParentDetailsEvents.ShowUpdateSettingsDialog
                         )
@@ -197,36 +197,36 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
             it.copy(
                 // Basic user info
                 userId = psUserDetailsResource.userId.toLong(),
-                userImageUrl = psUserDetailsResource.photoUrl,
-                userFullName = "${psUserDetailsResource.first_name} ${psUserDetailsResource.last_name}",
-                userInitials = "${psUserDetailsResource.first_name.first().uppercase()}${psUserDetailsResource.last_name.first().uppercase()}",
-                userTitle = psUserDetailsResource.userTitle,
+                profilePhotoUrl = psUserDetailsResource.photoUrl,
+                name = "${psUserDetailsResource.first_name} ${psUserDetailsResource.last_name}",
+                initials = "${psUserDetailsResource.first_name.first().uppercase()}${psUserDetailsResource.last_name.first().uppercase()}",
+                role = psUserDetailsResource.userTitle,
 
                 // Email info
                 emails = psUserDetailsResource.emails,
                 emailVisible = psUserDetailsResource.isEmailVisible ?: false,
 
                 // Phone info
-                phones = psUserDetailsResource.phones,
+                phoneNumbers = psUserDetailsResource.phones,
                 phoneVisible = psUserDetailsResource.isPhoneVisible ?: false,
 
                 // Address info
-                addressList = psUserDetailsResource.addressesNoDuplicates?.map { it.addressString } ?: listOf(),
+                addresses = psUserDetailsResource.addressesNoDuplicates?.map { it.addressString } ?: listOf(),
                 addressVisible = psUserDetailsResource.isAddressVisible ?: false,
 
                 // Children info combined
                 children = psUserDetailsResource.students?.map {
                     ChildItem(
                         name = it.fullName,
-                        grade = it.gradeRelationship?.feedLevelName ?: "",
-                        photoUrl = it.photoUrl
+                        title = it.gradeRelationship?.feedLevelName ?: "",
+                        profilePhotoUrl = it.photoUrl
                     )
                 } ?: listOf(),
                 allPhones = phonesAndVpNumber,
-                virtualPhoneEnabled = virtualPhoneEnabled,
-                virtualPhoneNumber = psUserDetailsResource.virtualPhoneNumberNoCountryCode,
+                showVirtualPhoneButton = virtualPhoneEnabled,
+                virtualNumber = psUserDetailsResource.virtualPhoneNumberNoCountryCode,
                 callInstituteId = getCallInstituteId(psUserDetailsResource),
-                studentsVisible = !hideStudents,
+                childrenVisible = !hideStudents,
                 )
         }
     }
@@ -247,25 +247,25 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
     fun getUserDetails() {
         if (selectedInstitute != null) {
             _uiState.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             // Auth timeout, error and failure all end loading and raise the same error event.
             directoryRepository.loadUserDetails(selectedInstitute, userId, object: ApiHandler<PSUserDetailsResource> {
                 override fun onAuthTimeout() {
                     _uiState.update {
-                        it.copy(isLoading = false, event = StaffOrParentDetailsEvents.ShowError)
+                        it.copy(loading = false, event = StaffOrParentDetailsEvents.ShowError)
                     }
                 }
 
                 override fun onError() {
                     _uiState.update {
-                        it.copy(isLoading = false, event = StaffOrParentDetailsEvents.ShowError)
+                        it.copy(loading = false, event = StaffOrParentDetailsEvents.ShowError)
                     }
                 }
 
                 override fun onFail(t: Throwable?) {
                     _uiState.update {
-                        it.copy(isLoading = false, event = StaffOrParentDetailsEvents.ShowError)
+                        it.copy(loading = false, event = StaffOrParentDetailsEvents.ShowError)
                     }
                 }
 
@@ -273,7 +273,7 @@ class StaffOrParentDetailsViewModel @AssistedInject constructor(
                 // values and no event is raised.
                 override fun onSuccess(data: PSUserDetailsResource?) {
                     _uiState.update {
-                        it.copy(isLoading = false)
+                        it.copy(loading = false)
                     }
                     data?.let {
                         setUserDetails(it)

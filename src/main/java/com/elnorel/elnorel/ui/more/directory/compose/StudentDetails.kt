@@ -1,7 +1,27 @@
 package com.elnorel.elnorel.ui.more.directory.compose
 
 import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.elnorel.elnorel.R
+import com.elnorel.elnorel.ui.compose.ProfileOrInitials
+import com.elnorel.elnorel.util.PhoneNumberUtil
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -37,7 +57,7 @@ private fun Details(
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
-        horizontalAlignment = Alignment.g()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // student virtual number
         item {
@@ -108,6 +128,219 @@ private fun Details(
     }
 }
 
+/**
+ * Student profile header: an optional progress bar, the photo or initials, the name, grade,
+ * school and id lines, and the student's virtual phone button.
+ */
+@Composable
+private fun VirtualPhoneHeader(uiState: StudentDetailsState, onStudentVirtualPhoneClicked: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // While loading, the bar sits above the profile, but the rest still renders under it.
+        if (uiState.loading) {
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth(),
+                color = uiState.themeColor,
+            )
+        }
+        Spacer(modifier = Modifier.height(8.dp))
+        ProfileOrInitials(
+            url = uiState.profilePhotoUrl,
+            initials = uiState.initials,
+            size = 80,
+            backgroundColor = uiState.themeColor,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = uiState.name,
+            fontSize = 25.sp,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        // Grade label when a grade is known, otherwise the title
+        val gradeTitle = uiState.gradeName?.let { gradeName ->
+            stringResource(R.string.student_grade_format, gradeName)
+        } ?: uiState.title
+        if (gradeTitle.isNotEmpty()) {
+            Text(
+                text = gradeTitle,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+        }
+        uiState.schoolName?.let { schoolName ->
+            Text(
+                text = schoolName,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+        }
+        uiState.externalId?.let { externalId ->
+            Text(
+                text = stringResource(R.string.student_id_label, externalId),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodySmall,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+        }
+        if (uiState.showStudentVirtualPhone) {
+            Spacer(modifier = Modifier.height(8.dp))
+            VirtualPhoneButton(onClick = onStudentVirtualPhoneClicked)
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+    }
+}
+
+@Composable
+private fun EmailsHeader(state: StudentDetailsState) =
+    VisibilitySectionHeader(
+        name = stringResource(R.string.emails),
+        visible = state.studentEmailsVisible,
+        backgroundColor = Color.Unspecified,
+        textColor = state.themeColor,
+    )
+
+@Composable
+private fun PhonesHeader(state: StudentDetailsState) =
+    VisibilitySectionHeader(
+        name = stringResource(R.string.phone_numbers),
+        visible = state.studentPhonesVisible,
+        backgroundColor = Color.Unspecified,
+        textColor = state.themeColor,
+    )
+
+@Composable
+private fun ParentsHeader(state: StudentDetailsState) =
+    SectionHeader(
+        name = stringResource(R.string.parents),
+        backgroundColor = Color.Unspecified,
+        textColor = state.themeColor,
+    )
+
+@Composable
+private fun SectionsHeader(state: StudentDetailsState) =
+    SectionHeader(
+        name = stringResource(R.string.classes),
+        backgroundColor = Color.Unspecified,
+        textColor = state.themeColor,
+    )
+
+@Composable
+private fun EmailItem(
+    studentEmails: List<String>,
+    parentDetailsState: StudentDetailsState,
+    onEmailClicked: (String) -> Unit,
+    index: Int,
+) {
+    val email = studentEmails[index]
+    // Clickable comes before padding, so the padding area also responds to taps.
+    Text(
+        text = email,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onEmailClicked(email) }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        color = parentDetailsState.themeColor,
+        style = MaterialTheme.typography.bodyLarge,
+    )
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
+@Composable
+private fun PhoneItem(
+    studentPhones: List<String>,
+    parentDetailsState: StudentDetailsState,
+    onStudentPhoneClicked: (String) -> Unit,
+    index: Int,
+) {
+    val phoneNumber = studentPhones[index]
+    // The raw number, not the formatted text, is what gets passed to the click callback.
+    Text(
+        text = PhoneNumberUtil.formatPhoneNumber(phoneNumber),
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onStudentPhoneClicked(phoneNumber) }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        style = MaterialTheme.typography.bodyLarge,
+        color = parentDetailsState.themeColor
+    )
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
+@Composable
+private fun ParentItems(
+    parents: List<ParentItem>,
+    parentDetailsState: StudentDetailsState,
+    onParentClicked: (String, String) -> Unit,
+    onVirtualPhoneClicked: (ParentItem) -> Unit,
+    index: Int,
+) {
+    val item = parents[index]
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 72.dp)
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(
+            text = item.name,
+            style = MaterialTheme.typography.bodyLarge,
+            fontSize = 20.sp,
+            color = parentDetailsState.themeColor,
+            modifier = Modifier
+                .weight(1f)
+                .clickable { onParentClicked(item.id, item.name) },
+        )
+        // A null phone list and an empty one both hide the button, even when the flag is set.
+        if (item.showVirtualPhone && !item.allPhones.isNullOrEmpty()) {
+            VirtualPhoneButton(onClick = { onVirtualPhoneClicked(item) })
+        }
+    }
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
+@Composable
+private fun SectionItems(
+    sections: List<SectionItem>,
+    state: StudentDetailsState,
+    onTeacherClicked: (String, String) -> Unit,
+    index: Int,
+) {
+    val section = sections[index]
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = section.name,
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        // Only teacher names respond to taps, not the section name.
+        section.teachers.forEach { teacher ->
+            Spacer(modifier = Modifier.height(4.dp))
+            Text(
+                text = teacher.name,
+                style = MaterialTheme.typography.bodyMedium,
+                color = state.themeColor,
+                modifier = Modifier.clickable { onTeacherClicked(teacher.id, teacher.name) },
+            )
+        }
+    }
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
 @Preview
 @Composable
 private fun DetailsPreview() {
@@ -122,11 +355,11 @@ private fun DetailsPreview() {
 @Composable
 fun StudentDetails(
     id: String,
-    callSid: String?,
+    profileUrl: String?,
     firstName: String,
     lastName: String,
     title: String,
-    role: String?,
+    email: String?,
     parentIds: List<String>,
     institute: PSInstitute?,
     actionBarTitle: String,
@@ -139,8 +372,8 @@ fun StudentDetails(
     //Get ViewModel
     val studentViewModel = hiltViewModel<StudentDetailsViewModel, StudentDetailsViewModel.StudentDetailsViewModelFactory> {
         // Arguments are passed by position, so their order must match the factory's create
-        // parameters. Note that parentIds comes before role here.
-        it.create(id, callSid, firstName, lastName, title, parentIds, role, institute)
+        // parameters. Note that parentIds comes before email here.
+        it.create(id, profileUrl, firstName, lastName, title, parentIds, email, institute)
     }
     // The Unit key runs this once when the composable enters composition, not on every
     // recomposition. The title is set and the profile is fetched again only if the composable
@@ -180,10 +413,10 @@ fun StudentDetails(
                     event.parentItem.name,
                     event.parentItem.virtualNumber,
                     event.parentItem.phones ?: emptyList(),
-                    color = uiState.themeColor.toArgb(),
+                    themeColor = uiState.themeColor.toArgb(),
                     recordingEnabled = uiState.recordingEnabled,
                     onDismiss = studentViewModel::resetEvent,
-                    onCallClicked = { numberToCall ->
+                    onMakeCall = { numberToCall ->
                         studentViewModel.numberToCallSelected(numberToCall, event.parentItem)
                         studentViewModel.resetEvent()
                     }
@@ -232,16 +465,16 @@ fun StudentDetails(
             is StudentDetailsEvents.ShowEmailOptions -> {
                 EmailOptionsSheet(
                     email = event.email,
-                    color = uiState.themeColor,
+                    themeColor = uiState.themeColor,
                     onDismiss = { studentViewModel.resetEvent() }
                 )
             }
             is StudentDetailsEvents.ShowPhoneOptions -> {
                 PhoneOptionsSheet(
-                    phoneNumber = event.number,
-                    color = uiState.themeColor,
-                    isVirtualPhoneEnabled = event.parentItem.showVirtualPhone,
-                    onSmsCallSelected = { studentViewModel.numberToCallSelected(event.number, event.parentItem) },
+                    number = event.number,
+                    themeColor = uiState.themeColor,
+                    virtualPhoneAvailable = event.parentItem.showVirtualPhone,
+                    onVirtualPhoneClicked = { studentViewModel.numberToCallSelected(event.number, event.parentItem) },
                     onDismiss = { studentViewModel.resetEvent() }
                 )
             }
@@ -253,10 +486,10 @@ fun StudentDetails(
                     uiState.name,
                     uiState.studentVirtualNumber,
                     uiState.allStudentPhones,
-                    color = uiState.themeColor.toArgb(),
+                    themeColor = uiState.themeColor.toArgb(),
                     recordingEnabled = uiState.recordingEnabled,
                     onDismiss = studentViewModel::resetEvent,
-                    onCallClicked = { numberToCall ->
+                    onMakeCall = { numberToCall ->
                         studentViewModel.studentNumberToCallSelected(numberToCall)
                         studentViewModel.resetEvent()
                     }
@@ -266,10 +499,10 @@ fun StudentDetails(
             is StudentDetailsEvents.ShowStudentPhoneOptions -> {
                 // Choosing SMS or call here records the number and clears the event in one step.
                 PhoneOptionsSheet(
-                    phoneNumber = event.number,
-                    color = uiState.themeColor,
-                    isVirtualPhoneEnabled = uiState.showStudentVirtualPhone,
-                    onSmsCallSelected = { studentViewModel.studentNumberToCallSelected(event.number); studentViewModel.resetEvent() },
+                    number = event.number,
+                    themeColor = uiState.themeColor,
+                    virtualPhoneAvailable = uiState.showStudentVirtualPhone,
+                    onVirtualPhoneClicked = { studentViewModel.studentNumberToCallSelected(event.number); studentViewModel.resetEvent() },
                     onDismiss = { studentViewModel.resetEvent() }
                 )
             }

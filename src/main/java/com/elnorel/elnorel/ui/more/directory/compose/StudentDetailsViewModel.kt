@@ -76,14 +76,14 @@ class StudentDetailsViewModel @AssistedInject constructor(
                 title = title,
                 themeColor = themeColor,
                 parents = listOf(),
-                uiEvent = null,
+                event = null,
                 virtualPhoneStatus = null,
-                showLoading = false,
-                callRecordingEnabled = selectedInstitute?.callRecordingEnabled() ?: false,
-                virtualPhoneEnabled = false,
-                virtualPhoneNumber = null,
+                loading = false,
+                recordingEnabled = selectedInstitute?.callRecordingEnabled() ?: false,
+                showStudentVirtualPhone = false,
+                studentVirtualNumber = null,
                 allStudentPhones = listOf(),
-                instituteName = selectedInstitute?.name,
+                schoolName = selectedInstitute?.name,
                 studentEmails = email?.let { listOf(it) } ?: emptyList()
             )
         )
@@ -92,27 +92,27 @@ class StudentDetailsViewModel @AssistedInject constructor(
 
     fun emailClicked(email: String) {
         _uiState.update {
-            it.copy(uiEvent = StudentDetailsEvents.ShowEmailOptions(email))
+            it.copy(event = StudentDetailsEvents.ShowEmailOptions(email))
         }
     }
 
     fun getStudentProfile() {
         // Every callback below clears showLoading. On success this happens in the state update, or
         // in the fallback when data is null.
-        _uiState.update { it.copy(showLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         // id must be a decimal number, or toLong() throws before any request is sent.
         directoryRepository.loadStudentProfile(id.toLong(), object :
             ApiHandler<PSStudentResource> {
             override fun onError() {
-                _uiState.update { it.copy(showLoading = false) }
+                _uiState.update { it.copy(loading = false) }
             }
 
             override fun onFail(t: Throwable) {
-                _uiState.update { it.copy(showLoading = false) }
+                _uiState.update { it.copy(loading = false) }
             }
 
             override fun onAuthTimeout() {
-                _uiState.update { it.copy(showLoading = false) }
+                _uiState.update { it.copy(loading = false) }
             }
 
             override fun onSuccess(data: PSStudentResource?) {
@@ -142,11 +142,11 @@ class StudentDetailsViewModel @AssistedInject constructor(
 
                     _uiState.update { state ->
                         state.copy(
-                            showLoading = false,
+                            loading = false,
                             profilePhotoUrl = student.photoUrl ?: state.profilePhotoUrl,
                             externalId = student.externalID,
                             gradeName = gradeName,
-                            associatedSections = sectionItems
+                            sections = sectionItems
                         )
                     }
 
@@ -165,7 +165,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
                     // Fetch parent details
                     fetchParentDetails(student)
 
-                } ?: _uiState.update { it.copy(showLoading = false) }
+                } ?: _uiState.update { it.copy(loading = false) }
             }
         })
     }
@@ -210,13 +210,13 @@ class StudentDetailsViewModel @AssistedInject constructor(
 
                         _uiState.update { state ->
                             state.copy(
-                                virtualPhoneEnabled = isVirtualPhoneEnabled,
-                                virtualPhoneNumber = userDetails.virtualPhoneNumberNoCountryCode,
+                                showStudentVirtualPhone = isVirtualPhoneEnabled,
+                                studentVirtualNumber = userDetails.virtualPhoneNumberNoCountryCode,
                                 allStudentPhones = allPhones,
                                 studentEmails = userDetails.emails ?: state.studentEmails,
-                                isEmailVisible = userDetails.isEmailVisible,
-                                allStudentPhonesFull = userDetails.phones ?: emptyList(),
-                                isPhoneVisible = userDetails.isPhoneVisible,
+                                studentEmailsVisible = userDetails.isEmailVisible,
+                                studentPhones = userDetails.phones ?: emptyList(),
+                                studentPhonesVisible = userDetails.isPhoneVisible,
                             )
                         }
                     }
@@ -278,13 +278,13 @@ class StudentDetailsViewModel @AssistedInject constructor(
                                         name = parent.fullName,
                                         profilePhotoUrl = parent.photoUrl,
                                         emails = parent.emails,
-                                        isEmailVisible = parent.isEmailVisible,
+                                        emailsVisible = parent.isEmailVisible,
                                         phones = parent.phones,
-                                        isPhoneVisible = parent.isPhoneVisible,
-                                        virtualPhoneEnabled = parentVirtualPhoneEnabled,
+                                        phonesVisible = parent.isPhoneVisible,
+                                        showVirtualPhone = parentVirtualPhoneEnabled,
                                         title = parent.userTitle,
                                         allPhones = allParentPhones,
-                                        virtualPhoneNumber = parent.virtualPhoneNumber
+                                        virtualNumber = parent.virtualPhoneNumber
                                     )
                                     // Parents are appended in the order responses arrive, which
                                     // need not match the order of the ids.
@@ -310,7 +310,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
 
     fun phoneClicked(number: String, parentItem: ParentItem) {
         _uiState.update {
-            it.copy(uiEvent = StudentDetailsEvents.ShowPhoneOptions(number, parentItem))
+            it.copy(event = StudentDetailsEvents.ShowPhoneOptions(number, parentItem))
         }
     }
 
@@ -321,7 +321,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
         // StateFlow drops an update equal to the current state. Without this reset, setting the
         // same event a second time would emit nothing.
         _uiState.update {
-            it.copy(uiEvent = null)
+            it.copy(event = null)
         }
     }
 
@@ -331,7 +331,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
 
     fun studentPhoneClicked(number: String) {
         _uiState.update {
-            it.copy(uiEvent = StudentDetailsEvents.ShowStudentPhoneOptions(number))
+            it.copy(event = StudentDetailsEvents.ShowStudentPhoneOptions(number))
         }
     }
 
@@ -343,7 +343,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
             getStudentVirtualPhoneStatus(state.allStudentPhones[0])
         } else if (state.allStudentPhones.isNotEmpty()) {
             _uiState.update {
-                it.copy(uiEvent = StudentDetailsEvents.SelectStudentVpNumberToCall)
+                it.copy(event = StudentDetailsEvents.SelectStudentVpNumberToCall)
             }
         }
     }
@@ -373,7 +373,7 @@ class StudentDetailsViewModel @AssistedInject constructor(
                 )
             } else {
                 _uiState.update {
-                    it.copy(uiEvent = StudentDetailsEvents.SelectVpNumberToCall(parentItem))
+                    it.copy(event = StudentDetailsEvents.SelectVpNumberToCall(parentItem))
                 }
             }
         }
@@ -382,11 +382,11 @@ class StudentDetailsViewModel @AssistedInject constructor(
     private fun getVirtualPhoneStatus(
         numToCall: String,
         name: String,
-        role: String,
+        role: String?,
         profilePictureUrl: String?,
         callUserId: Long?
     ) {
-        _uiState.update { state -> state.copy(showLoading = true) }
+        _uiState.update { state -> state.copy(loading = true) }
         // "Update required" and "no numbers" both lead to the settings dialog. "Not assigned",
         // "assigned" and "number changed" all start the call with the same arguments.
         vpNumberStatusChecker.checkVpNumberStatus(null, selectedInstitute, object :
@@ -394,9 +394,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun updateRequired(assignedVirtualPhoneResponse: AssignedVirtualPhoneResponse) {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.UpdateRequired,
-                        uiEvent = StudentDetailsEvents.ShowUpdateSettingsDialog
+                        event = StudentDetailsEvents.ShowUpdateSettingsDialog
                     )
                 }
             }
@@ -404,9 +404,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun noNumbers() {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.UpdateRequired,
-                        uiEvent = StudentDetailsEvents.ShowUpdateSettingsDialog
+                        event = StudentDetailsEvents.ShowUpdateSettingsDialog
                     )
                 }
             }
@@ -414,9 +414,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun notAssigned() {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.Ready,
-                        uiEvent = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
+                        event = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
                     )
                 }
             }
@@ -424,9 +424,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun error() {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.Error,
-                        uiEvent = StudentDetailsEvents.ShowError
+                        event = StudentDetailsEvents.ShowError
                     )
                 }
             }
@@ -434,9 +434,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun assigned(assignedVirtualPhoneResponse: AssignedVirtualPhoneResponse) {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.Ready,
-                        uiEvent = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
+                        event = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
                     )
                 }
             }
@@ -444,9 +444,9 @@ class StudentDetailsViewModel @AssistedInject constructor(
             override fun numberChanged(assignedVirtualPhoneResponse: AssignedVirtualPhoneResponse) {
                 _uiState.update {
                     it.copy(
-                        showLoading = false,
+                        loading = false,
                         virtualPhoneStatus = VirtualPhoneStatus.Ready,
-                        uiEvent = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
+                        event = StudentDetailsEvents.StartVirtualPhone(numToCall, name, role, profilePictureUrl, callUserId)
                     )
                 }
             }

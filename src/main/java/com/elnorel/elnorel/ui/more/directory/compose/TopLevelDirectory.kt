@@ -53,6 +53,8 @@ import com.elnorel.elnorel.models.IUserDataModel
 import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.network.data.PSInstituteType
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
+import com.elnorel.elnorel.util.Str
+import androidx.compose.material.icons.filled.Person
 
 @Composable
 private fun SearchRow(
@@ -223,8 +225,8 @@ private fun SearchingPreview() {
                     parentCount = 33,
                     themeColor = Color.Green,
                     directoryItems = listOf(
-                        TopLevelDirectoryItem("Arts", 1000, TopLevelDirectoryItemType.Group, R.drawable.ic_college_black_24dp),
-                        TopLevelDirectoryItem("Humanities", 1001, TopLevelDirectoryItemType.Group, R.drawable.ic_college_black_24dp),
+                        TopLevelDirectoryItem(1000, "Arts", TopLevelDirectoryItemType.Group),
+                        TopLevelDirectoryItem(1001, "Humanities", TopLevelDirectoryItemType.Group),
                     ),
                     directoryHidden = false,
                     error = false,
@@ -232,8 +234,8 @@ private fun SearchingPreview() {
                 searchText = "sa",
                 loading = false,
                 searchResults = listOf(
-                    TopLevelSearchResult.Staff(1000, R.drawable.ic_college_black_24dp, "Sample, Mr."),
-                    TopLevelSearchResult.Student(1001, R.drawable.ic_college_black_24dp, "Sample, Person", "Coach"),
+                    TopLevelSearchResult("1000", "Sample, Mr.", Str.Raw("")),
+                    TopLevelSearchResult("1001", "Sample, Person", Str.Raw("Coach"), isStudent = true),
                 ),
                 searchError = null
             ),
@@ -298,11 +300,11 @@ private fun TopLevelPreview() {
                 parentCount = 0,
                 themeColor = Color.Red,
                 directoryItems = listOf(
-                    TopLevelDirectoryItem("Sample Middle School", 1100, TopLevelDirectoryItemType.Institute, R.drawable.ic_college_black_24dp),
-                    TopLevelDirectoryItem("Students", 1101, TopLevelDirectoryItemType.Group, R.drawable.ic_person_black_24dp),
-                    TopLevelDirectoryItem("", 1102, TopLevelDirectoryItemType.SectionHeader, R.drawable.ic_college_black_24dp),
-                    TopLevelDirectoryItem("9th Grade", 1103, TopLevelDirectoryItemType.Grade, R.drawable.ic_group_black_24dp),
-                    TopLevelDirectoryItem("Mr. Teacher", 1200, TopLevelDirectoryItemType.Class, R.drawable.ic_group_black_24dp),
+                    TopLevelDirectoryItem(1100, "Sample Middle School", TopLevelDirectoryItemType.Institute),
+                    TopLevelDirectoryItem(1101, "Students", TopLevelDirectoryItemType.Group),
+                    TopLevelDirectoryItem(1102, "", TopLevelDirectoryItemType.SectionHeader),
+                    TopLevelDirectoryItem(1103, "9th Grade", TopLevelDirectoryItemType.Grade),
+                    TopLevelDirectoryItem(1200, "Mr. Teacher", TopLevelDirectoryItemType.Class),
                 ),
                 directoryHidden = false,
                 error = false,
@@ -313,6 +315,34 @@ private fun TopLevelPreview() {
             onDismissError = { }
         )
     }
+}
+
+@Composable
+private fun searchResultItemContent(item: TopLevelSearchResult, onItemClick: (TopLevelSearchResult) -> Unit) {
+    // The click hands the whole result to onItemClick, not its index.
+    PersonItem(
+        item.name,
+        item.description.toString(),
+        { Icon(imageVector = Icons.Filled.Person, contentDescription = null) },
+        { onItemClick(item) })
+    // Every result, the last one included, is followed by a full-width divider.
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
+}
+
+@Composable
+private fun directoryItemContent(item: TopLevelDirectoryItem, onItemClick: (TopLevelDirectoryItem) -> Unit) {
+    // Only SectionHeader items render without a click handler; every other type calls
+    // onItemClick.
+    if (item.type is TopLevelDirectoryItemType.SectionHeader) {
+        SectionHeader(
+            name = item.name,
+            backgroundColor = MaterialTheme.colorScheme.primary,
+        )
+    } else {
+        TopLevelItem(name = item.name, onClick = { onItemClick(item) })
+    }
+    // A divider follows every row, section headers included.
+    HorizontalDivider(modifier = Modifier.fillMaxWidth())
 }
 
 @Composable

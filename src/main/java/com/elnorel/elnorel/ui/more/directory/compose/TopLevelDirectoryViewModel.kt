@@ -79,14 +79,14 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
             staffCount = 0,
             studentCount = 0,
             parentCount = 0,
-            isHidden = true,
-            items = emptyList(),
+            directoryHidden = true,
+            directoryItems = emptyList(),
             themeColor = when (val institute = userDataModel.selectedInstitute.value) {
                 is PSInstitute -> Color(institute.themeColor)
                 else -> Color(0xFF618025)
             },
-            hasError = false,
-            isLoading = false,
+            error = false,
+            loading = false,
         ),
     )
     val uiState: StateFlow<TopLevelDirectoryState> = _uiState
@@ -95,24 +95,24 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
         // Callbacks copy from this snapshot, so changes made to the TopLevel state during the
         // request are replaced when it answers.
         val topLevel = _uiState.value as? TopLevelDirectoryState.TopLevel ?: return
-        _uiState.update { topLevel.copy(isLoading = true) }
+        _uiState.update { topLevel.copy(loading = true) }
         directoryRepository.loadDirectoryResource(
             userDataModel.selectedInstitute.value,
             object : ApiHandler<PSDirectoryResourceBase> {
                 override fun onAuthTimeout() {
-                    _uiState.update { topLevel.copy(isLoading = false, hasError = true) }
+                    _uiState.update { topLevel.copy(loading = false, error = true) }
                 }
 
                 override fun onError() {
-                    _uiState.update { topLevel.copy(isLoading = false, hasError = true) }
+                    _uiState.update { topLevel.copy(loading = false, error = true) }
                 }
 
                 override fun onFail(t: Throwable?) {
-                    _uiState.update { topLevel.copy(isLoading = false, hasError = true) }
+                    _uiState.update { topLevel.copy(loading = false, error = true) }
                 }
 
                 override fun onSuccess(data: PSDirectoryResourceBase?) {
-                    _uiState.update { topLevel.copy(isLoading = false) }
+                    _uiState.update { topLevel.copy(loading = false) }
                     if (data != null) {
                         buildTopLevelDirectory(context, data)
                     }
@@ -127,12 +127,12 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
             // Entering search always starts with an empty query and no results, and keeps the
             // current TopLevel state so it can be restored later.
             TopLevelDirectoryState.Searching(
-                query = "",
-                results = emptyList(),
+                searchText = "",
+                searchResults = emptyList(),
                 topLevelState = topLevel,
                 loading = false,
                 themeColor = topLevel.themeColor,
-                error = null,
+                searchError = null,
             )
         }
     }
@@ -147,7 +147,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
     fun onSearchTextChanged(text: String) {
         val searching = _uiState.value as? TopLevelDirectoryState.Searching ?: return
         // Editing the query clears any shown error but keeps the current results.
-        _uiState.update { searching.copy(query = text, error = null) }
+        _uiState.update { searching.copy(searchText = text, searchError = null) }
     }
 
     fun onMakeSearch(query: String) {
@@ -156,7 +156,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
         // MinQueryLength and clears old results, while "abc" starts a search.
         if (query.length < 3) {
             _uiState.update {
-                searching.copy(error = SearchError.MinQueryLength, results = emptyList())
+                searching.copy(searchError = SearchError.MinQueryLength, searchResults = emptyList())
             }
         } else {
             search(query)
@@ -186,8 +186,8 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
             _uiState.update {
                 searching.copy(
                     loading = false,
-                    results = sortResults,
-                    error = if (sortResults.isEmpty()) SearchError.NoResults else null,
+                    searchResults = sortResults,
+                    searchError = if (sortResults.isEmpty()) SearchError.NoResults else null,
                 )
             }
         }
@@ -242,7 +242,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                 items.add(
                     TopLevelDirectoryItem(
                         id = psDirectoryResourceBase.institute.instituteId ?: 0,
-                        title = psDirectoryResourceBase.institute.instituteName,
+                        name = psDirectoryResourceBase.institute.instituteName,
                         type = TopLevelDirectoryItemType.Institute,
                     ),
                 )
@@ -256,14 +256,14 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                     // Section headers all use id 0, so an id alone does not identify an item.
                     items += TopLevelDirectoryItem(
                         id = 0,
-                        title = context.getString(R.string.my_groups),
+                        name = context.getString(R.string.my_groups),
                         type = TopLevelDirectoryItemType.SectionHeader,
                     )
                     items += filteredGroups.sortedBy { it.groupName.lowercase(Locale.ROOT) }
                         .map { group ->
                             TopLevelDirectoryItem(
                                 id = group.groupId,
-                                title = group.groupName,
+                                name = group.groupName,
                                 type = TopLevelDirectoryItemType.Group,
                             )
                         }
@@ -273,7 +273,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                 psDirectoryResourceBase.gradeList?.let { grades ->
                     items += TopLevelDirectoryItem(
                         id = 0,
-                        title = context.getString(R.string.grades),
+                        name = context.getString(R.string.grades),
                         type = TopLevelDirectoryItemType.SectionHeader,
                     )
 
@@ -283,7 +283,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                         }.map { grade ->
                             TopLevelDirectoryItem(
                                 id = grade.feedLevelId.toLong(),
-                                title = grade.feedLevelName,
+                                name = grade.feedLevelName,
                                 type = TopLevelDirectoryItemType.Grade,
                             )
                         },
@@ -294,7 +294,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                 psDirectoryResourceBase.sectionList?.let { classes ->
                     items += TopLevelDirectoryItem(
                         id = 0,
-                        title = context.getString(R.string.classes),
+                        name = context.getString(R.string.classes),
                         type = TopLevelDirectoryItemType.SectionHeader,
                     )
 
@@ -304,7 +304,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                         }.map { psClass ->
                             TopLevelDirectoryItem(
                                 id = psClass.feedLevelId.toLong(),
-                                title = psClass.feedLevelName,
+                                name = psClass.feedLevelName,
                                 type = TopLevelDirectoryItemType.Class,
                             )
                         },
@@ -313,14 +313,14 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
 
                 // My Classes
                 filterClassesByInstitute(
-                    institute = institute,
-                    myClassesMap = userDataModel.myClassesMap,
-                    studentClassesMap = userDataModel.studentClassesMap,
+                    psInstitute = institute,
+                    teacherClasses = userDataModel.myClassesMap,
+                    studentClasses = userDataModel.studentClassesMap,
                 ).also { classes ->
                     if (classes.isNotEmpty()) {
                         items += TopLevelDirectoryItem(
                             id = 0,
-                            title = context.getString(R.string.my_classes),
+                            name = context.getString(R.string.my_classes),
                             type = TopLevelDirectoryItemType.SectionHeader,
                         )
 
@@ -332,7 +332,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                             }.map { psClass ->
                                 TopLevelDirectoryItem(
                                     id = psClass.feedLevelId.toLong(),
-                                    title = psClass.feedLevelName,
+                                    name = psClass.feedLevelName,
                                     type = TopLevelDirectoryItemType.Class,
                                 )
                             },
@@ -346,8 +346,8 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                         staffCount = psDirectoryResourceBase.staffCount,
                         studentCount = psDirectoryResourceBase.studentCount,
                         parentCount = psDirectoryResourceBase.parentCount,
-                        isHidden = psDirectoryResourceBase.isHidden,
-                        items = items,
+                        directoryHidden = psDirectoryResourceBase.isHidden,
+                        directoryItems = items,
                     )
                 }
             }
@@ -444,8 +444,8 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
                     else -> Str.Raw(description)
                 },
                 isStudent = isStudent,
-                studentName = it.studentId,
-                studentExternalId = it.externalId,
+                studentId = it.studentId,
+                externalId = it.externalId,
                 firstName = it.firstName.orEmpty(),
                 lastName = it.lastName.orEmpty(),
                 email = it.email,
@@ -459,14 +459,14 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
     fun resetTopLevelError() {
         val topLevel = _uiState.value as? TopLevelDirectoryState.TopLevel ?: return
         _uiState.update {
-            topLevel.copy(hasError = false)
+            topLevel.copy(error = false)
         }
     }
 
     fun resetSearchError() {
         val searching = _uiState.value as? TopLevelDirectoryState.Searching ?: return
         _uiState.update {
-            searching.copy(error = null)
+            searching.copy(searchError = null)
         }
     }
 }

@@ -29,7 +29,7 @@ public class DirectoryProfilePhoto extends Fragment {
     private void initializeUi() {
         Glide.with(getContext())
                 .load(photoUrl)
-                .R()
+                .asBitmap()
                 .into(binding.photoImage);
     }
 

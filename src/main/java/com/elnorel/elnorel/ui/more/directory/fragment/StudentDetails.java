@@ -200,7 +200,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
             binding.detailsProfilePhoto.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(photoUrl)
-                    .R()
+                    .asBitmap()
                     .into(binding.detailsProfilePhoto);
         } else {
             binding.detailsProfilePhoto.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
             String role = getString(R.string.STUDENT);
             String phone = studentResource.getPhone();
             String photoUrl = studentResource.getPhotoUrl();
-            long userId = studentResource.getID();
+            long userId = studentResource.getStudentId();
 
             startActivity(ComposeCallActivity.Companion.getIntent(requireActivity(), fullName,
                     role, null, phone, photoUrl, userId, null, null, null, null, null));

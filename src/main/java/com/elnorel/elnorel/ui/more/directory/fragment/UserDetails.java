@@ -223,7 +223,7 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
             binding.profileImageNav.setVisibility(View.VISIBLE);
             binding.profileImageNav.setBorderColor(getThemeColor());
 
-            Glide.with(requireActivity()).load(photoUrl).R().into(binding.profileImageNav);
+            Glide.with(requireActivity()).load(photoUrl).asBitmap().into(binding.profileImageNav);
         } else {
             // Load avatar placeholder
             String text = selectedUser.getFirst_name().substring(0, 1) + selectedUser

@@ -17,6 +17,6 @@ public class UrlWebview extends ResourceWebview {
     @Override
     public void loadWebView(String content) {
         // The string is loaded as an address, not rendered as markup.
-        binding.webView.loadUrl(content);
+        binding.resourceWebview.loadUrl(content);
     }
 }

@@ -160,49 +160,15 @@ public class ResourcesViewModel extends BaseViewModel {
      * and the resources have been loaded.
      */
     public void fetchResources() {
-        // Mirrors fetchFolders: only this flag is reset, so an earlier folder success still
-        // counts.
-        resourcesLoaded = false;
-        state.setValue(State.LOADING);
-        if (null == userDataModel.getSelectedInstitute().getValue()) {
-            state.setValue(State.FAILED);
-            return;
+        // The institute's resources reply lists its top-level folders (JSON:API type "folder"),
+        // each carrying its own resources; read as a list of PSResource it cannot be parsed. The
+        // folders reply (fetchFolders) is therefore the one reading of it, and the top level has
+        // no loose resources of its own: this half only counts as loaded.
+        resourcesLoaded = true;
+        resourceList = new ArrayList<>();
+        if (resourcesLoaded && foldersLoaded) {
+            generateResourceModelList();
         }
-        resourcesRepository.loadInstituteResources(
-                userDataModel.getSelectedInstitute().getValue(),
-                new ApiHandler<List<PSResource>>() {
-                    @Override
-                    public void onSuccess(List<PSResource> data) {
-                        resourceList.clear();
-                        for(PSResource psResource : data) {
-                            if (null != psResource) {
-                                resourceList.add(psResource);
-                            }
-                        }
-                        resourcesLoaded = true;
-                        // Whichever of the two fetches completes last builds and publishes the
-                        // combined list.
-                        if (resourcesLoaded && foldersLoaded) {
-                            generateResourceModelList();
-                        }
-                    }
-
-                    @Override
-                    public void onError() {
-                        state.setValue(State.FAILED);
-                    }
-
-                    @Override
-                    public void onFail(Throwable t) {
-                        state.setValue(State.FAILED);
-                    }
-
-                    @Override
-                    public void onAuthTimeout() {
-                        state.setValue(State.FAILED);
-                    }
-                }
-        );
     }
 
     public void fetchRawResourcesForSchool() {

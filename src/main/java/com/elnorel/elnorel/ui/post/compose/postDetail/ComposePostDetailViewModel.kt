@@ -48,35 +48,35 @@ class ComposePostDetailViewModel @AssistedInject constructor(
    */
   private val _uiState = MutableStateFlow<PostDetailState>(
     PostDetailState.Post(
-      themeColor = initialInstitute.themeColor,
+      headerColor = initialInstitute.themeColor,
       feedLevelColor = null,
       menuItems = emptyList(),
       header = PostDetailHeader(
-        feedName = "",
         title = "",
-        author = PostAuthor("", "", null, null, null, isForStudent = false, isPostSuperUser = false),
-        publishedDate = null,
+        subtitle = "",
+        postAuthor = PostAuthor("", "", null, null, null, false, false),
+        publishDate = null,
         confidentialPost = ConfidentialPost(
           false,
           false,
           false,
-          undisclosedRecipientsList = emptyList(),
-          postConfidentialGroupNames = emptyList(),
-          myConfidentialGroupStrings = emptyList()
+          undisclosedRecipientNames = emptyList(),
+          confidentialGroupNames = emptyList(),
+          myConfidentialGroupNames = emptyList()
         )
       ),
       addOns = emptyList(),
-      isPublicFeed = false,
-      shouldHideSignUpNames = false,
+      publicFeed = false,
+      signUpNamesHidden = false,
       calendarEvent = null,
-      content = Str.Raw(""),
+      htmlContent = Str.Raw(""),
       photosAndVideos = emptyList(),
       files = emptyList(),
-      notificationOption = null,
+      postNotificationOption = null,
       appreciations = Appreciations(false, false, emptyList(), 0),
       commentsDisabled = true,
       comments = emptyList(),
-      conversationStarterQuestions = emptyList()
+      conversationStarters = emptyList()
     )
   )
   val uiState: StateFlow<PostDetailState> = _uiState
@@ -239,7 +239,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
 
   private fun buildAppreciations(post: PSPost): Appreciations {
     return Appreciations(
-      appreciatedMeta = post.isAppreciatedMeta,
+      selfAppreciated = post.isAppreciatedMeta,
       shouldShowNames = post.shouldShowAppreciationNames(),
       appreciatedNames = post.appreciations,
       appreciationsCount = post.appreciationsCount
@@ -264,14 +264,14 @@ class ComposePostDetailViewModel @AssistedInject constructor(
         }
 
         CommentItem(
-          isPrivate = commentResource.isPrivate,
-          isAuthorStudent = commentResource.author.personType == PSPersonType.STUDENT,
-          authorFullName = commentResource.author.fullName,
-          showTimeAgoString = showTimeAgoString,
-          content = commentResource.commentText,
-          hasTrashIcon = isPostSuperUser || isMyComment || userDataModel.isSiteAdmin,
+          `private` = commentResource.isPrivate,
+          isStudent = commentResource.author.personType == PSPersonType.STUDENT,
+          authorName = commentResource.author.fullName,
+          time = showTimeAgoString,
+          commentText = commentResource.commentText,
+          canDelete = isPostSuperUser || isMyComment || userDataModel.isSiteAdmin,
           type = CommentType.Comment(
-            comment = commentResource.replies?.let { replies ->
+            replies = commentResource.replies?.let { replies ->
               replies.map { reply ->
                 val isMyReply = reply.author.personID == myPersonId
                 val replyShowTimeAgoString = if (reply.creationDate != null) {
@@ -281,12 +281,12 @@ class ComposePostDetailViewModel @AssistedInject constructor(
                 }
 
                 CommentItem(
-                  isPrivate = false,
-                  isAuthorStudent = reply.author.personType == PSPersonType.STUDENT,
-                  authorFullName = reply.author.fullName,
-                  showTimeAgoString = replyShowTimeAgoString,
-                  content = reply.replyText,
-                  hasTrashIcon = isPostSuperUser || isMyReply || userDataModel.isSiteAdmin,
+                  `private` = false,
+                  isStudent = reply.author.personType == PSPersonType.STUDENT,
+                  authorName = reply.author.fullName,
+                  time = replyShowTimeAgoString,
+                  commentText = reply.replyText,
+                  canDelete = isPostSuperUser || isMyReply || userDataModel.isSiteAdmin,
                   type = CommentType.Reply
                 )
               }
@@ -300,12 +300,12 @@ class ComposePostDetailViewModel @AssistedInject constructor(
 
   private fun buildConfidentialPost(post: PSPost): ConfidentialPost {
     return ConfidentialPost(
-      isConfidentialPost = post.visibility.equals("CONFIDENTIAL"),
-      isRestrictedSend = post.doesContainConfidentialGroups(),
-      isUndisclosedPost = isPostSuperUser(post),
-      undisclosedRecipientsList = post.getUndisclosedPostRecipientNames(),
-      postConfidentialGroupNames = post.postConfidentialGroupNames,
-      myConfidentialGroupStrings = userDataModel.getMyConfidentialGroupStrs(post.feedLevels)
+      confidentialPost = post.visibility.equals("CONFIDENTIAL"),
+      containsConfidentialGroups = post.doesContainConfidentialGroups(),
+      isPostSuperUser = isPostSuperUser(post),
+      undisclosedRecipientNames = post.getUndisclosedPostRecipientNames(),
+      confidentialGroupNames = post.postConfidentialGroupNames,
+      myConfidentialGroupNames = userDataModel.getMyConfidentialGroupStrs(post.feedLevels)
     )
   }
 
@@ -313,10 +313,10 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     return if (post.files != null) {
       post.files.map { postFile ->
         PostDetailFileItem(
-          fileImageResource = ContentTypeUtils.getFileIconResource(postFile.contentType),
-          fileUrl = postFile.urlString,
-          fileName = postFile.fileName,
-          fileSizeText = "(${FormatUtils.formatFileSize(postFile.fileSize.toLong(), 0)})"
+          icon = ContentTypeUtils.getFileIconResource(postFile.contentType),
+          url = postFile.urlString,
+          name = postFile.fileName,
+          size = "(${FormatUtils.formatFileSize(postFile.fileSize.toLong(), 0)})"
         )
       }
     } else {
@@ -335,10 +335,10 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     }
 
     return PostDetailHeader(
-      feedName = post.summary,
-      title = post.feedLevelNames,
-      author = buildPostAuthor(post),
-      publishedDate = publishedDate,
+      title = post.summary,
+      subtitle = post.feedLevelNames,
+      postAuthor = buildPostAuthor(post),
+      publishDate = publishedDate,
       confidentialPost = buildConfidentialPost(post)
     )
   }
@@ -497,7 +497,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
       // The whole state is replaced; nothing from the placeholder or previous state is kept.
       _uiState.update {
         PostDetailState.PollPost(
-          themeColorFromApi = institute.themeColor,
+          headerColor = institute.themeColor,
           feedLevelColor = institute.getColorForFeedLevelType(post.feedLevelType),
           header = buildHeader(post)
         )
@@ -505,22 +505,22 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     } else {
       _uiState.update {
         PostDetailState.Post(
-          themeColor = institute.themeColor,
+          headerColor = institute.themeColor,
           feedLevelColor = institute.getColorForFeedLevelType(post.feedLevelType),
           menuItems = buildMenuItems(post),
           header = buildHeader(post),
           addOns = buildAddOns(post),
           calendarEvent = buildPostDetailEvent(post),
-          isPublicFeed = post.isPublicFeed,
-          shouldHideSignUpNames = post.shouldHideSignUpNames,
-          content = buildHtmlContent(post),
+          publicFeed = post.isPublicFeed,
+          signUpNamesHidden = post.shouldHideSignUpNames,
+          htmlContent = buildHtmlContent(post),
           photosAndVideos = buildPhotosAndVideos(post),
           files = buildFiles(post),
-          notificationOption = buildPostNotificationOption(post),
+          postNotificationOption = buildPostNotificationOption(post),
           appreciations = buildAppreciations(post),
           commentsDisabled = post.commentsDisabled,
           comments = buildComments(post),
-          conversationStarterQuestions = post.conversationStarterQuestions ?: emptyList()
+          conversationStarters = post.conversationStarterQuestions ?: emptyList()
         )
       }
     }
@@ -543,7 +543,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
         val month = monthFmt.print(startDate)
         val day = dayFmt.print(startDate)
 
-        PostDetailCalendarEvent(month = month, day = day, startingEventText = startingText, endingEventText = endingText)
+        PostDetailCalendarEvent(month = month, day = day, displayDate = startingText, displayTime = endingText)
       } else {
         val tz = DateTimeZone.getDefault()
         val startDate = DateTime(post.startDateTime, tz)
@@ -562,8 +562,8 @@ class ComposePostDetailViewModel @AssistedInject constructor(
         PostDetailCalendarEvent(
           month = month,
           day = day,
-          startingEventText = startText,
-          endingEventText = endText
+          displayDate = startText,
+          displayTime = endText
         )
       }
     } else {
@@ -663,7 +663,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     // time.
     val days = Days.daysBetween(dateTime, DateTime()).days
     return if (days < 7) {
-      toTimeAgo(creationDate)
+      creationDate.toTimeAgo()
     } else {
       val fmtMonthDayYear = DateTimeFormat.forPattern("MMM d, yyyy").withLocale(Locale.US)
       val fmtTime = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.US)
@@ -703,7 +703,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
           }
         },
         appreciations = uiState.appreciations.copy(
-          appreciatedMeta = true,
+          selfAppreciated = true,
           appreciatedNames = uiState.appreciations.appreciatedNames + personAppreciation,
           appreciationsCount = uiState.appreciations.appreciationsCount + 1
         )
@@ -748,7 +748,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     _uiState.update {
       // ShowMenu stays set until resetEvent() clears it. The UI must call resetEvent() after
       // handling it, or it will see the event again.
-      uiState.copy(uiEvent = PostDetailEvent.ShowMenu)
+      uiState.copy(event = PostDetailEvent.ShowMenu)
     }
   }
 
@@ -759,7 +759,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
 
     val uiState = _uiState.value as PostDetailState.Post
     _uiState.update {
-      uiState.copy(uiEvent = null)
+      uiState.copy(event = null)
     }
   }
 
@@ -783,7 +783,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
           }
         },
         appreciations = uiState.appreciations.copy(
-          appreciatedMeta = false,
+          selfAppreciated = false,
           appreciatedNames = buildList {
             // Every entry with the current person's id is dropped, and the count goes down by
             // exactly one.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  * calls onDismissRequest directly, while the close button animates the sheet away first. The
  * default state allows a partially expanded stop.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DefaultBottomSheet(
     state: SheetState = rememberModalBottomSheetState(false),
@@ -43,7 +45,7 @@ fun DefaultBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = Modifier.systemBarsPadding(),
         sheetState = state,
-        containerColor = MaterialTheme.colorScheme.c(),
+        containerColor = MaterialTheme.colorScheme.background,
         dragHandle = {
             Column (
                 modifier = Modifier.fillMaxWidth(),
@@ -54,8 +56,8 @@ fun DefaultBottomSheet(
                     modifier = Modifier
                         .padding(top= 4.dp, bottom = 8.dp)
                         .align(Alignment.CenterHorizontally),
-                    shape = MaterialTheme.shapes.a(),
-                    color = MaterialTheme.colorScheme.i0()
+                    shape = MaterialTheme.shapes.extraLarge,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 ) {
                     // The empty 50×4 dp box gives the handle Surface its visible size.
                     Box(
@@ -79,7 +81,7 @@ fun DefaultBottomSheet(
                         .align(Alignment.End)
                         .size(32.dp),
                     colors = IconButtonDefaults.filledIconButtonColors(
-                        containerColor = MaterialTheme.colorScheme.x0()
+                        containerColor = MaterialTheme.colorScheme.surfaceVariant
                     )
                 ) {
                     Icon(
@@ -97,6 +99,7 @@ fun DefaultBottomSheet(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun DefaultBottomSheetPreview() {

@@ -24,12 +24,12 @@ fun DestructiveButton(
   // override it.
   SolidButton(
     text = text,
-    color = MaterialTheme.colorScheme.R(),
+    color = MaterialTheme.colorScheme.error,
     modifier = modifier,
     enabled = enabled,
-    loading = loading,
-    painter = painter,
-    onClick = onClick,
+    isLoading = loading,
+    icon = painter,
+    onClick = onClick ?: {},
   )
 }
 

@@ -15,7 +15,7 @@ import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 @Composable
 fun PrimaryButton(
   text: String,
-  color: Color = MaterialTheme.colorScheme.j0(),
+  color: Color = MaterialTheme.colorScheme.primary,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   loading: Boolean = false,
@@ -27,9 +27,9 @@ fun PrimaryButton(
     color = color,
     modifier = modifier,
     enabled = enabled,
-    loading = loading,
-    painter = painter,
-    onClick = onClick,
+    isLoading = loading,
+    icon = painter,
+    onClick = onClick ?: {},
   )
 }
 

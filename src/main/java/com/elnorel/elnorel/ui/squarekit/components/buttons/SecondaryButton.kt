@@ -42,7 +42,7 @@ fun SecondaryButton(
     // All drawing is delegated to ClearButton. This wrapper only supplies the default color, which
     // switches to an accessible primary resource in dark theme.
     ClearButton(text = text, painter = painter,
-        modifier = modifier, color = color, onClick = onClick)
+        modifier = modifier, contentColor = color, onClick = onClick)
 }
 
 @Preview

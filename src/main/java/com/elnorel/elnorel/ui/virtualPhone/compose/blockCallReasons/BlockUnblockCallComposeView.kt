@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.virtualPhone.compose.blockCallReasons
 
+import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -30,12 +31,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -45,11 +49,86 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnorel.elnorel.R
+import com.elnorel.elnorel.network.data.PSInstitute
+import com.elnorel.elnorel.network.data.ScopedToken
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 import com.elnorel.elnorel.ui.squarekit.components.buttons.PrimaryButton
 import com.elnorel.elnorel.util.PhoneNumberUtil
 import kotlinx.coroutines.launch
+
+/**
+ * View that hosts the block sheet and the unblock dialog on a View-based screen (call details).
+ * The screen adds it to its layout and calls beginBlock or beginUnblock; callback is told whether
+ * the number was blocked (true) or unblocked (false) once the server has accepted it.
+ */
+class BlockUnblockCallComposeView @JvmOverloads constructor(
+    context: Context,
+    private val selectedInstitute: PSInstitute? = null,
+    private val scopedToken: ScopedToken? = null,
+) : AbstractComposeView(context) {
+
+    var callback: ((Boolean) -> Unit)? = null
+
+    private var viewModel: BlockUnblockCallViewModel? = null
+
+    fun beginBlock(displayName: String, callId: String) {
+        viewModel?.onBeginBlock(displayName, callId)
+    }
+
+    fun beginUnblock(number: String, callId: String) {
+        viewModel?.onBeginUnblock(number, callId)
+    }
+
+    @Composable
+    override fun Content() {
+        val viewModel =
+            hiltViewModel<BlockUnblockCallViewModel, BlockUnblockCallViewModel.BlockUnblockCallViewModelFactory> { factory ->
+                factory.create(scopedToken, selectedInstitute)
+            }
+        this.viewModel = viewModel
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+        PSComposeTheme {
+            when (val state = uiState) {
+                is BlockUnblockCallState.Block -> {
+                    BlockCallReasonsSheet(
+                        state = state,
+                        onReasonSelected = viewModel::onReasonSelected,
+                        otherDescriptionChanged = viewModel::onOtherDescriptionChanged,
+                        onBlock = viewModel::onBlock,
+                        onDismiss = viewModel::onDismiss
+                    )
+                    if (state.error == BlockUnblockError.UnexpectedError) {
+                        UnexpectedErrorDialog(onDismiss = viewModel::onDismissUnexpectedError)
+                    }
+                }
+
+                is BlockUnblockCallState.Unblock -> {
+                    UnblockDialog(
+                        themeColor = state.themeColor,
+                        number = state.number,
+                        onUnblock = viewModel::onUnblock,
+                        onDismiss = viewModel::onDismiss
+                    )
+                    if (state.error == BlockUnblockError.UnexpectedError) {
+                        UnexpectedErrorDialog(onDismiss = viewModel::onDismissUnexpectedError)
+                    }
+                }
+
+                // Reported once, then the view goes back to showing nothing.
+                is BlockUnblockCallState.Completed -> LaunchedEffect(state) {
+                    callback?.invoke(state.blocked)
+                    viewModel.onDismiss()
+                }
+
+                BlockUnblockCallState.Hidden -> {}
+            }
+        }
+    }
+}
 
 /**
  * Modal sheet for choosing why a number is blocked. It shows a header, a required reason list, an
@@ -224,10 +303,10 @@ private fun BlockCallReasonsSheet(
             // missing-reason and missing-description messages appear only through state.error.
             PrimaryButton(
                 text = stringResource(R.string.block),
-                backgroundColor = Color(state.themeColor),
+                color = Color(state.themeColor),
                 modifier = Modifier.padding(start = 8.dp, top = 32.dp, end = 8.dp),
-                isLoading = state.blockBtnLoading,
-                onButtonPress = {
+                loading = state.blockBtnLoading,
+                onClick = {
                     onBlock()
                 }
             )
@@ -265,10 +344,11 @@ private fun BlockCallReasonsSheetPreview() {
                     ),
                 ),
                 themeColor = Color(0xFF0B5F8C).toArgb(),
-                fromPhoneNumber = "+15551234567",
                 error = null,
                 otherDescription = "Block 4",
+                blockBtnLoading = false,
                 displayName = "Display Name",
+                callId = "",
             ),
             onReasonSelected = {},
             otherDescriptionChanged = {},

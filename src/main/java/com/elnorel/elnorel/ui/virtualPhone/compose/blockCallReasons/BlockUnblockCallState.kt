@@ -3,7 +3,7 @@ package com.elnorel.elnorel.ui.virtualPhone.compose.blockCallReasons
 /**
  * Sealed, so an exhaustive when over this state must handle all four cases.
  */
-internal sealed interface BlockUnblockCallState {
+sealed interface BlockUnblockCallState {
     data object Hidden : BlockUnblockCallState
 
     /**

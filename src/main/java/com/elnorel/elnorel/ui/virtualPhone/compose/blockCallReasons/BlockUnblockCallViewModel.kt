@@ -42,7 +42,7 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
      * state.
      */
     init {
-        virtualPhoneRepository.getBlockReasons(scopedToken, selectedInstitute, object : ApiHandler<VPBlockReason>() {
+        virtualPhoneRepository.getBlockReasons(scopedToken, selectedInstitute, object : ApiHandler<VPBlockReason> {
             override fun onSuccess(data: VPBlockReason) {
                 blockReasons = data.content.map { content -> BlockReason(id = content.id, text = content.reason, selected = false) }
             }
@@ -126,7 +126,7 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
                 callId = callId,
                 blockReasons = blockReasons,
                 error = null,
-                isBlocking = false
+                blockBtnLoading = false
             )
         }
     }
@@ -152,7 +152,7 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
 
         // The callbacks below copy the snapshot taken before this update. A failure therefore
         // restores the pre-submit form with an error and isBlocking set to false.
-        _uiState.update { currentState.copy(isBlocking = true) }
+        _uiState.update { currentState.copy(blockBtnLoading = true) }
 
         // Selected reasons keep list order, and "other" is replaced by the typed description. For
         // example, "Spam" plus "other" with "late calls" gives ["Spam", "late calls"].
@@ -168,23 +168,23 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
             }
         }
 
-        virtualPhoneRepository.blockCall(scopedToken, selectedInstitute, currentState.callId, reasons, object : ApiHandler<Void?>() {
+        virtualPhoneRepository.blockCall(scopedToken, selectedInstitute, currentState.callId, reasons, object : ApiHandler<Void?> {
             override fun onSuccess(data: Void?) {
                 // Completed replaces the Block state, which also drops its reasons and
                 // description.
-                _uiState.update { BlockUnblockCallState.Completed(didBlock = true) }
+                _uiState.update { BlockUnblockCallState.Completed(blocked = true) }
             }
 
             override fun onFail(t: Throwable?) {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, isBlocking = false) }
+                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
             }
 
             override fun onError() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, isBlocking = false) }
+                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
             }
 
             override fun onAuthTimeout() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, isBlocking = false) }
+                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
             }
         })
     }
@@ -193,9 +193,9 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
         val currentState = _uiState.value
         if (currentState !is BlockUnblockCallState.Unblock) return
 
-        virtualPhoneRepository.unblockCall(scopedToken, selectedInstitute, currentState.callId, object : ApiHandler<Void?>() {
+        virtualPhoneRepository.unblockCall(scopedToken, selectedInstitute, currentState.callId, object : ApiHandler<Void?> {
             override fun onSuccess(data: Void?) {
-                _uiState.update { BlockUnblockCallState.Completed(didBlock = false) }
+                _uiState.update { BlockUnblockCallState.Completed(blocked = false) }
             }
 
             override fun onFail(t: Throwable?) {

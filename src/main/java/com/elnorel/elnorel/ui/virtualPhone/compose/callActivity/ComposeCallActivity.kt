@@ -32,6 +32,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -95,7 +96,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     // region composable
 
     @Composable
-    private fun Call(
+    internal fun Call(
         uiState: ComposeCallState,
         onMuteClicked: (Boolean) -> Unit,
         onSpeakerClicked: (Boolean) -> Unit,
@@ -409,14 +410,15 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun DialerSheet(text: String, onKeyClick: (key: String) -> Unit, onDismiss: () -> Unit) {
+    internal fun DialerSheet(text: String, onKeyClick: (key: String) -> Unit, onDismiss: () -> Unit) {
         // Setting skipPartiallyExpanded opens the sheet straight to full height with no half-open
         // stop.
         DefaultBottomSheet(
-            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             onDismissRequest = onDismiss,
-            sheetContent = {
+            content = {
                 DialerSheetContent(
                     agentNumber = text,
                     onKeyClick = onKeyClick
@@ -435,8 +437,9 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun NotesSheet(notes: String, onNotesDone: (notes: String) -> Unit, onDismiss: () -> Unit) {
+    internal fun NotesSheet(notes: String, onNotesDone: (notes: String) -> Unit, onDismiss: () -> Unit) {
         // The sheet state and coroutine scope are created here and passed to the content. The
         // content then works on the same state instance the sheet was built with, and on a scope
         // tied to this composition.
@@ -444,11 +447,11 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
         val scope = rememberCoroutineScope()
 
         DefaultBottomSheet(
-            sheetState = sheetState,
+            state = sheetState,
             onDismissRequest = onDismiss,
-            sheetContent = {
+            content = {
                 NotesSheetContent(
-                    initialNotes = notes,
+                    notes = notes,
                     onNotesDone = onNotesDone,
                     scope = scope,
                     sheetState = sheetState,
@@ -517,7 +520,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     }
 
     @Composable
-    private fun IncomingCallDialog(onDismiss: () -> Unit) {
+    internal fun IncomingCallDialog(onDismiss: () -> Unit) {
         // Back press and outside taps are turned off below, so the OK button is the only way to
         // close this dialog. The other dialogs in this file use the same properties, so their
         // buttons are likewise the only way out.
@@ -546,7 +549,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     }
 
     @Composable
-    private fun PermissionsDeniedDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    internal fun PermissionsDeniedDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
@@ -572,7 +575,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     }
 
     @Composable
-    private fun RecordConsentDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    internal fun RecordConsentDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         // Confirm and dismiss go to separate callbacks. With back and outside taps disabled, the
         // user has to choose one of the two buttons.
         AlertDialog(
@@ -609,7 +612,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     }
 
     @Composable
-    private fun SetupVirtualNumberDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    internal fun SetupVirtualNumberDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
@@ -654,7 +657,7 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
     }
 
     @Composable
-    private fun UnexpectedErrorDialog(onDismiss: () -> Unit) {
+    internal fun UnexpectedErrorDialog(onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {

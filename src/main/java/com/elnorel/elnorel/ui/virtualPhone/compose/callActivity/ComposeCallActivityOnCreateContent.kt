@@ -13,23 +13,16 @@ import androidx.compose.ui.Modifier
 /**
  * Root content of the call screen: a full-size surface kept clear of the system bars.
  */
-class ComposeCallActivityOnCreateContent(
-    private val activity: ComposeCallActivity,
-) {
-    /**
-     * As an operator, callers can invoke an instance like a composable function.
-     */
-    @Composable
-    operator fun invoke() {
-        // Padding by the system bar insets keeps call controls from being drawn under the status
-        // and navigation bars on edge-to-edge screens.
-        Surface(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(WindowInsets.systemBars.asPaddingValues()),
-            color = MaterialTheme.colorScheme.background,
-        ) {
-            CallScreenContent(activity)
-        }
+@Composable
+internal fun ComposeCallActivity.ComposeCallContent() {
+    // Padding by the system bar insets keeps call controls from being drawn under the status
+    // and navigation bars on edge-to-edge screens.
+    Surface(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(WindowInsets.systemBars.asPaddingValues()),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        CallScreenContent(this)
     }
 }

@@ -91,7 +91,7 @@ class ComposeCallViewModel @AssistedInject constructor(
                 number
             )
         } else {
-            CallDisplayInfo.UnknownUser(name = name)
+            CallDisplayInfo.UnknownUser(number = name)
         }
 
         val initialState = ComposeCallState(
@@ -154,9 +154,9 @@ class ComposeCallViewModel @AssistedInject constructor(
         // then.
         if (!callEnded) {
             voiceClient =
-                VoiceClient.a(
+                VoiceClient(
                     ElnoRelApp.getAppContext(),
-                    VGClientInitConfig(clientRegion = ClientConfigRegion.US),
+                    VGClientInitConfig(region = ClientConfigRegion.US),
                 )
 
             // The hangup listener is attached before the session is created, so the remote end
@@ -366,7 +366,7 @@ class ComposeCallViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             try {
-                voiceCall?.let { voiceClient?.b(it) }
+                voiceCall?.let { voiceClient?.hangup(it) }
             } catch (e: Exception) {
                 // ignored
             }
@@ -392,10 +392,10 @@ class ComposeCallViewModel @AssistedInject constructor(
         voiceClient?.getCallLegs(voiceCall
             ?: "", null) { error: Exception?, legsPage: LegsPage? ->
             if (!hangupCalled && legsPage != null) {
-                val legs = legsPage.a()
+                val legs = legsPage.legs
                 if (legs != null) {
                     for (leg in legs) {
-                        if (leg.a() == "answered") {
+                        if (leg.status == "answered") {
                             if (callEnded) {
                                 hangup()
                             } else {
@@ -525,12 +525,12 @@ class ComposeCallViewModel @AssistedInject constructor(
             val newState = state.copy(
                 callProgressState = CallProgressState.CallCompleted(
                     callId = voiceCall ?: "",
-                    jwt = jwtToken?.id ?: "",
+                    callLogId = jwtToken?.id ?: "",
                     callUserId = callUserId,
                     callDuration = state.callDurationHoursMinutesSeconds,
-                    number = number,
-                    callRegardingType = callRegardingType,
-                    callRegardingName = callRegardingName,
+                    callNumber = number,
+                    callRelationType = callRegardingType,
+                    callRelationTo = callRegardingName,
                     callReasons = callReasons,
                     notes = state.notes
                 )
@@ -637,7 +637,7 @@ class ComposeCallViewModel @AssistedInject constructor(
                     // Keys pressed before a call id exists are dropped. If sending throws, no tone
                     // plays and the key is not added to dtmfKeys.
                     val call = voiceCall ?: return@launch
-                    voiceClient?.e(call, key)
+                    voiceClient?.sendDTMF(call, key)
                     toneGenerator.startTone(tone, 100)
 
                     _uiState.update { state ->
@@ -655,12 +655,12 @@ class ComposeCallViewModel @AssistedInject constructor(
             // Without a call id the mute flag in state is left unchanged.
             val call = voiceCall ?: return@launch
             if (muted) {
-                voiceClient?.f(call)
+                voiceClient?.mute(call)
             } else {
-                voiceClient?.g(call)
+                voiceClient?.unmute(call)
             }
             _uiState.update { currentState ->
-                currentState.copy(isMuted = muted)
+                currentState.copy(muted = muted)
             }
         }
     }
@@ -683,7 +683,7 @@ class ComposeCallViewModel @AssistedInject constructor(
         }
 
         _uiState.update { currentState ->
-            currentState.copy(isSpeakerOn = onSpeaker)
+            currentState.copy(onSpeaker = onSpeaker)
         }
     }
 

@@ -18,34 +18,31 @@ import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.ui.virtualPhone.compose.dialer.DialerKeypad
 
 /**
- * Holds no state: the shown text comes in from the caller, and each key press goes back out
+ * Holds no state: the shown keys come in from the caller, and each key press goes back out
  * through onKeyClick.
  */
-class DialerSheetContent(private val onKeyClick: (String) -> Unit, private val text: String) {
-
-    @Composable
-    fun Content() {
-        Column(
-            Modifier.fillMaxWidth(), Arrangement.Top,
-            Alignment.CenterHorizontally,
+@Composable
+internal fun DialerSheetContent(agentNumber: String, onKeyClick: (String) -> Unit) {
+    Column(
+        Modifier.fillMaxWidth(), Arrangement.Top,
+        Alignment.CenterHorizontally,
+    ) {
+        Spacer(Modifier.height(16.dp))
+        // Dialer text display
+        Row(
+            Modifier.horizontalScroll(
+                rememberScrollState(),
+                reverseScrolling = true
+            ),
+            Arrangement.Start,
+            Alignment.Top,
         ) {
-            Spacer(Modifier.height(16.dp))
-            // Dialer text display
-            Row(
-                Modifier.horizontalScroll(
-                    rememberScrollState(),
-                    reverseScrolling = true
-                ),
-                Arrangement.Start,
-                Alignment.Top,
-            ) {
-                Text(text, style = MaterialTheme.typography.headlineLarge)
-            }
-            Spacer(Modifier.height(24.dp))
-            // Keypad
-            DialerKeypad(onKeyClick = onKeyClick)
-
-            Spacer(Modifier.height(56.dp))
+            Text(agentNumber, style = MaterialTheme.typography.headlineLarge)
         }
+        Spacer(Modifier.height(24.dp))
+        // Keypad
+        DialerKeypad(onKeyClick = onKeyClick)
+
+        Spacer(Modifier.height(56.dp))
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
  * Edits stay local to this sheet until Done is tapped. Only then does the caller get the text. The
  * sheet is hidden before onDismiss runs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun NotesSheetContent(
     notes: String,
@@ -72,7 +74,7 @@ internal fun NotesSheetContent(
             )
         )
         PrimaryButton(
-            label = stringResource(id = R.string.done),
+            text = stringResource(id = R.string.done),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 16.dp),

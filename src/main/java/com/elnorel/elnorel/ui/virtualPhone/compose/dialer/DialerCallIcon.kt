@@ -10,29 +10,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class DialerCallIcon(
-    private val uiState: MakeCallState
-) {
-
-    @Composable
-    operator fun invoke() {
-        // While loading, a spinner of the same 24dp size replaces the phone icon, so the button
-        // keeps its size.
-        if (uiState.callBtnLoading) {
-            CircularProgressIndicator(
-                color = Color.White,
-                modifier = Modifier
-                    .size(24.dp)
-            )
-        } else {
-            Icon(
-                tint = Color.White,
-                imageVector = Icons.Filled.Phone,
-                contentDescription = "call",
-                modifier = Modifier
-                    .size(24.dp),
-            )
-        }
+@Composable
+internal fun DialerCallIcon(uiState: MakeCallState) {
+    // While loading, a spinner of the same 24dp size replaces the phone icon, so the button
+    // keeps its size.
+    if (uiState.isLoading) {
+        CircularProgressIndicator(
+            color = Color.White,
+            modifier = Modifier
+                .size(24.dp)
+        )
+    } else {
+        Icon(
+            tint = Color.White,
+            imageVector = Icons.Filled.Phone,
+            contentDescription = "call",
+            modifier = Modifier
+                .size(24.dp),
+        )
     }
-
 }

@@ -16,96 +16,90 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.elnorel.elnorel.network.data.PSInstitute
 
 /**
  * Root screen content. The view model is created with the institute currently selected on the
  * activity's user data model.
  */
-internal class DialerContent(
-    private val activity: DialerActivity
-) : @Composable () -> Unit {
+@Composable
+internal fun DialerContent(activity: DialerActivity) {
+    // Setup view
+    val bottomPadding =
+        WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
+    // Start, end and bottom padding follow the system bar insets, while the top stays at zero.
+    Surface(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                start = WindowInsets.systemBars.asPaddingValues()
+                    .calculateStartPadding(LocalLayoutDirection.current),
+                top = 0.dp,
+                end = WindowInsets.systemBars.asPaddingValues()
+                    .calculateEndPadding(LocalLayoutDirection.current),
+                bottom = bottomPadding,
+            ),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        // Attach view model
+        val viewModel = hiltViewModel<DialerViewModel, DialerViewModel.DialerViewModelFactory>(
+            creationCallback = { factory ->
+                factory.create(activity.userDataModel.selectedInstitute.value)
+            }
+        )
 
-    @Composable
-    override fun invoke() {
-        // Setup view
-        val bottomPadding =
-            WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
-        // Start, end and bottom padding follow the system bar insets, while the top stays at zero.
-        Surface(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(
-                    start = WindowInsets.systemBars.asPaddingValues()
-                        .calculateStartPadding(LocalLayoutDirection.current),
-                    top = 0.dp,
-                    end = WindowInsets.systemBars.asPaddingValues()
-                        .calculateEndPadding(LocalLayoutDirection.current),
-                    bottom = bottomPadding,
-                ),
-            color = MaterialTheme.colorScheme.background,
-        ) {
-            // Attach view model
-            val viewModel = hiltViewModel<DialerViewModel, DialerViewModel.DialerViewModelFactory>(
-                creationCallback = { factory ->
-                    factory.create(activity.userDataModel.selectedInstitute.value as PSInstitute?)
+        // Collect values
+        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+
+        // Start make call process if needed
+        if (uiState.value.showSearchSelectSheet) {
+            // A null result list counts as empty, so no results means the typed number is
+            // dialed as an unknown call.
+            when (uiState.value.searchResults.orEmpty().size) {
+                0 -> {
+                    activity.startUnknownCall(uiState.value.number)
                 }
-            )
 
-            // Collect values
-            val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-
-            // Start make call process if needed
-            if (uiState.value.makeCall) {
-                // A null result list counts as empty, so no results means the typed number is
-                // dialed as an unknown call.
-                when (uiState.value.searchResults.orEmpty().size) {
-                    0 -> {
+                // With exactly one result there is nothing to choose. Its knownCall flag alone
+                // decides between a known and an unknown call.
+                1 -> {
+                    val result = uiState.value.searchResults
+                    if (result.orEmpty()[0].knownCall) {
+                        activity.startKnownCall(result.orEmpty()[0], uiState.value.number)
+                    } else {
                         activity.startUnknownCall(uiState.value.number)
                     }
+                }
 
-                    // With exactly one result there is nothing to choose. Its knownCall flag alone
-                    // decides between a known and an unknown call.
-                    1 -> {
-                        val result = uiState.value.searchResults
-                        if (result.orEmpty()[0].knownCall) {
-                            activity.startKnownCall(result.orEmpty()[0], uiState.value.number)
-                        } else {
-                            activity.startUnknownCall(uiState.value.number)
-                        }
-                    }
-
-                    else -> {
-                        // Two or more results let the user pick one. Closing the sheet without
-                        // choosing is reported to the view model.
-                        activity.SearchResultSelectorSheet(
-                            searchResults = uiState.value.searchResults.orEmpty(),
-                            onSelect = remember(activity, uiState) {
-                                {
-                                    // The callback is remembered per activity and state holder,
-                                    // and reads the state when a row is tapped, so the call uses
-                                    // the number current at that moment.
-                                    if (it.knownCall) {
-                                        activity.startKnownCall(it, uiState.value.number)
-                                    } else {
-                                        activity.startUnknownCall(uiState.value.number)
-                                    }
+                else -> {
+                    // Two or more results let the user pick one. Closing the sheet without
+                    // choosing is reported to the view model.
+                    activity.SearchResultSelectorSheet(
+                        list = uiState.value.searchResults.orEmpty(),
+                        onSelect = remember(activity, uiState) {
+                            { it: MakeCallSearchResult ->
+                                // The callback is remembered per activity and state holder,
+                                // and reads the state when a row is tapped, so the call uses
+                                // the number current at that moment.
+                                if (it.knownCall) {
+                                    activity.startKnownCall(it, uiState.value.number)
+                                } else {
+                                    activity.startUnknownCall(uiState.value.number)
                                 }
                             }
-                        ) {
-                            viewModel.onDismissSearchSelectSheet()
                         }
+                    ) {
+                        viewModel.onDismissSearchSelectSheet()
                     }
                 }
             }
-
-            // Setup dialer
-            activity.DialerDirectory(
-                uiState = uiState.value,
-                userDataModel = activity.userDataModel,
-                onNumPadClicked = { viewModel.onInputValueChanged(it) },
-                onMakeCall = { viewModel.onMakeCall() },
-            )
         }
+
+        // Setup dialer
+        activity.DialerDirectory(
+            state = uiState.value,
+            model = activity.userDataModel,
+            onInputValueChanged = { viewModel.onInputValueChanged(it) },
+            onMakeCall = { viewModel.onMakeCall() },
+        )
     }
 }

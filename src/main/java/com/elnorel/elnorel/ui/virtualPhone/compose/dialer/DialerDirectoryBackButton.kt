@@ -10,18 +10,14 @@ import androidx.compose.runtime.Composable
 /**
  * Back arrow that forwards taps to the dispatcher; with a null dispatcher it does nothing.
  */
-class DialerDirectoryBackButton(
-    private val dispatcher: OnBackPressedDispatcher?,
-) {
-    @Composable
-    operator fun invoke() {
-        IconButton(
-            {
-                dispatcher?.onBackPressed()
-            },
-        ) {
-            // With no content description, accessibility services announce no label for this icon.
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
+@Composable
+internal fun DialerDirectoryBackButton(dispatcher: OnBackPressedDispatcher?) {
+    IconButton(
+        {
+            dispatcher?.onBackPressed()
+        },
+    ) {
+        // With no content description, accessibility services announce no label for this icon.
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
 }

@@ -76,8 +76,8 @@ class DialerViewModel @AssistedInject constructor(
     private fun getScopedToken() {
         selectedInstitute?.let {
             virtualPhoneRepository.getScopedToken(
-                scopeId = it.tenantId,
-                apiHandler = object : ApiHandler<ScopedToken?> {
+                it.tenantId,
+                object : ApiHandler<ScopedToken?> {
                     override fun onError() {}
                     override fun onFail(t: Throwable) {}
                     override fun onAuthTimeout() {}
@@ -105,10 +105,10 @@ class DialerViewModel @AssistedInject constructor(
             return
         }
         virtualPhoneRepository.searchDialerUsers(
-            scopedToken = scopedToken!!,
-            psInstitute = selectedInstitute,
-            searchTerm = number,
-            apiHandler = object : ApiHandler<OpenDialerUserSearch?> {
+            scopedToken!!,
+            selectedInstitute,
+            number,
+            object : ApiHandler<OpenDialerUserSearch?> {
                 override fun onError() {
                     onSearchDone?.invoke()
                 }

@@ -39,7 +39,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnorel.elnorel.ElnoRelApp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.network.data.PSInstitute
@@ -401,7 +400,8 @@ class PreCallReasonsActivity : Hilt_PreCallReasonsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The compose scaffold draws its own top bar with the back arrow.
+        supportActionBar?.hide()
         // The number is read and formatted once, before setContent, so the title string is fixed
         // for this activity instance and recomposition does not recompute it. If the intent or the
         // extra is absent, the lookup yields null and that null is passed to the formatter.
@@ -410,37 +410,8 @@ class PreCallReasonsActivity : Hilt_PreCallReasonsActivity() {
         setContent {
             // The theme follows the currently selected institute. When none is selected, null is
             // passed and the theme falls back to its default.
-            PSComposeTheme(themeableEntity = userDataModel.selectedInstitute.value?.let { ThemeableEntity.Institute(it) }) {
-                // Obtained inside setContent, so the view model is scoped to this activity and
-                // outlives configuration changes. The composable tree below reads all of its state
-                // from it.
-                val viewModel = hiltViewModel<PreOpenDialerViewModel>()
-                // The same error text map is handed to the action bar actions, so their messages
-                // match the view model's error keys.
-                val errorStringMap = viewModel.errorStringMap
-                // While viewModel.isCalling is true, the bar gets no actions and no navigation
-                // click. This removes both the action buttons and the back handler for as long as
-                // a call is in progress.
-                InjectComposeActionBar(
-                    title = title,
-                    actionBarActions = if (!viewModel.isCalling) viewModel.actionBarActions(errorStringMap) else emptyList(),
-                    navigationIconClick = if (!viewModel.isCalling) {
-                        {
-                            viewModel.onBackClick()
-                        }
-                    } else {
-                        null
-                    },
-                    content = {
-                        PreOpenDialerCall(
-                            state = viewModel.state,
-                            onReasonsClick = viewModel::onReasonsClick,
-                            onCallRegardingTypeSelected = viewModel::onCallRegardingTypeSelected,
-                            onSelectedInputChanged = viewModel::onSelectedInputChanged,
-                            onMakeCall = viewModel::call,
-                        )
-                    }
-                )
+            PSComposeTheme(entity = userDataModel.selectedInstitute.value?.let { ThemeableEntity.Institute(it) }) {
+                PreCallReasonsScaffoldContent(title, this@PreCallReasonsActivity)
             }
         }
     }

@@ -41,7 +41,7 @@ class PreCallReasonsViewModel @AssistedInject constructor(
             errors = emptySet(),
             makeCall = false,
             number = number,
-            showEditButton = selectedInstitute?.callRecordingEnabled() ?: true,
+            recordingEnabled = selectedInstitute?.callRecordingEnabled() ?: true,
             fromDialer = fromDialer
         )
     )

@@ -4,11 +4,9 @@ import androidx.compose.runtime.Composable
 import com.elnorel.elnorel.ui.compose.DefaultTopAppBar
 
 /**
- * Wraps DefaultTopAppBar so a fixed title can be passed as slot content.
+ * Top bar of the pre-call screen: the app's default bar with a fixed title and a back arrow.
  */
-class TopBarContent(private val title: String): (@Composable () -> Unit) {
-    @Composable
-    override fun invoke() {
-        DefaultTopAppBar(pageTitle = title)
-    }
+@Composable
+internal fun PreCallReasonsTopBar(title: String) {
+    DefaultTopAppBar(title = title)
 }

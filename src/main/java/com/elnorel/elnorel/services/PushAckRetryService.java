@@ -1,0 +1,40 @@
+package com.elnorel.elnorel.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.repository.NoticeRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Service with the injected NoticeRepository that the app component fills in. Nothing in the
+ * app starts it; a start only stops it again.
+ */
+public class PushAckRetryService extends Service {
+
+    @Inject
+    NoticeRepository noticeRepository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ElnoRelApp.getAppComponent().injectPushAckRetryService(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,345 @@
+package com.elnorel.elnorel.ui.post.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.base.BaseActivity;
+import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
+import com.elnorel.elnorel.di.annotation.ForwardingUrlPreference;
+import com.elnorel.elnorel.di.annotation.UserId;
+import com.elnorel.elnorel.di.factory.ViewModelFactory;
+import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.network.data.PSCommentReply;
+import com.elnorel.elnorel.network.data.PSCommentResource;
+import com.elnorel.elnorel.network.data.PSInstitute;
+import com.elnorel.elnorel.network.data.PSInstituteType;
+import com.elnorel.elnorel.network.data.PSPoll;
+import com.elnorel.elnorel.network.data.PSPollOption;
+import com.elnorel.elnorel.network.data.PSPost;
+import com.elnorel.elnorel.pref.LongPreference;
+import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
+import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.util.ClientDetails;
+import com.elnorel.elnorel.util.PSDateUtils;
+import com.elnorel.elnorel.util.ServerSettings;
+import com.elnorel.elnorel.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The post detail screen. Callers put the post in userDataModel.setSelectedPost and start this
+ * activity; it shows the post at once, then loads its full details (comments, poll, appreciations)
+ * from the server. The user can appreciate the post, vote in its poll, and add, reply to and delete
+ * comments; each change reloads the post and sets RESULT_OK, so a caller started for a result
+ * refreshes its list.
+ */
+public class PostDetailActivity extends BaseActivity {
+
+    @Inject
+    ViewModelFactory mViewModelFactory;
+
+    @Inject
+    ClientDetails clientDetails;
+
+    @Inject
+    @UserId
+    LongPreference userIdPreference;
+
+    @Inject
+    @ForwardingUrlPreference
+    StringPreference forwardingUrlPreference;
+
+    private ActivityPostDetailBinding binding;
+    private PostDetailViewModel viewModel;
+    private PSPost post;
+    private WebView messageWebView;
+    /**
+     * The poll option picked in the list, waiting for the vote button.
+     */
+    private PSPollOption selectedPollOption;
+
+    /**
+     * Actions on the comments and replies in the list.
+     */
+    public interface CommentsInteractionListener {
+        void onReplyClicked(PSCommentResource comment);
+
+        void onDeleteComment(PSCommentResource comment);
+
+        void onDeleteReply(PSCommentReply reply);
+    }
+
+    private final CommentsInteractionListener commentsInteractionListener = new CommentsInteractionListener() {
+        @Override
+        public void onReplyClicked(PSCommentResource comment) {
+            showTextDialog(getString(R.string.add_cmnt), text ->
+                    observeChange(viewModel.replyToComment(comment.getId(), text)));
+        }
+
+        @Override
+        public void onDeleteComment(PSCommentResource comment) {
+            observeChange(viewModel.deleteComment(comment.getId()));
+        }
+
+        @Override
+        public void onDeleteReply(PSCommentReply reply) {
+            observeChange(viewModel.deleteCommentReply(reply.getId()));
+        }
+    };
+
+    @Override
+    public void daggerInject() {
+        ((ElnoRelApp) getApplication()).getComponent().injectPostDetailActivity(this);
+    }
+
+    @Override
+    protected void handleLoading() {
+    }
+
+    @Override
+    protected void setSelectedInstitute(long instituteId, PSInstituteType instituteType, boolean trigger) {
+    }
+
+    @Override
+    protected void onSelectedInstituteChanged(PSInstitute selectedInstitute) {
+    }
+
+    @Override
+    public void startActivity(Class clsToStart) {
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = setupEdgeToEdgeContentViewWithToolbar(ActivityPostDetailBinding::inflate);
+        showBackOnToolBar();
+        viewModel = new ViewModelProvider(this, mViewModelFactory).get(PostDetailViewModel.class);
+
+        post = userDataModel.getSelectedPost();
+        if (post == null) {
+            finish();
+            return;
+        }
+
+        binding.rvComments.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPoll.setLayoutManager(new LinearLayoutManager(this));
+        binding.btnAddComment.setOnClickListener(v -> showTextDialog(getString(R.string.add_cmnt), text ->
+                observeChange(viewModel.addComment(postIdAsLong(), text, false))));
+        binding.btnAppreciate.setOnClickListener(v -> toggleAppreciation());
+        binding.btnVote.setOnClickListener(v -> {
+            if (selectedPollOption != null) {
+                observeChange(viewModel.addVote(selectedPollOption.getPollOptionId()));
+            }
+        });
+        binding.btnOpenMenu.setVisibility(View.GONE);
+
+        showPost();
+        loadPost();
+    }
+
+    private long postIdAsLong() {
+        return Long.parseLong(post.getPostId());
+    }
+
+    /**
+     * Fetches the full post; until it arrives the summary the caller passed is shown.
+     */
+    private void loadPost() {
+        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        viewModel.getPostDetail(post.getPostId(), institute).observe(this, model -> {
+            viewModel.isLoading.setValue(false);
+            if (model.getResponseCode() == ResponseCode.SUCCESS && model.getData() != null) {
+                post = model.getData();
+                userDataModel.setSelectedPost(post);
+                showPost();
+            }
+        });
+    }
+
+    /**
+     * Runs a change request; on success the post is reloaded and the caller is told something
+     * changed, otherwise an error toast is shown.
+     */
+    private <T> void observeChange(LiveData<BaseModel<T>> request) {
+        request.observe(this, model -> {
+            if (model.getResponseCode() == ResponseCode.SUCCESS) {
+                setResult(RESULT_OK);
+                loadPost();
+            } else {
+                ToastUtils.showError(this, getString(R.string.an_unexpected_error_has_occurred_please_try_again));
+            }
+        });
+    }
+
+    private void showPost() {
+        binding.tvSubject.setText(post.getSummary());
+        binding.tvFeedLevel.setText(post.getFeedLevelNames());
+        String author = post.getFrom();
+        if (TextUtils.isEmpty(author)) {
+            author = post.getAuthor() == null ? "" : post.getAuthor().getFullName();
+        }
+        binding.tvAuthor.setText(author);
+        String published = PSDateUtils.getRelativeTimeText(post.getDateTimePublishedString());
+        binding.tvPublished.setText(published == null ? "" : published);
+
+        showMessage();
+        showAppreciations();
+        showPoll();
+        showComments();
+    }
+
+    private void showMessage() {
+        String html = post.getHtmlMessage();
+        if (TextUtils.isEmpty(html)) {
+            html = getString(R.string.no_message);
+        }
+        if (!TextUtils.isEmpty(post.getLastUpdateMessage())) {
+            html = "<h1 style=\"background-color: LightGray; font-size: 15\"><span style=\"font-weight:normal\">"
+                    + post.getLastUpdateMessage() + "</span></h1><br><br>" + html;
+        }
+        if (messageWebView == null) {
+            messageWebView = new WebView(this);
+            binding.webviewContainerLayout.addView(messageWebView, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        messageWebView.loadDataWithBaseURL(ServerSettings.INSTANCE.getEnvironment().getRootUrl(),
+                "<html><body>" + html + "</body></html>", "text/html", "utf-8", null);
+    }
+
+    private void showAppreciations() {
+        binding.btnAppreciate.setText(post.isAppreciated() ? R.string.post_detail_unappreciate : R.string.post_detail_appreciate);
+        binding.tvNumLikes.setText(String.valueOf(post.getAppreciationsCount()));
+    }
+
+    private void toggleAppreciation() {
+        boolean appreciate = !post.isAppreciated();
+        LiveData<BaseModel<Void>> request = appreciate
+                ? viewModel.appreciatePost(postIdAsLong())
+                : viewModel.unappreciatePost(postIdAsLong());
+        request.observe(this, model -> {
+            if (model.getResponseCode() == ResponseCode.SUCCESS) {
+                post.setIsAppreciated(appreciate);
+                post.setAppreciationsCount(post.getAppreciationsCount() + (appreciate ? 1 : -1));
+                showAppreciations();
+                setResult(RESULT_OK);
+            }
+        });
+    }
+
+    /**
+     * A poll shows its options: before voting they can be picked and sent with the vote button;
+     * after voting each shows its vote count.
+     */
+    private void showPoll() {
+        PSPoll poll = post.getPoll();
+        if (poll == null || poll.getPollOptions() == null || poll.getPollOptions().isEmpty()) {
+            binding.pollContainer.setVisibility(View.GONE);
+            return;
+        }
+        binding.pollContainer.setVisibility(View.VISIBLE);
+        long personId = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        boolean voted = poll.hasAlreadyVoted(personId);
+        binding.btnVote.setVisibility(voted ? View.GONE : View.VISIBLE);
+        binding.tvPollInstructions.setVisibility(voted ? View.GONE : View.VISIBLE);
+        selectedPollOption = null;
+        binding.rvPoll.setAdapter(new PollOptionsAdapter(poll.getPollOptions(), voted));
+    }
+
+    private void showComments() {
+        if (post.getCommentsDisabled()) {
+            binding.commentsView.setVisibility(View.GONE);
+            return;
+        }
+        binding.commentsView.setVisibility(View.VISIBLE);
+        if (post.getComments() == null) {
+            post.setComments(new ArrayList<>());
+        }
+        binding.rvComments.setAdapter(new PostDetailCommentsListAdapter(post, userDataModel, commentsInteractionListener));
+    }
+
+    private interface TextEntered {
+        void onText(String text);
+    }
+
+    /**
+     * Asks for a line of text; a blank entry is ignored.
+     */
+    private void showTextDialog(String title, TextEntered onText) {
+        EditText input = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton(R.string.submit, (dialog, which) -> {
+                    String text = input.getText().toString().trim();
+                    if (!text.isEmpty()) {
+                        onText.onText(text);
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * One checkable row per option; after voting a row reads "answer (n)" and is not checkable.
+     */
+    private class PollOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<PSPollOption> options;
+        private final boolean voted;
+
+        PollOptionsAdapter(List<PSPollOption> options, boolean voted) {
+            this.options = options;
+            this.voted = voted;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = getLayoutInflater().inflate(android.R.layout.simple_list_item_single_choice, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            PSPollOption option = options.get(position);
+            CheckedTextView row = (CheckedTextView) holder.itemView;
+            if (voted) {
+                row.setText(option.getAnswer() + " (" + option.getVoteCount() + ")");
+                row.setCheckMarkDrawable(null);
+                row.setOnClickListener(null);
+            } else {
+                row.setText(option.getAnswer());
+                row.setChecked(option == selectedPollOption);
+                row.setOnClickListener(v -> {
+                    selectedPollOption = option;
+                    notifyDataSetChanged();
+                });
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return options.size();
+        }
+    }
+}
