@@ -65,6 +65,8 @@ explode() { # explode KIND CLASSES_DIR
     done
   done
 }
+# an AAR served under the extension jar (copy-jar-aars in the pom) is exploded like the others
+for f in "$aar"/main/*.jar; do [ -e "$f" ] && mv -f "$f" "${f%.jar}.aar"; done
 explode main "$classes"
 explode test "$test_classes"
 
@@ -181,7 +183,10 @@ fi
 
 # 2. aapt: app R.java + R.txt (final ids) + resources apk; the app's res/ first (first -S wins)
 res_args=(-S "$app_res")
-for d in "$aar"/main/*/ "$aar"/test/*/; do
+# the old support library last: where it and AndroidX/Material name the same resource (design_*
+# layouts, styles), the AndroidX one wins, as the views that inflate them are AndroidX's
+for d in $(ls -d "$aar"/main/*/ "$aar"/test/*/ 2>/dev/null | grep -v '/com\.android\.support\.') \
+         $(ls -d "$aar"/main/*/ "$aar"/test/*/ 2>/dev/null | grep '/com\.android\.support\.'); do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
 done
 rm -rf "$gen" "$target/aapt"; mkdir -p "$gen" "$target/aapt"

@@ -779,15 +779,15 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 			String id = "17";
 
 			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, id);
-			mBuilder.m(title)
-					.E(R.mipmap.ic_launcher)
-					.A(Notification.PRIORITY_HIGH)
-					.o(Color.WHITE)
-					.L(Notification.VISIBILITY_PUBLIC)
-					.l(pendingIntent);
+			mBuilder.setContentTitle(title)
+					.setSmallIcon(R.mipmap.ic_launcher)
+					.setPriority(Notification.PRIORITY_HIGH)
+					.setColor(Color.WHITE)
+					.setVisibility(Notification.VISIBILITY_PUBLIC)
+					.setContentIntent(pendingIntent);
 			 if (messageBody != null) {
-				 mBuilder.n(messageBody);
-				 mBuilder.I(messageBody);
+				 mBuilder.setContentText(messageBody);
+				 mBuilder.setTicker(messageBody);
 			 }
 
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -807,11 +807,11 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 				manager.createNotificationChannel(notificationChannel);
 			}
 
-			mBuilder.i(id);
-			mBuilder.f(true);
+			mBuilder.setChannelId(id);
+			mBuilder.setAutoCancel(true);
 			// Each call gets a time-based id from createID, so notifications in different seconds
 			// stack instead of replacing one another.
-			manager.notify(createID(), mBuilder.c());
+			manager.notify(createID(), mBuilder.build());
 		}
 
 		catch (Exception e) {
@@ -850,7 +850,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
     protected void showBackOnToolBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -860,14 +860,14 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
         // the feature flag disables the impersonation banner. With no selected institute, the
         // brand color is used.
         if (isImpersonating.get() && !Feature.DisableImpersonationBanner.INSTANCE.isEnabled(null)) {
-            color = ContextCompat.c(this, R.color.validation_error);
+            color = ContextCompat.getColor(this, R.color.validation_error);
         } else if (userDataModel != null && userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
             color = getThemeColor();
         }
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(new ColorDrawable(color));
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(color));
         }
 
         AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
@@ -908,7 +908,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		daggerInject();
 		initBusEventListener();
 		//Register this activity with the EventBus
-		bus.p(this);
+		bus.register(this);
 		userDataModel.getSelectedInstitute().observe(this, institute -> {
 			if (institute != null) {
 				applyThemeColor();
@@ -952,7 +952,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		bus.r(this);
+		bus.unregister(this);
 	}
 
 	protected abstract void setSelectedInstitute(long instituteId, PSInstituteType instituteType, boolean shouldAutoAccept);
@@ -1019,34 +1019,34 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
 	private void onChatMessageEvent(String json) {
 		Log.d("JJJ", "onChatMessageEvent");
-		PSChatMessage chatMessage = new Gson().o(json, PSChatMessage.class);
+		PSChatMessage chatMessage = new Gson().fromJson(json, PSChatMessage.class);
 		// Parsing happens on the calling thread, but posting is moved to the main looper, so bus
 		// subscribers always run on the main thread.
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				bus.l(new ChatMessageReceivedEvent(chatMessage));
+				bus.post(new ChatMessageReceivedEvent(chatMessage));
 			}
 		});
 	}
 
 	private void onChatThreadEvent(String json) {
-		PSChatThread chatThread = new Gson().o(json, PSChatThread.class);
+		PSChatThread chatThread = new Gson().fromJson(json, PSChatThread.class);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				bus.l(new ChatThreadReceivedEvent(chatThread));
+				bus.post(new ChatThreadReceivedEvent(chatThread));
 			}
 		});
 	}
 
 	private void onMessageReactionEvent(String json) {
 		Log.d("JJJ", "onChatMessageReactionEvent");
-		ChatMessageResource reaction = new Gson().o(json, ChatMessageResource.class);
+		ChatMessageResource reaction = new Gson().fromJson(json, ChatMessageResource.class);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				bus.l(new ChatMessageReactionEvent(reaction));
+				bus.post(new ChatMessageReactionEvent(reaction));
 			}
 		});
 	}
@@ -1055,12 +1055,12 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		if (json != null) {
 			// Both a null payload and a null parse result are skipped, so no event is posted for
 			// them.
-			MessageStatusUpdateResource statusUpdate = new Gson().o(json, MessageStatusUpdateResource.class);
+			MessageStatusUpdateResource statusUpdate = new Gson().fromJson(json, MessageStatusUpdateResource.class);
 			if (statusUpdate != null) {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						bus.l(new MessageStatusUpdateEvent(statusUpdate));
+						bus.post(new MessageStatusUpdateEvent(statusUpdate));
 					}
 				});
 			}
@@ -1100,7 +1100,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		// executor.
 		PSSharedPreferences preferences = ((ElnoRelApp) ElnoRelApp.getInstance()).getPSSharedPreferences();
 		// Persist the user data off the main thread
-		AsyncTask.execute(() -> preferences.saveUserData(userDataModel));
+		AsyncTask.execute(() -> preferences.setSavedUserDataModel(userDataModel));
 	}
 
 	/**
@@ -1210,14 +1210,14 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		setSupportActionBar(toolbar);
 
 		ViewCompat.setOnApplyWindowInsetsListener(contentRootView, (v, windowInsets) -> {
-			Insets insets = windowInsets.f(WindowInsetsCompat.Type.h());
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
 			// The top padding is always 0, because the app bar above the content already takes the
 			// top of the screen.
-			v.setPadding(insets.a,
+			v.setPadding(insets.left,
 					0,
-					insets.c,
-					insets.d);
-			return WindowInsetsCompat.b;
+					insets.right,
+					insets.bottom);
+			return WindowInsetsCompat.CONSUMED;
 		});
 
 		return result;

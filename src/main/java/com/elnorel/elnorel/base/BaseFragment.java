@@ -63,7 +63,7 @@ import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Set;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
 
         try {
             if (bus != null) {
-                bus.r(this);
+                bus.unregister(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,8 +137,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (true != bus.j(this)) {
-            bus.p(this);
+        if (true != bus.isRegistered(this)) {
+            bus.register(this);
         }
         // The layout must contain R.id.progress_bar, or showProgressBar() and hideProgressBar()
         // will fail on a null bar.
@@ -314,13 +314,13 @@ public abstract class BaseFragment extends Fragment {
             NotificationManager mgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
             NotificationCompat.Builder bld = new NotificationCompat.Builder(getActivity(), "17");
-            bld.m(title).E(R.mipmap.ic_launcher)
-                    .A(Notification.PRIORITY_HIGH).o(Color.WHITE).L(Notification.VISIBILITY_PUBLIC)
-                    .l(pendingNotificationIntent);
+            bld.setContentTitle(title).setSmallIcon(R.mipmap.ic_launcher)
+                    .setPriority(Notification.PRIORITY_HIGH).setColor(Color.WHITE).setVisibility(Notification.VISIBILITY_PUBLIC)
+                    .setContentIntent(pendingNotificationIntent);
 
             if (msg != null) {
-                bld.n(msg);
-                bld.I(msg);
+                bld.setContentText(msg);
+                bld.setTicker(msg);
             }
             // 4 equals NotificationManager.IMPORTANCE_HIGH.
             int importance = 4;
@@ -338,10 +338,10 @@ public abstract class BaseFragment extends Fragment {
                 mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 mgr.createNotificationChannel(mChannel);
             }
-            bld.i("17");
-            bld.f(true);
+            bld.setChannelId("17");
+            bld.setAutoCancel(true);
             int id = createID();
-            mgr.notify(id, bld.c());
+            mgr.notify(id, bld.build());
         } catch (Exception e) {
             Log.i(TAG, "EXCEPTION IN SHOWING NOTIFICATION...\n");
             Log.e(TAG, "Exception is : ", e);
@@ -474,7 +474,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     protected void notifyToUpdateBadgeData() {
-        Set<OnNotificationBadgeUpdateUiChangeListener> notificationBadgeUpdateUiChangeListener = EventManager.getInstance().getListeners(OnNotificationBadgeUpdateUiChangeListener.class);
+        List<OnNotificationBadgeUpdateUiChangeListener> notificationBadgeUpdateUiChangeListener = EventManager.getInstance().getListeners(OnNotificationBadgeUpdateUiChangeListener.class);
         for (OnNotificationBadgeUpdateUiChangeListener listeners : notificationBadgeUpdateUiChangeListener) {
             listeners.onBadgeUpdate();
         }

@@ -40,7 +40,7 @@ public class BaseRepository {
     }
 
     protected String getAuthDeviceToken() {
-        return AuthDeviceToken.getToken(clientDetails.userIdPref.get());
+        return AuthDeviceToken.getToken(clientDetails.userPref.get());
     }
 
     /**

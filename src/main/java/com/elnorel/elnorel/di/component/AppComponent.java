@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.di.component;
 
+import com.elnorel.elnorel.ui.studentDashboard.reportCards.ViewReportCardFragment;
 import com.elnorel.elnorel.ui.more.directory.fragment.StudentDirectory;
 import com.elnorel.elnorel.ui.notificationActivities.SmartAlertMessageActivity;
 import com.elnorel.elnorel.di.PushTokenManager;
@@ -870,6 +871,7 @@ public interface AppComponent {
     void inject(ViewEmailMessageActivity viewEmailMessageActivity);
     void inject(ViewMyVrSpotResourcesActivity viewMyVrSpotResourcesActivity);
     void inject(ViewPushDigestWebview viewPushDigestWebview);
+    void inject(ViewReportCardFragment viewReportCardFragment);
     void inject(VirtualPhoneSetupActivity virtualPhoneSetupActivity);
     void inject(VirtualPhoneUpdateActivity virtualPhoneUpdateActivity);
     void inject(VolunteerListsActivity volunteerListsActivity);

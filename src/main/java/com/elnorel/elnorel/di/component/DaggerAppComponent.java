@@ -391,7 +391,9 @@ import com.elnorel.elnorel.ui.media.fragment.MediaFragment_MembersInjector;
 import com.elnorel.elnorel.ui.media.fragment.PhotosFragment;
 import com.elnorel.elnorel.ui.media.fragment.PhotosFragment_MembersInjector;
 import com.elnorel.elnorel.ui.media.fragment.VideosFragment;
+import com.elnorel.elnorel.ui.media.fragment.VideosFragment_MembersInjector;
 import com.elnorel.elnorel.ui.more.activity.AddSchoolLinksActivity;
+import com.elnorel.elnorel.ui.more.activity.AddSchoolLinksActivity_MembersInjector;
 import com.elnorel.elnorel.ui.more.activity.AddVolunteerRecordActivity;
 import com.elnorel.elnorel.ui.more.activity.AddVolunteerRecordActivity_MembersInjector;
 import com.elnorel.elnorel.ui.more.activity.MoreGroupsActivity;
@@ -401,6 +403,7 @@ import com.elnorel.elnorel.ui.more.activity.PersonInfoActivity;
 import com.elnorel.elnorel.ui.more.activity.RestrictedModeActivity;
 import com.elnorel.elnorel.ui.more.activity.RestrictedModeActivity_MembersInjector;
 import com.elnorel.elnorel.ui.more.activity.SchoolLinksActivity;
+import com.elnorel.elnorel.ui.more.activity.SchoolLinksActivity_MembersInjector;
 import com.elnorel.elnorel.ui.more.activity.VolunteerHoursActivity;
 import com.elnorel.elnorel.ui.more.activity.VolunteerHoursActivity_MembersInjector;
 import com.elnorel.elnorel.ui.more.directory.activity.DirectoryActivity;
@@ -613,6 +616,8 @@ import com.elnorel.elnorel.ui.studentDashboard.importantLinks.ImportantLinksFrag
 import com.elnorel.elnorel.ui.studentDashboard.importantLinks.ImportantLinksFragment_MembersInjector;
 import com.elnorel.elnorel.ui.studentDashboard.reportCards.ReportCardsFragment;
 import com.elnorel.elnorel.ui.studentDashboard.reportCards.ReportCardsFragment_MembersInjector;
+import com.elnorel.elnorel.ui.studentDashboard.reportCards.ViewReportCardFragment;
+import com.elnorel.elnorel.ui.studentDashboard.reportCards.ViewReportCardFragment_MembersInjector;
 import com.elnorel.elnorel.ui.urgentalert.activity.CreateUrgentAlertActivity;
 import com.elnorel.elnorel.ui.urgentalert.activity.CreateUrgentAlertActivity_MembersInjector;
 import com.elnorel.elnorel.ui.urgentalert.activity.NewUrgentAlertActivity;
@@ -3095,6 +3100,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(ViewReportCardFragment viewReportCardFragment) {
+      injectViewReportCardFragment2(viewReportCardFragment);
+    }
+
+    @Override
     public void inject(VirtualPhoneSetupActivity virtualPhoneSetupActivity) {
       injectVirtualPhoneSetupActivity2(virtualPhoneSetupActivity);
     }
@@ -3895,6 +3905,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private PaymentInfoActivity injectPaymentInfoActivity2(PaymentInfoActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       PaymentInfoActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       PaymentInfoActivity_MembersInjector.injectPostRepository(instance, postRepositoryProvider.get());
       return instance;
@@ -3930,6 +3962,28 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private PaymentHistoryActivity injectPaymentHistoryActivity2(PaymentHistoryActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -4274,6 +4328,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AssignmentsViewPagerFragment injectAssignmentsViewPagerFragment2(AssignmentsViewPagerFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
       return instance;
     }
 
@@ -4446,16 +4507,82 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ViewLicensesActivity injectViewLicensesActivity2(ViewLicensesActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PSWebViewActivity injectPSWebViewActivity2(PSWebViewActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       return instance;
     }
 
@@ -4515,6 +4642,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ImportantLinksFragment injectImportantLinksFragment2(ImportantLinksFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
       ImportantLinksFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -4849,6 +4983,14 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private VideosFragment injectVideosFragment2(VideosFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
+      VideosFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -5236,6 +5378,29 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AddSchoolLinksActivity injectAddSchoolLinksActivity2(AddSchoolLinksActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      AddSchoolLinksActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -5905,6 +6070,29 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SchoolLinksActivity injectSchoolLinksActivity2(SchoolLinksActivity instance) {
+      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
+      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
+      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
+      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
+      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
+      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
+      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, eventBus());
+      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      SchoolLinksActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -8054,6 +8242,19 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
       BaseActivity_MembersInjector.injectBus(instance, eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ViewReportCardFragment injectViewReportCardFragment2(ViewReportCardFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
+      ViewReportCardFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 

@@ -69,7 +69,7 @@ public class CombineAccountsActivity extends BaseActivity {
         }
 
         binding = setupEdgeToEdgeContentViewWithToolbar(CombineAccountsActivity::inflateBinding);
-        getSupportActionBar().y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private static ActivityCombineAccountsBinding inflateBinding (LayoutInflater inflater) {

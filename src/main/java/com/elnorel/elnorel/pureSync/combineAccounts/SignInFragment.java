@@ -155,7 +155,7 @@ public class SignInFragment extends BaseFragment {
      */
     private void handleEvent(LoginViewModel.Event event) {
         if (event instanceof LoginViewModel.Event.ShowTos) {
-            List<? extends PSUserAccount> accounts = ((LoginViewModel.Event.ShowTos) event).getAccounts();
+            List<PSUserAccount> accounts = ((LoginViewModel.Event.ShowTos) event).getAccounts();
             UserConsentFragment userConsentFragment = new UserConsentFragment();
             userConsentFragment.setOnAgreeListener((v) -> onTosAgreed(accounts, userConsentFragment, v));
             userConsentFragment.setOnNotAgreeListener((v) -> onTosDeclined(userConsentFragment, v));
@@ -172,7 +172,7 @@ public class SignInFragment extends BaseFragment {
         userConsentFragment.dismiss();
     }
 
-    private void onTosAgreed(List<? extends PSUserAccount> accounts, UserConsentFragment userConsentFragment, View v) {
+    private void onTosAgreed(List<PSUserAccount> accounts, UserConsentFragment userConsentFragment, View v) {
         loginViewModel.getTosApprovalDelegate().succeed(accounts);
         userConsentFragment.dismiss();
     }
@@ -462,8 +462,8 @@ public class SignInFragment extends BaseFragment {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
             // Signed in successfully, authorize the Google token.
-            account.t();
-            String googleIdToken = account.B();
+            account.getEmail();
+            String googleIdToken = account.getIdToken();
             combineAccountsViewModel.authorizeGoogleToken(googleIdToken).observe(this, this::handleGoogleResult);
         } catch (ApiException e) {
             int apiExceptionCode = e.getStatusCode();

@@ -65,7 +65,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         setupEdgeToEdgeContentViewWithToolbar(ActivityAdvancedSearchBinding::inflate);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         Log.d("JJJ", "AdvancedSearchActivity onCreate");
     }

@@ -23,6 +23,7 @@ import com.elnorel.elnorel.databinding.FragmentAdvancedSearchFromBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.network.data.PSPerson;
+import com.elnorel.elnorel.network.data.PSSearchUsersResultItem;
 import com.elnorel.elnorel.ui.views.checkSelector.CheckSelectorModel;
 import com.elnorel.elnorel.ui.views.checkSelector.CheckSelectorView;
 import com.elnorel.elnorel.util.ToastUtils;
@@ -101,8 +102,7 @@ public class AdvancedSearchFromFragment extends BaseFragment {
       viewModel.searchUser(userDataModel.getSelectedInstitute().getValue(), searchKey)
                .observe(getViewLifecycleOwner(), responseModel -> {
                  if (responseModel.getResponseCode() == ResponseCode.SUCCESS) {
-                   // Unchecked cast. A successful response is expected to carry a person list.
-                   List<PSPerson> items = (List<PSPerson>) responseModel.getData();
+                   List<PSSearchUsersResultItem> items = responseModel.getData();
 
                    if (items != null) {
                      setUserSearchResults(viewModel.getCheckSelectorModels(items,

@@ -60,8 +60,8 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
     ViewModelFactory viewModelFactory;
 
     @Override
-    public void inject() {
-        ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
+    public void daggerInject() {
+        ((ElnoRelApp) getApplication()).getComponent().inject(this);
     }
 
     @Override

@@ -5,9 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.elnorel.elnorel.base.BaseViewModel;
 import com.elnorel.elnorel.callback.ApiHandler;
 import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.network.converter.HybridJsonApiResponse;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.PostSearchCountResponse;
+import com.elnorel.elnorel.network.data.PostSearchResultCount;
+import com.elnorel.elnorel.network.data.jsonapi.PSFeedSummaryResourceBase;
 import com.elnorel.elnorel.repository.PostRepository;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +43,16 @@ public class PostSearchViewModel extends BaseViewModel {
      */
     public void searchPostsPerPage(String query, AdvancedSearchModel advancedSearchModel, int pageNum) {
         isLoading.setValue(true);
-        postRepository.searchPosts(userDataModel, query, advancedSearchModel, pageNum, new ApiHandler<List<PSPost>>() {
+        postRepository.searchPosts(userDataModel, query, advancedSearchModel, pageNum, new ApiHandler<HybridJsonApiResponse<JSONAPIDocument<List<PSFeedSummaryResourceBase>>, PostSearchResultCount>>() {
             @Override
-            public void onSuccess(List<PSPost> items) {
+            public void onSuccess(HybridJsonApiResponse<JSONAPIDocument<List<PSFeedSummaryResourceBase>>, PostSearchResultCount> response) {
+                // A missing body or document counts as an empty page.
+                List<PSPost> items = new ArrayList<>();
+                if (response != null && response.getJsonApiData() != null && response.getJsonApiData().get() != null) {
+                    for (PSFeedSummaryResourceBase resource : response.getJsonApiData().get()) {
+                        items.add(new PSPost(resource));
+                    }
+                }
                 searchResultPosts.setValue(items);
             }
 

@@ -60,7 +60,7 @@ public class ImpersonateUserActivity extends BaseActivity implements BasicUserAd
     private void googleSignOut() {
         if (GoogleSignIn.getLastSignedInAccount(this) != null) {
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
-                    GoogleSignInOptions.A0).b().build();
+                    GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
             GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(
                     this, gso);
 

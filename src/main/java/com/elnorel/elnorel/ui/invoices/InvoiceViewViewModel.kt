@@ -177,84 +177,15 @@ class InvoiceViewViewModel @AssistedInject constructor(
         val query = InvoiceViewQuery(id, Feature.ParentsPayFees.isEnabled(userDataModel.selectedInstitute.value))
         val result = psApolloClient.perform(query, authToken.get())
             .mapError { e -> e.message?.let { Str.Raw(it) } ?: fallbackErrorMessage }
-            .flatMap { data -> toViewState(data.invoice) }
+            .flatMap { data ->
+                invoiceViewState(data.invoice, currentUserId, dateFormat)?.let { Success(it) } ?: Error(fallbackErrorMessage)
+            }
         setState(
             when (result) {
                 is Error -> ViewState.Error(result.failureValue)
                 is Success -> result.successValue
             }
         )
-    }
-
-    /**
-     * Turns a fetched invoice into the Data state; Error when no InvoiceState can be derived.
-     */
-    private fun toViewState(invoice: InvoiceViewQuery.Data.Invoice): Result<ViewState.Data, Str> {
-        val invoiceState = invoiceState(invoice) ?: return Error(fallbackErrorMessage)
-        val isVoided = invoiceState is InvoiceState.Voided
-        // Only more than one line item gets an itemised list; zero or one item shows a single
-        // amount (a voided invoice shows its first item's price instead of the total).
-        val details = if (invoice.items.size > 1) {
-            Invoice.MultipleItems(
-                items = invoice.items.map { InvoiceLinePresentable(it.title, it.formattedPrice, it.priceInCents) },
-                formattedSubtotal = invoice.formattedTotalCost
-            )
-        } else {
-            Invoice.SingleItem(
-                if (isVoided && invoice.items.isNotEmpty()) invoice.items.first().formattedPrice else invoice.formattedTotalCost
-            )
-        }
-        // Paid and voided invoices count as fees passed on. A fee of $0 is not shown at all.
-        val fees = invoice.fees?.let {
-            PaymentFeeDescription(
-                formattedFees = it.formattedFees,
-                feesInCents = it.feesInCents,
-                formattedTotalCost = it.formattedTotalCost,
-                totalCostInCents = it.totalCostInCents,
-                isSelected = invoiceState is InvoiceState.Paid || isVoided,
-                isRequired = it.isRequired
-            ).takeIf { fee -> fee.feesInCents > 0 }
-        }
-        return Success(
-            ViewState.Data(
-                invoiceState = invoiceState,
-                title = invoice.title,
-                recipientName = invoice.recipientName,
-                recipientId = currentUserId.toInt(),
-                issuerName = invoice.issuer,
-                formattedInvoiceNumber = Str.Res(R.string.invoice_view_invoice_number, invoice.invoiceId),
-                formattedCreatedAt = Str.Res(R.string.invoice_view_issued_at, dateFormat.format(invoice.createdAt)),
-                invoice = details,
-                paymentFeeDescription = fees,
-                formattedTotalCost = invoice.formattedTotalCost,
-                totalCostInCents = invoice.totalCostInCents,
-                issuerNote = invoice.note,
-                memo = invoice.memo,
-                feeId = invoice.feeId
-            )
-        )
-    }
-
-    private fun invoiceState(invoice: InvoiceViewQuery.Data.Invoice): InvoiceState? {
-        return when (val invoiceInterface = invoice.state) {
-            is InvoiceViewQuery.Data.Invoice.InvoicePaidState -> {
-                InvoiceState.Paid(dateFormat.format(invoiceInterface.date))
-            }
-
-            is InvoiceViewQuery.Data.Invoice.InvoicePastDueState -> {
-                InvoiceState.PastDue(dateFormat.format(invoiceInterface.date))
-            }
-
-            is InvoiceViewQuery.Data.Invoice.InvoiceUpcomingState -> {
-                InvoiceState.Upcoming(dateFormat.format(invoiceInterface.date))
-            }
-
-            is InvoiceViewQuery.Data.Invoice.InvoiceVoidedState -> {
-                InvoiceState.Voided(dateFormat.format(invoiceInterface.date))
-            }
-
-            else -> null
-        }
     }
 
     sealed class Event {
@@ -402,4 +333,62 @@ class InvoiceViewViewModel @AssistedInject constructor(
      * Clearing errorMessage here means a new attempt never shows the previous failure.
      */
     private fun ViewState.Data.showPaying(isPaying: Boolean) = this.copy(isPaying = isPaying, errorMessage = null)
+}
+
+/**
+ * The Data state for a fetched invoice, or null when its state is none of the four known ones.
+ * Only more than one line item gets an itemised list; zero or one item shows a single amount (a
+ * voided invoice shows its first item's price instead of the total). Fees of $0 are not shown, and
+ * paid or voided invoices count the fee as passed on (selected).
+ */
+internal fun invoiceViewState(
+    invoice: InvoiceViewQuery.Data.Invoice,
+    currentUserId: Long,
+    dateFormat: SimpleDateFormat
+): InvoiceViewViewModel.ViewState.Data? {
+    val invoiceState = when (val state = invoice.state) {
+        is InvoiceViewQuery.Data.Invoice.InvoicePaidState -> InvoiceViewViewModel.InvoiceState.Paid(dateFormat.format(state.date))
+        is InvoiceViewQuery.Data.Invoice.InvoicePastDueState -> InvoiceViewViewModel.InvoiceState.PastDue(dateFormat.format(state.date))
+        is InvoiceViewQuery.Data.Invoice.InvoiceUpcomingState -> InvoiceViewViewModel.InvoiceState.Upcoming(dateFormat.format(state.date))
+        is InvoiceViewQuery.Data.Invoice.InvoiceVoidedState -> InvoiceViewViewModel.InvoiceState.Voided(dateFormat.format(state.date))
+        else -> return null
+    }
+    val isSettled = invoiceState is InvoiceViewViewModel.InvoiceState.Paid || invoiceState is InvoiceViewViewModel.InvoiceState.Voided
+    val details = if (invoice.items.size > 1) {
+        Invoice.MultipleItems(
+            items = invoice.items.map { InvoiceLinePresentable(it.title, it.formattedPrice, it.priceInCents) },
+            formattedSubtotal = invoice.formattedTotalCost
+        )
+    } else {
+        val voided = invoiceState is InvoiceViewViewModel.InvoiceState.Voided
+        Invoice.SingleItem(
+            if (voided && invoice.items.isNotEmpty()) invoice.items.first().formattedPrice else invoice.formattedTotalCost
+        )
+    }
+    val fees = invoice.fees?.takeIf { it.feesInCents > 0 }?.let {
+        InvoiceViewViewModel.PaymentFeeDescription(
+            formattedFees = it.formattedFees,
+            feesInCents = it.feesInCents,
+            formattedTotalCost = it.formattedTotalCost,
+            totalCostInCents = it.totalCostInCents,
+            isSelected = isSettled,
+            isRequired = it.isRequired
+        )
+    }
+    return InvoiceViewViewModel.ViewState.Data(
+        invoiceState = invoiceState,
+        title = invoice.title,
+        recipientName = invoice.recipientName,
+        recipientId = currentUserId.toInt(),
+        issuerName = invoice.issuer,
+        formattedInvoiceNumber = Str.Res(R.string.invoice_view_invoice_number, invoice.invoiceId),
+        formattedCreatedAt = Str.Res(R.string.invoice_view_issued_at, dateFormat.format(invoice.createdAt)),
+        invoice = details,
+        paymentFeeDescription = fees,
+        formattedTotalCost = invoice.formattedTotalCost,
+        totalCostInCents = invoice.totalCostInCents,
+        issuerNote = invoice.note,
+        memo = invoice.memo,
+        feeId = invoice.feeId
+    )
 }

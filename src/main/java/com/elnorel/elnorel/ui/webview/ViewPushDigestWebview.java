@@ -85,7 +85,7 @@ public class ViewPushDigestWebview extends BaseActivity {
         binding.progressBar.getIndeterminateDrawable().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
 
         // requireNonNull throws if the toolbar set up above did not provide an action bar.
-        Objects.requireNonNull(getSupportActionBar()).y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         // Must run before the next two calls, which read the fields it sets.
         readIntent();

@@ -92,7 +92,7 @@ public class TaggerFieldsAdapter extends RecyclerView.Adapter<TaggerFieldsAdapte
      */
     private void showPopupMenu(ViewHolder holder, TicketField field) {
         ListPopupWindow listPopupWindow = new ListPopupWindow(holder.root.getContext());
-        listPopupWindow.D(holder.root);
+        listPopupWindow.setAnchorView(holder.root);
         CustomFieldPopupAdapter adapter = new CustomFieldPopupAdapter(field.getCustomFieldOptions(), activity.getLayoutInflater(), option -> {
             // With no callback set, a tap does nothing and the popup stays open. The adapter never
             // stores the choice itself.
@@ -103,7 +103,7 @@ public class TaggerFieldsAdapter extends RecyclerView.Adapter<TaggerFieldsAdapte
             }
         });
         listPopupWindow.setAdapter(adapter);
-        listPopupWindow.a();
+        listPopupWindow.show();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

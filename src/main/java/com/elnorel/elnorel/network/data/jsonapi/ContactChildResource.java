@@ -3,14 +3,14 @@ package com.elnorel.elnorel.network.data.jsonapi;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Id;
+import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 
 import java.io.Serializable;
 
 /**
- * A child listed on a contact card (JSON:API type "contact_child"), with its confirmation status
- * and the
- * correction asked for.
+ * A child listed on a contact card (JSON:API type "contact_child"), with its confirmation status,
+ * the correction asked for, its student id and its school (relationship "institute").
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Type("contact_child")
@@ -27,6 +27,12 @@ public class ContactChildResource implements Serializable {
 
     @JsonProperty("correction")
     private String correction;
+
+    @JsonProperty("student_id")
+    private String studentId;
+
+    @Relationship(value = "institute")
+    private PSInstituteResource institute;
 
     public String getName() {
         return name;
@@ -46,5 +52,13 @@ public class ContactChildResource implements Serializable {
 
     public void setCorrection(String correction) {
         this.correction = correction;
+    }
+
+    public String getStudentId() {
+        return studentId;
+    }
+
+    public PSInstituteResource getInstitute() {
+        return institute;
     }
 }

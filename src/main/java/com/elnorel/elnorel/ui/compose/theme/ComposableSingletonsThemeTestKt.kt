@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
  * TopAppBar; without it the compiler reports those calls.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object `ComposableSingletons$ThemeTestKt` {
+object ComposableSingletonsThemeTestKt {
   internal val lambda_1: @Composable () -> Unit = {
       Text("Top App Bar")
   }

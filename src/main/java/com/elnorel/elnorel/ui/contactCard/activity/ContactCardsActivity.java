@@ -64,7 +64,7 @@ public class ContactCardsActivity extends BaseActivity {
         setupEdgeToEdgeContentViewWithToolbar(ActivityContactCardsBinding::inflate);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Only a non-empty deep-link path is checked. If reading it throws, the exception is
@@ -149,7 +149,7 @@ public class ContactCardsActivity extends BaseActivity {
                 viewModel.isLoading.setValue(false);
 
                 if (configCardModel.getResponseCode() == ResponseCode.SUCCESS) {
-                    List<PSContactCardResource> contactCards = configCardModel.getData().a();
+                    List<PSContactCardResource> contactCards = configCardModel.getData().get();
                     // A null or empty list skips filtering and goes straight to the completion
                     // step.
                     if (contactCards != null && contactCards.size() > 0) {
@@ -175,7 +175,7 @@ public class ContactCardsActivity extends BaseActivity {
         // A failed or empty response opens MainActivity instead. Both paths finish this activity.
         viewModel.getRecommendedMerges(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(this, mergesResponse -> {
             if (mergesResponse.getResponseCode() == ResponseCode.SUCCESS
-                    && mergesResponse.getData().a() != null && mergesResponse.getData().a().size() > 0) {
+                    && mergesResponse.getData().get() != null && mergesResponse.getData().get().size() > 0) {
                 Log.d("JJJ", "starting merge");
                 startActivity(new Intent(this, CombineAccountsActivity.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

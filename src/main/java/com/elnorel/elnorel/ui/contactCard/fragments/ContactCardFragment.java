@@ -120,7 +120,7 @@ public class ContactCardFragment extends BaseFragment implements ContactCardAdap
 
         Objects.requireNonNull(((AppCompatActivity) requireActivity())
                 .getSupportActionBar())
-                .D("");
+                .setTitle("");
 
 
         binding.contactCardList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -62,7 +62,7 @@ public class CalendarEventDetailActivity extends BaseActivity {
     private void initViews() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

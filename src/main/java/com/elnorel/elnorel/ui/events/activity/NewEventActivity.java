@@ -787,14 +787,14 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
         final int themeColor = getThemeColor();
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(NewEventActivity.this);
-        builder.r(getString(R.string.confirmation))
-                .r(getString(R.string.who_should_see_this))
-                .f(layout, true)
-                .o(getString(R.string.status_button_ok))
-                .m(themeColor)
-                .j(getString(R.string.cancel))
-                .h(themeColor)
-                .l((dialog, which) -> {
+        builder.title(getString(R.string.confirmation))
+                .title(getString(R.string.who_should_see_this))
+                .customView(layout, true)
+                .positiveText(getString(R.string.status_button_ok))
+                .positiveColor(themeColor)
+                .negativeText(getString(R.string.cancel))
+                .negativeColor(themeColor)
+                .onPositive((dialog, which) -> {
                     // Staff, parents and students are committed only on the positive button.
                     // Cancelling leaves those flags unchanged.
                     includeStaff = checkedItems[0];
@@ -806,8 +806,8 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
 
                     updateIncludes();
 
-                }).b(true);
-        builder.p();
+                }).autoDismiss(true);
+        builder.show();
     }
 
     /**

@@ -62,6 +62,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.function.BiConsumer;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -74,6 +75,10 @@ import javax.inject.Inject;
 
 import ru.cleverpumpkin.calendar.CalendarDate;
 import ru.cleverpumpkin.calendar.CalendarView;
+import ru.cleverpumpkin.calendar.adapter.CalendarAdapter;
+import ru.cleverpumpkin.calendar.adapter.item.CalendarItem;
+import ru.cleverpumpkin.calendar.adapter.item.DateItem;
+import ru.cleverpumpkin.calendar.adapter.item.MonthItem;
 
 public class EventsFragmentNew extends BaseFragment {
     private static final String TAG = EventsFragmentNew.class.getName();
@@ -124,8 +129,8 @@ public class EventsFragmentNew extends BaseFragment {
 
     private void configBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.rootLayout);
-        bottomSheetBehavior.p0(true);
-        bottomSheetBehavior.f(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         hideBottomSheet();
     }
 
@@ -228,7 +233,7 @@ public class EventsFragmentNew extends BaseFragment {
     private void initViews() {
         eventsAdapter = new EventsAdapter(context, eventsList);
         if (selectedDate == null) {
-            selectedDate = CalendarDate.s.a().d();
+            selectedDate = CalendarDate.Companion.getToday().getCalendar();
         }
         setSelectedDate();
         eventsList = filterEvents(selectedDate);
@@ -245,7 +250,7 @@ public class EventsFragmentNew extends BaseFragment {
         // In list mode a tap only refreshes the bottom sheet for the new day; otherwise it
         // navigates to the event list for that day.
         binding.contentEvents.calendarView.setOnDateClickListener(date -> {
-            selectedDate = date.d();
+            selectedDate = date.getCalendar();
             setSelectedDate();
             if (isListView) {
                 resetEventsListData();
@@ -306,11 +311,11 @@ public class EventsFragmentNew extends BaseFragment {
     private void resetEvents() {
         Date dateToSearch;
         if (currentMonth != null) {
-            dateToSearch = currentMonth.e();
+            dateToSearch = currentMonth.getDate();
         } else if (selectedDate != null) {
             dateToSearch = selectedDate.getTime();
         } else {
-            selectedDate = CalendarDate.s.a().d();
+            selectedDate = CalendarDate.Companion.getToday().getCalendar();
             dateToSearch = selectedDate.getTime();
         }
         initPagination(dateToSearch);
@@ -519,14 +524,14 @@ public class EventsFragmentNew extends BaseFragment {
 
     public void showBottomSheet() {
         isListView = true;
-        bottomSheetBehavior.p0(false);
-        bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public void hideBottomSheet() {
         isListView = false;
-        bottomSheetBehavior.p0(true);
-        bottomSheetBehavior.f(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -685,7 +690,7 @@ public class EventsFragmentNew extends BaseFragment {
     private void manageEventsPagination() {
         // Stores each date passed in currentMonth, which resetEvents prefers. A direction of 0
         // fetches nothing, a positive one pages forward and a negative one pages back.
-        binding.contentEvents.calendarView.r((date, direction) -> {
+        onDisplayedMonthChanged(binding.contentEvents.calendarView, (date, direction) -> {
             currentMonth = date;
             if (direction != 0) {
                 loadNextMonth(date, direction);
@@ -710,6 +715,61 @@ public class EventsFragmentNew extends BaseFragment {
     }
 
     /**
+     * The calendar library (1.1.0) has no month-change callback, so this watches the scrolling of its
+     * month list: when the first visible month differs from the last one seen, the listener gets
+     * that month's date and the scroll direction (1 forward, -1 back).
+     */
+    private void onDisplayedMonthChanged(CalendarView calendarView, BiConsumer<CalendarDate, Integer> listener) {
+        android.support.v7.widget.RecyclerView monthList = findMonthList(calendarView);
+        if (monthList == null) {
+            return;
+        }
+        monthList.addOnScrollListener(new android.support.v7.widget.RecyclerView.OnScrollListener() {
+            private CalendarDate lastMonth;
+
+            @Override
+            public void onScrolled(android.support.v7.widget.RecyclerView recyclerView, int dx, int dy) {
+                if (!(recyclerView.getLayoutManager() instanceof android.support.v7.widget.LinearLayoutManager)
+                        || !(recyclerView.getAdapter() instanceof CalendarAdapter)) {
+                    return;
+                }
+                int first = ((android.support.v7.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (first == android.support.v7.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CalendarItem item = ((CalendarAdapter) recyclerView.getAdapter()).getCalendarItemAt(first);
+                CalendarDate date = item instanceof MonthItem ? ((MonthItem) item).getDate()
+                        : item instanceof DateItem ? ((DateItem) item).getDate() : null;
+                if (date == null) {
+                    return;
+                }
+                CalendarDate month = date.monthBeginning();
+                if (!month.equals(lastMonth)) {
+                    lastMonth = month;
+                    listener.accept(month, Integer.signum(dy));
+                }
+            }
+        });
+    }
+
+    @Nullable
+    private static android.support.v7.widget.RecyclerView findMonthList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.support.v7.widget.RecyclerView) {
+                return (android.support.v7.widget.RecyclerView) child;
+            }
+            if (child instanceof ViewGroup) {
+                android.support.v7.widget.RecyclerView found = findMonthList((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * initPagination already covers one month either side, so this requests the month beyond the
      * given one in the direction of travel, one month per call. The key is recorded before the
      * request goes out, so repeated swipes over the same month never request it twice.
@@ -720,11 +780,11 @@ public class EventsFragmentNew extends BaseFragment {
         Date newDate;
         if (direction > 0) {
             // direction > 0: moving forward through the calendar view
-            newDate = getFutureMonth(date.e());
+            newDate = getFutureMonth(date.getDate());
 
         } else {
             // direction < 0: moving back through the calendar view
-            newDate = getPreviousMonth(date.e());
+            newDate = getPreviousMonth(date.getDate());
         }
 
         Calendar cal = Calendar.getInstance();
@@ -777,7 +837,7 @@ public class EventsFragmentNew extends BaseFragment {
 
     private void onEventSelected(CalendarDate date) {
 
-        EventsFragmentNewDirections.EventListAction action = EventsFragmentNewDirections.eventListAction(date.d());
+        EventsFragmentNewDirections.EventListAction action = EventsFragmentNewDirections.eventListAction(date.getCalendar());
         Navigation.findNavController(binding.coordinatorLayout).navigate(action);
     }
 

@@ -225,10 +225,10 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         if (modified) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.e(R.string.confirm_discard_changes);
+            builder.setMessage(R.string.confirm_discard_changes);
 
             // On Ok, discard changes
-            builder.i(getString(R.string.yes_discard), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(getString(R.string.yes_discard), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     FormActivity.super.onBackPressed();
@@ -236,7 +236,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
             });
 
             // Cancel
-            builder.g(getString(R.string.no), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1113,7 +1113,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         List<FileInfo> fileInfos = new ArrayList<>();
         for (int i = 0; i < attachedFiles.size(); i++) {
             AlbumFile entry = attachedFiles.get(i);
-            Uri fileLocation = Uri.parse(entry.h());
+            Uri fileLocation = Uri.parse(entry.getPath());
             File underlyingFile = new File(fileLocation.getPath());
             // A path that cannot be read directly is copied into an internal file first.
             if (!underlyingFile.exists()) {
@@ -1123,7 +1123,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
             FileInfo info = new FileInfo();
             info.filename = underlyingFile.getName();
-            info.path = entry.h();
+            info.path = entry.getPath();
             // The size is cast to int, so files over Integer.MAX_VALUE bytes wrap to a negative
             // size.
             info.size = (int) underlyingFile.length();

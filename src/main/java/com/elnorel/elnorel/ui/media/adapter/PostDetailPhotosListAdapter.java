@@ -38,8 +38,8 @@ public class PostDetailPhotosListAdapter extends RecyclerView.Adapter<PostDetail
      */
     private void updateView(View itemView, PSAttachmentResource attachment) {
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(itemView.getContext());
-        circularProgressDrawable.l(5f);
-        circularProgressDrawable.f(30f);
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(30f);
         circularProgressDrawable.start();
         TextView sizeView = itemView.findViewById(R.id.tv_size);
         String size = FormatUtils.formatFileSize(attachment.getFileSize(), 0);
@@ -47,7 +47,7 @@ public class PostDetailPhotosListAdapter extends RecyclerView.Adapter<PostDetail
         ImageView photoIV = itemView.findViewById(R.id.iv_photo);
         Glide.with(itemView.getContext())
                 .load(attachment.getUrlString())
-                .K(circularProgressDrawable)
+                .placeholder(circularProgressDrawable)
                 .into(photoIV);
     }
 

@@ -49,7 +49,7 @@ public class PostDetailsVideosListAdapter extends RecyclerView.Adapter<PostDetai
             // than the screen's.
             Glide.with(ElnoRelApp.getAppContext())
                     .load(thumbUrl)
-                    .R()
+                    .asBitmap()
                     .into(photoIV);
         }
     }

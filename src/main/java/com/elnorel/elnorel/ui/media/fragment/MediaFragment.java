@@ -126,7 +126,7 @@ public class MediaFragment extends BaseFragment {
             }
         }
 
-        binding.tabLayout.H();
+        binding.tabLayout.removeAllTabs();
         photosFragment = null;
         videosFragment = null;
         filesFragment = null;

@@ -63,7 +63,7 @@ public class SlideshowDialogFragment extends DialogFragment {
             public Object instantiateItem(@NonNull ViewGroup pagerView, int position) {
                 ImageFullscreenPreviewBinding page = ImageFullscreenPreviewBinding.inflate(inflater, pagerView, false);
                 ImageUrlCaptionModel image = pages.get(position);
-                Glide.with(SlideshowDialogFragment.this).load(image.getPhotoUrl()).into(page.previewImage);
+                Glide.with(page.previewImage.getContext()).load(image.getPhotoUrl()).into(page.previewImage);
                 page.progressBar.setVisibility(View.GONE);
                 page.captionText.setText(image.getCaption());
                 page.shareImage.setOnClickListener(v -> CommonUtils.shareLink(requireContext(), image.getCaption(), image.getPhotoUrl()));

@@ -273,7 +273,7 @@ public class AddVolunteerRecordActivity extends BaseActivity {
     private void initToolBar() {
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         applyThemeColor();
     }

@@ -102,18 +102,18 @@ public class PersonInfoActivity extends BaseActivity {
       tvName.setText(person.getFullName());
       if (person.getSchoolTitle() != null) {
         tvRole.setText(person.getSchoolTitle());
-        tvRole.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.darkGray));
+        tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
       } else {
-        tvRole.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.lightGray));
+        tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
       if (person.getEmail() != null) {
         tvEmail.setText(person.getEmail());
-        tvEmail.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.darkGray));
+        tvEmail.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
         // Linkify turns the email text into a tappable link.
         Linkify.addLinks(tvEmail, Linkify.ALL);
       } else {
-        tvEmail.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.lightGray));
+        tvEmail.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
       if (person.getPhone() != null) {
@@ -121,15 +121,15 @@ public class PersonInfoActivity extends BaseActivity {
         // makePhoneCall).
         setAutoLinkForPhone(tvPhone, PhoneNumberUtil.formatPhoneNumber(person.getPhone()));
       } else {
-        tvPhone.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.lightGray));
+        tvPhone.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
       if (person.getAddress() != null) {
         tvAddress.setText(person.getAddress());
-        tvAddress.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.darkGray));
+        tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
         Linkify.addLinks(tvAddress, Linkify.ALL);
       } else {
-        tvAddress.setTextColor(ContextCompat.c(PersonInfoActivity.this, R.color.lightGray));
+        tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
       if (person.getAboutMe() != null && person.getAboutMe().length() > 0) {

@@ -73,7 +73,7 @@ public class PreferenceActivity extends BaseActivity {
         // Throws NullPointerException right away if the layout supplies no action bar, instead of
         // failing on the next call.
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.y(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 
 

@@ -42,12 +42,12 @@ public class SchoolAlertFragment extends SettingEnabledFragment {
 
     @Override
     public void turnOnAll() {
-        viewModel.makeUpdateAllrequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "receive_general_alerts", true);
+        viewModel.makeUpdateAllRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "receive_general_alerts", true);
     }
 
     @Override
     public void turnOffAll() {
-        viewModel.makeUpdateAllrequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "receive_general_alerts", false);
+        viewModel.makeUpdateAllRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "receive_general_alerts", false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.preference.model;
 
+import com.elnorel.elnorel.network.data.UpdatePreferenceAttributes;
 import com.google.gson.annotations.SerializedName;
 
 public class putModel {
@@ -11,7 +12,7 @@ public class putModel {
     @SerializedName("user_id")
     long userId;
     @SerializedName("attributes")
-    putAttributes attributes;
+    UpdatePreferenceAttributes attributes;
 
     // Getter Methods
 
@@ -27,7 +28,7 @@ public class putModel {
         return userId;
     }
 
-    public putAttributes getAttributes() {
+    public UpdatePreferenceAttributes getAttributes() {
         return attributes;
     }
 
@@ -45,7 +46,7 @@ public class putModel {
         this.userId = user_id;
     }
 
-    public void setAttributes(putAttributes attributesObject) {
+    public void setAttributes(UpdatePreferenceAttributes attributesObject) {
         this.attributes = attributesObject;
     }
 }

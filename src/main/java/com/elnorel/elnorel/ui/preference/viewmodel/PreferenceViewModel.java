@@ -230,7 +230,7 @@ public class PreferenceViewModel extends BaseViewModel {
                 UpdatePreferenceData updatePreferenceData = new UpdatePreferenceData();
                 updatePreferenceData.setUserId(userid);
                 updatePreferenceData.setInstituteId(preference.getInstitute().getInstituteId());
-                updatePreferenceData.setInstituteType(StringUtils.instituteTypeToString(preference.getInstitute().getInstituteType()));
+                updatePreferenceData.setInstituteType(StringUtils.instituteTypeToString(preference.getInstitute().getInstituteTypeEnum()));
 
                 UpdatePreferenceAttributes updatePreferenceAttributes = new UpdatePreferenceAttributes();
                 Map<String, Object> map = new HashMap<>();
@@ -269,7 +269,7 @@ public class PreferenceViewModel extends BaseViewModel {
             UpdatePreferenceData updatePreferenceData = new UpdatePreferenceData();
             updatePreferenceData.setUserId(userid);
             updatePreferenceData.setInstituteId(preference.getInstitute().getInstituteId());
-            updatePreferenceData.setInstituteType(StringUtils.instituteTypeToString(preference.getInstitute().getInstituteType()));
+            updatePreferenceData.setInstituteType(StringUtils.instituteTypeToString(preference.getInstitute().getInstituteTypeEnum()));
 
             UpdatePreferenceAttributes updatePreferenceAttributes = new UpdatePreferenceAttributes();
             Map<String, Object> map = new HashMap<>();

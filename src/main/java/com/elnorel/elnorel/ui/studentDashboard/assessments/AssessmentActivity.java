@@ -64,6 +64,6 @@ public class AssessmentActivity extends BaseActivity {
         setupEdgeToEdgeContentViewWithToolbar(ActivityAssessmentBinding::inflate);
         // Throws if no support action bar exists, so this must stay after the toolbar content view
         // is set up.
-        Objects.requireNonNull(getSupportActionBar()).y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -135,7 +135,7 @@ public class AssessmentDetailFragment extends BaseFragment {
                 ? selectedAssessment.getSchoolName() : selectedAssessment.getTestAdminDescription();
         // Throws if the host activity has no support action bar.
         ActionBar toolbar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(toolbar).F(type +
+        Objects.requireNonNull(toolbar).setTitle(type +
                 " \u2022 " + adminDescription);
         binding.understandResultsTv.setText(String.format(getString(R.string.understand_results_desc), type));
         binding.yearTv.setText(selectedAssessment.getSchoolYear());

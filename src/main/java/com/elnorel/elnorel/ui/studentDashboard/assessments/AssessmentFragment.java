@@ -99,7 +99,7 @@ public class AssessmentFragment extends BaseFragment implements AssessmentAdapte
                 {
                     Glide.with(requireActivity())
                             .load(pictureUrl)
-                            .R()
+                            .asBitmap()
                             .into(binding.ivStudentProfile);
                 }
             }
@@ -138,7 +138,7 @@ public class AssessmentFragment extends BaseFragment implements AssessmentAdapte
 
         setSelectedStudentHeader();
 
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).F(getString(R.string.assessments));
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.assessments));
 
         // The adapter starts on an empty list. updateUi replaces its contents when data arrives.
         parentDashboardAssessmentList = new ArrayList<>();

@@ -354,7 +354,7 @@ public class ClassesFragment extends BaseFragment {
                                 PSChatThreadMember member = members.get(j);
                                 // Only a thread whose sole member is the teacher counts, so group
                                 // threads that include the teacher are skipped.
-                                if (member.getPersonId().longValue() == selectedTeacher.getId() && members.size() == 1) {
+                                if (member.getPersonId() == selectedTeacher.getId() && members.size() == 1) {
                                     selectedChatThread = chatThread;
                                     break;
                                 }

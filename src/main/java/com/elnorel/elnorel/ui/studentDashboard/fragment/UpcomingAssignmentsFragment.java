@@ -80,7 +80,7 @@ public class UpcomingAssignmentsFragment extends BaseFragment {
             if(model.getResponseCode() == ResponseCode.SUCCESS){
                 // This cast assumes a SUCCESS response always carries a JSONAPIDocument of a
                 // PSAssignment list. Any other payload throws ClassCastException here.
-                setAssignmentList(getUpcomingAssignments(((JSONAPIDocument<List<PSAssignment>>) model.getData()).a()));
+                setAssignmentList(getUpcomingAssignments(((JSONAPIDocument<List<PSAssignment>>) model.getData()).get()));
             } else {
                 handleApiError(model.getResponseCode(), model.getThrowable());
             }

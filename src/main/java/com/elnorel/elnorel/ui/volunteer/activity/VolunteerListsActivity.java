@@ -387,7 +387,7 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
 
     private void initUI() {
         if (post.getVolunteerListTitle() != null) {
-            getSupportActionBar().F(post.getVolunteerListTitle());
+            getSupportActionBar().setTitle(post.getVolunteerListTitle());
             binding.footerContainer.setVisibility(View.VISIBLE);
             // Neutral grey is used when no institute is selected.
             int bgColor = Color.parseColor("#cccccc");

@@ -25,7 +25,7 @@ public class CorrectChildFragment extends CorrectItemFragment
         super.initUi();
 
         requireActivity().setTitle(getString(R.string.edit_child));
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).D(viewModel.selectedContactChild.getName());
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(viewModel.selectedContactChild.getName());
 
         binding.correctionInput.setHint(getString(R.string.enter_correct_spelling));
         binding.correctContactDesc.setText(String.format(getString(R.string.child_correct_contact_desc), viewModel.selectedContactChild.getInstitute().getInstituteName()));

@@ -21,7 +21,7 @@ public class CorrectEmailFragment extends CorrectItemFragment
         super.initUi();
 
         requireActivity().setTitle(getString(R.string.edit_email));
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).D(selectedContactCard.getEmail());
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(selectedContactCard.getEmail());
 
         binding.correctionInput.setHint(getString(R.string.enter_correct_email));
         binding.sentCodeDesc.setText(getString(R.string.code_sent_email_above));

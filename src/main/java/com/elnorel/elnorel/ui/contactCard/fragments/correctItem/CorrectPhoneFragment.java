@@ -27,7 +27,7 @@ public class CorrectPhoneFragment extends CorrectItemFragment
         super.initUi();
 
         requireActivity().setTitle(getString(R.string.edit_phone));
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).D(PhoneNumberUtil.formatPhoneNumber(selectedContactCard.getPhone()));
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(PhoneNumberUtil.formatPhoneNumber(selectedContactCard.getPhone()));
 
         binding.correctionInput.setInputType(InputType.TYPE_CLASS_PHONE);
         // The 14-character limit includes the separators that the formatting watcher inserts.

@@ -18,7 +18,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
     private void childVerified() {
         String studentID = viewModel.selectedContactChild.id;
 
-        LiveData<BaseModel> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "confirmed", null, null);
+        LiveData<BaseModel<Void>> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "confirmed", null, null);
         verifyModel.observe(getViewLifecycleOwner(), baseModel -> {
             viewModel.isLoading.setValue(false);
             if (baseModel.getResponseCode() == ResponseCode.SUCCESS) {
@@ -33,7 +33,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
     private void childWrongSchool() {
         String studentID = viewModel.selectedContactChild.id;
 
-        LiveData<BaseModel> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "wrong_school", null, null);
+        LiveData<BaseModel<Void>> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "wrong_school", null, null);
         verifyModel.observe(getViewLifecycleOwner(), baseModel -> {
             viewModel.isLoading.setValue(false);
             if (baseModel.getResponseCode() == ResponseCode.SUCCESS) {
@@ -89,7 +89,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
     public void rejectItem() {
         String studentID = viewModel.selectedContactChild.getStudentId();
 
-        LiveData<BaseModel> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "rejected", null, null);
+        LiveData<BaseModel<Void>> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, studentID, "child", "rejected", null, null);
         verifyModel.observe(getViewLifecycleOwner(), baseModel -> {
             viewModel.isLoading.setValue(false);
             if (baseModel.getResponseCode() == ResponseCode.SUCCESS) {
@@ -150,7 +150,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
         }
 
         requireActivity().setTitle(viewModel.selectedContactChild.getName());
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).D(viewModel.selectedContactChild.getInstitute().getInstituteName());
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(viewModel.selectedContactChild.getInstitute().getInstituteName());
 
 
         binding.contactSkipButton.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class EmailOptionSelectorFragment extends OptionSelectorFragment {
     public void rejectItem() {
         String email = selectedContactCard.getEmail();
 
-        LiveData<BaseModel> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, email, "email", "rejected", null, null);
+        LiveData<BaseModel<Void>> verifyModel = viewModel.verifyContactItem(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedContactCard.id, email, "email", "rejected", null, null);
 
         verifyModel.observe(getViewLifecycleOwner(), baseModel -> {
 
@@ -142,7 +142,7 @@ public class EmailOptionSelectorFragment extends OptionSelectorFragment {
 
         requireActivity().setTitle(selectedContactCard.getEmail());
 
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).D("");
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("");
 
         binding.contactSkipButton.setVisibility(View.VISIBLE);
 

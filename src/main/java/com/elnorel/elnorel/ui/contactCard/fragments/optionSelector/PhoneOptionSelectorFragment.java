@@ -36,15 +36,15 @@ public class PhoneOptionSelectorFragment extends OptionSelectorFragment {
         super.initUi();
         requireActivity().setTitle(PhoneNumberUtil.formatPhoneNumber(selectedContactCard.getPhone()));
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setSubtitle("");
-        binding.phoneHeaderLayout.setVisibility(View.VISIBLE);
-        binding.removeLabel.setText(getString(R.string.remove_phone));
+        binding.contactSkipButton.setVisibility(View.VISIBLE);
+        binding.rejectText.setText(getString(R.string.remove_phone));
         if (selectedContactCard.isCanEditSelf()) {
-            binding.editOptionsLayout.setVisibility(View.GONE);
+            binding.removeArrow.setVisibility(View.GONE);
         } else {
-            binding.editOptionsLayout.setVisibility(View.VISIBLE);
+            binding.removeArrow.setVisibility(View.VISIBLE);
         }
 
-        binding.removeButton.setVisibility(View.GONE);
+        binding.contactRejectButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class PhoneOptionSelectorFragment extends OptionSelectorFragment {
     @Override
     protected void setOnClicks() {
         super.setOnClicks();
-        binding.verifyCodeButton.setOnClickListener(view -> startVerifyCode());
-        binding.removeButton.setOnClickListener(v -> {
+        binding.contactVerifyButton.setOnClickListener(view -> startVerifyCode());
+        binding.contactRejectButton.setOnClickListener(v -> {
             if (selectedContactCard.isDummy()) {
                 rejectDummy();
             } else if (selectedContactCard.isCanEditSelfPhone()) {

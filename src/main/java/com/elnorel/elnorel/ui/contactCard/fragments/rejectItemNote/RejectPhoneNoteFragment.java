@@ -24,9 +24,9 @@ public class RejectPhoneNoteFragment extends RejectItemNoteFragment {
         ActionBar actionBar = ((AppCompatActivity)requireActivity()).getSupportActionBar();
         // requireNonNull makes a host without a support action bar fail here with a
         // NullPointerException.
-        Objects.requireNonNull(actionBar).D(PhoneNumberUtil.formatPhoneNumber(viewModel.selectedContactCard.getPhone()));
+        Objects.requireNonNull(actionBar).setTitle(PhoneNumberUtil.formatPhoneNumber(viewModel.selectedContactCard.getPhone()));
 
-        binding.rejectNoteInput.setHint(getString(R.string.contact_reject_note_hint_phone));
+        binding.noteEditText.setHint(getString(R.string.contact_reject_note_hint_phone));
     }
 
     @Override

@@ -24,9 +24,9 @@ public class EmailCodeFragment extends VerifyContactCodeFragment {
         // With a pending correction, the description shows the corrected address, which is the one
         // requestCode sends to.
         if( viewModel.correction != null ) {
-            binding.codeDescriptionText.setText(Html.fromHtml(String.format(getString(R.string.verify_email_code_desc), viewModel.correction)));
+            binding.verifyCodeDescTv.setText(Html.fromHtml(String.format(getString(R.string.verify_email_code_desc), viewModel.correction)));
         } else {
-            binding.codeDescriptionText.setText(Html.fromHtml(String.format(getString(R.string.verify_email_code_desc), selectedContactCard.getEmail())));
+            binding.verifyCodeDescTv.setText(Html.fromHtml(String.format(getString(R.string.verify_email_code_desc), selectedContactCard.getEmail())));
         }
     }
 
@@ -36,9 +36,9 @@ public class EmailCodeFragment extends VerifyContactCodeFragment {
 
         // These listeners are set after super.setClickBehavior(), so on the same views they
         // replace the base ones.
-        binding.removeFromSpamButton.setOnClickListener( v -> removeEmailFromSpam() );
-        binding.removeFromBounceButton.setOnClickListener( v -> removeEmailFromBounce()  );
-        binding.confirmButton.setOnClickListener( v -> validateCode() );
+        binding.removeFromSpamBtn.setOnClickListener( v -> removeEmailFromSpam() );
+        binding.removeFromBounceListBtn.setOnClickListener( v -> removeEmailFromBounce()  );
+        binding.confirmBtn.setOnClickListener( v -> validateCode() );
     }
 
     @Override

@@ -34,10 +34,10 @@ public class PhoneCodeFragment extends VerifyContactCodeFragment {
             String desc = getString(R.string.verify_phone_code_desc);
             String phone = PhoneNumberUtil.formatPhoneNumber(viewModel.correction);
             html = Html.fromHtml(String.format(desc, phone));
-            binding.codeDescriptionText.setText(html);
+            binding.verifyCodeDescTv.setText(html);
         } else {
             html = Html.fromHtml(String.format(getString(R.string.verify_phone_code_desc), selectedContactCard.getPhone()));
-            binding.codeDescriptionText.setText(html);
+            binding.verifyCodeDescTv.setText(html);
         }
     }
 
@@ -46,12 +46,12 @@ public class PhoneCodeFragment extends VerifyContactCodeFragment {
         super.setClickBehavior();
 
         // Checking hides code entry and enables confirm. Unchecking shows code entry again.
-        binding.landLineCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.landlineSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             showLandLineUi(isChecked);
             isLandLine = isChecked;
         });
 
-        binding.confirmButton.setOnClickListener((v) -> {
+        binding.confirmBtn.setOnClickListener((v) -> {
             // Landline skips code validation and submits not_verifiable directly.
             if (isLandLine) {
                 setLandLine();
@@ -153,22 +153,22 @@ public class PhoneCodeFragment extends VerifyContactCodeFragment {
     }
 
     private void showLandLineUi(boolean isChecked) {
-        // This must come before the visibility changes so they animate within rootLayout.
-        TransitionManager.beginDelayedTransition(binding.rootLayout);
+        // This must come before the visibility changes so they animate within rootContainer.
+        TransitionManager.beginDelayedTransition(binding.rootContainer);
 
         if (isChecked) {
-            binding.codeInputLayout.setVisibility(View.GONE);
-            binding.codeInstructionsText.setVisibility(View.GONE);
-            binding.resendCodeLayout.setVisibility(View.GONE);
+            binding.verificationCodeBox.setVisibility(View.GONE);
+            binding.headerBox.setVisibility(View.GONE);
+            binding.resendCodeBtn.setVisibility(View.GONE);
             // The error is hidden too, so a stale code error does not stay on a screen with no
             // code input.
-            binding.codeErrorText.setVisibility(View.GONE);
+            binding.resendCodeMessageBox.setVisibility(View.GONE);
             // Confirm is forced on because no code is needed for a landline.
             setConfirmBtnState(true);
         } else {
-            binding.codeInputLayout.setVisibility(View.VISIBLE);
-            binding.codeInstructionsText.setVisibility(View.VISIBLE);
-            binding.resendCodeLayout.setVisibility(View.VISIBLE);
+            binding.verificationCodeBox.setVisibility(View.VISIBLE);
+            binding.headerBox.setVisibility(View.VISIBLE);
+            binding.resendCodeBtn.setVisibility(View.VISIBLE);
             // Confirm is not forced on here. determineConfirmBtnState decides it with code entry
             // restored.
             determineConfirmBtnState();

@@ -93,7 +93,7 @@ public abstract class VerifyContactCodeFragment extends BaseFragment {
     protected void initUi() {
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
 
-        activity.getSupportActionBar().D("");
+        activity.getSupportActionBar().setTitle("");
 
         binding.progressBar.getIndeterminateDrawable().setColorFilter(getThemeColor(), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.verifyResendCodeTv.setTextColor(getThemeColor());

@@ -48,7 +48,7 @@ public class ResourcesActivity extends BaseActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         // Throws NullPointerException if the theme provides no action bar.
-        Objects.requireNonNull(supportActionBar).y(true);
+        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override protected void handleLoading() {

@@ -339,7 +339,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
             }
         });
 
-        binding.learnMoreButton.setOnClickListener(v -> openLearnMoreUrl());
+        binding.learnMoreBtn.setOnClickListener(v -> openLearnMoreUrl());
 
         binding.troubleshootNotificationsBtn.setOnClickListener(v -> {
             NavController navController = NavHostFragment.findNavController(this);

@@ -116,7 +116,7 @@ public class OfficeHoursFragment extends BaseFragment {
         // unset.
         viewModel.getOfficeHours(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(getViewLifecycleOwner(), model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                PSOfficeHoursResource officeHoursResource = model.getData().a();
+                PSOfficeHoursResource officeHoursResource = model.getData().get();
                 // Stored before updateUi, which reads the timezone from it. changesMade also uses
                 // it as the baseline.
                 viewModel.setSavedOfficeHours(officeHoursResource);
