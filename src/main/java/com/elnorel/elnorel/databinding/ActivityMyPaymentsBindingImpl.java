@@ -26,10 +26,10 @@ public class ActivityMyPaymentsBindingImpl extends ActivityMyPaymentsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.payments_recycler_view, 1);
-        sViewsWithIds.put(R.id.first_text_view, 2);
-        sViewsWithIds.put(R.id.second_text_view, 3);
-        sViewsWithIds.put(R.id.third_text_view, 4);
+        sViewsWithIds.put(R.id.payments_list, 1);
+        sViewsWithIds.put(R.id.tv_header1, 2);
+        sViewsWithIds.put(R.id.tv_header2, 3);
+        sViewsWithIds.put(R.id.tv_empty_text, 4);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.rv_person_list, 1);
     }
     // views
     @NonNull

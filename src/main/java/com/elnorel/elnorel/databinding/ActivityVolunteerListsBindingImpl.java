@@ -28,11 +28,11 @@ public class ActivityVolunteerListsBindingImpl extends ActivityVolunteerListsBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(R.id.list_container, 2);
+        sViewsWithIds.put(R.id.recurrence_container, 2);
         sViewsWithIds.put(R.id.vol_lists_rv, 3);
-        sViewsWithIds.put(R.id.first_label_tv, 4);
-        sViewsWithIds.put(R.id.second_label_tv, 5);
-        sViewsWithIds.put(R.id.third_label_tv, 6);
+        sViewsWithIds.put(R.id.tv_recurrence, 4);
+        sViewsWithIds.put(R.id.tv_total_num_filled, 5);
+        sViewsWithIds.put(R.id.tv_sign_up_status, 6);
         sViewsWithIds.put(R.id.footer_container, 7);
         sViewsWithIds.put(R.id.footer_tv, 8);
     }

@@ -27,8 +27,8 @@ public class IncludeAttendanceBindingImpl extends IncludeAttendanceBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.attendance_label, 2);
-        sViewsWithIds.put(R.id.attendance_value, 3);
+        sViewsWithIds.put(R.id.tv_attendance, 2);
+        sViewsWithIds.put(R.id.tv_absence, 3);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class IncludeGradesBindingImpl extends IncludeGradesBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.grade_label, 2);
-        sViewsWithIds.put(R.id.grade_value, 3);
+        sViewsWithIds.put(R.id.tv_grade_text, 2);
+        sViewsWithIds.put(R.id.tv_grade, 3);
     }
     // views
     @NonNull

@@ -26,11 +26,11 @@ public class IncludeSectionDividerBindingImpl extends IncludeSectionDividerBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_container, 1);
-        sViewsWithIds.put(R.id.second_container, 2);
-        sViewsWithIds.put(R.id.third_container, 3);
-        sViewsWithIds.put(R.id.divider_layout, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.ll_teachers, 1);
+        sViewsWithIds.put(R.id.ll_attendance, 2);
+        sViewsWithIds.put(R.id.ll_grades, 3);
+        sViewsWithIds.put(R.id.rl_divider, 4);
+        sViewsWithIds.put(R.id.tv_section_name, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
     }
     // views

@@ -27,10 +27,10 @@ public class IncludeTeacherBindingImpl extends IncludeTeacherBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.photo, 1);
-        sViewsWithIds.put(R.id.photo_container, 2);
+        sViewsWithIds.put(R.id.iv_chat, 1);
+        sViewsWithIds.put(R.id.ll_teacher_chat, 2);
         sViewsWithIds.put(R.id.root_layout, 3);
-        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.tv_teacher_name, 4);
         sViewsWithIds.put(R.id.subtitle_text, 5);
     }
     // views

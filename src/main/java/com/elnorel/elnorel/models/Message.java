@@ -92,6 +92,7 @@ public class Message {
     private String fileName;
     private HashMap<String, List<Long>> reactions;
     private String contentType;
+    private IUserDataModel userDataModel;
 
     /**
      * Builds one row of a multi-row message. The id gets a "-i" suffix, so message 42 with i = 1
@@ -226,6 +227,14 @@ public class Message {
 
     public Voice getVoice() {
         return voice;
+    }
+
+    public IUserDataModel getUserDataModel() {
+        return userDataModel;
+    }
+
+    public void setUserDataModel(IUserDataModel userDataModel) {
+        this.userDataModel = userDataModel;
     }
 
     public boolean isAttachmentMessage() {

@@ -1271,10 +1271,10 @@ public class UserDataModel implements IUserDataModel, Serializable {
     }
 
     private void saveSelectedInstitute(PSInstitute selectedInstitute) {
-        AsyncTask.execute(() -> ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setSelectedInstitute(selectedInstitute));
+        AsyncTask.execute(() -> ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().setSavedPsInstitute(selectedInstitute));
     }
 
     private PSInstitute getSavedSelectedInstitute() {
-        return ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().getSelectedInstitute();
+        return ((ElnoRelApp) ElnoRelApp.getAppContext()).getPreferences().getSavedPsInstitute();
     }
 }

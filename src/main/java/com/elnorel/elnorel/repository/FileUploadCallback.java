@@ -46,8 +46,7 @@ class FileUploadCallback implements Callback<ResponseBody> {
             psFileUpload.setFileName(info.filename);
             psFileUpload.setSubPath(data.getResponseBody().getS3Key());
             psFileUpload.setContentType(contentType);
-            // Sizes above Integer.MAX_VALUE bytes do not survive this narrowing to int.
-            psFileUpload.setFileSize(info.size.intValue());
+            psFileUpload.setFileSize(info.size);
             handler.onSuccess(psFileUpload);
         } else {
             // Puts the presigned-URL request and response together with the upload request and

@@ -44,11 +44,11 @@ public class DatadogLogger {
             Logs.enable(new LogsConfiguration.Builder().build());
 
             logger = new Logger.Builder()
-                    .g(true)
-                    .e(true)
+                    .setNetworkInfoEnabled(true)
+                    .setLogcatLogsEnabled(true)
                     .setRemoteSampleRate(100F)
-                    .d(true)
-                    .f("Android Logger")
+                    .setBundleWithTraceEnabled(true)
+                    .setName("Android Logger")
                     .build();
             tags.put("app_identifier", "parent_square");
             tags.put("device_model", Build.MODEL);
@@ -92,19 +92,19 @@ public class DatadogLogger {
      */
     public void info(String message){
         if(logger != null){
-            logger.a(message, null, tags);
+            logger.i(message, null, tags);
         }
     }
 
     public void error(String message, Throwable throwable){
         if(logger != null){
-            logger.a(message, throwable, tags);
+            logger.i(message, throwable, tags);
         }
     }
 
     public void debug(String message){
         if(logger != null){
-            logger.b(message, null, tags);
+            logger.d(message, null, tags);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.di.component;
 
+import com.elnorel.elnorel.ui.preference.fragment.EmailPhoneToNotifyFragment;
 import com.elnorel.elnorel.ui.studentDashboard.reportCards.ViewReportCardFragment;
 import com.elnorel.elnorel.ui.more.directory.fragment.StudentDirectory;
 import com.elnorel.elnorel.ui.notificationActivities.SmartAlertMessageActivity;
@@ -7,8 +8,6 @@ import com.elnorel.elnorel.di.PushTokenManager;
 import com.elnorel.elnorel.pureSync.EmailPhoneListActivity;
 import com.elnorel.elnorel.ui.account.activity.EditAddressesActivity;
 import com.elnorel.elnorel.ui.advancedSearch.PostSearchActivity;
-import com.elnorel.elnorel.ui.alerts.activity.AlertEmailDetailsActivity_MembersInjector;
-import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivityOld;
 import com.elnorel.elnorel.ui.chat.activity.ChatQuickSelectActivity;
 import com.elnorel.elnorel.ui.joinGroup.RequestToJoinSubmittedActivity;
 import com.elnorel.elnorel.ui.more.activity.MoreGroupsActivity;
@@ -62,7 +61,6 @@ import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchFragment;
 import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchFromFragment;
 import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchIncludesFragment;
 import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchToFragment;
-import com.elnorel.elnorel.ui.advancedSearch.TestFragment;
 import com.elnorel.elnorel.ui.alerts.activity.AlertAudioDetailsActivity;
 import com.elnorel.elnorel.ui.alerts.activity.AlertDetailsActivity;
 import com.elnorel.elnorel.ui.alerts.activity.AlertEmailDetailsActivity;
@@ -450,7 +448,6 @@ public interface AppComponent {
 
     void injectFilesFragment(FilesFragment filesFragment);
 
-    void injectTestFragment(TestFragment testFragment);
 
     /**
      * Same as the messaging service: the framework creates this service, so injected fields are
@@ -728,7 +725,6 @@ public interface AppComponent {
     void inject(AdvancedSearchFragment advancedSearchFragment);
     void inject(AdvancedSearchToFragment advancedSearchToFragment);
     void inject(AlertEmailDetailsActivity alertEmailDetailsActivity);
-    void inject(AlertEmailDetailsActivity_MembersInjector alertEmailDetailsActivity_MembersInjector);
     void inject(AlertsAndNoticesFragment alertsAndNoticesFragment);
     void inject(AllPaymentMethodActivity allPaymentMethodActivity);
     void inject(AllTaskFragment allTaskFragment);
@@ -741,13 +737,13 @@ public interface AppComponent {
     void inject(AssessmentFragment assessmentFragment);
     void inject(com.elnorel.elnorel.ui.studentDashboard.fragment.AssessmentFragment assessmentFragment);
     void inject(AudioPlayerView audioPlayerView);
+    void inject(AwaitingFormReportActivity awaitingFormReportActivity);
     void inject(CalendarEntryActivity calendarEntryActivity);
     void inject(CalendarEventDetailActivity calendarEventDetailActivity);
     void inject(CallActivity callActivity);
     void inject(CallDetailsActivity callDetailsActivity);
     void inject(CallHistoryActivity callHistoryActivity);
     void inject(ChangePasswordActivity changePasswordActivity);
-    void inject(ChangePasswordActivityOld changePasswordActivityOld);
     void inject(ChatDetailsActivity chatDetailsActivity);
     void inject(ChatQuickSelectActivity chatQuickSelectActivity);
     void inject(ChatThreadsEntryFragment chatThreadsEntryFragment);
@@ -757,6 +753,7 @@ public interface AppComponent {
     void inject(ClientDetails clientDetails);
     void inject(CobbLoginActivity cobbLoginActivity);
     void inject(CompletedFormActivity completedFormActivity);
+    void inject(CompletedFormReportActivity completedFormReportActivity);
     void inject(ComposeCallActivity composeCallActivity);
     void inject(ComposeChatThreadsFragment composeChatThreadsFragment);
     void inject(ComposeDirectoryActivity composeDirectoryActivity);
@@ -780,8 +777,8 @@ public interface AppComponent {
     void inject(EditItemSelectorActivity editItemSelectorActivity);
     void inject(EditNotesActivity editNotesActivity);
     void inject(EditReasonActivity editReasonActivity);
-    void inject(ElnoRelApp elnoRelApp);
     void inject(EmailPhoneListActivity emailPhoneListActivity);
+    void inject(EmailPhoneToNotifyFragment emailPhoneToNotifyFragment);
     void inject(EndRepeatActivity endRepeatActivity);
     void inject(EnterItemActivity enterItemActivity);
     void inject(EnterPriceActivity enterPriceActivity);
@@ -820,6 +817,7 @@ public interface AppComponent {
     void inject(OrganizationDirectoryActivity organizationDirectoryActivity);
     void inject(PaymentPlaceholderActivity paymentPlaceholderActivity);
     void inject(PersonInfoActivity personInfoActivity);
+    void inject(PhotosFragment photosFragment);
     void inject(PostCallActivity postCallActivity);
     void inject(PostSearchActivity postSearchActivity);
     void inject(PostsFragment postsFragment);
@@ -828,9 +826,11 @@ public interface AppComponent {
     void inject(PreferenceActivity preferenceActivity);
     void inject(PreferenceFragment preferenceFragment);
     void inject(QuickSelectFragment quickSelectFragment);
+    void inject(ReAuthenticateActivity reAuthenticateActivity);
     void inject(RecipientPickerDialog recipientPickerDialog);
     void inject(RecipientsActivity recipientsActivity);
     void inject(RecommendedMergesFragment recommendedMergesFragment);
+    void inject(RecordAudioMessageActivity recordAudioMessageActivity);
     void inject(RegisterAccountActivity registerAccountActivity);
     void inject(RegisterUserActivity registerUserActivity);
     void inject(ReportCardsFragment reportCardsFragment);
@@ -846,6 +846,7 @@ public interface AppComponent {
     void inject(SchoolDistrictDirectory schoolDistrictDirectory);
     void inject(SearchRecipientsFragment searchRecipientsFragment);
     void inject(SelectRecipientActivity selectRecipientActivity);
+    void inject(SelectSmartAlertActivity selectSmartAlertActivity);
     void inject(SettingEnabledFragment settingEnabledFragment);
     void inject(ShareToFacebookFragment shareToFacebookFragment);
     void inject(ShareToTwitterFragment shareToTwitterFragment);

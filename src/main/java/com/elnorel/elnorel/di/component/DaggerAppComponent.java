@@ -276,7 +276,6 @@ import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchToFragment_MembersInj
 import com.elnorel.elnorel.ui.advancedSearch.AdvancedSearchViewModel;
 import com.elnorel.elnorel.ui.advancedSearch.PostSearchActivity;
 import com.elnorel.elnorel.ui.advancedSearch.PostSearchActivity_MembersInjector;
-import com.elnorel.elnorel.ui.advancedSearch.TestFragment;
 import com.elnorel.elnorel.ui.alerts.activity.AlertAudioDetailsActivity;
 import com.elnorel.elnorel.ui.alerts.activity.AlertDetailsActivity;
 import com.elnorel.elnorel.ui.alerts.activity.AlertEmailDetailsActivity;
@@ -285,8 +284,6 @@ import com.elnorel.elnorel.ui.alertsAndNotices.AlertsAndNoticesFragment;
 import com.elnorel.elnorel.ui.alertsAndNotices.AlertsAndNoticesFragment_MembersInjector;
 import com.elnorel.elnorel.ui.alertsAndNotices.AlertsAndNoticesViewModel;
 import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivity;
-import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivityOld;
-import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivityOld_MembersInjector;
 import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivity_MembersInjector;
 import com.elnorel.elnorel.ui.changePassword.activity.VerifyResetCodeActivity;
 import com.elnorel.elnorel.ui.changePassword.activity.VerifyResetCodeActivity_MembersInjector;
@@ -550,6 +547,8 @@ import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
 import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity_MembersInjector;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity_MembersInjector;
+import com.elnorel.elnorel.ui.preference.fragment.EmailPhoneToNotifyFragment;
+import com.elnorel.elnorel.ui.preference.fragment.EmailPhoneToNotifyFragment_MembersInjector;
 import com.elnorel.elnorel.ui.preference.fragment.NotificationSettingsFragment;
 import com.elnorel.elnorel.ui.preference.fragment.NotificationSettingsFragment_MembersInjector;
 import com.elnorel.elnorel.ui.preference.fragment.PreferenceFragment;
@@ -1720,11 +1719,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTestFragment(TestFragment testFragment) {
-      injectTestFragment2(testFragment);
-    }
-
-    @Override
     public void injectPushAckRetryService(PushAckRetryService pushAckRetryService) {
       injectPushAckRetryService2(pushAckRetryService);
     }
@@ -2385,11 +2379,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AlertEmailDetailsActivity_MembersInjector alertEmailDetailsActivity_MembersInjector) {
-      injectAlertEmailDetailsActivity_MembersInjector2(alertEmailDetailsActivity_MembersInjector);
-    }
-
-    @Override
     public void inject(AlertsAndNoticesFragment alertsAndNoticesFragment) {
       injectAlertsAndNoticesFragment2(alertsAndNoticesFragment);
     }
@@ -2450,6 +2439,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(AwaitingFormReportActivity awaitingFormReportActivity) {
+      injectAwaitingFormReportActivity2(awaitingFormReportActivity);
+    }
+
+    @Override
     public void inject(CalendarEntryActivity calendarEntryActivity) {
       injectCalendarEntryActivity2(calendarEntryActivity);
     }
@@ -2479,10 +2473,6 @@ public final class DaggerAppComponent {
       injectChangePasswordActivity2(changePasswordActivity);
     }
 
-    @Override
-    public void inject(ChangePasswordActivityOld changePasswordActivityOld) {
-      injectChangePasswordActivityOld2(changePasswordActivityOld);
-    }
 
     @Override
     public void inject(ChatDetailsActivity chatDetailsActivity) {
@@ -2527,6 +2517,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(CompletedFormActivity completedFormActivity) {
       injectCompletedFormActivity2(completedFormActivity);
+    }
+
+    @Override
+    public void inject(CompletedFormReportActivity completedFormReportActivity) {
+      injectCompletedFormReportActivity2(completedFormReportActivity);
     }
 
     @Override
@@ -2645,13 +2640,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ElnoRelApp elnoRelApp) {
-      injectElnoRelApp2(elnoRelApp);
+    public void inject(EmailPhoneListActivity emailPhoneListActivity) {
+      injectEmailPhoneListActivity2(emailPhoneListActivity);
     }
 
     @Override
-    public void inject(EmailPhoneListActivity emailPhoneListActivity) {
-      injectEmailPhoneListActivity2(emailPhoneListActivity);
+    public void inject(EmailPhoneToNotifyFragment emailPhoneToNotifyFragment) {
+      injectEmailPhoneToNotifyFragment2(emailPhoneToNotifyFragment);
     }
 
     @Override
@@ -2845,6 +2840,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(PhotosFragment photosFragment) {
+      injectPhotosFragment2(photosFragment);
+    }
+
+    @Override
     public void inject(PostCallActivity postCallActivity) {
       injectPostCallActivity2(postCallActivity);
     }
@@ -2885,6 +2885,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(ReAuthenticateActivity reAuthenticateActivity) {
+      injectReAuthenticateActivity2(reAuthenticateActivity);
+    }
+
+    @Override
     public void inject(RecipientPickerDialog recipientPickerDialog) {
       injectRecipientPickerDialog2(recipientPickerDialog);
     }
@@ -2897,6 +2902,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RecommendedMergesFragment recommendedMergesFragment) {
       injectRecommendedMergesFragment2(recommendedMergesFragment);
+    }
+
+    @Override
+    public void inject(RecordAudioMessageActivity recordAudioMessageActivity) {
+      injectRecordAudioMessageActivity2(recordAudioMessageActivity);
     }
 
     @Override
@@ -2972,6 +2982,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SelectRecipientActivity selectRecipientActivity) {
       injectSelectRecipientActivity2(selectRecipientActivity);
+    }
+
+    @Override
+    public void inject(SelectSmartAlertActivity selectSmartAlertActivity) {
+      injectSelectSmartAlertActivity2(selectSmartAlertActivity);
     }
 
     @Override
@@ -5004,11 +5019,6 @@ public final class DaggerAppComponent {
       BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
       BaseFragment_MembersInjector.injectBus(instance, eventBus());
       FilesFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private TestFragment injectTestFragment2(TestFragment instance) {
       return instance;
     }
 
@@ -7742,11 +7752,6 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    private AlertEmailDetailsActivity_MembersInjector injectAlertEmailDetailsActivity_MembersInjector2(AlertEmailDetailsActivity_MembersInjector instance) {
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
     private AssessmentDetailWebview injectAssessmentDetailWebview2(AssessmentDetailWebview instance) {
       BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
       BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
@@ -7800,33 +7805,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @CanIgnoreReturnValue
-    private ChangePasswordActivityOld injectChangePasswordActivityOld2(ChangePasswordActivityOld instance) {
-      BaseActivity_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
-      BaseActivity_MembersInjector.injectAppPasswordUnsafe(instance, appPasswordPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
-      BaseActivity_MembersInjector.injectAppBackgroundedPreference(instance, appBackgroundedPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectFirstLoginPreference(instance, firstLoginPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectLoginMethod(instance, loginMethodPreference());
-      BaseActivity_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
-      BaseActivity_MembersInjector.injectVersionPreference(instance, appVersionPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectLanguagePreference(instance, usernamePreference());
-      BaseActivity_MembersInjector.injectUsernamePreference(instance, usernamePreference());
-      BaseActivity_MembersInjector.injectFingerprintUsed(instance, touchIdPreference());
-      BaseActivity_MembersInjector.injectAppPassword(instance, encryptedPreferenceProvider.get());
-      BaseActivity_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
-      BaseActivity_MembersInjector.injectLastTimeLogin(instance, lastTimeLoginProvider.get());
-      BaseActivity_MembersInjector.injectMessagingManager(instance, messagingManagerProvider.get());
-      BaseActivity_MembersInjector.injectDidShowNotActTooltip(instance, touchIdPreference());
-      BaseActivity_MembersInjector.injectLoggedOutTenantsBannerDismissed(instance, loggedOutTenantsHomePreferenceProvider.get());
-      BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectBus(instance, eventBus());
-      BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
-      ChangePasswordActivityOld_MembersInjector.injectMViewModelFactory(instance, viewModelFactory());
-      return instance;
-    }
 
     @CanIgnoreReturnValue
     private ChatQuickSelectActivity injectChatQuickSelectActivity2(ChatQuickSelectActivity instance) {
@@ -7988,6 +7966,19 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectChatRepository(instance, chatRepositoryProvider.get());
       BaseActivity_MembersInjector.injectBus(instance, eventBus());
       BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EmailPhoneToNotifyFragment injectEmailPhoneToNotifyFragment2(EmailPhoneToNotifyFragment instance) {
+      BaseFragment_MembersInjector.injectSavedInstituteId(instance, instituteIdPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectSavedInstituteType(instance, instituteTypePreferenceProvider.get());
+      BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
+      BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenProvider.get());
+      BaseFragment_MembersInjector.injectIsImpersonating(instance, impersonatingPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+      BaseFragment_MembersInjector.injectBus(instance, eventBus());
+      EmailPhoneToNotifyFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 

@@ -61,7 +61,7 @@ class NotificationActivityEntity {
 
     @ColumnInfo
     @JvmField
-    var data: Map<String, Any>? = null
+    var data: Map<String, @JvmSuppressWildcards Any>? = null
 
     @ColumnInfo
     @JvmField

@@ -63,7 +63,7 @@ public class ActiveSessionsActivity extends BaseActivity implements ActiveSessio
      * This overload is empty, so any call to startActivity(Class) from this activity does nothing.
      */
     @Override
-    public void startActivity(Class<?> activity) { }
+    public void startActivity(Class activity) { }
 
     // region Overrides
     @Override
@@ -100,7 +100,7 @@ public class ActiveSessionsActivity extends BaseActivity implements ActiveSessio
     private void initUI() {
         setTitle(getString(R.string.active_sessions));
         //noinspection ConstantConditions
-        getSupportActionBar().y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.activeSessionsRv.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -164,9 +164,9 @@ public class ActiveSessionsActivity extends BaseActivity implements ActiveSessio
         viewModel.getActiveSessions(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(this, model -> {
             viewModel.isLoading.setValue(false);
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                setData(model.getData().a());
+                setData(model.getData().get());
                 // This keeps the raw list so signOutAll can iterate it later.
-                viewModel.getActiveSessionsLD().setValue(model.getData().a());
+                viewModel.getActiveSessionsLD().setValue(model.getData().get());
             } else {
                 handleApiError(model.getResponseCode(), model.getThrowable());
             }

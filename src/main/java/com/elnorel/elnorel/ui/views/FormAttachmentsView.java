@@ -160,54 +160,54 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
 
     // Photo picker
     private void takeChoosePhoto() {
-        BasicAlbumWrapper wrapper = ((ImageMultipleWrapper) Album.d(getContext())
-                .a())
-                .d(true)
-                .e(2)
-                .g(MAX_PHOTOS)
-                .f(mAlbumImages);
+        BasicAlbumWrapper wrapper = ((ImageMultipleWrapper) Album.image(getContext())
+                .multipleChoice())
+                .camera(true)
+                .columnCount(2)
+                .selectCount(MAX_PHOTOS)
+                .checkedList(mAlbumImages);
 
 
-        ((ImageMultipleWrapper) ((ImageMultipleWrapper) wrapper.c(Widget.l(getContext())
-                .q("Form Attachments")
-                .o(selectedTheme)
-                .r(selectedTheme)
-                .j(selectedTheme, selectedTheme)
-                .m(selectedTheme, selectedTheme)
-                .k()))
-                .b(result -> {
+        ((ImageMultipleWrapper) ((ImageMultipleWrapper) wrapper.widget(Widget.newDarkBuilder(getContext())
+                .title("Form Attachments")
+                .statusBarColor(selectedTheme)
+                .toolBarColor(selectedTheme)
+                .mediaItemCheckSelector(selectedTheme, selectedTheme)
+                .bucketItemCheckSelector(selectedTheme, selectedTheme)
+                .build()))
+                .onResult(result -> {
                     // The new selection replaces the stored one and is appended to attachments,
                     // where duplicates are dropped.
                     mAlbumImages = result;
                     addAttachment(result);
                 }))
-                .a(result -> {
+                .onCancel(result -> {
                 })
-                .h();
+                .start();
     }
 
     // Video Picker
     private void takeChooseVideo() {
-        ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) Album.g(getContext())
-                .a())
-                .e(2)
-                .g(MAX_PHOTOS)
-                .d(true))
-                .f(mAlbumVideos)
-                .c(Widget.l(getContext())
-                        .q("Form Attachments")
-                        .o(selectedTheme)
-                        .r(selectedTheme)
-                        .j(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
-                        .m(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
-                        .k()))
-                .b(result -> {
+        ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) Album.video(getContext())
+                .multipleChoice())
+                .columnCount(2)
+                .selectCount(MAX_PHOTOS)
+                .camera(true))
+                .checkedList(mAlbumVideos)
+                .widget(Widget.newDarkBuilder(getContext())
+                        .title("Form Attachments")
+                        .statusBarColor(selectedTheme)
+                        .toolBarColor(selectedTheme)
+                        .mediaItemCheckSelector(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
+                        .bucketItemCheckSelector(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
+                        .build()))
+                .onResult(result -> {
                     mAlbumVideos = result;
                     addAttachment(result);
                 }))
-                .a(result -> {
+                .onCancel(result -> {
                 })
-                .h();
+                .start();
     }
 
     /**
@@ -251,7 +251,7 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
         }
 
         AlbumFile albumFile = new AlbumFile();
-        albumFile.D(file.getPath());
+        albumFile.setPath(file.getPath());
 
         attachments.add(albumFile);
         listAdapter.setItems(attachments);
@@ -338,12 +338,12 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
         @Override
         public void onBind(AlbumFile item) {
 
-            File file = new File(item.h());
+            File file = new File(item.getPath());
             tvFileName.setText(file.getName());
 
             // The icon comes from the MIME type guessed from the name; an unknown type gets the
             // empty-file icon.
-            String mimeType = ContentTypeUtils.getMimeTypeFromFileName(item.h());
+            String mimeType = ContentTypeUtils.getMimeTypeFromFileName(item.getPath());
 
             if (mimeType != null) {
                 int icon = ContentTypeUtils.getFileIconResource(mimeType);
@@ -383,8 +383,8 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
             ArrayList<AlbumFile> result = new ArrayList<>();
             for (Uri uri : uris) {
                 AlbumFile albumFile = new AlbumFile();
-                albumFile.D(uri.toString());
-                albumFile.F(uri.toString());
+                albumFile.setPath(uri.toString());
+                albumFile.setThumbPath(uri.toString());
                 result.add(albumFile);
             }
             mAlbumImages = result;

@@ -344,7 +344,7 @@ public class ChangePasswordActivity extends BaseActivity {
             binding.continueBtn.getBackground().setColorFilter(getThemeColor(), PorterDuff.Mode.SRC_IN);
             binding.continueBtn.setEnabled(true);
         } else {
-            int color = ColorUtils.d(getThemeColor(), Color.WHITE, 0.4f);
+            int color = ColorUtils.blendARGB(getThemeColor(), Color.WHITE, 0.4f);
             binding.continueBtn.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             binding.continueBtn.setEnabled(false);
         }

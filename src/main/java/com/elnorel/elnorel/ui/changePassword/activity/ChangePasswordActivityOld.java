@@ -117,7 +117,7 @@ public class ChangePasswordActivityOld extends BaseActivity {
     }
 
     @Override
-    public void inject() {
+    public void daggerInject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
     }
 

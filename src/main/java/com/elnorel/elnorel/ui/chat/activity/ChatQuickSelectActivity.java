@@ -106,8 +106,8 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
 
         PSSharedPreferences preferences = ((ElnoRelApp) getApplication()).getPreferences();
         // Read before initUI, which sets the checkboxes from these values.
-        includeStudents = preferences.quickSelectIncludeStudents();
-        includeParents = preferences.quickSelectIncludeParents();
+        includeStudents = preferences.isIncludeStudents();
+        includeParents = preferences.isIncludeParents();
 
         initUI();
         // Must run before setRecipientsCount, which does nothing until the action bar text views
@@ -148,13 +148,13 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
 
         binding.cbSendToStudents.setOnCheckedChangeListener((compoundButton, b) -> {
             includeStudents = compoundButton.isChecked();
-            ((ElnoRelApp) getApplication()).getPreferences().setQuickSelectIncludeStudents(includeStudents);
+            ((ElnoRelApp) getApplication()).getPreferences().setIncludeStudents(includeStudents);
             sendToDidChange();
         });
 
         binding.cbSendToParents.setOnCheckedChangeListener((compoundButton, b) -> {
             includeParents = compoundButton.isChecked();
-            ((ElnoRelApp) getApplication()).getPreferences().setQuickSelectIncludeParents(includeParents);
+            ((ElnoRelApp) getApplication()).getPreferences().setIncludeParents(includeParents);
             sendToDidChange();
         });
 

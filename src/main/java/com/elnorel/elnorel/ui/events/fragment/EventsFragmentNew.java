@@ -243,10 +243,10 @@ public class EventsFragmentNew extends BaseFragment {
         // Weeks start on Sunday and no dates are preselected.
         binding.contentEvents.calendarView.setupCalendar(new CalendarDate(selectedDate.getTime()),
                 null, null,
-                CalendarView.SelectionMode.NONE,
+                CalendarView.SelectionMode.NON,
                 new ArrayList<>(),
                 Calendar.SUNDAY, false);
-        binding.contentEvents.calendarView.setPressedDate(new CalendarDate(selectedDate.getTime()));
+        binding.contentEvents.calendarView.moveToDate(new CalendarDate(selectedDate.getTime()));
         // In list mode a tap only refreshes the bottom sheet for the new day; otherwise it
         // navigates to the event list for that day.
         binding.contentEvents.calendarView.setOnDateClickListener(date -> {
@@ -283,7 +283,7 @@ public class EventsFragmentNew extends BaseFragment {
             binding.contentEvents.eventsList.setVisibility(View.VISIBLE);
         }
 
-        binding.contentEvents.calendarView.setDateCellBackgroundRes(R.drawable.calendar_grid_selector);
+        // The 1.1.0 calendar takes its cell background from the calendar_date_background layout attribute.
         initSearchUI();
         manageEventsPagination();
 

@@ -323,7 +323,7 @@ public class LoginActivity extends BaseActivity {
     private void initUi() {
         applyThemeColor();
         binding.usernameLayout.setVisibility(View.GONE);
-        binding.passwordContainer.setVisibility(View.GONE);
+        binding.passwordLayout.setVisibility(View.GONE);
         displayVersion();
         displayEnvironment();
 
@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity {
         binding.loginLayout.setVisibility(View.GONE);
 
         binding.usernameLayout.setVisibility(View.GONE);
-        binding.passwordContainer.setVisibility(View.GONE);
+        binding.passwordLayout.setVisibility(View.GONE);
         binding.footerLayout.setVisibility(View.GONE);
 
         binding.helpLayout.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class LoginActivity extends BaseActivity {
         binding.helpButton.setText(getString(R.string.action_sign_in));
         binding.helpButton.setOnClickListener(view -> attemptLogin());
         binding.usernameLayout.setVisibility(View.VISIBLE);
-        binding.passwordContainer.setVisibility(View.VISIBLE);
+        binding.passwordLayout.setVisibility(View.VISIBLE);
         binding.passwordField.requestFocus();
     }
 

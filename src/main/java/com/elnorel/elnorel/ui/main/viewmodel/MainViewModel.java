@@ -1197,4 +1197,12 @@ public class MainViewModel extends BaseViewModel {
         return sections;
     }
 
+    public LiveData<BaseModel<Void>> appreciatePost(long postId) {
+        return postRepository.appreciatePostLiveData(postId);
+    }
+
+    public LiveData<BaseModel<Void>> unappreciatePost(long postId) {
+        return postRepository.unappreciatePostLiveData(postId);
+    }
+
 }

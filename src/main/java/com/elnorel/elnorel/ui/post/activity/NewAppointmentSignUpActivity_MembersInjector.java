@@ -173,14 +173,6 @@ public final class NewAppointmentSignUpActivity_MembersInjector implements Membe
   }
 
   /**
-   * Untyped overload that casts and delegates. Passing anything that is not a
-   * NewAppointmentSignUpActivity throws a ClassCastException before any field is touched.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((NewAppointmentSignUpActivity) instance);
-  }
-
-  /**
    * Until this runs, none of the injected fields are set, so the activity must not use them
    * earlier. Every call asks each provider again through get(). Whether that yields a shared or a
    * new object depends on how the binding is scoped, not on this class.

@@ -1,3 +1,5 @@
+@file:JvmName("InstituteSelectorInfoKt")
+
 package com.elnorel.elnorel.ui.post.compose
 
 /**
