@@ -14,6 +14,8 @@ import com.elnorel.elnorel.util.ServerSettings;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
@@ -49,6 +51,7 @@ public class ElnoRelApp extends Hilt_ElnoRelApp {
         // static context.
         instance = this;
         appContext = this;
+        FirebaseApp.initializeApp(this);
         ServerSettings.init(this);
         LoginMethods.init(this);
         AuthDeviceToken.init(this);

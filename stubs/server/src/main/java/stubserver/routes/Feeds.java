@@ -300,6 +300,9 @@ public final class Feeds {
                         "schedule_rule_id", "last_update_message", "volunteer_list_title", "visibility")
                 .attr("institute_id", Json.lng(post, "institute_id", 0))
                 .attr("short_description", plain(Json.str(post, "description")))
+                .attr("summary", plain(Json.str(post, "description")))
+                .attr("html_summary", Json.str(post, "description"))
+                .attr("html_message", Json.str(post, "description"))
                 .attr("feed_level_type", levels.isEmpty() ? instType : Json.str(levels.get(0), "type"));
         for (String flag : List.of("all_day", "feed_public", "pinned", "include_staff", "include_parents", "include_students",
                 "include_guests", "require_rsvp", "allow_kids", "hide_signup_names", "disable_comments", "private_comments", "archived")) {

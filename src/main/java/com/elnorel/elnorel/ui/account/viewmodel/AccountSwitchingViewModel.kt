@@ -381,6 +381,8 @@ suspend fun PSDao.saveCurrentAccount(
             return@withContext
         }
 
+        // An insert of a stored user aborts (PSDao), so the stored row goes first.
+        if (accounts != null) deleteLoggedInAccountByUserId(currentUserId)
         insertLoggedInAccount(
             PersistedLoggedInAccount(
                 currentUserId,

@@ -1,0 +1,256 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnorel.elnorel.databinding.ActivityLoginBinding;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the app as a user would, under Robolectric: starts the stub server on free loopback
+ * ports (once per test JVM), points the app's settings at it, opens the screens that the app
+ * itself starts and waits for the server's answers.
+ */
+public final class AppDriver {
+  private static final AtomicReference<Throwable> CRASH = new AtomicReference<>();
+  public static final StubServer SERVER = startServer();
+
+  private static StubServer startServer() {
+    // Retrofit and OkHttp pick their Android platform by this name, as on a device: answers are
+    // then handed to the main thread, where the app's callbacks set LiveData values.
+    System.setProperty("java.vm.name", "Dalvik");
+    // As Android's own handler would end the app: a crash in any thread fails the test
+    // (Crashlytics hands on to this handler; without one it ends the JVM).
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+      if (CRASH.compareAndSet(null, error)) error.printStackTrace();
+    });
+    StubServer server = StubServer.start(0);
+    System.setProperty("elnorel.server.url", server.baseUrl());
+    System.setProperty("elnorel.pusher.port", String.valueOf(server.pusherPort()));
+    return server;
+  }
+
+  private AppDriver() {}
+
+  /** Opens the launcher screen as the system would. */
+  public static Activity start() {
+    return Robolectric.buildActivity(StartUpActivity.class).setup().get();
+  }
+
+  /**
+   * Signs in from the app's start through the classic login screen, as a user does: the e-mail,
+   * Continue, the password, Sign in, "No, thanks" to the fingerprint offer; then follows the
+   * screens the app opens until the main screen.
+   */
+  public static MainActivity signIn(String email, String password) {
+    Activity login = follow(start());
+    ActivityLoginBinding form = binding(login);
+    form.schoolSearchField.setText(email);
+    form.helpButton.performClick();
+    waitFor("the password field", () -> form.passwordField.isShown());
+    form.passwordField.setText(password);
+    form.helpButton.performClick();
+    answerDialog("No, thanks");
+    Activity screen = login;
+    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = follow(screen);
+    assertTrue("reached " + screen.getClass().getSimpleName(), screen instanceof MainActivity);
+    return (MainActivity) screen;
+  }
+
+  /** Opens the screen that {@code from} started last, waiting up to ten seconds for it. */
+  public static Activity follow(Activity from) {
+    Intent[] next = new Intent[1];
+    waitFor("a screen started from " + from.getClass().getSimpleName(),
+        () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+    return open(next[0]);
+  }
+
+  public static Activity open(Intent intent) {
+    try {
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> type =
+          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      return Robolectric.buildActivity(type, intent).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Runs the main looper until the condition holds (network calls answer on other threads). */
+  public static void waitFor(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      // Also lets the clock run, so that frames are drawn and delayed tasks come due.
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      if (CRASH.get() != null) throw new AssertionError("the app crashed", CRASH.get());
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** The text of every visible view under the activity's window, a line each. */
+  public static String screenText(Activity activity) {
+    StringBuilder out = new StringBuilder();
+    collect(activity.getWindow().getDecorView(), out);
+    return out.toString();
+  }
+
+  /** The text of a Compose tree, a line per text. */
+  private static void collect(SemanticsNode node, StringBuilder out) {
+    SemanticsConfiguration config = node.getConfig();
+    if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+      for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+        out.append(text.getText()).append('\n');
+      }
+    }
+    if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+      out.append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append('\n');
+    }
+    for (SemanticsNode child : node.getChildren()) collect(child, out);
+  }
+
+  /**
+   * Clicks the first thing in the window, view or Compose node, that shows {@code text} (or
+   * whose clickable parent holds it).
+   */
+  public static void click(Activity activity, String text) {
+    waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+        () -> click(activity.getWindow().getDecorView(), text));
+  }
+
+  private static boolean click(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View target = view;
+      while (!target.isClickable() && target.getParent() instanceof View) {
+        target = (View) target.getParent();
+      }
+      return target.performClick();
+    }
+    if (view instanceof ViewRootForTest) {
+      return click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text,
+          null);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (click(group.getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean click(SemanticsNode node, String text, SemanticsNode clickable) {
+    SemanticsConfiguration config = node.getConfig();
+    if (config.contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
+    boolean shows = config.contains(SemanticsProperties.INSTANCE.getText())
+        && config.get(SemanticsProperties.INSTANCE.getText()).stream()
+            .anyMatch(t -> text.equals(t.getText()));
+    if (shows && clickable != null) {
+      Function0<Boolean> action =
+          clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+      return action != null && action.invoke();
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (click(child, text, clickable)) return true;
+    }
+    return false;
+  }
+
+  /** Answers the dialog on top by clicking its button that reads {@code label}. */
+  public static void answerDialog(String label) {
+    View[] button = new View[1];
+    waitFor("a dialog with " + label, () -> ShadowDialog.getLatestDialog() != null
+        && (button[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label))
+            != null);
+    button[0].performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The first shown view under {@code root} whose text is {@code text}. */
+  public static View withText(View root, String text) {
+    if (root.getVisibility() != View.VISIBLE) return null;
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = withText(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewRootForTest) {
+      collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+    }
+  }
+
+  /** The DataBinding that the screen's layout was inflated with. */
+  public static <T extends ViewDataBinding> T binding(Activity activity) {
+    T binding = find(activity.getWindow().getDecorView());
+    assertNotNull(binding);
+    return binding;
+  }
+
+  private static <T extends ViewDataBinding> T find(View view) {
+    T binding = DataBindingUtil.getBinding(view);
+    if (binding == null && view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount() && binding == null; i++) {
+        binding = find(group.getChildAt(i));
+      }
+    }
+    return binding;
+  }
+
+  public static <T extends View> T view(Activity activity, int id) {
+    T view = activity.findViewById(id);
+    assertNotNull(view);
+    return view;
+  }
+}

@@ -1,0 +1,38 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.ui.login.activity.LoginActivity;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Issue 14: the app's start, signed out and then signed in, to the Home tab's feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+public class StartJobTest {
+
+  @Test
+  public void signedOutStartShowsSignInThenSignedInShowsTheUsersHomeFeed() {
+    Activity first = AppDriver.follow(AppDriver.start());
+    assertEquals(LoginActivity.class, first.getClass());
+
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    // Priya's child is in Birchfield's room 3A: the school's posts and the section's, not
+    // another school's section.
+    AppDriver.waitFor("the feed",
+        () -> AppDriver.screenText(main).contains("We visit the nature center on Friday."));
+    String screen = AppDriver.screenText(main);
+    assertTrue(screen, screen.contains("Order this year's yearbook or give to the art fund."));
+    assertTrue(screen, screen.contains("Home"));
+    assertFalse(screen, screen.contains("Project proposals are due on the 24th."));
+  }
+}
