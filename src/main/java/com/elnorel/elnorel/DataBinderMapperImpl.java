@@ -97,6 +97,7 @@ import com.elnorel.elnorel.databinding.FragmentMediaBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentMoreBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentOverviewBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentPhotosBindingImpl;
+import com.elnorel.elnorel.databinding.FragmentPostsBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentPreferenceBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentRssfeedBindingImpl;
 import com.elnorel.elnorel.databinding.FragmentSchoolDistrictDirectoryBindingImpl;
@@ -149,15 +150,15 @@ import java.util.List;
 
 /**
  * Maps each data-bound layout of this module to its binding class. Lookup goes in two steps: the
- * R.layout id is first turned into a small local number (1..134), then that number selects a case
+ * R.layout id is first turned into a small local number (1..135), then that number selects a case
  * that checks the root view's tag and builds the binding. Adding a layout means adding five
  * entries that must agree: a LAYOUT_ constant, a put in the static block, a case in getDataBinder,
  * a tag entry in InnerLayoutIdLookup, and the import of its binding class. The two capacities of
- * 134 should then be raised with them.
+ * 135 should then be raised with them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local numbers run 1..134 with no gaps, one per data-bound layout, in the same alphabetical
+   * Local numbers run 1..135 with no gaps, one per data-bound layout, in the same alphabetical
    * order as the resource names. 0 is reserved because the SparseIntArray lookup returns 0 for a
    * missing key. Giving any layout the value 0 would make getDataBinder treat it as unknown and
    * return null. The numbers are private and only used inside this class. If one is inserted
@@ -309,8 +310,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FORMSPLACELISTITEM = 70;
 
   /**
-   * Numbers 71..97 are the fragment_ layouts. Their position in the sequence carries no meaning
-   * beyond ordering; only uniqueness and the range 1..134 matter.
+   * Numbers 71..98 are the fragment_ layouts. Their position in the sequence carries no meaning
+   * beyond ordering; only uniqueness and the range 1..135 matter.
    */
   private static final int LAYOUT_FRAGMENTALERTS = 71;
 
@@ -350,124 +351,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPHOTOS = 89;
 
-  private static final int LAYOUT_FRAGMENTPREFERENCE = 90;
+  private static final int LAYOUT_FRAGMENTPOSTS = 90;
 
-  private static final int LAYOUT_FRAGMENTRSSFEED = 91;
+  private static final int LAYOUT_FRAGMENTPREFERENCE = 91;
 
-  private static final int LAYOUT_FRAGMENTSCHOOLDISTRICTDIRECTORY = 92;
+  private static final int LAYOUT_FRAGMENTRSSFEED = 92;
 
-  private static final int LAYOUT_FRAGMENTSTAFFDIRECTORY = 93;
+  private static final int LAYOUT_FRAGMENTSCHOOLDISTRICTDIRECTORY = 93;
 
-  private static final int LAYOUT_FRAGMENTSTUDENTDIRECTORY = 94;
+  private static final int LAYOUT_FRAGMENTSTAFFDIRECTORY = 94;
 
-  private static final int LAYOUT_FRAGMENTTASKS = 95;
+  private static final int LAYOUT_FRAGMENTSTUDENTDIRECTORY = 95;
 
-  private static final int LAYOUT_FRAGMENTTOPLEVELDIRECTORY = 96;
+  private static final int LAYOUT_FRAGMENTTASKS = 96;
 
-  private static final int LAYOUT_FRAGMENTVIDEOS = 97;
+  private static final int LAYOUT_FRAGMENTTOPLEVELDIRECTORY = 97;
 
-  private static final int LAYOUT_HEALTHSCREENINGBOX = 98;
+  private static final int LAYOUT_FRAGMENTVIDEOS = 98;
+
+  private static final int LAYOUT_HEALTHSCREENINGBOX = 99;
 
   /**
-   * Numbers 99..112 are the include_ layouts, which are embedded in other layouts. They are still
+   * Numbers 100..113 are the include_ layouts, which are embedded in other layouts. They are still
    * looked up and tag-checked the same way as top-level layouts.
    */
-  private static final int LAYOUT_INCLUDEALLOWPAYMENTOUTSIDE = 99;
+  private static final int LAYOUT_INCLUDEALLOWPAYMENTOUTSIDE = 100;
 
-  private static final int LAYOUT_INCLUDEASSESSEOG = 100;
+  private static final int LAYOUT_INCLUDEASSESSEOG = 101;
 
-  private static final int LAYOUT_INCLUDEASSESSPSAT = 101;
+  private static final int LAYOUT_INCLUDEASSESSPSAT = 102;
 
-  private static final int LAYOUT_INCLUDEASSESSRI = 102;
+  private static final int LAYOUT_INCLUDEASSESSRI = 103;
 
-  private static final int LAYOUT_INCLUDEASSESSMENTSUBJECT = 103;
+  private static final int LAYOUT_INCLUDEASSESSMENTSUBJECT = 104;
 
-  private static final int LAYOUT_INCLUDEASSESSMENTUPPER = 104;
+  private static final int LAYOUT_INCLUDEASSESSMENTUPPER = 105;
 
-  private static final int LAYOUT_INCLUDEATTENDANCE = 105;
+  private static final int LAYOUT_INCLUDEATTENDANCE = 106;
 
-  private static final int LAYOUT_INCLUDEGRADES = 106;
+  private static final int LAYOUT_INCLUDEGRADES = 107;
 
-  private static final int LAYOUT_INCLUDEITEMQUANTITY = 107;
+  private static final int LAYOUT_INCLUDEITEMQUANTITY = 108;
 
-  private static final int LAYOUT_INCLUDEPSATUPPER = 108;
+  private static final int LAYOUT_INCLUDEPSATUPPER = 109;
 
-  private static final int LAYOUT_INCLUDEPYMENTSMETHOD = 109;
+  private static final int LAYOUT_INCLUDEPYMENTSMETHOD = 110;
 
-  private static final int LAYOUT_INCLUDESECTIONDIVIDER = 110;
+  private static final int LAYOUT_INCLUDESECTIONDIVIDER = 111;
 
-  private static final int LAYOUT_INCLUDESTRANDS = 111;
+  private static final int LAYOUT_INCLUDESTRANDS = 112;
 
-  private static final int LAYOUT_INCLUDETEACHER = 112;
+  private static final int LAYOUT_INCLUDETEACHER = 113;
 
   /**
-   * Numbers 113..121 are the item_ layouts.
+   * Numbers 114..122 are the item_ layouts.
    */
-  private static final int LAYOUT_ITEMASSESSMENTADAPTER = 113;
+  private static final int LAYOUT_ITEMASSESSMENTADAPTER = 114;
 
-  private static final int LAYOUT_ITEMATTENDANCENOTICE = 114;
+  private static final int LAYOUT_ITEMATTENDANCENOTICE = 115;
 
-  private static final int LAYOUT_ITEMBROADAUTONOTICE = 115;
+  private static final int LAYOUT_ITEMBROADAUTONOTICE = 116;
 
-  private static final int LAYOUT_ITEMDASHBOARDADAPTER = 116;
+  private static final int LAYOUT_ITEMDASHBOARDADAPTER = 117;
 
-  private static final int LAYOUT_ITEMOVERVIEWADAPTER = 117;
+  private static final int LAYOUT_ITEMOVERVIEWADAPTER = 118;
 
-  private static final int LAYOUT_ITEMSCHOOLNOTICE = 118;
+  private static final int LAYOUT_ITEMSCHOOLNOTICE = 119;
 
-  private static final int LAYOUT_ITEMSECUREDOCNOTICE = 119;
+  private static final int LAYOUT_ITEMSECUREDOCNOTICE = 120;
 
-  private static final int LAYOUT_ITEMSUBMENUACTIVITYSECTIONADAPTER = 120;
+  private static final int LAYOUT_ITEMSUBMENUACTIVITYSECTIONADAPTER = 121;
 
-  private static final int LAYOUT_ITEMSUBMENUADAPTER = 121;
+  private static final int LAYOUT_ITEMSUBMENUADAPTER = 122;
 
   /**
-   * Numbers 122..127 are the layout_ layouts. The LAYOUT_LAYOUT prefix comes from the resource
+   * Numbers 123..128 are the layout_ layouts. The LAYOUT_LAYOUT prefix comes from the resource
    * names starting with "layout_".
    */
-  private static final int LAYOUT_LAYOUTEXPANDASSESSEOGCONTENT = 122;
+  private static final int LAYOUT_LAYOUTEXPANDASSESSEOGCONTENT = 123;
 
-  private static final int LAYOUT_LAYOUTEXPANDASSESSPSATCONTENT = 123;
+  private static final int LAYOUT_LAYOUTEXPANDASSESSPSATCONTENT = 124;
 
-  private static final int LAYOUT_LAYOUTEXPANDASSESSRICONTENT = 124;
+  private static final int LAYOUT_LAYOUTEXPANDASSESSRICONTENT = 125;
 
-  private static final int LAYOUT_LAYOUTEXPANDASSESSMENTCONTENT = 125;
+  private static final int LAYOUT_LAYOUTEXPANDASSESSMENTCONTENT = 126;
 
-  private static final int LAYOUT_LAYOUTEXPANDASSESSMENTHEADER = 126;
+  private static final int LAYOUT_LAYOUTEXPANDASSESSMENTHEADER = 127;
 
-  private static final int LAYOUT_LAYOUTRECYCLERVIEWBOTTOMSHEET = 127;
+  private static final int LAYOUT_LAYOUTRECYCLERVIEWBOTTOMSHEET = 128;
 
-  private static final int LAYOUT_NAVHEADERHOME = 128;
+  private static final int LAYOUT_NAVHEADERHOME = 129;
 
-  private static final int LAYOUT_PRELOGINMENUITEM = 129;
+  private static final int LAYOUT_PRELOGINMENUITEM = 130;
 
-  private static final int LAYOUT_PRELOGINEVENTLISTITEMS = 130;
+  private static final int LAYOUT_PRELOGINEVENTLISTITEMS = 131;
 
-  private static final int LAYOUT_SCHOOLLINKMENUITEM = 131;
+  private static final int LAYOUT_SCHOOLLINKMENUITEM = 132;
 
-  private static final int LAYOUT_SECUREDOCSITEM = 132;
+  private static final int LAYOUT_SECUREDOCSITEM = 133;
 
-  private static final int LAYOUT_TOPPROGRESSBAR = 133;
+  private static final int LAYOUT_TOPPROGRESSBAR = 134;
 
   /**
-   * 134 is the highest local number and equals the count of layouts. The capacities of
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys are both 134 to match it.
+   * 135 is the highest local number and equals the count of layouts. The capacities of
+   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys are both 135 to match it.
    */
-  private static final int LAYOUT_TOPSEARCHLAYOUT = 134;
+  private static final int LAYOUT_TOPSEARCHLAYOUT = 135;
 
   /**
-   * The capacity 134 matches the number of puts below, so the backing arrays are filled without
-   * growing. SparseIntArray keeps its keys sorted and finds them by binary search. For 134 keys a
-   * lookup takes at most 8 comparisons, since 2^7 = 128 < 134 <= 256 = 2^8. This field's
+   * The capacity 135 matches the number of puts below, so the backing arrays are filled without
+   * growing. SparseIntArray keeps its keys sorted and finds them by binary search. For 135 keys a
+   * lookup takes at most 8 comparisons, since 2^7 = 128 < 135 <= 256 = 2^8. This field's
    * initializer must stay above the static block: static initializers run in source order, and the
    * block reads the field.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     // Runs once when the class is initialized, before any getDataBinder call can read the table.
     // If two puts used the same R.layout id, the later value would silently replace the earlier
-    // one. The SparseIntArray would then hold fewer than 134 keys, and one local number would
+    // one. The SparseIntArray would then hold fewer than 135 keys, and one local number would
     // never be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
         // One put per layout, keyed by the R.layout id and valued with the local number. A layout
@@ -561,6 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_overview, LAYOUT_FRAGMENTOVERVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_preference, LAYOUT_FRAGMENTPREFERENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_rssfeed, LAYOUT_FRAGMENTRSSFEED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.fragment_school_district_directory, LAYOUT_FRAGMENTSCHOOLDISTRICTDIRECTORY);
@@ -605,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.school_link_menu_item, LAYOUT_SCHOOLLINKMENUITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.secure_docs_item, LAYOUT_SECUREDOCSITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.top_progressbar, LAYOUT_TOPPROGRESSBAR);
-        // Last of the 134 puts. The table is complete once the static block ends and is only read
+        // Last of the 135 puts. The table is complete once the static block ends and is only read
         // afterwards.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.elnorel.R.layout.top_search_layout, LAYOUT_TOPSEARCHLAYOUT);
   }
@@ -619,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of this
-    // mapper". That is why the local numbers start at 1. Every stored value lies in 1..134, so the
+    // mapper". That is why the local numbers start at 1. Every stored value lies in 1..135, so the
     // test never sees a negative number. A layout id missing from the table skips the whole block
     // and falls through to the null return. In that case the view is never touched: a null view
     // with an unknown layout id returns null, but a null view with a known id throws
@@ -634,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every value the lookup can return (1..134) has a case. Each case either returns a new
+      // Every value the lookup can return (1..135) has a case. Each case either returns a new
       // binding or throws, so no case falls through to the next, and the switch never exits
       // normally for a value above 0. The order of the cases has no effect on the result.
       switch(localizedLayoutId) {
@@ -1185,6 +1189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPOSTS: {
+          if ("layout/fragment_posts_0".equals(tag)) {
+            return new FragmentPostsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPREFERENCE: {
           if ("layout/fragment_preference_0".equals(tag)) {
             return new FragmentPreferenceBindingImpl(component, view);
@@ -1459,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_progressbar is invalid. Received: " + tag);
         }
-        // Last case, number 134. With it, every value the lookup can return has a case.
+        // Last case, number 135. With it, every value the lookup can return has a case.
         case  LAYOUT_TOPSEARCHLAYOUT: {
           if ("layout/top_search_layout_0".equals(tag)) {
             return new TopSearchLayoutBindingImpl(component, view);
@@ -1488,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same zero-means-unknown rule as the single-view method. An id of this mapper gives 1..134,
+    // Same zero-means-unknown rule as the single-view method. An id of this mapper gives 1..135,
     // anything else gives 0 and returns null without reading any view.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -1521,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // HashMap.get returns null for an unknown tag. The stored values are R.layout ids, not the
-    // local numbers 1..134 used by the switch.
+    // local numbers 1..135 used by the switch.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check must come before unboxing. Returning tmpVal directly for an unknown tag would
     // throw NullPointerException instead of yielding 0.
@@ -1582,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps a view tag such as "layout/activity_about_0" back to its R.layout id, for getLayoutId. As
-   * a nested class it is initialized on first use, so its map of 134 strings is not built until
+   * a nested class it is initialized on first use, so its map of 135 strings is not built until
    * getLayoutId is first called. getDataBinder calls alone never build it. Its keys must be the
    * same strings the switch in getDataBinder compares against. If a tag here pointed at a
    * different R.layout id than the case accepting that tag, getLayoutId and getDataBinder would
@@ -1590,15 +1600,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity 134 up to the next power of two, 256 buckets. With the
-     * default load factor 0.75 its resize threshold is 256 * 0.75 = 192. The 134 entries put below
+     * HashMap rounds the requested capacity 135 up to the next power of two, 256 buckets. With the
+     * default load factor 0.75 its resize threshold is 256 * 0.75 = 192. The 135 entries put below
      * stay under that, so the table is filled without any rehash. If more than 192 tags are ever
      * listed, the map grows once during the static block.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
 
     static {
-      // Each key is "layout/" + resource name + "_0", the same form compared in getDataBinder. 134
+      // Each key is "layout/" + resource name + "_0", the same form compared in getDataBinder. 135
       // entries, one per LAYOUT_ constant. Keys must be unique: a repeated key would overwrite the
       // earlier value and leave that tag mapped to the later layout.
       sKeys.put("layout/activity_about_0", com.elnorel.elnorel.R.layout.activity_about);
@@ -1692,6 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_more_0", com.elnorel.elnorel.R.layout.fragment_more);
       sKeys.put("layout/fragment_overview_0", com.elnorel.elnorel.R.layout.fragment_overview);
       sKeys.put("layout/fragment_photos_0", com.elnorel.elnorel.R.layout.fragment_photos);
+      sKeys.put("layout/fragment_posts_0", com.elnorel.elnorel.R.layout.fragment_posts);
       sKeys.put("layout/fragment_preference_0", com.elnorel.elnorel.R.layout.fragment_preference);
       sKeys.put("layout/fragment_rssfeed_0", com.elnorel.elnorel.R.layout.fragment_rssfeed);
       sKeys.put("layout/fragment_school_district_directory_0", com.elnorel.elnorel.R.layout.fragment_school_district_directory);
@@ -1738,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/school_link_menu_item_0", com.elnorel.elnorel.R.layout.school_link_menu_item);
       sKeys.put("layout/secure_docs_item_0", com.elnorel.elnorel.R.layout.secure_docs_item);
       sKeys.put("layout/top_progressbar_0", com.elnorel.elnorel.R.layout.top_progressbar);
-      // Last of the 134 entries. After this block the map is only read, by getLayoutId.
+      // Last of the 135 entries. After this block the map is only read, by getLayoutId.
       sKeys.put("layout/top_search_layout_0", com.elnorel.elnorel.R.layout.top_search_layout);
     }
   }

@@ -16,6 +16,7 @@ import javax.inject.Named;
 
 import com.google.firebase.FirebaseApp;
 
+import com.elnorel.elnorel.models.IUserDataModel;
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
@@ -78,6 +79,9 @@ public class ElnoRelApp extends Hilt_ElnoRelApp {
     public AppComponent getPsComponent() {
         return appComponent;
     }
+
+    /** The one user data model of both components (UserDataModule keeps it here). */
+    public IUserDataModel sharedUserDataModel;
 
     public PSSharedPreferences getPreferences() {
         return preferences;

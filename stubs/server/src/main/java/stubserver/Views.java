@@ -124,6 +124,7 @@ public final class Views {
                 "tenant_id", Json.str(row, "tenant_id"), "phone", Json.str(row, "phone"),
                 "website_url", Json.str(row, "website_url"), "address", Json.str(row, "address"),
                 "role", role, "signed_out", Json.bool(row, "signed_out"),
+                "dm_reactions_enabled", Json.bool(row, "dm_reactions_enabled"),
                 "options", Json.has(row, "options") ? row.get("options") : Json.obj("feature_flags", new JsonObject()),
                 "translation_languages", Json.arr(row, "translation_languages"),
                 "phones", new JsonArray(), "emails", new JsonArray(), "addresses", new JsonArray());

@@ -2,11 +2,20 @@ package com.elnorel.elnorel.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.models.UserDataModel;
+import com.elnorel.elnorel.network.data.PSAccountInfo;
+import com.elnorel.elnorel.network.data.PSPerson;
+import com.elnorel.elnorel.network.data.PSSchool;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -15,24 +24,50 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * Every Binding class inflates its own layout through its static inflate(LayoutInflater), and every
- * view it declares is found.
+ * view it declares is found. The app itself is the application: views such as AudioPlayerView get
+ * their fields from its Dagger component.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ElnoRelApp.class)
 public class BindingInflateTest {
+  /**
+   * Layouts that host a fragment (a NavHostFragment, or SignInFragment): they inflate only in a
+   * fragment activity, and each in a new one, since two of them use the same fragment tag. The
+   * activity has the app's action bar theme, as some start fragments ask for the action bar.
+   */
+  private static final Set<Class<?>> FRAGMENT_HOSTS = Set.copyOf(Arrays.asList(
+      ActivityAddAccountSignInBinding.class, ActivityResourcesBinding.class,
+      ActivityAdvancedSearchBinding.class, ActivityAssessmentBinding.class,
+      ActivityCombineAccountsBinding.class, ActivityContactCardsBinding.class,
+      ActivityDirectoryBinding.class, ActivityGroupDirectoryBinding.class,
+      ActivityNotificationSettingsBinding.class, ActivityPreferenceBinding.class));
 
   @Test
   public void everyBindingInflatesWithAllItsViews() throws Exception {
+    // The hosted fragments open for a signed-in user with a school, as in the app, which reads
+    // that user back from its saved user data model.
+    UserDataModel user = new UserDataModel();
+    PSAccountInfo account = new Gson().fromJson(
+        "{\"schools\":[],\"districts\":[],\"students\":[],\"groups\":[]}", PSAccountInfo.class);
+    account.setMe(new PSPerson(1L, "Ada", "Lane", "ada@example.org", "", "5550100"));
+    user.setMyAccountInfo(account);
+    user.setLastSelectedInstitute(new PSSchool());
+    ((ElnoRelApp) ApplicationProvider.getApplicationContext()).getPreferences()
+        .setSavedUserDataModel(user);
     LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
         ApplicationProvider.getApplicationContext(),
         com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar));
@@ -43,7 +78,17 @@ public class BindingInflateTest {
       Object binding;
       try {
         Method inflate = cls.getMethod("inflate", LayoutInflater.class);
-        binding = inflate.invoke(null, inflater);
+        if (FRAGMENT_HOSTS.contains(cls)) {
+          // As an activity of the app does: inflated in onCreate, set as the content, then shown.
+          ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+          host.get().setTheme(R.style.AppTheme_ActionBar);
+          host.create();
+          binding = inflate.invoke(null, host.get().getLayoutInflater());
+          host.get().setContentView(((ViewBinding) binding).getRoot());
+          host.start().postCreate(null).resume().visible();
+        } else {
+          binding = inflate.invoke(null, inflater);
+        }
       } catch (InvocationTargetException e) {
         failures.add(cls.getSimpleName() + ": " + e.getCause());
         continue;

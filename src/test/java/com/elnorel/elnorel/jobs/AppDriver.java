@@ -6,10 +6,12 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -20,19 +22,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnorel.elnorel.databinding.ActivityLoginBinding;
+import com.elnorel.elnorel.room.databases.PSDatabase;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -60,11 +69,38 @@ public final class AppDriver {
     return server;
   }
 
+  /** The screens opened so far in this test: waitFor lays them out. */
+  private static final List<Activity> OPENED = new ArrayList<>();
+
   private AppDriver() {}
 
   /** Opens the launcher screen as the system would. */
   public static Activity start() {
-    return Robolectric.buildActivity(StartUpActivity.class).setup().get();
+    freshProcess();
+    return opened(Robolectric.buildActivity(StartUpActivity.class).setup().get());
+  }
+
+  /** The application of the test that ran freshProcess last. */
+  private static Object processOf;
+
+  /**
+   * Statics that a new process would start without, and that Robolectric keeps from the test
+   * before: the app's database singleton (its files are gone) and Compose's main-thread
+   * dispatcher (bound to the earlier test's frame scheduler, so no Compose screen would draw).
+   */
+  private static void freshProcess() {
+    if (processOf == RuntimeEnvironment.getApplication()) return;
+    processOf = RuntimeEnvironment.getApplication();
+    OPENED.clear();
+    CRASH.set(null);
+    ReflectionHelpers.setStaticField(PSDatabase.class, "instance", null);
+    for (CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getMain(),
+        AndroidUiDispatcher.Companion.getCurrentThread())) {
+      Object dispatcher = context.get(ContinuationInterceptor.Key);
+      ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
+      ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+      ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+    }
   }
 
   /**
@@ -96,22 +132,30 @@ public final class AppDriver {
   }
 
   public static Activity open(Intent intent) {
+    freshProcess();
     try {
       @SuppressWarnings("unchecked")
       Class<? extends Activity> type =
           (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      return Robolectric.buildActivity(type, intent).setup().get();
+      return opened(Robolectric.buildActivity(type, intent).setup().get());
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
   }
 
+  private static Activity opened(Activity activity) {
+    OPENED.add(activity);
+    return activity;
+  }
+
   /** Runs the main looper until the condition holds (network calls answer on other threads). */
   public static void waitFor(String what, BooleanSupplier condition) {
+    freshProcess();
     long end = System.currentTimeMillis() + 10_000;
     while (true) {
       // Also lets the clock run, so that frames are drawn and delayed tasks come due.
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      for (Activity activity : OPENED) layOut(activity.getWindow().getDecorView());
       if (CRASH.get() != null) throw new AssertionError("the app crashed", CRASH.get());
       if (condition.getAsBoolean()) return;
       if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
@@ -125,6 +169,7 @@ public final class AppDriver {
 
   /** The text of every visible view under the activity's window, a line each. */
   public static String screenText(Activity activity) {
+    layOut(activity.getWindow().getDecorView());
     StringBuilder out = new StringBuilder();
     collect(activity.getWindow().getDecorView(), out);
     return out.toString();
@@ -214,6 +259,15 @@ public final class AppDriver {
       }
     }
     return null;
+  }
+
+  /** Measures and lays out Compose content as a drawn frame would. */
+  private static void layOut(View view) {
+    if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) layOut(group.getChildAt(i));
+    }
   }
 
   private static void collect(View view, StringBuilder out) {

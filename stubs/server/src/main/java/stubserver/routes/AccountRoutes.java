@@ -192,6 +192,15 @@ public final class AccountRoutes implements Routes {
                     ? Json.str(c, field) + " will be removed from " + Views.fullName(c) + "'s contact card." : null;
             return Reply.json(Json.obj("warning", warning));
         }
+        if (List.of("contact", "student").contains(Json.str(b, "data_type"))) {
+            // The whole card: each unconfirmed e-mail or phone on it takes the answer.
+            for (String f : List.of("email", "phone")) {
+                if ("unverified".equals(Json.str(c, f + "_status"))) {
+                    c.addProperty(f + "_status", status);
+                }
+            }
+            return Reply.empty();
+        }
         if (Json.has(c, "code") && "verified".equals(status) && !Json.str(c, "code").equals(Json.str(b, "code"))) {
             throw Req.fail(400, "invalid_code", "The code is invalid");
         }

@@ -288,14 +288,14 @@ public class NetworkModule {
     private ApolloClient.Builder configureApolloBuilder(ClientDetails details, ApolloClient.Builder builder) {
         // The HTTP and WebSocket engines each call provideOkHttpClient directly, so they run on
         // two separate OkHttpClient instances, neither the injected singleton, with the same
-        // timeouts and interceptors. The GraphQL endpoint is the root URL plus "/graphql", so a
-        // root ending in a slash gives a double slash. Client details are read once, when this
+        // timeouts and interceptors. The GraphQL endpoint is "graphql" under the root URL, which
+        // ends in a slash. Client details are read once, when this
         // builder is configured, so later changes to them are not seen by this interceptor.
         // Exposing error bodies keeps the server's body on non-2xx GraphQL responses for callers.
         return builder
                 .httpEngine(DefaultHttpEngine.DefaultHttpEngine(provideOkHttpClient()))
                 .webSocketEngine(new DefaultWebSocketEngine(provideOkHttpClient()))
-                .serverUrl(ServerSettings.getEnvironment().getRootUrl() + "/graphql")
+                .serverUrl(ServerSettings.getEnvironment().getRootUrl() + "graphql")
                 .addHttpInterceptor(new PSApolloClient.ClientDetailsInterceptor(details.getUserAgent(), details.getDeviceId(), details.getFcmToken()))
                 .httpExposeErrorBody(true);
     }

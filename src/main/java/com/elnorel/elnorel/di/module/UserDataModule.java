@@ -23,6 +23,12 @@ public class UserDataModule {
 
         // The field caches the model, so later calls on this module instance return the same
         // object.
+        // The AppComponent and Hilt's component each have a module instance: both hand out the
+        // model that the application keeps.
+        ElnoRelApp app = (ElnoRelApp) ElnoRelApp.getAppContext();
+        if (userDataModel == null) {
+            userDataModel = app.sharedUserDataModel;
+        }
         if (userDataModel == null) {
 
             Log.i("JJJ", "--------------------userDataModel null. Creating or trying to read from disk...");
@@ -37,6 +43,7 @@ public class UserDataModule {
                 // Only a model loaded from preferences gets this call.
                 userDataModel.initializeSelectedInstitute();
             }
+            app.sharedUserDataModel = userDataModel;
         }
         Log.i("JJJ", "--------------------returning userDataModel");
         return userDataModel;

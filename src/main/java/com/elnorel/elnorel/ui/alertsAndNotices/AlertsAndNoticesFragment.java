@@ -640,7 +640,10 @@ public class AlertsAndNoticesFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Read before requestData below. Until then languageId keeps its "en" default.
-        languageId = ((ElnoRelApp) getActivity().getApplication()).getPreferences().getPreferredLanguage();
+        String preferredLanguage = ((ElnoRelApp) getActivity().getApplication()).getPreferences().getPreferredLanguage();
+        if (preferredLanguage != null) {
+            languageId = preferredLanguage;
+        }
         initUi();
         observeData();
         requestData();

@@ -1,0 +1,207 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.databinding.ActivityCreateUrgentAlertBinding;
+import com.elnorel.elnorel.databinding.ActivityNewItemBinding;
+import com.elnorel.elnorel.databinding.ActivityNewUrgentAlertBinding;
+import com.elnorel.elnorel.databinding.ActivitySelectSmartAlertBinding;
+import com.elnorel.elnorel.databinding.ActivitySmartAlertTemplatePreviewBinding;
+import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Json;
+
+/** Issue 18: the Alerts tab, smart and urgent alerts, restricted mode and pushes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+public class AlertJobTest {
+
+  /** The app's Room database is a static singleton that outlives each test's application. */
+  @Test
+  public void alertsTabShowsTheChildsNoticesAndTheSchoolsAlertsAndSendsAnAbsenceNote() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
+    see(main, "Fire drill");
+    see(main, "Sam was absent on Tuesday, Jan 14.");
+    JsonObject absence = AppDriver.SERVER.store().get("notices", 8002);
+
+    AppDriver.click(main, "Send note");
+    AppDriver.waitFor("the note dialog", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.edit1) != null);
+    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit1)).setText("Sam had a dentist appointment.");
+    AppDriver.answerDialog("Submit");
+    AppDriver.waitFor("the note on the server", () -> Json.has(absence, "excused_attendance"));
+    assertEquals("Sam had a dentist appointment.", Json.str(Json.objOf(absence, "excused_attendance"), "reason"));
+    assertTrue(Json.bool(absence, "viewed"));
+  }
+
+  @Test
+  public void smartAlertFromATemplateIsStoredAndReachesTheParentsInbox() {
+    MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+    main.findViewById(R.id.fab).performClick();
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the smart alert row", () -> rows.fifthLinearLayout.isShown());
+    rows.fifthLinearLayout.performClick();
+    Activity select = AppDriver.follow(chooser);
+    ActivitySelectSmartAlertBinding choice = AppDriver.binding(select);
+    choice.smartAlertRoot.performClick();
+    Activity templates = AppDriver.follow(select);
+    AppDriver.click(templates, "Weather closure");
+    Activity preview = AppDriver.follow(templates);
+    see(preview, "All schools are closed today because of the weather.");
+    int before = AppDriver.SERVER.store().all("smart_alerts").size();
+    ActivitySmartAlertTemplatePreviewBinding form = AppDriver.binding(preview);
+    Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
+    // No recipients chosen yet: refused, nothing is sent.
+    assertEquals("Recipients required", String.valueOf(form.sixthTextView.getError()));
+    assertEquals(before, AppDriver.SERVER.store().all("smart_alerts").size());
+
+    form.fifthImageButton.performClick();
+    Dialog picker = waitForDialog();
+    View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified").getParent();
+    View box = row.findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    box.performClick();
+    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
+
+    AppDriver.waitFor("the stored alert", () -> AppDriver.SERVER.store().all("smart_alerts").size() > before);
+    JsonObject alert = last("smart_alerts");
+    assertEquals(101, Json.lng(alert, "author_id", 0));
+    assertEquals(1, Json.lng(alert, "template_id", 0));
+    assertTrue(alert.toString(), alert.toString().contains("All schools are closed today"));
+    String id = String.valueOf(Json.lng(alert, "id", 0));
+    AppDriver.waitFor("the alert in Priya's inbox", () -> AppDriver.SERVER.store().where("inbox_entries",
+        e -> Json.lng(e, "user_id", 0) == 103 && id.equals(Json.str(e, "subject_id"))).size() == 1);
+    AppDriver.waitFor("the return to the main screen", preview::isFinishing);
+  }
+
+  @Test
+  public void urgentAlertIsRefusedEmptyThenSentToTheDistrict() {
+    MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+    main.findViewById(R.id.fab).performClick();
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the urgent alert row", () -> rows.sixthLinearLayout.isShown());
+    rows.sixthLinearLayout.performClick();
+    Activity start = AppDriver.follow(chooser);
+    ActivityNewUrgentAlertBinding library = AppDriver.binding(start);
+    see(start, "Weather closure");
+    library.createMessageButton.performClick();
+    Activity create = AppDriver.follow(start);
+    ActivityCreateUrgentAlertBinding form = AppDriver.binding(create);
+    int before = AppDriver.SERVER.store().all("smart_alerts").size();
+
+    form.btnSend.performClick();
+    assertEquals("This field is required", String.valueOf(form.edtMessage.getError()));
+
+    form.edtMessage.setText("Shelter in place: keep students in classrooms.");
+    form.btnSend.performClick();
+    AppDriver.answerDialog("Yes, send");
+    AppDriver.waitFor("the stored alert", () -> AppDriver.SERVER.store().all("smart_alerts").size() > before);
+    JsonObject alert = last("smart_alerts");
+    assertTrue(Json.bool(alert, "urgent"));
+    assertTrue(alert.toString(), alert.toString().contains("Shelter in place: keep students in classrooms."));
+    String id = String.valueOf(Json.lng(alert, "id", 0));
+    AppDriver.waitFor("the alert in Priya's inbox", () -> AppDriver.SERVER.store().where("inbox_entries",
+        e -> Json.lng(e, "user_id", 0) == 103 && id.equals(Json.str(e, "subject_id"))
+            && "urgent_alert".equals(Json.str(e, "type"))).size() == 1);
+    AppDriver.waitFor("the return to the main screen", create::isFinishing);
+  }
+
+  @Test
+  public void restrictedModeIsTurnedOnAndOffByAPermittedTeacher() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.waitFor("the restricted mode row", () -> main.findViewById(R.id.restricted_mode_button) != null
+        && main.findViewById(R.id.restricted_mode_button).isShown());
+    main.findViewById(R.id.restricted_mode_button).performClick();
+    Activity mode = AppDriver.follow(main);
+    View enable = mode.findViewById(R.id.enable_restricted_mode_btn);
+    View disable = mode.findViewById(R.id.disable_restricted_mode_btn);
+    see(mode, "Theo");
+
+    enable.performClick();
+    AppDriver.answerDialog("Yes, I'm sure");
+    JsonObject school = AppDriver.SERVER.store().get("schools", 11);
+    AppDriver.waitFor("the lockdown on the server", () -> Json.bool(school, "lockdown"));
+    AppDriver.waitFor("the disable button", () -> disable.isShown());
+    assertEquals(102, Json.lng(school, "lockdown_changed_by", 0));
+
+    disable.performClick();
+    AppDriver.waitFor("the lockdown lifted", () -> !Json.bool(school, "lockdown"));
+    AppDriver.waitFor("the enable button", () -> enable.isShown());
+  }
+
+  @Test
+  public void pushForAPostOpensThatPost() {
+    AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    MyFirebaseMessagingService service =
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    service.onMessageReceived(new RemoteMessage.Builder("local@fcm.googleapis.com").setData(Map.of(
+        "type", "new_feed",
+        "notification", "{\"title\":\"Room 3A\",\"subtitle\":\"Birchfield Elementary\",\"body\":\"Room 3A field trip\"}",
+        "feed", "{\"id\":1002,\"school_id\":11,\"institute_id\":11,\"institute_type\":\"School\"}",
+        "author", "{\"first_name\":\"Theo\",\"last_name\":\"Marsh\",\"profile_photo_url\":null}")).build());
+    NotificationManager manager = (NotificationManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+    assertTrue(shown.size() > 0);
+    Notification push = shown.get(0);
+    assertEquals("Room 3A field trip", push.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    Intent[] tap = Shadows.shadowOf(push.contentIntent).getSavedIntents();
+    Activity start = AppDriver.open(tap[tap.length - 1]);
+    Activity main = AppDriver.follow(start);
+    assertEquals(MainActivity.class, main.getClass());
+    Activity post = AppDriver.follow(main);
+    see(post, "We visit the nature center on Friday.");
+  }
+
+  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
+  private static void see(Activity screen, String text) {
+    try {
+      AppDriver.waitFor(text, () -> AppDriver.screenText(screen).contains(text));
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ":\n"
+          + AppDriver.screenText(screen), e);
+    }
+  }
+
+  private static Dialog waitForDialog() {
+    AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  private static JsonObject last(String table) {
+    List<JsonObject> rows = AppDriver.SERVER.store().all(table);
+    return rows.get(rows.size() - 1);
+  }
+}

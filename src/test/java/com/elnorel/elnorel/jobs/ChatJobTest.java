@@ -1,0 +1,237 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.databinding.ActivityNewItemBinding;
+import com.elnorel.elnorel.ui.chat.activity.ChatMessagesComposeActivity;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Json;
+
+/** Issue 17: the Messages tab, a thread, sending and receiving direct messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+public class ChatJobTest {
+
+  /**
+   * Statics that outlive a test in the same JVM. Robolectric gives each test a new Choreographer,
+   * but Compose's UI dispatcher keeps the first test's, with a frame still "scheduled" there:
+   * without this a later test's Compose screen never composes. The app's database singleton keeps
+   * the accounts of an earlier sign-in: signing the same user in again would fail.
+   */
+  @Test
+  public void sentMessageShowsInTheThreadAndOnTheServerAndTheOtherSidesReplyArrivesLive()
+      throws Exception {
+    // Priya (parent) in her thread with Theo (teacher)
+    Activity thread = openThread("priya.lindqvist@example.org", "Maple-Parent-103", "Theo Marsh");
+
+    // a heart on Theo's message: "+" opens the reactions on the last message from the other side
+    AppDriver.waitFor("the add-reaction button", () -> {
+      View add = thread.findViewById(R.id.add_reaction_btn);
+      return add != null && add.isShown() && add.performClick();
+    });
+    AppDriver.waitFor("the heart", () -> thread.findViewById(R.id.heart_reaction).isShown()
+        && thread.findViewById(R.id.heart_reaction).performClick());
+    AppDriver.waitFor("the heart on the server", () -> Json.containsId(Json.objOf(
+        AppDriver.SERVER.store().get("chat_messages", 602), "reactions"), "\u2764\ufe0f", 103));
+    AppDriver.waitFor("the heart's count", () -> "1".contentEquals(
+        ((TextView) thread.findViewById(R.id.heart_count_tv)).getText()));
+
+    String text = "Can Sam bring an apple instead? " + System.nanoTime();
+    type(thread, text);
+    send(thread, () -> !AppDriver.SERVER.store()
+        .where("chat_messages", m -> text.equals(Json.str(m, "message"))).isEmpty());
+    assertEquals(103, Json.lng(AppDriver.SERVER.store().find("chat_messages",
+        m -> text.equals(Json.str(m, "message"))), "user_id", 0));
+    AppDriver.waitFor("the sent message in the thread",
+        () -> AppDriver.screenText(thread).contains(text));
+
+    // a message in another thread of the two reaches Priya too, but not this thread's screen
+    long other = Json.lng(AppDriver.SERVER.store().insert("chat_threads", Json.obj("institute_type", "school",
+        "institute_id", 11, "private", true, "creator_id", 102, "member_ids", Json.array(List.of(102, 103)))), "id", 0);
+    String elsewhere = "About the reading log. " + System.nanoTime();
+    post(102, "/api/chats/" + other + "/messages", "{\"message\":\"" + elsewhere + "\"}");
+    String reply = "An apple is fine. " + System.nanoTime();
+    post(102, "/api/chats/501/messages", "{\"message\":\"" + reply + "\"}");
+    AppDriver.waitFor("the reply over realtime", () -> AppDriver.screenText(thread).contains(reply));
+    assertFalse(AppDriver.screenText(thread).contains(elsewhere));
+    // seen: the app tells the server the thread is read again
+    AppDriver.waitFor("the thread read on the server", () -> Json.containsId(
+        AppDriver.SERVER.store().get("chat_threads", 501), "read_by", 103));
+  }
+
+  @Test
+  public void anEmptyMessageCannotBeSentAndABlankOneIsRefusedByTheServer() {
+    // Theo (teacher) in his thread with Priya
+    Activity thread = openThread("theo.marsh@example.org", "Maple-Teach-102", "Priya Lindqvist");
+    AppDriver.waitFor("the send button", () -> sendButton(thread) != null);
+    assertTrue("send is off with nothing typed",
+        sendButton(thread).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+
+    // spaces count as text for the app; the server refuses them and the app says so
+    type(thread, "   ");
+    send(thread, () -> AppDriver.screenText(thread).contains("Unexpected error. Please try again."));
+    assertTrue(AppDriver.SERVER.store().where("chat_messages", m -> Json.lng(m, "user_id", 0) == 102
+        && Json.str(m, "message") == null).isEmpty());
+  }
+
+  @Test
+  public void aPrivateMessageToSomeoneNewStartsAThread() {
+    // Ada (district admin) writes to Theo, with whom she has no thread: new item, private message
+    MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+    AppDriver.view(main, R.id.fab).performClick();
+    Activity newItem = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(newItem);
+    rows.fourthLinearLayout.performClick();
+    Activity recipients = AppDriver.follow(newItem);
+    type(recipients, "Theo");
+    tap(recipients, "Marsh, Theo");
+    tap(recipients, "Add");
+    Activity thread = AppDriver.follow(recipients);
+    assertEquals(ChatMessagesComposeActivity.class, thread.getClass());
+
+    String text = "Welcome to Birchfield, Theo. " + System.nanoTime();
+    type(thread, text);
+    send(thread, () -> !AppDriver.SERVER.store()
+        .where("chat_messages", m -> text.equals(Json.str(m, "message"))).isEmpty());
+    JsonObject message = AppDriver.SERVER.store().find("chat_messages", m -> text.equals(Json.str(m, "message")));
+    JsonObject created = AppDriver.SERVER.store().get("chat_threads", Json.lng(message, "thread_id", 0));
+    assertEquals(List.of(101L, 102L), Json.ids(created, "member_ids"));
+    assertEquals(101, Json.lng(message, "user_id", 0));
+    AppDriver.waitFor("the message in the new thread", () -> AppDriver.screenText(thread).contains(text));
+  }
+
+  /** Signs in and opens the thread with {@code other} from the Messages tab. */
+  private static Activity openThread(String email, String password, String other) {
+    MainActivity main = AppDriver.signIn(email, password);
+    // the tab bar shows only the selected tab's label
+    AppDriver.view(main, R.id.navigation_messages).performClick();
+    AppDriver.click(main, other);
+    Activity thread = AppDriver.follow(main);
+    assertEquals(ChatMessagesComposeActivity.class, thread.getClass());
+    AppDriver.waitFor("the thread's messages", () -> AppDriver.screenText(thread)
+        .contains("Hi Mr. Marsh, does Sam need a packed lunch on Friday?"));
+    return thread;
+  }
+
+  /** Posts as a seeded user, as that user's own app would. */
+  private static void post(long userId, String path, String json) throws Exception {
+    String token = AppDriver.SERVER.store().issueToken(userId, "access", null);
+    HttpResponse<String> answer = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(AppDriver.SERVER.baseUrl() + path))
+            .header("Authorization", "Bearer " + token)
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(json)).build(),
+        HttpResponse.BodyHandlers.ofString());
+    assertEquals(answer.body(), 200, answer.statusCode());
+  }
+
+  /** Types into the screen's (Compose) text field. */
+  private static void type(Activity activity, String text) {
+    AppDriver.waitFor("a text field", () -> {
+      SemanticsNode field = find(activity.getWindow().getDecorView(),
+          n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+      return field != null && field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+          .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+    });
+  }
+
+  /**
+   * Sends what was typed: Send once it is enabled, then "Yes, send" when the app asks because the
+   * recipient is outside office hours (it depends on the hour the test runs), until {@code sent}.
+   */
+  private static void send(Activity activity, BooleanSupplier sent) {
+    AppDriver.waitFor("an enabled send button", () -> {
+      SemanticsNode button = sendButton(activity);
+      return button != null && !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())
+          && click(button);
+    });
+    AppDriver.waitFor("the message to be sent", () -> {
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      if (dialog != null && dialog.isShowing()) tap(dialog.getWindow().getDecorView(), "Yes, send");
+      return sent.getAsBoolean();
+    });
+  }
+
+  /** AppDriver.click for Compose rows that a lazy list composes only once laid out. */
+  private static void tap(Activity activity, String text) {
+    AppDriver.waitFor("\"" + text + "\"", () -> tap(activity.getWindow().getDecorView(), text));
+  }
+
+  private static boolean tap(View root, String text) {
+    SemanticsNode node = find(root, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText())));
+    return node != null && click(node);
+  }
+
+  /** Clicks the node or its nearest clickable parent. */
+  private static boolean click(SemanticsNode node) {
+    while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+      node = node.getParent();
+    }
+    return node != null && node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+  }
+
+  /** The node of the "Send" icon (its button is the clickable parent). */
+  private static SemanticsNode sendButton(Activity activity) {
+    SemanticsNode icon = find(activity.getWindow().getDecorView(),
+        n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+            && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Send"));
+    return icon == null ? null : icon.getParent();
+  }
+
+  private static SemanticsNode find(View view, Predicate<SemanticsNode> test) {
+    if (view instanceof ViewRootForTest) {
+      return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
+    if (test.test(node)) return node;
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = find(child, test);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
