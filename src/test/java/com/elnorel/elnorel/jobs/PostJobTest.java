@@ -1,0 +1,232 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.databinding.ActivityNewItemBinding;
+import com.elnorel.elnorel.databinding.ActivityNewPostBinding;
+import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.post.activity.NewItemActivity;
+import com.elnorel.elnorel.ui.post.activity.NewPostActivity;
+import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
+import com.elnorel.elnorel.ui.post.search.PostSearchActivity;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Json;
+
+/** Issue 16: the Home feed, post detail with comments, likes and polls, search, new posts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+public class PostJobTest {
+
+  /**
+   * The app's database is a process-wide singleton that outlives each test's application: a user
+   * signed in by an earlier test would be stored twice. Start each test as after a fresh install.
+   */
+  @Test
+  public void feedPostOpensItsDetailWhereACommentAndALikeReachTheServer() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    clickPost(main, "Classes start Monday at 8:15. Doors open at 7:45.");
+    Activity detail = AppDriver.follow(main);
+    assertEquals(PostDetailActivity.class, detail.getClass());
+    AppDriver.waitFor("the comment", () -> AppDriver.screenText(detail).contains("Thank you, see you Monday!"));
+
+    ActivityPostDetailBinding view = AppDriver.binding(detail);
+    view.btnAddComment.performClick();
+    ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class))
+        .setText("Can we bring snacks on Monday?");
+    AppDriver.answerDialog(detail.getString(R.string.submit));
+    AppDriver.waitFor("the new comment", () -> AppDriver.screenText(detail).contains("Can we bring snacks on Monday?"));
+    assertEquals(1, AppDriver.SERVER.store().where("comments",
+        c -> "Can we bring snacks on Monday?".equals(Json.str(c, "content")) && Json.lng(c, "user_id", 0) == 103).size());
+
+    view.btnAppreciate.performClick();
+    AppDriver.waitFor("the like", () -> "1".contentEquals(view.tvNumLikes.getText()));
+    assertTrue(Json.containsId(AppDriver.SERVER.store().get("posts", 1001), "appreciated_by", 103));
+  }
+
+  @Test
+  public void pollVoteIsCountedOnTheServer() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    clickPost(main, main.getString(R.string.poll));
+    Activity detail = AppDriver.follow(main);
+    AppDriver.click(detail, "Beans");
+    AppDriver.binding(detail).getRoot().findViewById(R.id.btn_vote).performClick();
+    AppDriver.waitFor("the counts", () -> AppDriver.screenText(detail).contains("Beans (1)"));
+    assertTrue(AppDriver.screenText(detail).contains("Tomatoes (1)"));
+    assertTrue(Json.containsId(AppDriver.SERVER.store().get("poll_options", 3002), "voter_ids", 102));
+  }
+
+  @Test
+  public void searchFindsPostsByTheirText() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.waitFor("the feed", () -> AppDriver.screenText(main).contains("Classes start Monday at 8:15. Doors open at 7:45."));
+    Shadows.shadowOf(main).clickMenuItem(R.id.action_search);
+    Activity search = AppDriver.follow(main);
+    assertEquals(PostSearchActivity.class, search.getClass());
+    AppDriver.waitFor("the search field", () -> search(search, "yearbook"));
+    AppDriver.waitFor("the results", () -> AppDriver.screenText(search).contains("Order this year's yearbook or give to the art fund."));
+    assertFalse(AppDriver.screenText(search).contains("Classes start Monday at 8:15. Doors open at 7:45."));
+  }
+
+  @Test
+  public void newPostIsRefusedEmptyThenAppearsInTheFeedAndOnTheServer() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    main.findViewById(R.id.fab).performClick();
+    Activity chooser = AppDriver.follow(main);
+    assertEquals(NewItemActivity.class, chooser.getClass());
+    // The chooser's reconstructed layout is flat (its rows hold no views): the post row by its binding.
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
+    rows.thirdLinearLayout.performClick();
+    NewPostActivity compose = (NewPostActivity) AppDriver.follow(chooser);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    int before = AppDriver.SERVER.store().all("posts").size();
+
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null && form.edtMessage.getError() != null);
+    assertEquals(before, AppDriver.SERVER.store().all("posts").size());
+
+    form.btnSelectRecipients.performClick();
+    Dialog picker = waitForDialog();
+    View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent();
+    View box = row.findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    box.performClick();
+    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    form.edtSubject.setText("Library books due");
+    form.edtMessage.setText("Please return library books by Thursday.");
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+
+    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Library books due".equals(Json.str(p, "subject"))).isEmpty());
+    JsonObject post = AppDriver.SERVER.store().where("posts", p -> "Library books due".equals(Json.str(p, "subject"))).get(0);
+    assertEquals(102, Json.lng(post, "author_id", 0));
+    assertTrue(post.toString(), post.toString().contains("Please return library books by Thursday."));
+    AppDriver.waitFor("the post to close", compose::isFinishing);
+    handBack(compose, chooser);
+    handBack(chooser, main);
+    // The feed does not reload on that result here; opening the main screen anew loads it.
+    MainActivity again = (MainActivity) AppDriver.open(new android.content.Intent(main, MainActivity.class));
+    AppDriver.waitFor("the new post in the feed", () -> AppDriver.screenText(again).contains("Please return library books by Thursday."));
+  }
+
+  /**
+   * Clicks the feed card whose header (drawn by a Compose view of its own inside the list) shows
+   * {@code text}: the smallest clickable node of any Compose view around the text's centre.
+   */
+  private static void clickPost(Activity activity, String text) {
+    AppDriver.waitFor("the post " + text, () -> {
+      List<SemanticsNode> roots = new ArrayList<>();
+      roots(activity.getWindow().getDecorView(), roots);
+      androidx.compose.ui.geometry.Rect at = null;
+      for (SemanticsNode root : roots) at = at != null ? at : textAt(root, text);
+      if (at == null) return false;
+      for (SemanticsNode root : roots) {
+        SemanticsNode card = cardAt(root, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, null);
+        if (card != null) return card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+      }
+      return false;
+    });
+  }
+
+  private static void roots(View view, List<SemanticsNode> out) {
+    if (view instanceof ViewRootForTest) {
+      out.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) roots(group.getChildAt(i), out);
+    }
+  }
+
+  private static androidx.compose.ui.geometry.Rect textAt(SemanticsNode node, String text) {
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()))) {
+      return node.getBoundsInWindow();
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      androidx.compose.ui.geometry.Rect found = textAt(child, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static SemanticsNode cardAt(SemanticsNode node, float x, float y, SemanticsNode found) {
+    androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+    if (x < r.getLeft() || x > r.getRight() || y < r.getTop() || y > r.getBottom()) return found;
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) found = node;
+    for (SemanticsNode child : node.getChildren()) found = cardAt(child, x, y, found);
+    return found;
+  }
+
+  /** Gives {@code to} the result that the finished {@code from} set, as the system would. */
+  private static void handBack(Activity from, Activity to) {
+    AppDriver.waitFor("the result of " + from.getClass().getSimpleName(), from::isFinishing);
+    Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(),
+        Shadows.shadowOf(from).getResultIntent());
+  }
+
+  private static Dialog waitForDialog() {
+    AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  private static View find(View root, Class<?> type) {
+    if (type.isInstance(root)) return root;
+    if (root instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Types into the screen's first Compose text field and presses the keyboard's search key. */
+  private static boolean search(Activity activity, String text) {
+    View compose = find(activity.getWindow().getDecorView(), ViewRootForTest.class);
+    if (compose == null) return false;
+    SemanticsNode field = editable(((ViewRootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    if (field == null) return false;
+    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+    AppDriver.waitFor("the typed text", () -> true);
+    field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+    return true;
+  }
+
+  private static SemanticsNode editable(SemanticsNode node) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = editable(child);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
