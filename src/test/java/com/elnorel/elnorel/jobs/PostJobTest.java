@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -25,6 +26,7 @@ import com.elnorel.elnorel.ui.post.activity.NewItemActivity;
 import com.elnorel.elnorel.ui.post.activity.NewPostActivity;
 import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
 import com.elnorel.elnorel.ui.post.search.PostSearchActivity;
+import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -54,14 +56,18 @@ public class PostJobTest {
     clickPost(main, "Classes start Monday at 8:15. Doors open at 7:45.");
     Activity detail = AppDriver.follow(main);
     assertEquals(PostDetailActivity.class, detail.getClass());
-    AppDriver.waitFor("the comment", () -> AppDriver.screenText(detail).contains("Thank you, see you Monday!"));
+    // Each change reloads the post; a reload still on its way would overwrite the like's count.
+    PostDetailViewModel model = new ViewModelProvider((PostDetailActivity) detail).get(PostDetailViewModel.class);
+    AppDriver.waitFor("the comment", () -> !model.isLoading.getValue()
+        && AppDriver.screenText(detail).contains("Thank you, see you Monday!"));
 
     ActivityPostDetailBinding view = AppDriver.binding(detail);
     view.btnAddComment.performClick();
     ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class))
         .setText("Can we bring snacks on Monday?");
     AppDriver.answerDialog(detail.getString(R.string.submit));
-    AppDriver.waitFor("the new comment", () -> AppDriver.screenText(detail).contains("Can we bring snacks on Monday?"));
+    AppDriver.waitFor("the new comment", () -> !model.isLoading.getValue()
+        && AppDriver.screenText(detail).contains("Can we bring snacks on Monday?"));
     assertEquals(1, AppDriver.SERVER.store().where("comments",
         c -> "Can we bring snacks on Monday?".equals(Json.str(c, "content")) && Json.lng(c, "user_id", 0) == 103).size());
 
