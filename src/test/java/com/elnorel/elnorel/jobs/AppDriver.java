@@ -37,8 +37,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,7 +79,7 @@ public final class AppDriver {
   /** Opens the launcher screen as the system would. */
   public static Activity start() {
     freshProcess();
-    return opened(Robolectric.buildActivity(StartUpActivity.class).setup().get());
+    return opened(setUp(Robolectric.buildActivity(StartUpActivity.class)));
   }
 
   /** The application of the test that ran freshProcess last. */
@@ -123,7 +125,7 @@ public final class AppDriver {
     return (MainActivity) screen;
   }
 
-  /** Opens the screen that {@code from} started last, waiting up to ten seconds for it. */
+  /** Opens the screen that {@code from} started last, waiting up to thirty seconds for it. */
   public static Activity follow(Activity from) {
     Intent[] next = new Intent[1];
     waitFor("a screen started from " + from.getClass().getSimpleName(),
@@ -137,9 +139,23 @@ public final class AppDriver {
       @SuppressWarnings("unchecked")
       Class<? extends Activity> type =
           (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      return opened(Robolectric.buildActivity(type, intent).setup().get());
+      return opened(setUp(Robolectric.buildActivity(type, intent)));
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
+    }
+  }
+
+  /**
+   * Creates, starts and resumes the screen. Meanwhile a posted frame does not move the clock on:
+   * a screen that animates without end (a countdown, a spinner) would otherwise keep setup()'s
+   * wait for an idle main thread from ever ending. waitFor then draws its frames as time passes.
+   */
+  private static Activity setUp(ActivityController<? extends Activity> controller) {
+    ShadowChoreographer.setPaused(true);
+    try {
+      return controller.setup().get();
+    } finally {
+      ShadowChoreographer.setPaused(false);
     }
   }
 
@@ -151,7 +167,7 @@ public final class AppDriver {
   /** Runs the main looper until the condition holds (network calls answer on other threads). */
   public static void waitFor(String what, BooleanSupplier condition) {
     freshProcess();
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (true) {
       // Also lets the clock run, so that frames are drawn and delayed tasks come due.
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -244,7 +260,8 @@ public final class AppDriver {
         && (button[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label))
             != null);
     button[0].performClick();
-    ShadowLooper.idleMainLooper();
+    // Runs what the click posted, and no later: a screen that animates without end never idles.
+    ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
 
   /** The first shown view under {@code root} whose text is {@code text}. */

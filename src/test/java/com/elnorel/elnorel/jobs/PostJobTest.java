@@ -71,6 +71,11 @@ public class PostJobTest {
     assertEquals(1, AppDriver.SERVER.store().where("comments",
         c -> "Can we bring snacks on Monday?".equals(Json.str(c, "content")) && Json.lng(c, "user_id", 0) == 103).size());
 
+    // Priya has liked this post already: a click takes her like back, another gives it again.
+    assertEquals("1", view.tvNumLikes.getText().toString());
+    view.btnAppreciate.performClick();
+    AppDriver.waitFor("the like taken back", () -> "0".contentEquals(view.tvNumLikes.getText()));
+    assertFalse(Json.containsId(AppDriver.SERVER.store().get("posts", 1001), "appreciated_by", 103));
     view.btnAppreciate.performClick();
     AppDriver.waitFor("the like", () -> "1".contentEquals(view.tvNumLikes.getText()));
     assertTrue(Json.containsId(AppDriver.SERVER.store().get("posts", 1001), "appreciated_by", 103));

@@ -227,18 +227,18 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private void showAppreciations() {
-        binding.btnAppreciate.setText(post.isAppreciated() ? R.string.post_detail_unappreciate : R.string.post_detail_appreciate);
+        binding.btnAppreciate.setText(post.isAppreciatedMeta() ? R.string.post_detail_unappreciate : R.string.post_detail_appreciate);
         binding.tvNumLikes.setText(String.valueOf(post.getAppreciationsCount()));
     }
 
     private void toggleAppreciation() {
-        boolean appreciate = !post.isAppreciated();
+        boolean appreciate = !post.isAppreciatedMeta();
         LiveData<BaseModel<Void>> request = appreciate
                 ? viewModel.appreciatePost(postIdAsLong())
                 : viewModel.unappreciatePost(postIdAsLong());
         request.observe(this, model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                post.setIsAppreciated(appreciate);
+                post.setAppreciatedMeta(appreciate);
                 post.setAppreciationsCount(post.getAppreciationsCount() + (appreciate ? 1 : -1));
                 showAppreciations();
                 setResult(RESULT_OK);
