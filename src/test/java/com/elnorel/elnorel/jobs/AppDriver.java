@@ -151,11 +151,12 @@ public final class AppDriver {
    * wait for an idle main thread from ever ending. waitFor then draws its frames as time passes.
    */
   private static Activity setUp(ActivityController<? extends Activity> controller) {
+    boolean paused = ShadowChoreographer.isPaused();
     ShadowChoreographer.setPaused(true);
     try {
       return controller.setup().get();
     } finally {
-      ShadowChoreographer.setPaused(false);
+      ShadowChoreographer.setPaused(paused);
     }
   }
 

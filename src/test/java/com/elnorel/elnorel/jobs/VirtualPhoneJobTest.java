@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,10 +22,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.virtualPhone.callDetails.CallDetailsActivity;
 import com.elnorel.elnorel.ui.virtualPhone.callHistory.CallHistoryActivity;
 import com.elnorel.elnorel.ui.virtualPhone.compose.callActivity.ComposeCallActivity;
 import com.elnorel.elnorel.ui.virtualPhone.compose.dialer.DialerActivity;
 import com.elnorel.elnorel.ui.virtualPhone.postCall.PostCallActivity;
+import com.elnorel.elnorel.ui.virtualPhone.setup.PersonalPhoneSetupActivity;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubcalling.CallingServer;
@@ -92,6 +96,101 @@ public class VirtualPhoneJobTest {
     Activity log = follow(post, CallHistoryActivity.class);
     AppDriver.waitFor("the new call in the log",
         () -> AppDriver.screenText(log).split("Priya Lindqvist", -1).length == 3);
+  }
+
+  @Test
+  public void initialSetUpWithoutAPersonalPhoneTakesAFreeNumber() {
+    // Jonah teaches at school 11 and has no virtual phone: the call log says so and opens the set-up.
+    MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
+    Activity history = callLog(main);
+    AppDriver.waitFor("no number yet", () -> AppDriver.screenText(history)
+        .contains("Your virtual phone number is " + history.getString(R.string.not_assigned)));
+    Activity setup = follow(history, PersonalPhoneSetupActivity.class);
+    spinnersStill();
+    // The first free number of the pool is offered; without a personal phone the button completes.
+    AppDriver.waitFor("the offered number", () -> AppDriver.screenText(setup).contains("555-010-9002"));
+    // Connecting a personal phone needs a staff phone on file at the school, and Jonah has none.
+    AppDriver.click(setup, "Connect your phone");
+    AppDriver.waitFor("no staff phone on file", () -> ShadowDialog.getLatestDialog() != null && AppDriver.withText(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No phone number on file with Birchfield Elementary.") != null);
+    AppDriver.answerDialog("OK");
+    AppDriver.click(setup, "Continue without");
+    AppDriver.click(setup, "Setup complete");
+    AppDriver.waitFor("the set-up closed", setup::isFinishing);
+    JsonObject phone = AppDriver.SERVER.store().find("vp_phones", p -> p.get("staff_id").getAsLong() == 106);
+    assertEquals("+15550109002", phone.get("virtual_phone").getAsString());
+    assertFalse(phone.has("callback_phone") && !phone.get("callback_phone").isJsonNull());
+  }
+
+  @Test
+  public void theSeededVoicemailCountsAsUnreadUntilOpened() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.waitFor("the unread badge on Virtual phone", () -> {
+      View label = AppDriver.withText(main.getWindow().getDecorView(), "Virtual phone");
+      TextView badge = label == null ? null : ((View) label.getParent()).findViewById(R.id.tv_tab_badge);
+      return badge != null && badge.isShown() && "1".contentEquals(badge.getText());
+    });
+    Activity history = callLog(main);
+    AppDriver.waitFor("the voicemail, unread", () -> {
+      View row = AppDriver.withText(history.getWindow().getDecorView(), "Robin Okafor");
+      while (row != null && row.findViewById(R.id.unread_voicemail_iv) == null) row = (View) row.getParent();
+      return row != null && row.findViewById(R.id.unread_voicemail_iv).isShown();
+    });
+    AppDriver.click(history, "Robin Okafor");
+    Activity details = follow(history, CallDetailsActivity.class);
+    AppDriver.waitFor("the voicemail and its transcript", () -> AppDriver.screenText(details)
+        .contains("Voicemail from Robin Okafor") && AppDriver.screenText(details)
+        .contains("Hi, this is Robin. Please call me back about the field trip."));
+    AppDriver.waitFor("the voicemail read on the server",
+        () -> AppDriver.SERVER.store().get("vp_calls", 2).get("read").getAsBoolean());
+  }
+
+  @Test
+  public void aBlockedNumberIsStoredAndShownOnTheCallDetailsUntilUnblocked() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    Activity history = callLog(main);
+    AppDriver.click(history, "+15550177777");
+    Activity details = follow(history, CallDetailsActivity.class);
+    AppDriver.waitFor("the block button", () -> details.findViewById(R.id.block_caller_btn).isShown());
+    spinnersStill();
+    details.findViewById(R.id.block_caller_btn).performClick();
+    // The sheet refuses a block without a reason.
+    clickNode(details, n -> shows(n, "Block"));
+    AppDriver.waitFor("the missing reason", () -> find(details, n -> shows(n, "Please select reason.")) != null);
+    assertTrue(AppDriver.SERVER.store().where("vp_blocks", b -> b.get("user_id").getAsLong() == 102).isEmpty());
+    clickNode(details, n -> shows(n, "Spam"));
+    clickNode(details, n -> shows(n, "Block"));
+    AppDriver.waitFor("the block on the server", () -> AppDriver.SERVER.store().find("vp_blocks",
+        b -> "+15550177777".equals(b.get("number").getAsString())) != null);
+    assertEquals("[\"Spam\"]", AppDriver.SERVER.store().find("vp_blocks",
+        b -> "+15550177777".equals(b.get("number").getAsString())).get("reasons").toString());
+
+    // The call details, opened again, read the block from the server, and unblock it.
+    Activity again = AppDriver.open(new Intent(details, CallDetailsActivity.class).putExtra("call_id_key", "3"));
+    spinnersStill();
+    AppDriver.waitFor("the blocked banner", () -> again.findViewById(R.id.unblock_caller_btn).isShown()
+        && AppDriver.screenText(again).contains("This caller is blocked."));
+    again.findViewById(R.id.unblock_caller_btn).performClick();
+    clickNode(again, n -> shows(n, "Unblock"));
+    AppDriver.waitFor("the block button again", () -> again.findViewById(R.id.block_caller_btn).isShown());
+    assertTrue(AppDriver.SERVER.store().where("vp_blocks", b -> b.get("user_id").getAsLong() == 102).isEmpty());
+  }
+
+  /**
+   * Frames only as waitFor runs the clock, as AppDriver's setup() has them: the app's buttons
+   * (SolidButton) always hold a hidden spinner, whose endless frames would keep waitFor's idling
+   * from ever returning.
+   */
+  private static void spinnersStill() {
+    ShadowChoreographer.setPaused(true);
+  }
+
+  /** More, then Virtual phone: the call log. */
+  private static Activity callLog(MainActivity main) {
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.click(main, "Virtual phone");
+    return follow(main, CallHistoryActivity.class);
   }
 
   /** Theo's way in: More, Virtual phone, the call log, the call button, the keypad tab. */

@@ -142,7 +142,7 @@ public final class VirtualPhoneRoutes implements Routes {
                 JsonObject call = ownCall(req);
                 JsonObject block = block(req, otherNumber(call, req.userId()));
                 return Reply.json(Json.obj("is_blocked", block != null, "success", true,
-                        "block_type", block == null ? null : "user",
+                        "block_type", block == null ? null : "personal",
                         "institute_name", block == null ? null : Json.str(instituteRow(req, block), "name")));
             });
             r.post(p + "/api/v1/blacklist/calls/{call_id}", req -> {
