@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +11,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -20,12 +28,24 @@ import com.elnorel.elnorel.databinding.ActivityNewUrgentAlertBinding;
 import com.elnorel.elnorel.databinding.ActivitySelectSmartAlertBinding;
 import com.elnorel.elnorel.databinding.ActivitySmartAlertTemplatePreviewBinding;
 import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
+import com.elnorel.elnorel.pref.PSSharedPreferences;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.notices.activity.OpenDocumentLinkActivity;
+import com.elnorel.elnorel.ui.notices.activity.ReAuthenticateActivity;
+import com.elnorel.elnorel.ui.notificationActivities.UnifiedNotificationsActivity;
+import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
+import com.elnorel.elnorel.util.PSDateUtils;
+import com.elnorel.elnorel.util.boot.ColdBoot;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +54,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Json;
 
@@ -86,6 +109,8 @@ public class AlertJobTest {
 
     form.fifthImageButton.performClick();
     Dialog picker = waitForDialog();
+    AppDriver.waitFor("the recipient rows",
+        () -> AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified") != null);
     View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified").getParent();
     View box = row.findViewById(R.id.recipient_check);
     box.setPressed(true);
@@ -185,6 +210,72 @@ public class AlertJobTest {
     see(post, "We visit the nature center on Friday.");
   }
 
+  @Test
+  public void inboxListsTheAlertsSentAndOpensOneMarkingItRead() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    // Nothing in the app opens the inbox (its toolbar action lived in the missing main screen).
+    Activity inbox = AppDriver.open(new Intent(main, UnifiedNotificationsActivity.class));
+    see(inbox, "Fire drill");
+    see(inbox, "We visit the nature center on Friday.");
+    JsonObject entry = AppDriver.SERVER.store().get("inbox_entries", 1);
+    assertFalse(Json.has(entry, "read_at"));
+
+    AppDriver.click(inbox, "Fire drill");
+    AppDriver.waitFor("the entry read on the server", () -> Json.has(entry, "read_at"));
+    Activity alerts = AppDriver.follow(inbox);
+    assertEquals(MainActivity.class, alerts.getClass());
+    see(alerts, "Fire drill");
+  }
+
+  @Test
+  public void secureDocumentOnTheAlertsTabOpensItsSignedLink() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
+    see(main, "Term 1 progress letter");
+    JsonObject doc = AppDriver.SERVER.store().get("notices", 8001);
+
+    AppDriver.click(main, "View document");
+    Activity viewer = AppDriver.follow(main);
+    assertEquals(OpenDocumentLinkActivity.class, viewer.getClass());
+    String link = viewer.getIntent().getStringExtra("link");
+    assertTrue(link, link.startsWith(AppDriver.SERVER.baseUrl()) && link.contains(Json.str(doc, "file")));
+
+    // Signed in more than 30 minutes ago: the password is asked again before the document opens.
+    SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+    Date now = format.parse(PSDateUtils.getCurrentTimestamp(), new ParsePosition(0));
+    main.getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", Context.MODE_PRIVATE).edit()
+        .putString("LOGIN_TIME", format.format(new Date(now.getTime() - 45 * 60_000))).commit();
+    AppDriver.click(main, "View document");
+    Activity again = AppDriver.follow(main);
+    assertEquals(ReAuthenticateActivity.class, again.getClass());
+    assertEquals(link, again.getIntent().getStringExtra("link"));
+  }
+
+  @Test
+  public void cascadingPromptShowsOnceAndLeadsToTheNotificationSettings() {
+    JsonObject school = AppDriver.SERVER.store().get("schools", 11);
+    school.addProperty("push_to_text_cascading_notifications_enabled", true);
+    // A new process starts in its cold boot; the JVM outlives the test before.
+    ((AtomicBoolean) ReflectionHelpers.getStaticField(ColdBoot.class, "pending")).set(true);
+    try {
+      MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+      // The prompt's button (SolidButton) always runs a hidden spinner, whose frames never end
+      // (waitFor would not return): frames are drawn only as waitFor's clock runs.
+      ShadowChoreographer.setPaused(true);
+      AppDriver.waitFor("the prompt", () -> inDialogs("How notifications reach you") != null);
+      click(inDialogs("Notification settings"));
+      assertEquals(NotificationSettingsActivity.class.getName(),
+          Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+      click(inDialogs("Got it"));
+      AppDriver.waitFor("the prompt gone", () -> inDialogs("How notifications reach you") == null);
+      assertTrue(new PSSharedPreferences(main.getSharedPreferences("com.elnorel.elnorel.prefs", Context.MODE_PRIVATE))
+          .hasSeenCascadingNotifsInfo(102));
+    } finally {
+      school.remove("push_to_text_cascading_notifications_enabled");
+    }
+  }
+
   /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
   private static void see(Activity screen, String text) {
     try {
@@ -203,5 +294,45 @@ public class AlertJobTest {
   private static JsonObject last(String table) {
     List<JsonObject> rows = AppDriver.SERVER.store().all(table);
     return rows.get(rows.size() - 1);
+  }
+
+  /** The node of a shown Compose dialog that shows {@code text} (its clickable parent if any). */
+  private static SemanticsNode inDialogs(String text) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      SemanticsNode node = dialog.isShowing() ? inViews(dialog.getWindow().getDecorView(), text) : null;
+      if (node != null) return node;
+    }
+    return null;
+  }
+
+  private static SemanticsNode inViews(View view, String text) {
+    if (view instanceof ViewRootForTest) {
+      ((ViewRootForTest) view).measureAndLayoutForTest();
+      return inNodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      SemanticsNode node = inViews(((ViewGroup) view).getChildAt(i), text);
+      if (node != null) return node;
+    }
+    return null;
+  }
+
+  private static SemanticsNode inNodes(SemanticsNode node, String text, SemanticsNode clickable) {
+    SemanticsConfiguration config = node.getConfig();
+    if (config.contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
+    if (config.contains(SemanticsProperties.INSTANCE.getText()) && config.get(SemanticsProperties.INSTANCE.getText())
+        .stream().anyMatch(t -> text.equals(t.getText()))) {
+      return clickable != null ? clickable : node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = inNodes(child, text, clickable);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static void click(SemanticsNode node) {
+    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
 }

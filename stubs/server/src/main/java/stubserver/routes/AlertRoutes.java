@@ -206,9 +206,10 @@ public final class AlertRoutes implements Routes {
                 "automatic_machine_translation", Json.bool(b, "automatic_machine_translation"),
                 "send_at", sendAt, "publish_at", sendAt, "created_at", now, "updated_at", now,
                 "sent_state", sendAt.compareTo(now) > 0 ? "scheduled" : "sent");
-        req.store.insert("smart_alerts", alert);
+        // Complete before it is stored: a reader of the table never sees it half written.
         List<JsonObject> recipients = recipients(req.store, alert);
         alert.addProperty("total_user_count", recipients.size());
+        req.store.insert("smart_alerts", alert);
         JsonObject inst = req.store.get(Views.table(type), id);
         for (JsonObject u : recipients) {
             req.store.insert("inbox_entries", Json.obj("uuid", java.util.UUID.randomUUID().toString(), "user_id", Json.lng(u, "id", 0),

@@ -44,8 +44,9 @@ public final class NoticeRoutes implements Routes {
                 list(req, student(req), n -> !"secure_document".equals(Json.str(n, "kind"))));
         r.get("/api/v2/schools/{id}/student_secure_documents", req ->
                 list(req, mine(req, "school", req.id("id")), n -> "secure_document".equals(Json.str(n, "kind"))));
+        // The Alerts tab's only call (NoticeRepository.getStudentNotices): every kind, secure documents too.
         r.get("/api/v2/{level:schools|districts}/{id}/notices", req ->
-                list(req, mine(req, Views.singular(req.param("level")), req.id("id")), n -> !"secure_document".equals(Json.str(n, "kind"))));
+                list(req, mine(req, Views.singular(req.param("level")), req.id("id")), n -> true));
 
         r.put("/api/v2/attendance_records/{id}/viewed_status", req -> viewed(req, "attendance"));
         r.put("/api/v2/student_secure_documents/{id}/viewed_status", req -> viewed(req, "secure_document"));

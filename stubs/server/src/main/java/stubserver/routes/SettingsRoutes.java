@@ -216,7 +216,7 @@ public final class SettingsRoutes implements Routes {
                 .attr("smart_alerts_enabled", true).attr("email_delivery_default", "instant")
                 .attr("text_delivery_default", "off").attr("push_delivery_default", "instant")
                 .attr("push_digest_available", true).attr("text_digest_available", true)
-                .attr("push_to_text_cascading_notifications_enabled", false)
+                .attr("push_to_text_cascading_notifications_enabled", Json.bool(row, "push_to_text_cascading_notifications_enabled"))
                 .one("user", Views.userRes(u)).one("institute", Views.instituteRes(s, type, row, role))
                 .many("user_email_with_statuses", emails).many("user_phone_with_statuses", phones);
     }

@@ -203,7 +203,7 @@ internal fun openNotification(context: Context, item: UnifiedNotificationsViewMo
                 hashMapOf<String, Any?>(
                     "type" to item.type.rawValue,
                     "id" to subjectId,
-                    "institute_id" to item.instituteId.toLongOrNull(),
+                    "institute_id" to item.instituteId,
                     "institute_type" to item.instituteType?.rawValue,
                 )
             )
