@@ -93,6 +93,11 @@ public final class AppDriver {
   private static void freshProcess() {
     if (processOf == RuntimeEnvironment.getApplication()) return;
     processOf = RuntimeEnvironment.getApplication();
+    // The earlier test's screens end with its process: Robolectric keeps them, and an endless
+    // animation on one of them would keep asking for frames.
+    for (Activity activity : OPENED) {
+      ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+    }
     OPENED.clear();
     CRASH.set(null);
     ReflectionHelpers.setStaticField(PSDatabase.class, "instance", null);

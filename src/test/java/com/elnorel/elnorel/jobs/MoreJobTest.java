@@ -11,12 +11,21 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityAddSchoolLinkBinding;
 import com.elnorel.elnorel.ui.about.activity.AboutActivity;
+import com.elnorel.elnorel.ui.debug.DebugSettingsActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity;
 import com.elnorel.elnorel.ui.webview.PSUrlWebViewActivity;
 import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
@@ -25,11 +34,16 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zendesk.support.Request;
@@ -40,10 +54,6 @@ import zendesk.support.Support;
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class MoreJobTest {
 
-  /**
-   * The app keeps its database in a static field, which outlives the app of an earlier test in
-   * this JVM: each test's app opens its own.
-   */
   /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
   private static void see(Activity screen, String text) {
     try {
@@ -104,7 +114,7 @@ public class MoreJobTest {
   @Test
   public void moreTabOpensTheSchoolDirectoryWithItsMemberCounts() {
     Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
-    see(directory, "School directory");
+    see(directory, "PARENTS");
     String screen = AppDriver.screenText(directory);
     assertTrue(screen, screen.contains("3\nSTAFF\n2\nSTUDENTS\n3\nPARENTS"));
   }
@@ -199,5 +209,212 @@ public class MoreJobTest {
     assertEquals(PSUrlWebViewActivity.class, web.getClass());
     AppDriver.waitFor("the page", () -> loadedUrl(web) != null);
     assertEquals(AppDriver.SERVER.baseUrl() + "/sms-terms", loadedUrl(web));
+  }
+
+  @Test
+  public void directorySearchOpensAPersonsDetails() {
+    Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+    see(directory, "Room 3A");
+    // A tap on the search field focuses it, which turns the screen to search.
+    tapTextField(directory);
+    see(directory, "Cancel");
+    search(directory, "pr");
+    see(directory, "Please enter at least 3 characters");
+    search(directory, "lindq");
+    see(directory, "Priya Lindqvist");
+    tap(directory, "Priya Lindqvist");
+    JsonObject priya = AppDriver.SERVER.store().user(103);
+    see(directory, priya.get("email").getAsString());
+    String screen = AppDriver.screenText(directory);
+    assertTrue(screen, screen.contains("Sam Lindqvist"));
+  }
+
+  /** Taps the middle of the screen's first Compose text field, as a finger would. */
+  private static void tapTextField(Activity screen) {
+    ViewRootForTest root = find(screen.getWindow().getDecorView(), ViewRootForTest.class);
+    SemanticsNode[] field = new SemanticsNode[1];
+    AppDriver.waitFor("a text field", () -> (field[0] = textField(root.getSemanticsOwner().getUnmergedRootSemanticsNode())) != null);
+    androidx.compose.ui.geometry.Rect bounds = field[0].getBoundsInRoot();
+    float x = (bounds.getLeft() + bounds.getRight()) / 2;
+    float y = (bounds.getTop() + bounds.getBottom()) / 2;
+    long now = android.os.SystemClock.uptimeMillis();
+    root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  private static SemanticsNode textField(SemanticsNode node) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = textField(child);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Types {@code text} into the screen's text field and presses the keyboard's action key. */
+  private static void search(Activity screen, String text) {
+    type(screen.getWindow().getDecorView(), text);
+    see(screen, text);
+    MoreJobTest.<Function0<Boolean>>act(screen.getWindow().getDecorView(), SemanticsActions.INSTANCE.getOnImeAction(), "the search key").invoke();
+  }
+
+  /** Types {@code text} into the first Compose text field under {@code root}. */
+  private static void type(android.view.View root, String text) {
+    MoreJobTest.<Function1<AnnotatedString, Boolean>>act(root, SemanticsActions.INSTANCE.getSetText(), "a text field")
+        .invoke(new AnnotatedString(text, List.of(), List.of()));
+  }
+
+  /** The action {@code key} of the first Compose node on the screen that has it. */
+  private static <T extends kotlin.Function<? extends Boolean>> T act(android.view.View root, SemanticsPropertyKey<AccessibilityAction<T>> key, String what) {
+    Object[] found = new Object[1];
+    AppDriver.waitFor(what, () -> (found[0] = action(root, key)) != null);
+    @SuppressWarnings("unchecked") T action = (T) found[0];
+    return action;
+  }
+
+  private static Object action(android.view.View view, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
+    if (view instanceof ViewRootForTest) {
+      return action(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), key);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        Object found = action(group.getChildAt(i), key);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static Object action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
+    if (node.getConfig().contains(key)) return node.getConfig().get(key).getAction();
+    for (SemanticsNode child : node.getChildren()) {
+      Object found = action(child, key);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test
+  public void teacherAwardsASticker() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    // The award sheet's button draws a spinner without end: frames come only as waitFor runs.
+    ShadowChoreographer.setPaused(true);
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    tap(main, "Stickers");
+    Activity stickers = AppDriver.follow(main);
+    tap(stickers, "Room 3A");
+    see(stickers, "Lindqvist");
+    tap(stickers, "Sam");
+    // The award sheet opens in its own window.
+    AppDriver.waitFor("the award sheet", () -> ShadowDialog.getLatestDialog() != null
+        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewRootForTest.class) != null);
+    android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    tapIn(sheet, "Great effort");
+    type(sheet, "Shared the microscope 8812");
+    // One frame, so that the sheet shows the chosen sticker and the note before Award is tapped.
+    AppDriver.waitFor("the note typed", () -> true);
+    tapIn(sheet, "Award");
+    see(stickers, "Yay! Sam Lindqvist earned the Great effort sticker.");
+    JsonObject award = AppDriver.SERVER.store().find("sticker_awards",
+        a -> "Shared the microscope 8812".equals(a.has("notes") ? a.get("notes").getAsString() : null));
+    assertNotNull(award);
+    assertEquals(201, award.get("student_id").getAsLong());
+    assertEquals(31, award.get("section_id").getAsLong());
+    assertEquals("5a7c0000-0000-4000-8000-000000000002", award.get("sticker_uuid").getAsString());
+  }
+
+  @Test
+  public void mediaGalleryListsThePostsFiles() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    tap(main, "Media");
+    see(main, "Photos");
+    tap(main, "Files");
+    see(main, AppDriver.SERVER.store().get("attachments", 5001).get("file_name").getAsString());
+  }
+
+  @Test
+  public void developerSettingsSendATestMetric() {
+    Activity login = AppDriver.follow(AppDriver.start());
+    // The login screen's button to it is hidden; nothing a user sees opens it.
+    Activity debug = AppDriver.open(new Intent(login, DebugSettingsActivity.class));
+    see(debug, "App version: 2.108.0 (1)");
+    tap(debug, "Test Datadog Proxy");
+    AppDriver.waitFor("the metric recorded", () -> AppDriver.SERVER.store().metrics().stream()
+        .anyMatch(m -> m.toString().contains("mobile.test.increment")));
+  }
+
+  @Test
+  public void notificationSettingsStoreTheEmailDigest() {
+    MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
+    // The app opens it from its prompt about how notifications reach the user (AlertJobTest).
+    Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
+    see(settings, "jonah.reyes@example.org");
+    AppDriver.view(settings, R.id.email_frequency_box).performClick();
+    AppDriver.waitFor("the email frequency screen", () -> settings.findViewById(R.id.setting_digest_button) != null
+        && settings.findViewById(R.id.setting_digest_button).isShown());
+    AppDriver.view(settings, R.id.setting_digest_button).performClick();
+    AppDriver.waitFor("the digest stored", () -> {
+      List<JsonObject> prefs = AppDriver.SERVER.store().where("notification_preferences",
+          p -> p.get("user_id").getAsLong() == 106);
+      return prefs.size() == 2 && prefs.stream().allMatch(p -> "digest".equals(p.get("email").getAsString()));
+    });
+  }
+
+  @Test
+  public void studentDashboardShowsTheStudentsRecordAndStickers() {
+    JsonObject options = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options");
+    options.addProperty("stickers_parent_view_enabled", true);
+    // A sticker Theo gave Sam today: the Stickers tab opens on today's awards.
+    JsonObject award = new JsonObject();
+    award.addProperty("uuid", "5a7c0000-0000-4000-8000-0000000009f1");
+    award.addProperty("sticker_uuid", AppDriver.SERVER.store().get("stickers", 3).get("uuid").getAsString());
+    award.addProperty("student_id", 201);
+    award.addProperty("section_id", 31);
+    award.addProperty("school_id", 11);
+    award.addProperty("giver_id", 102);
+    award.addProperty("notes", "Watered the seedlings 3307");
+    award.addProperty("date", java.time.LocalDate.now().toString());
+    award.addProperty("created_at", java.time.Instant.now().toString());
+    AppDriver.SERVER.store().insert("sticker_awards", award);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      // The toolbar's navigation button opens the drawer, which lists Priya's students.
+      find(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
+      see(main, "Sam Lindqvist");
+      tap(main, "Sam Lindqvist");
+      tap(main, "Dashboard");
+      JsonObject record = AppDriver.SERVER.store().find("student_records", r -> r.get("student_id").getAsLong() == 201);
+      see(main, record.get("gpa").getAsString());
+      see(main, record.getAsJsonObject("attendance").get("days_absent").getAsString() + " ABSENCES");
+      tap(main, "Stickers");
+      see(main, AppDriver.SERVER.store().get("stickers", 3).get("title").getAsString());
+      assertTrue(AppDriver.screenText(main).contains("Theo Marsh"));
+    } finally {
+      options.remove("stickers_parent_view_enabled");
+      AppDriver.SERVER.store().delete("sticker_awards", award.get("id").getAsLong());
+    }
+  }
+
+  /** Clicks the Compose node under {@code root} that shows {@code text}, or its clickable parent. */
+  private static void tapIn(android.view.View root, String text) {
+    ViewRootForTest compose = find(root, ViewRootForTest.class);
+    AppDriver.waitFor("\"" + text + "\"", () -> {
+      compose.measureAndLayoutForTest();
+      return tapIn(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
+    });
+  }
+
+  private static boolean tapIn(SemanticsNode node, String text, SemanticsNode clickable) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
+    if (clickable != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()))) {
+      return clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (tapIn(child, text, clickable)) return true;
+    }
+    return false;
   }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,8 +27,12 @@ import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.post.activity.NewItemActivity;
 import com.elnorel.elnorel.ui.post.activity.NewPostActivity;
 import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
+import com.elnorel.elnorel.ui.post.activity.SharePostActivity;
+import com.elnorel.elnorel.ui.post.approval.PostApprovalActivity;
 import com.elnorel.elnorel.ui.post.search.PostSearchActivity;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -35,11 +41,15 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Json;
+import stubserver.Store;
 
 /** Issue 16: the Home feed, post detail with comments, likes and polls, search, new posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +157,107 @@ public class PostJobTest {
     AppDriver.waitFor("the new post in the feed", () -> AppDriver.screenText(again).contains("Please return library books by Thursday."));
   }
 
+  @Test
+  public void pendingPostIsApprovedFromTheLinkOfItsRequest() {
+    String now = Store.now();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long id = Json.lng(AppDriver.SERVER.store().insert("posts", Json.obj("type", "Post",
+        "institute_type", "school", "institute_id", 11, "feed_levels", levels, "author_id", 102,
+        "subject", "Field trip fee", "description", "<p>Pay the field trip fee by Friday.</p>",
+        "created_at", now, "publish_at", now, "include_parents", true,
+        "email_option", "NO_EMAIL", "approval_state", "pending")), "id", 0);
+    AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+    // The approval screen's spinners ask for frame after frame: frames come only as waitFor runs the clock.
+    ShadowChoreographer.setPaused(true);
+    // The approver taps the link of the approval request; the system hands it to the app's start.
+    Activity screen = AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/feeds/" + id + "/edit"))
+        .setClass(RuntimeEnvironment.getApplication(), StartUpActivity.class));
+    while (!(screen instanceof MainActivity)) screen = AppDriver.follow(screen);
+    Activity approval = AppDriver.follow(screen);
+    assertEquals(PostApprovalActivity.class, approval.getClass());
+    AppDriver.waitFor("the pending post", () -> AppDriver.screenText(approval).contains("Pay the field trip fee by Friday."));
+    assertTrue(AppDriver.screenText(approval).contains("Theo Marsh"));
+    assertTrue(AppDriver.screenText(approval).contains(approval.getString(R.string.post_approval_email_no_email)));
+
+    AppDriver.click(approval, approval.getString(R.string.post_approval_approve_now_button));
+    AppDriver.waitFor("the approval", () -> "approved".equals(Json.str(AppDriver.SERVER.store().get("posts", id), "approval_state")));
+    AppDriver.waitFor("the screen to close", approval::isFinishing);
+    // Gone as the system would destroy it: its spinners no longer ask later tests for frames.
+    ((android.view.ViewGroup) approval.findViewById(android.R.id.content)).removeAllViews();
+  }
+
+  @Test
+  public void sharedPostTakesItsFacebookMessageToTheServer() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    NewPostActivity compose = newPostForm(main);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    pickRecipient(form, "Room 3A");
+    form.edtSubject.setText("Science fair winners");
+    form.edtMessage.setText("Congratulations to this year's science fair winners.");
+    form.btnPlus.performClick();
+    clickInDialog(compose.getString(R.string.share_this_post));
+    AppDriver.answerDialog(compose.getString(R.string.accept));
+    Activity share = AppDriver.follow(compose);
+    assertEquals(SharePostActivity.class, share.getClass());
+    AppDriver.waitFor("the Facebook tab", () -> AppDriver.screenText(share).contains("Birchfield on Facebook"));
+    EditText message = share.findViewById(R.id.post_to_facebook_text);
+    assertEquals("Science fair winners", message.getText().toString());
+
+    message.setText("");
+    Shadows.shadowOf(share).clickMenuItem(R.id.action_done);
+    assertEquals(share.getString(R.string.facebook_message_may_not_be_empty), ShadowToast.getTextOfLatestToast());
+    assertFalse(share.isFinishing());
+    message.setText("Meet our science fair winners!");
+    Shadows.shadowOf(share).clickMenuItem(R.id.action_done);
+    handBack(share, compose);
+    assertEquals(View.VISIBLE, form.sharePostContainer.getVisibility());
+
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Science fair winners".equals(Json.str(p, "subject"))).isEmpty());
+    JsonObject post = AppDriver.SERVER.store().where("posts", p -> "Science fair winners".equals(Json.str(p, "subject"))).get(0);
+    assertTrue(Json.bool(post, "feed_public"));
+    assertEquals("Meet our science fair winners!", Json.str(Json.objOf(post, "feed_optional_attributes"), "facebook_message"));
+    assertEquals(511, Json.lng(Json.objOf(post, "feed_optional_attributes"), "facebook_social_id", 0));
+  }
+
+  @Test
+  public void volunteerListOfANewPostIsStoredWithItsTask() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    NewPostActivity compose = newPostForm(main);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    pickRecipient(form, "Room 3A");
+    form.edtSubject.setText("Book fair helpers");
+    form.edtMessage.setText("We need helpers for the book fair.");
+    form.btnPlus.performClick();
+    clickInDialog(compose.getString(R.string.popup_post_addon_volunteers));
+    Activity days = AppDriver.follow(compose);
+    AppDriver.waitFor("the first day", () -> days.findViewById(R.id.add_task_btn) != null);
+    days.findViewById(R.id.add_task_btn).performClick();
+    Activity task = AppDriver.follow(days);
+
+    Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
+    assertEquals(task.getString(R.string.please_enter_task_description), ShadowToast.getTextOfLatestToast());
+    assertFalse(task.isFinishing());
+    ((EditText) task.findViewById(R.id.task_description_tv)).setText("Set up book tables");
+    Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
+    handBack(task, days);
+    AppDriver.waitFor("the task in its day", () -> AppDriver.screenText(days).contains("Set up book tables"));
+    Shadows.shadowOf(days).clickMenuItem(R.id.action_done);
+    handBack(days, compose);
+    assertEquals(View.VISIBLE, form.rlVol.getVisibility());
+
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Book fair helpers".equals(Json.str(p, "subject"))).isEmpty());
+    long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> "Book fair helpers".equals(Json.str(p, "subject"))).get(0), "id", 0);
+    JsonObject list = AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
+    assertEquals("VolunteerList", Json.str(list, "list_type"));
+    assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
+        && "Set up book tables".equals(Json.str(i, "name"))).size());
+  }
+
   /**
    * Clicks the feed card whose header (drawn by a Compose view of its own inside the list) shows
    * {@code text}: the smallest clickable node of any Compose view around the text's centre.
@@ -201,6 +312,36 @@ public class PostJobTest {
     AppDriver.waitFor("the result of " + from.getClass().getSimpleName(), from::isFinishing);
     Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(),
         Shadows.shadowOf(from).getResultIntent());
+  }
+
+  /** From the main screen's add button to the new post form, as a user goes. */
+  private static NewPostActivity newPostForm(MainActivity main) {
+    main.findViewById(R.id.fab).performClick();
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
+    rows.thirdLinearLayout.performClick();
+    return (NewPostActivity) AppDriver.follow(chooser);
+  }
+
+  private static void pickRecipient(ActivityNewPostBinding form, String name) {
+    form.btnSelectRecipients.performClick();
+    Dialog picker = waitForDialog();
+    AppDriver.waitFor(name, () -> AppDriver.withText(picker.getWindow().getDecorView(), name) != null);
+    View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), name).getParent()).findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    box.performClick();
+    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+  }
+
+  /** Clicks the row of the dialog on top that shows {@code text}. */
+  private static void clickInDialog(String text) {
+    View[] row = new View[1];
+    AppDriver.waitFor("\"" + text + "\" in a dialog", () -> ShadowDialog.getLatestDialog() != null
+        && (row[0] = AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+    View target = row[0];
+    while (!target.isClickable()) target = (View) target.getParent();
+    target.performClick();
   }
 
   private static Dialog waitForDialog() {

@@ -239,7 +239,7 @@ public final class DirectoryRoutes implements Routes {
                 .attr("profile_photo_thumb_url", Json.str(u, "profile_photo_url")).attr("role", roleIn(s, u, type, id))
                 .attr("phones", Json.array(Json.has(u, "phone") ? List.of(Json.str(u, "phone")) : List.of()))
                 .attr("emails", Json.array(Json.has(u, "email") ? List.of(Json.str(u, "email")) : List.of()))
-                .attr("institutes", institutes).attr("user_title", Json.str(u, "school_title"))
+                .attr("institutes", institutes).attr("user_title", Json.has(u, "school_title") ? Json.str(u, "school_title") : "")
                 .attr("email_visible", !Json.bool(u, "hide_email")).attr("phone_visible", !Json.bool(u, "hide_phone"))
                 .attr("address_visible", false).attr("virtual_phone_enabled", phone != null)
                 .attr("virtual_phone_number", phone == null ? null : Json.str(phone, "virtual_phone"))

@@ -304,6 +304,9 @@ public final class Feeds {
                 .attr("html_summary", Json.str(post, "description"))
                 .attr("html_message", Json.str(post, "description"))
                 .attr("feed_level_type", levels.isEmpty() ? instType : Json.str(levels.get(0), "type"));
+        if (Json.has(post, "approval_state")) {
+            res.attr("feed_approval", Json.obj("status", Json.str(post, "approval_state")));
+        }
         for (String flag : List.of("all_day", "feed_public", "pinned", "include_staff", "include_parents", "include_students",
                 "include_guests", "require_rsvp", "allow_kids", "hide_signup_names", "disable_comments", "private_comments", "archived")) {
             res.attr(flag, Json.bool(post, flag));
