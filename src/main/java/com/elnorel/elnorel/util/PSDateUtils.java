@@ -125,9 +125,8 @@ public class PSDateUtils {
 
 
     /**
-     * Returns only the minutes part of the difference, not the total: times 1 h 2 min 5 s apart
-     * give 2, and 90 minutes apart give 30. A newTime earlier than oldTime gives a negative value,
-     * and a parse failure returns -1.
+     * Returns the whole minutes between the two times: 1 h 2 min 5 s apart give 62. A newTime
+     * earlier than oldTime gives a negative value, and a parse failure returns -1.
      */
     public static long getMinutesBetween(String oldTime, String newTime){
         long dateDiff = -1;
@@ -145,7 +144,7 @@ public class PSDateUtils {
             long hours = diff / (60 * 60 * 1000) % 24;
             long days = diff / (24 * 60 * 60 * 1000);
 
-            dateDiff = minutes;
+            dateDiff = diff / (60 * 1000);
             System.out.print(days + " days, ");
             System.out.print(hours + " hours, ");
             System.out.print(minutes + " minutes, ");

@@ -240,11 +240,12 @@ public class AlertJobTest {
     String link = viewer.getIntent().getStringExtra("link");
     assertTrue(link, link.startsWith(AppDriver.SERVER.baseUrl()) && link.contains(Json.str(doc, "file")));
 
-    // Signed in more than 30 minutes ago: the password is asked again before the document opens.
+    // Signed in more than 30 minutes ago (90: whole minutes count, not the minutes past the hour):
+    // the password is asked again before the document opens.
     SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
     Date now = format.parse(PSDateUtils.getCurrentTimestamp(), new ParsePosition(0));
     main.getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", Context.MODE_PRIVATE).edit()
-        .putString("LOGIN_TIME", format.format(new Date(now.getTime() - 45 * 60_000))).commit();
+        .putString("LOGIN_TIME", format.format(new Date(now.getTime() - 90 * 60_000))).commit();
     AppDriver.click(main, "View document");
     Activity again = AppDriver.follow(main);
     assertEquals(ReAuthenticateActivity.class, again.getClass());
