@@ -7,7 +7,6 @@ import org.junit.Test;
 import stubserver.routes.PaymentRoutes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Invoices and post payments: amounts are checked and stay unpaid until Stripe's stand-in (test code) settles them. */
 public class PaymentRoutesTest {
@@ -73,6 +72,7 @@ public class PaymentRoutesTest {
         settle(secret);
         JsonObject detail = c.json(200, "GET", "/api/v2/feeds/1007", parent, null);
         assertEquals(2, StubClient.included(detail, "wish_list_item", 763).getAsJsonObject("meta").get("sign_ups_count").getAsInt());
-        assertTrue(detail.toString(), detail.toString().contains("\"price_cents\":5000"));
+        // A sign-up holds the unit price: the app shows quantity x price.
+        assertEquals(2500, Json.lng(server.store().find("sign_ups", x -> Json.lng(x, "wish_list_item_id", 0) == 763), "price_cents", 0));
     }
 }

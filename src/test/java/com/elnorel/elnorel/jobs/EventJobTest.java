@@ -1,37 +1,61 @@
 package com.elnorel.elnorel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityAddVolRecordBinding;
+import com.elnorel.elnorel.databinding.ActivityNewEventBinding;
+import com.elnorel.elnorel.databinding.ActivityNewItemBinding;
+import com.elnorel.elnorel.databinding.ActivityPaymentInfoBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpStatusBinding;
 import com.elnorel.elnorel.databinding.ActivityWishListSignUpBinding;
+import com.elnorel.elnorel.ui.invoices.InvoiceViewActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.payments.activity.MyPaymentsActivity;
 import com.elnorel.elnorel.ui.post.activity.RsvpStatusActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import ru.cleverpumpkin.calendar.CalendarDate;
+import ru.cleverpumpkin.calendar.CalendarView;
+import ru.cleverpumpkin.calendar.adapter.CalendarAdapter;
 
 import stubserver.Json;
 import stubserver.Store;
+import stubserver.routes.PaymentRoutes;
 
 /** Issue 19: events, forms, sign-ups, RSVPs, volunteer hours and payments. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +75,8 @@ public class EventJobTest {
   /** Signs in and opens a row of the More tab; returns the main screen. */
   private static MainActivity moreRow(String email, String password, String row) {
     MainActivity main = AppDriver.signIn(email, password);
+    // Some screens animate without end (spinners): frames come only as AppDriver.waitFor runs the clock.
+    ShadowChoreographer.setPaused(true);
     // Tab labels show only on the selected tab: the user taps the tab's icon.
     AppDriver.view(main, R.id.navigation_more).performClick();
     see(main, row);
@@ -83,6 +109,7 @@ public class EventJobTest {
     event("Tab test picnic", LocalDate.now());
 
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    ShadowChoreographer.setPaused(true);
     AppDriver.view(main, R.id.navigation_events).performClick();
     AppDriver.waitFor("the events menu",
         () -> Shadows.shadowOf(main).getOptionsMenu() != null
@@ -230,6 +257,202 @@ public class EventJobTest {
     assertEquals(103, Json.lng(stored, "user_id", 0));
     assertTrue(Json.bool(stored, "accepted"));
     assertEquals("Priya Lindqvist", Json.str(stored, "signature"));
+  }
+
+  @Test
+  public void newWeeklyEventIsStoredAndShowsInTheCalendar() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    ShadowChoreographer.setPaused(true);
+    main.findViewById(R.id.fab).performClick();
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the event row", () -> rows.firstLinearLayout.getVisibility() == View.VISIBLE);
+    rows.firstLinearLayout.performClick();
+    Activity compose = AppDriver.follow(chooser);
+    ActivityNewEventBinding form = AppDriver.binding(compose);
+    int before = AppDriver.SERVER.store().all("posts").size();
+    // An event without recipients, subject and message is refused on the screen.
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_save);
+    AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null
+        && form.edtMessage.getError() != null && form.tvRecipients.getError() != null);
+    assertEquals(before, AppDriver.SERVER.store().all("posts").size());
+    form.btnSelectRecipients.performClick();
+    AppDriver.waitFor("the picker", () -> ShadowDialog.getLatestDialog() != null && AppDriver.withText(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room 3A") != null);
+    Dialog picker = ShadowDialog.getLatestDialog();
+    View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent())
+        .findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    box.performClick();
+    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    form.btnRepeat.performClick();
+    Activity repeat = AppDriver.follow(compose);
+    AppDriver.view(repeat, R.id.every_week_container).performClick();
+    Shadows.shadowOf(repeat).clickMenuItem(R.id.action_done);
+    returnResult(repeat, compose);
+    form.edtSubject.setText("Science fair 19");
+    form.edtMessage.setText("Projects in the gym 19");
+    Shadows.shadowOf(compose).clickMenuItem(R.id.action_save);
+
+    AppDriver.waitFor("the stored event", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Science fair 19".equals(Json.str(p, "subject"))).isEmpty());
+    JsonObject stored = AppDriver.SERVER.store().find("posts", p -> "Science fair 19".equals(Json.str(p, "subject")));
+    assertEquals("Event", Json.str(stored, "type"));
+    assertEquals(102, Json.lng(stored, "author_id", 0));
+    assertTrue(Json.str(stored, "repeat_rule"), Json.str(stored, "repeat_rule").contains("weekly"));
+    AppDriver.waitFor("the event screen to close", compose::isFinishing);
+
+    // The calendar marks the event's day; tapping the day lists the event.
+    AppDriver.view(main, R.id.navigation_events).performClick();
+    AppDriver.waitFor("the events menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
+        && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.action_list) != null);
+    Shadows.shadowOf(main).clickMenuItem(R.id.action_list);
+    CalendarView calendar = AppDriver.view(main, R.id.calendarView);
+    RecyclerView dayList = first(calendar, RecyclerView.class);
+    CalendarDate day = new CalendarDate(Date.from(Instant.parse(Json.str(stored, "starts_at"))));
+    RecyclerView.ViewHolder[] cell = new RecyclerView.ViewHolder[1];
+    AppDriver.waitFor("the event's day marked", () -> (cell[0] = dayList.findViewHolderForAdapterPosition(
+            ((CalendarAdapter) dayList.getAdapter()).findDatePosition(day))) != null
+        && !((CalendarAdapter.DateItemViewHolder) cell[0]).getDateView().getDateIndicators().isEmpty());
+    cell[0].itemView.performClick();
+    see(main, "Projects in the gym 19");
+  }
+
+  @Test
+  public void invoiceShowsUnpaidUntilTheBillingServiceSettlesIt() {
+    Store store = AppDriver.SERVER.store();
+    long fee = Json.lng(store.insert("fees", Json.obj("institute_type", "school", "institute_id", 11,
+        "title", "Museum trip 19")), "id", 0);
+    JsonArray items = new JsonArray();
+    items.add(Json.obj("title", "Museum ticket", "price_cents", 1200));
+    long invoice = Json.lng(store.insert("invoices", Json.obj("fee_id", fee, "institute_type", "school",
+        "institute_id", 11, "recipient_user_id", 103, "student_id", 201, "title", "Museum trip 19",
+        "items", items, "due_date", "2030-06-01", "created_at", Store.now())), "id", 0);
+
+    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    see(main, "Museum trip 19");
+    AppDriver.click(main, "Museum trip 19");
+    Activity view = AppDriver.follow(main);
+    see(view, view.getString(R.string.invoice_view_banner_upcoming));
+    AppDriver.click(view, "Pay $12.00");
+    AppDriver.waitFor("the payment intent", () -> store.find("payment_intents",
+        i -> Json.lng(i, "invoice_id", 0) == invoice) != null);
+    JsonObject intent = store.find("payment_intents", i -> Json.lng(i, "invoice_id", 0) == invoice);
+    assertEquals(1200, Json.lng(intent, "amount", 0));
+    assertEquals("requires_payment_method", Json.str(intent, "status"));
+    assertFalse(Json.has(store.get("invoices", invoice), "paid_at"));
+    see(view, view.getString(R.string.invoice_view_banner_upcoming));
+
+    // Only the billing service (here: test code) settles a payment; the invoice then shows paid.
+    synchronized (store) {
+      PaymentRoutes.settle(store, Json.str(intent, "client_secret"));
+    }
+    Activity again = AppDriver.open(InvoiceViewActivity.Companion.newInstance(main, (int) invoice));
+    see(again, again.getString(R.string.invoice_view_banner_paid));
+  }
+
+  @Test
+  public void postPaymentStaysUnpaidUntilSettledThenShowsInMyPayments() {
+    Store store = AppDriver.SERVER.store();
+    long post = paymentPost("Raffle tickets 19", "Raffle ticket 19", 500);
+    long item = Json.lng(store.find("wish_list_items", i -> Json.lng(i, "feed_id", 0) == post), "id", 0);
+
+    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    see(main, "Raffle tickets 19");
+    AppDriver.click(main, "Raffle tickets 19");
+    Activity info = AppDriver.follow(main);
+    ActivityPaymentInfoBinding items = AppDriver.binding(info);
+    see(info, "Raffle ticket 19 $5.00");
+    first(items.llItem, EditText.class).setText("2");
+    see(info, "$10.00");
+    items.btnPay.performClick();
+    Activity pay = AppDriver.follow(info);
+    AppDriver.click(pay, "Pay $10.00");
+    AppDriver.waitFor("the payment intent", () -> store.find("payment_intents",
+        i -> Json.lng(i, "feed_id", 0) == post) != null);
+    JsonObject intent = store.find("payment_intents", i -> Json.lng(i, "feed_id", 0) == post);
+    assertEquals(1000, Json.lng(intent, "amount", 0));
+    assertEquals("requires_payment_method", Json.str(intent, "status"));
+    assertTrue(store.where("sign_ups", x -> Json.lng(x, "wish_list_item_id", 0) == item).isEmpty());
+
+    // Only the billing service (here: test code) settles it; the user's payments then list it.
+    synchronized (store) {
+      PaymentRoutes.settle(store, Json.str(intent, "client_secret"));
+    }
+    Activity mine = AppDriver.open(new Intent(main, MyPaymentsActivity.class));
+    see(mine, "Raffle ticket 19 (2 @ $5.00)");
+    see(mine, "$10.00");
+  }
+
+  @Test
+  public void paymentUnderFiftyCentsIsRefusedBeforeAnyRequest() {
+    long post = paymentPost("Stickers 19", "Sticker 19", 25);
+    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    see(main, "Stickers 19");
+    AppDriver.click(main, "Stickers 19");
+    Activity info = AppDriver.follow(main);
+    ActivityPaymentInfoBinding items = AppDriver.binding(info);
+    see(info, "Sticker 19 $0.25");
+    first(items.llItem, EditText.class).setText("1");
+    AppDriver.waitFor("Pay enabled", items.btnPay::isEnabled);
+    items.btnPay.performClick();
+    Activity pay = AppDriver.follow(info);
+    AppDriver.click(pay, "Pay $0.25");
+    String refusal = pay.getString(R.string.total_must_be_greater_than_50_cents);
+    AppDriver.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
+        && composeText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(refusal));
+    assertNull(AppDriver.SERVER.store().find("payment_intents", i -> Json.lng(i, "feed_id", 0) == post));
+    // The user closes the message (a dialog left open breaks the next test's start).
+    Dialog refused = ShadowDialog.getLatestDialog();
+    refused.onBackPressed();
+    AppDriver.waitFor("the message to close", () -> !refused.isShowing());
+  }
+
+  /** A post of Birchfield whose payment list sells one item; returns the post's id. */
+  private static long paymentPost(String description, String itemName, int priceCents) {
+    Store store = AppDriver.SERVER.store();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
+        "institute_id", 11, "feed_levels", levels, "author_id", 102, "subject", description,
+        "description", "<p>" + description + "</p>", "created_at", Store.now(), "publish_at", Store.now(),
+        "include_staff", true, "include_parents", true, "include_students", true)), "id", 0);
+    long list = Json.lng(store.insert("wish_lists", Json.obj("feed_id", post, "list_type", "PaymentList",
+        "wish_list_date", "2030-04-01", "enabled", true)), "id", 0);
+    store.insert("wish_list_items", Json.obj("wish_list_id", list, "feed_id", post, "name", itemName,
+        "quantity", 50, "price_cents", priceCents));
+    return post;
+  }
+
+  /** The texts of the Compose content under {@code view} (a Compose dialog's window). */
+  private static String composeText(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof ViewRootForTest) {
+      List<SemanticsNode> nodes = new ArrayList<>();
+      nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+      for (int n = 0; n < nodes.size(); n++) {
+        SemanticsConfiguration config = nodes.get(n).getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+          config.get(SemanticsProperties.INSTANCE.getText()).forEach(t -> out.append(t.getText()).append('\n'));
+        }
+        nodes.addAll(nodes.get(n).getChildren());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(composeText(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
+  }
+
+  private static <T extends View> T first(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = first(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static EditText withHint(View view, String hint) {

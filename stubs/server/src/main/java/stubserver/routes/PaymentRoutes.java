@@ -312,9 +312,10 @@ public final class PaymentRoutes implements Routes {
         } else {
             for (JsonElement e : Json.arr(i, "items")) {
                 JsonObject line = e.getAsJsonObject();
+                // A sign-up holds the unit price (the app shows quantity x price).
                 s.insert("sign_ups", Json.obj("wish_list_item_id", Json.lng(line, "wish_list_item_id", 0), "user_id", Json.lng(i, "user_id", 0),
                         "student_id", Json.has(i, "student_id") ? Json.lng(i, "student_id", 0) : null, "quantity", Json.integer(line, "quantity", 1),
-                        "price_cents", Json.lng(line, "price_cents", 0), "note", Json.str(i, "note"), "payment_intent_id", Json.lng(i, "id", 0),
+                        "price_cents", Json.lng(line, "price_cents", 0) / Json.integer(line, "quantity", 1), "note", Json.str(i, "note"), "payment_intent_id", Json.lng(i, "id", 0),
                         "created_at", Store.now()));
             }
         }

@@ -136,7 +136,8 @@ public class AllTaskFragment extends BaseFragment {
             // "selected_option" must be present. A null value would make the switch in
             // getEmptyMessageForSelectedOption and the equals calls below throw.
             mSelectedTaskOption = getArguments().getString("selected_option");
-            mPosts = (List<PSPost>) data.getSerializable("data");
+            // Posts handed in since (TaskFragment's updates) are kept, as invoiceItems below.
+            if (mPosts == null) mPosts = (List<PSPost>) data.getSerializable("data");
             // Arguments are read again on every onViewCreated. A non-empty invoiceItems is kept
             // rather than replaced by the bundled copy.
             if (invoiceItems.isEmpty()) {
@@ -177,15 +178,16 @@ public class AllTaskFragment extends BaseFragment {
     }
 
     /**
-     * "polls" and "forms" have their own LiveData; every other option, payments included, observes
-     * the tasks LiveData.
+     * "polls" and "forms" have their own LiveData; every other option but payments observes the
+     * tasks LiveData.
      */
     private void observeData() {
         if (mSelectedTaskOption.equals("polls")) {
             observePolls();
         } else if (mSelectedTaskOption.equals("forms")) {
             observeForms();
-        } else {
+        } else if (!mSelectedTaskOption.equals("payments")) {
+            // Payment posts come from TaskFragment (its own fetch), not from the tasks LiveData.
             observeTasks();
         }
     }

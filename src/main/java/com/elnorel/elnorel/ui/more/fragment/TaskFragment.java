@@ -416,7 +416,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
                 invoiceSectionViewModel.fetchInvoices(feedInfo, data -> {
                     hideProgressBar();
                     invoiceItems = data;
-                    updateTasksList(posts);
+                    // The latest posts: an earlier emission's (the initial empty list's) invoices may come back last.
+                    updateTasksList(mainViewModel.getPaymentTasks().getValue());
                     return null;
                 });
             } else {
