@@ -75,11 +75,13 @@ public class Store {
         return config.getOrDefault(name, new JsonObject());
     }
 
-    public List<JsonObject> all(String table) {
+    // Reads and writes lock the store, as each request does (Router): a reader in another thread
+    // (a test) never sees a request half done.
+    public synchronized List<JsonObject> all(String table) {
         return new ArrayList<>(table(table).values());
     }
 
-    public List<JsonObject> where(String table, Predicate<JsonObject> test) {
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : table(table).values()) {
             if (test.test(row)) {
@@ -89,17 +91,17 @@ public class Store {
         return out;
     }
 
-    public JsonObject find(String table, Predicate<JsonObject> test) {
+    public synchronized JsonObject find(String table, Predicate<JsonObject> test) {
         List<JsonObject> rows = where(table, test);
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    public JsonObject get(String table, long id) {
+    public synchronized JsonObject get(String table, long id) {
         return table(table).get(id);
     }
 
     /** Stores the row, giving it the next free id when it has none; returns the row. */
-    public JsonObject insert(String table, JsonObject row) {
+    public synchronized JsonObject insert(String table, JsonObject row) {
         LinkedHashMap<Long, JsonObject> t = table(table);
         long id = Json.lng(row, "id", 0);
         if (id == 0) {
@@ -110,11 +112,11 @@ public class Store {
         return row;
     }
 
-    public boolean delete(String table, long id) {
+    public synchronized boolean delete(String table, long id) {
         return table(table).remove(id) != null;
     }
 
-    public int deleteWhere(String table, Predicate<JsonObject> test) {
+    public synchronized int deleteWhere(String table, Predicate<JsonObject> test) {
         List<JsonObject> rows = where(table, test);
         rows.forEach(r -> table(table).remove(Json.lng(r, "id", 0)));
         return rows.size();
@@ -133,7 +135,7 @@ public class Store {
     }
 
     /** Issues a token of the given kind ("access", "scoped", "login", "mfa", ...) for a user. */
-    public String issueToken(long userId, String kind, JsonObject extra) {
+    public synchronized String issueToken(long userId, String kind, JsonObject extra) {
         String token = randomToken();
         JsonObject t = extra == null ? new JsonObject() : extra.deepCopy();
         t.addProperty("user_id", userId);
@@ -145,15 +147,15 @@ public class Store {
         return token;
     }
 
-    public JsonObject token(String token) {
+    public synchronized JsonObject token(String token) {
         return token == null ? null : tokens.get(token);
     }
 
-    public void revokeToken(String token) {
+    public synchronized void revokeToken(String token) {
         tokens.remove(token);
     }
 
-    public List<JsonObject> tokensOf(long userId, String kind) {
+    public synchronized List<JsonObject> tokensOf(long userId, String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : tokens.values()) {
             if (Json.lng(t, "user_id", 0) == userId && kind.equals(Json.str(t, "kind"))) {
@@ -180,11 +182,11 @@ public class Store {
 
     // ---- metrics
 
-    public void recordMetric(JsonObject metric) {
+    public synchronized void recordMetric(JsonObject metric) {
         metrics.add(metric);
     }
 
-    public List<JsonObject> metrics() {
+    public synchronized List<JsonObject> metrics() {
         return new ArrayList<>(metrics);
     }
 

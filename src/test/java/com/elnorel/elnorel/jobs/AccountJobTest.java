@@ -9,31 +9,47 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityEditAccountInfoBinding;
 import com.elnorel.elnorel.databinding.ActivityLoginBinding;
 import com.elnorel.elnorel.databinding.ActivityMainBinding;
+import com.elnorel.elnorel.pureSync.combineAccounts.CombineAccountsActivity;
+import com.elnorel.elnorel.ui.account.activity.AddAccountSignInActivity;
 import com.elnorel.elnorel.ui.account.activity.EditAccountInfoActivity;
 import com.elnorel.elnorel.ui.account.activity.MyAccountActivity;
+import com.elnorel.elnorel.ui.activeSessions.ActiveSessionsActivity;
+import com.elnorel.elnorel.ui.contactCard.activity.ContactCardsActivity;
 import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivity;
 import com.elnorel.elnorel.ui.changePassword.activity.VerifyResetCodeActivity;
+import com.elnorel.elnorel.ui.impersonation.ImpersonateUserActivity;
 import com.elnorel.elnorel.ui.joinGroup.DisabledCodeActivity;
 import com.elnorel.elnorel.ui.joinGroup.JoinGroupCodeActivity;
 import com.elnorel.elnorel.ui.login.activity.LoginActivity;
 import com.elnorel.elnorel.ui.login.activity.RegisterAccountActivity;
 import com.elnorel.elnorel.ui.login.activity.VerifyAccountCodeActivity;
+import com.elnorel.elnorel.ui.login.mfa.VerifyMfaCodeActivity;
 import com.elnorel.elnorel.ui.logout.LogoutActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.prelogin.activity.PreLoginActivity;
 import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 15: sign-in and account jobs, from the app's start against the stub server. */
@@ -42,9 +58,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountJobTest {
 
   /**
-   * As on a fresh install: the app's database is a static singleton, which would otherwise keep
-   * an earlier test's signed-in accounts (a second sign-in of the same user then fails to insert).
+   * Buttons (SolidButton) and the main screen draw spinners without end: frames must not move the
+   * clock, or waitFor's idling never ends. Frames come as waitFor runs the clock.
    */
+  @Before
+  public void pauseFrames() {
+    ShadowChoreographer.setPaused(true);
+  }
+
   /** The login screen with the e-mail entered and the password step shown. */
   private static Activity passwordStep(String email) {
     Activity login = AppDriver.follow(AppDriver.start());
@@ -87,6 +108,78 @@ public class AccountJobTest {
     AppDriver.view(screen, R.id.continue_btn).performClick();
   }
 
+  /** Types into the first editable Compose field of the screen, as the keyboard would. */
+  private static void typeCompose(Activity screen, String text) {
+    AppDriver.waitFor("a text field", () -> setText(screen.getWindow().getDecorView(), text));
+  }
+
+  private static boolean setText(android.view.View view, String text) {
+    if (view instanceof ViewRootForTest) {
+      return setText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (setText(group.getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean setText(SemanticsNode node, String text) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+      return node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+          .invoke(new AnnotatedString(text, java.util.List.of()));
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (setText(child, text)) return true;
+    }
+    return false;
+  }
+
+  /** Clicks the Compose node showing {@code text} (or its clickable parent) in the top dialog. */
+  private static void clickInDialog(String text) {
+    AppDriver.waitFor("\"" + text + "\" in the dialog", () -> ShadowDialog.getLatestDialog() != null
+        && clickCompose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+  }
+
+  private static boolean clickCompose(android.view.View view, String text) {
+    if (view instanceof ViewRootForTest) {
+      ((ViewRootForTest) view).measureAndLayoutForTest();
+      return clickCompose(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+          text, null);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (clickCompose(group.getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean clickCompose(SemanticsNode node, String text, SemanticsNode clickable) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
+    if (clickable != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
+            .anyMatch(t -> text.equals(t.getText()))) {
+      return clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (clickCompose(child, text, clickable)) return true;
+    }
+    return false;
+  }
+
+  /** The view with that id in the list row that shows {@code text}. */
+  private static android.view.View inRow(android.view.ViewGroup list, String text, int id) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      android.view.View row = list.getChildAt(i);
+      if (AppDriver.withText(row, text) != null) return row.findViewById(id);
+    }
+    return null;
+  }
+
   @Test
   public void wrongPasswordShowsTheErrorThenTheRightOneSignsIn() {
     int before = AppDriver.SERVER.store().tokensOf(102, "access").size();
@@ -114,7 +207,14 @@ public class AccountJobTest {
     AppDriver.answerDialog("OK");
     Activity start = AppDriver.follow(logout);
     assertEquals(StartUpActivity.class, start.getClass());
-    assertEquals(LoginActivity.class, AppDriver.follow(start).getClass());
+    // The main screen, which Robolectric keeps, may still call with the revoked token and start the
+    // session-expired logout too (a finished screen on a device would not): the sign-in is looked for.
+    AppDriver.waitFor("the sign-in screen", () -> {
+      for (Intent next; (next = Shadows.shadowOf(start).getNextStartedActivity()) != null; ) {
+        if (LoginActivity.class.getName().equals(next.getComponent().getClassName())) return true;
+      }
+      return false;
+    });
     AppDriver.waitFor("the logout metric",
         () -> AppDriver.SERVER.store().metrics().size() > metrics);
   }
@@ -238,5 +338,189 @@ public class AccountJobTest {
     row[0].performClick();
     AppDriver.waitFor("Sam selected", () -> AppDriver.withText(
         screen.appBarMain.contentMain.instituteSelector, "Sam Lindqvist") != null);
+  }
+
+  @Test
+  public void mfaUserSignsInWithTheMailedCodeAndAWrongOneIsRefused() {
+    int before = AppDriver.SERVER.store().tokensOf(108, "access").size();
+    Activity login = passwordStep("morgan.vale@example.org");
+    submitPassword(login, "Maple-Mfa-108");
+    Activity mfa = AppDriver.follow(login);
+    assertEquals(VerifyMfaCodeActivity.class, mfa.getClass());
+    AppDriver.waitFor("the code", () -> codeFor("morgan.vale@example.org") != null);
+    String code = codeFor("morgan.vale@example.org");
+
+    AppDriver.click(mfa, "Continue");
+    AppDriver.waitFor("the empty code error", () -> AppDriver.screenText(mfa)
+        .contains(mfa.getString(R.string.please_enter_verification_code)));
+    typeCompose(mfa, code.equals("111111") ? "222222" : "111111");
+    AppDriver.click(mfa, "Continue");
+    AppDriver.waitFor("the wrong code error", () -> AppDriver.screenText(mfa)
+        .contains(mfa.getString(R.string.incorrect_code_please_try_again)));
+    assertEquals(before, AppDriver.SERVER.store().tokensOf(108, "access").size());
+
+    typeCompose(mfa, code);
+    AppDriver.click(mfa, "Continue");
+    returnResult(mfa, login);
+    AppDriver.answerDialog("No, thanks");
+    Activity screen = login;
+    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
+      screen = AppDriver.follow(screen);
+    }
+    assertTrue(screen instanceof MainActivity);
+    assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(108, "access").size());
+  }
+
+  @Test
+  public void contactCardIsConfirmedAsMineAfterSignIn() {
+    JsonObject card = AppDriver.SERVER.store().get("contact_cards", 6001);
+    try {
+      Activity login = passwordStep("robin.okafor@example.org");
+      submitPassword(login, "Maple-Parent-104");
+      AppDriver.answerDialog("No, thanks");
+      Activity screen = login;
+      for (int hop = 0; hop < 5 && !(screen instanceof ContactCardsActivity); hop++) {
+        screen = AppDriver.follow(screen);
+      }
+      Activity cards = screen;
+      assertEquals(ContactCardsActivity.class, cards.getClass());
+      android.view.ViewGroup list = AppDriver.view(cards, R.id.contact_card_rv);
+      AppDriver.waitFor("Robin's card", () -> inRow(list, "This is me", R.id.contact_name) != null
+          && AppDriver.screenText(cards).contains("Robin Okafor"));
+      inRow(list, "This is me", R.id.confirm_contact_btn).performClick();
+      AppDriver.answerDialog(cards.getString(R.string.yes_im_positive));
+      AppDriver.waitFor("the confirmed phone",
+          () -> !"unverified".equals(card.get("phone_status").getAsString()));
+      assertEquals(StartUpActivity.class, AppDriver.follow(cards).getClass());
+    } finally {
+      card.addProperty("phone_status", "unverified");
+    }
+  }
+
+  @Test
+  public void activeSessionsListsAndSignsOutAnotherDevice() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    String other = AppDriver.SERVER.store().issueToken(102, "access",
+        stubserver.Json.obj("login_type", "password", "device", "Theo's test tablet", "session_id", "acct2-tablet"));
+    Activity sessions = AppDriver.open(new Intent(main, ActiveSessionsActivity.class));
+    android.view.ViewGroup list = AppDriver.view(sessions, R.id.active_sessions_rv);
+    AppDriver.waitFor("the tablet session",
+        () -> inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn) != null);
+    inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn).performClick();
+    AppDriver.answerDialog(sessions.getString(R.string.yes_sign_out));
+    AppDriver.waitFor("the session revoked", () -> AppDriver.SERVER.store().token(other) == null);
+    AppDriver.waitFor("the list without it",
+        () -> inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn) == null);
+  }
+
+  @Test
+  public void supportAdminSignsInWithTheCodeAndImpersonatesAParent() {
+    try {
+      Activity login = passwordStep("lee.park@example.org");
+      submitPassword(login, "Maple-Support-107");
+      ActivityLoginBinding form = AppDriver.binding(login);
+      AppDriver.waitFor("the admin code step", () -> form.helpButton.getVisibility() == android.view.View.GONE);
+      form.usernameField.setText(codeFor("lee.park@example.org"));
+      form.loginButton.performClick();
+      AppDriver.answerDialog("No, thanks");
+      Activity screen = login;
+      for (int hop = 0; hop < 5 && !(screen instanceof ImpersonateUserActivity); hop++) {
+        screen = AppDriver.follow(screen);
+      }
+      Activity admin = screen;
+      assertEquals(ImpersonateUserActivity.class, admin.getClass());
+      AppDriver.<EditText>view(admin, R.id.user_id_tv).setText("103");
+      AppDriver.view(admin, R.id.look_up_user_btn).performClick();
+      android.view.ViewGroup list = AppDriver.view(admin, R.id.basic_user_rv);
+      AppDriver.waitFor("Priya found", () -> inRow(list, "Priya Lindqvist", R.id.sign_in_as_btn) != null);
+      inRow(list, "Priya Lindqvist", R.id.sign_in_as_btn).performClick();
+      AppDriver.waitFor("the impersonating session", () -> AppDriver.SERVER.store().tokensOf(103, "access")
+          .stream().anyMatch(t -> t.has("admin_user_id")));
+      assertEquals(StartUpActivity.class, AppDriver.follow(admin).getClass());
+    } finally {
+      AppDriver.SERVER.store().tokensOf(103, "access").stream().filter(t -> t.has("admin_user_id"))
+          .forEach(t -> AppDriver.SERVER.store().revokeToken(t.get("token").getAsString()));
+    }
+  }
+
+  /** Signs in on the combine/add-account sign-in step (SignInFragment). */
+  private static void signInStep(Activity screen, String email, String password) {
+    AppDriver.waitFor("the sign-in step", () -> screen.findViewById(R.id.sign_in_username_tv) != null);
+    AppDriver.<EditText>view(screen, R.id.sign_in_username_tv).setText(email);
+    AppDriver.view(screen, R.id.sign_in_continue_btn).performClick();
+    AppDriver.waitFor("the password step", () -> AppDriver.view(screen, R.id.sign_in_btn).isShown());
+    AppDriver.<EditText>view(screen, R.id.sign_in_password_tv).setText(password);
+    AppDriver.view(screen, R.id.sign_in_btn).performClick();
+  }
+
+  @Test
+  public void combineAccountsLinksAnotherAccountButNotYourOwn() {
+    JsonObject priya = AppDriver.SERVER.store().user(103);
+    JsonObject robin = AppDriver.SERVER.store().user(104);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      Activity combine = AppDriver.open(new Intent(main, CombineAccountsActivity.class));
+      signInStep(combine, "priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.waitFor("the own-account error",
+          () -> dialogShows(combine.getString(R.string.combine_accounts_error_desc)));
+      ShadowDialog.getLatestDialog().dismiss();
+      AppDriver.view(combine, R.id.sign_in_cancel_btn).performClick();
+
+      signInStep(combine, "robin.okafor@example.org", "Maple-Parent-104");
+      AppDriver.waitFor("the confirm step", () -> combine.findViewById(R.id.combine_accounts_btn) != null
+          && AppDriver.screenText(combine).contains("Robin Okafor"));
+      AppDriver.view(combine, R.id.combine_accounts_btn).performClick();
+      AppDriver.answerDialog("OK");
+      AppDriver.waitFor("the link", () -> priya.has("other_account_ids")
+          && priya.get("other_account_ids").toString().contains("104"));
+      assertEquals(StartUpActivity.class, AppDriver.follow(combine).getClass());
+    } finally {
+      stubserver.Json.toggleId(priya, "other_account_ids", 104, false);
+      stubserver.Json.toggleId(robin, "other_account_ids", 103, false);
+    }
+  }
+
+  @Test
+  public void preLoginNewsShowsTheDistrictsFeed() {
+    // Only a white-label build opens this screen first (StartUpActivity), so it opens from its intent.
+    Activity news = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), PreLoginActivity.class));
+    AppDriver.waitFor("the first article", () -> AppDriver.screenText(news)
+        .contains("Maplewood schools reopen on Monday"));
+    assertEquals("2", AppDriver.<TextView>view(news, R.id.total_pages).getText().toString());
+  }
+
+  @Test
+  public void addAnotherAccountFromTheSwitcherThenSwitchBack() {
+    int before = AppDriver.SERVER.store().tokensOf(106, "access").size();
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    ActivityMainBinding drawer = AppDriver.binding(main);
+    drawer.drawerLayout.openDrawer(drawer.drawerNav, false);
+    AppDriver.click(main, "Switch account");
+    clickInDialog("Add another account");
+    Activity add = AppDriver.follow(main);
+    assertEquals(AddAccountSignInActivity.class, add.getClass());
+    signInStep(add, "jonah.reyes@example.org", "Maple-Teach-106");
+    returnResult(add, main);
+    assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(106, "access").size());
+    Activity screen = main;
+    for (int hop = 0; hop < 5 && (screen == main || !(screen instanceof MainActivity)); hop++) {
+      screen = AppDriver.follow(screen);
+    }
+    Activity jonahs = screen;
+    ActivityMainBinding jonahsDrawer = AppDriver.binding(jonahs);
+    jonahsDrawer.drawerLayout.openDrawer(jonahsDrawer.drawerNav, false);
+    AppDriver.waitFor("Jonah signed in", () -> AppDriver.screenText(jonahs).contains("Jonah Reyes"));
+
+    // Both accounts are now in the switcher: switching back to Theo's restarts the app as him.
+    AppDriver.click(jonahs, "Switch account");
+    clickInDialog("Theo Marsh");
+    screen = jonahs;
+    for (int hop = 0; hop < 5 && (screen == jonahs || !(screen instanceof MainActivity)); hop++) {
+      screen = AppDriver.follow(screen);
+    }
+    Activity theos = screen;
+    ActivityMainBinding theosDrawer = AppDriver.binding(theos);
+    theosDrawer.drawerLayout.openDrawer(theosDrawer.drawerNav, false);
+    AppDriver.waitFor("Theo signed in again", () -> AppDriver.screenText(theos).contains("Theo Marsh"));
   }
 }

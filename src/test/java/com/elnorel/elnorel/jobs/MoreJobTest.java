@@ -417,4 +417,19 @@ public class MoreJobTest {
     }
     return false;
   }
+
+  @Test
+  public void oneSchoolsNotificationSettingsTurnEmailOff() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    // With one school the summary goes straight to that school's settings screen.
+    Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
+    AppDriver.waitFor("the school's email switch on", () -> settings.findViewById(R.id.email_switch) != null
+        && ((android.widget.Switch) settings.findViewById(R.id.email_switch)).isChecked());
+    android.widget.Switch email = settings.findViewById(R.id.email_switch);
+    email.setPressed(true);
+    email.performClick();
+    AppDriver.waitFor("email off stored", () -> "never".equals(AppDriver.SERVER.store().find("notification_preferences",
+        p -> p.get("user_id").getAsLong() == 102 && p.get("institute_id").getAsLong() == 11).get("email").getAsString()));
+    assertEquals(android.view.View.GONE, settings.findViewById(R.id.email_toggle).getVisibility());
+  }
 }

@@ -2,6 +2,7 @@
 package stubserver.routes;
 
 import com.google.gson.JsonObject;
+import stubserver.ApiException;
 import stubserver.Json;
 import stubserver.JsonApi.Doc;
 import stubserver.JsonApi.Res;
@@ -80,7 +81,13 @@ public final class AuthRoutes implements Routes {
             if (t == null || !"mfa".equals(Json.str(t, "kind"))) {
                 throw Req.fail(401, "invalid_token", "Unknown MFA token");
             }
-            JsonObject u = knownCode(req, Json.str(b, "username"), Json.str(b, "code"));
+            JsonObject u;
+            try {
+                u = knownCode(req, Json.str(b, "username"), Json.str(b, "code"));
+            } catch (ApiException e) {
+                // The MFA screen tells a wrong code by this exact err_msg (AuthenticationRepository.validateMfaToken).
+                throw Req.fail(400, "invalid_code", "invalid code");
+            }
             req.store.revokeToken(Json.str(b, "mfa_token"));
             return accountsReply(req, u, "mfa");
         });
@@ -119,7 +126,10 @@ public final class AuthRoutes implements Routes {
         r.get("/api/v2/users/{user_id}/active_sessions", req -> {
             self(req);
             List<Res> sessions = new ArrayList<>();
-            for (JsonObject t : req.store.tokensOf(req.userId(), "access")) {
+            List<JsonObject> tokens = req.store.tokensOf(req.userId(), "access");
+            // Most recently used first.
+            tokens.sort(java.util.Comparator.comparingLong((JsonObject t) -> -Json.lng(t, "created_at", 0)));
+            for (JsonObject t : tokens) {
                 sessions.add(new Res("active_session", Json.str(t, "session_id")).attr("id", Json.str(t, "session_id"))
                         .attr("ip", "127.0.0.1").attr("login_type", Json.str(t, "login_type"))
                         .attr("device", Json.str(t, "device")).attr("is_mobile", true)
@@ -219,7 +229,8 @@ public final class AuthRoutes implements Routes {
     private static Reply accountTokens(Req req) {
         JsonObject b = req.json();
         String username = Json.str(b, "username");
-        JsonObject u = checkPassword(req, username, Json.str(b, "password"));
+        // The admin's second step sends the request token and code in place of the password.
+        JsonObject u = Json.has(b, "mfa_code") ? existing(req, username) : checkPassword(req, username, Json.str(b, "password"));
         if (Json.has(b, "mfa_code")) {
             JsonObject t = req.store.token(Json.str(b, "mfa_request_token"));
             if (t == null || Json.lng(t, "user_id", 0) != Json.lng(u, "id", 0)) {

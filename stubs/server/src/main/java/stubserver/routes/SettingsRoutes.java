@@ -27,8 +27,22 @@ public final class SettingsRoutes implements Routes {
     @Override
     public void register(Router r, Store s) {
         r.open("GET", "/mobile/supported_versions.json", req -> Reply.json(req.store.config("supported_versions")));
-        r.open("GET", "/api/white_labeled_app_settings", req -> req.store.config("white_label").size() == 0
-                ? Reply.error(404, "not_found", "No white-label settings") : Reply.json(req.store.config("white_label")));
+        r.open("GET", "/api/white_labeled_app_settings", req -> {
+            JsonObject wl = req.store.config("white_label").deepCopy();
+            if (wl.size() == 0) {
+                return Reply.error(404, "not_found", "No white-label settings");
+            }
+            // The pre-login screen fetches the news feed from this URL as given: make it absolute.
+            wl.addProperty("news_rss_url", req.origin + Json.str(wl, "news_rss_url"));
+            return Reply.json(wl);
+        });
+        r.open("GET", "/white_label/news.rss", req -> {
+            try (java.io.InputStream in = SettingsRoutes.class.getResourceAsStream("/stubserver/news.rss")) {
+                return Reply.bytes("application/rss+xml", in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
 
         r.post("/api/devices", req -> {
             JsonObject b = req.json();

@@ -58,6 +58,7 @@ class AddAccountSignInActivity : SignInActivity() {
     override fun onSelectedInstituteChanged(instituteSet: PSInstitute?) = Unit
 
     // Nothing to inject here
-    override fun daggerInject() = Unit
+    // BaseActivity's own fields (bus, preferences) still need filling: its onCreate uses them.
+    override fun daggerInject() = (application as com.elnorel.elnorel.ElnoRelApp).component.injectBaseActivity(this)
 
 }

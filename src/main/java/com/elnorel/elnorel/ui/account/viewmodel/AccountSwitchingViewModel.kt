@@ -115,6 +115,8 @@ class AccountSwitchingViewModel @AssistedInject constructor(
 
     fun onAccountsAdded(userAccounts: List<PersistedLoggedInAccount>) {
         viewModelScope.launch(Dispatchers.IO) {
+            // The add-account sign-in stored them already, and an insert of a stored user aborts.
+            userAccounts.forEach { psDao.deleteLoggedInAccountByUserId(it.userId) }
             psDao.insertLoggedInAccounts(userAccounts)
             // An empty list inserts nothing and triggers no switch or restart. Otherwise the first
             // account becomes the active one.

@@ -151,7 +151,7 @@ class VerifyMfaCodeViewModel @AssistedInject constructor(
                     _uiState.update { it.copy(error = VerifyMfaCodeError.InvalidCode) }
                 }
 
-                override fun onFail(t: Throwable) {
+                override fun onFail(t: Throwable?) {
                     unexpectedError()
                 }
 
