@@ -25,6 +25,7 @@ import com.elnorel.elnorel.databinding.ActivityAddSchoolLinkBinding;
 import com.elnorel.elnorel.ui.about.activity.AboutActivity;
 import com.elnorel.elnorel.ui.debug.DebugSettingsActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.more.directory.activity.DirectoryActivity;
 import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity;
 import com.elnorel.elnorel.ui.webview.PSUrlWebViewActivity;
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -431,5 +433,56 @@ public class MoreJobTest {
     AppDriver.waitFor("email off stored", () -> "never".equals(AppDriver.SERVER.store().find("notification_preferences",
         p -> p.get("user_id").getAsLong() == 102 && p.get("institute_id").getAsLong() == 11).get("email").getAsString()));
     assertEquals(android.view.View.GONE, settings.findViewById(R.id.email_toggle).getVisibility());
+  }
+
+  @Test
+  public void healthScreeningOpensTheSignedInSubmissionsPage() {
+    JsonObject options = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options");
+    options.addProperty("health_screening_enabled", true);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.view(main, R.id.navigation_more).performClick();
+      see(main, "Health screening");
+      tap(main, "Health screening");
+      Intent[] next = new Intent[1];
+      AppDriver.waitFor("the browser opened", () -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+          && Intent.ACTION_VIEW.equals(next[0].getAction()));
+      // The page opens through the server's sign-in link, with a login token issued for Priya.
+      Uri url = next[0].getData();
+      assertEquals(AppDriver.SERVER.baseUrl() + "/schools/11/users/103/health_screening_form_submissions?app=1",
+          url.getQueryParameter("redirect_to"));
+      assertTrue(url.toString(), AppDriver.SERVER.store().tokensOf(103, "login").stream()
+          .anyMatch(t -> url.getQueryParameter("token").equals(t.get("token").getAsString())));
+    } finally {
+      options.remove("health_screening_enabled");
+    }
+  }
+
+  @Test
+  public void signInRegistersTheDevicesPushToken() {
+    // The token Firebase gave the device earlier, as the messaging service stores it.
+    RuntimeEnvironment.getApplication().getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", 0)
+        .edit().putString("FCM_TOKEN", "push-device-6613").commit();
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    AppDriver.waitFor("the device stored", () -> AppDriver.SERVER.store().find("devices",
+        d -> "push-device-6613".equals(d.get("device_token").getAsString())) != null);
+    JsonObject device = AppDriver.SERVER.store().find("devices", d -> "push-device-6613".equals(d.get("device_token").getAsString()));
+    assertEquals(102, device.get("user_id").getAsLong());
+    see(main, "Birchfield Elementary");
+  }
+
+  @Test
+  public void theComposeDirectoryFlagOffOpensTheClassicDirectory() {
+    JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
+    flags.addProperty("android_compose_directory_v2.88", false);
+    try {
+      Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+      assertEquals(DirectoryActivity.class, directory.getClass());
+      see(directory, "My classes\nRoom 3A");
+      String screen = AppDriver.screenText(directory);
+      assertTrue(screen, screen.contains("3\nStaff\n2\nStudents\n3\nParents"));
+    } finally {
+      flags.remove("android_compose_directory_v2.88");
+    }
   }
 }
