@@ -18,6 +18,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityEditAccountInfoBinding;
+import com.elnorel.elnorel.hack23Teacher.Feature;
+import com.elnorel.elnorel.hack23Teacher.FeatureFlagOverrides;
 import com.elnorel.elnorel.databinding.ActivityLoginBinding;
 import com.elnorel.elnorel.databinding.ActivityMainBinding;
 import com.elnorel.elnorel.pureSync.combineAccounts.CombineAccountsActivity;
@@ -35,6 +37,7 @@ import com.elnorel.elnorel.ui.login.activity.LoginActivity;
 import com.elnorel.elnorel.ui.login.activity.RegisterAccountActivity;
 import com.elnorel.elnorel.ui.login.activity.VerifyAccountCodeActivity;
 import com.elnorel.elnorel.ui.login.mfa.VerifyMfaCodeActivity;
+import com.elnorel.elnorel.ui.loginFlow.LoginFlowActivity;
 import com.elnorel.elnorel.ui.logout.LogoutActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.prelogin.activity.PreLoginActivity;
@@ -522,5 +525,38 @@ public class AccountJobTest {
     ActivityMainBinding theosDrawer = AppDriver.binding(theos);
     theosDrawer.drawerLayout.openDrawer(theosDrawer.drawerNav, false);
     AppDriver.waitFor("Theo signed in again", () -> AppDriver.screenText(theos).contains("Theo Marsh"));
+  }
+
+
+  @Test
+  public void newSignInFlowVerifiesTheDeviceThenSignsInWithThePassword() {
+    String email = "priya.lindqvist@example.org";
+    int before = AppDriver.SERVER.store().tokensOf(103, "access").size();
+    FeatureFlagOverrides.setOverride(Feature.RequiredSso.INSTANCE, true);
+    try {
+      // The RequiredSso flag sends the app's start to the new flow instead of LoginActivity.
+      Activity screen = AppDriver.follow(AppDriver.start());
+      assertEquals(LoginFlowActivity.class, screen.getClass());
+      AppDriver.waitFor("the device step", () -> AppDriver.screenText(screen).contains("Verify this device"));
+      typeCompose(screen, email);
+      AppDriver.click(screen, "Continue");
+      AppDriver.waitFor("the code step", () -> AppDriver.screenText(screen).contains("Enter the code we sent to " + email));
+      typeCompose(screen, codeFor(email)); // the code field comes before the (hidden) username one
+      AppDriver.click(screen, "Confirm");
+      AppDriver.waitFor("the password step alone", () -> AppDriver.screenText(screen).contains("Sign in or register")
+          && !AppDriver.screenText(screen).contains("Verification code"));
+      assertEquals(1, AppDriver.SERVER.store().where("auth_device_tokens",
+          d -> email.equals(d.get("username").getAsString())).size());
+      typeCompose(screen, "Maple-Parent-103"); // the e-mail field above it is read-only
+      AppDriver.click(screen, "Continue");
+      Activity next = screen;
+      for (int hop = 0; hop < 5 && !(next instanceof MainActivity); hop++) {
+        next = AppDriver.follow(next);
+      }
+      assertTrue(next instanceof MainActivity);
+      assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(103, "access").size());
+    } finally {
+      FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
+    }
   }
 }
