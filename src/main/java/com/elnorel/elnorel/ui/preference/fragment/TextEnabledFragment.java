@@ -1,59 +1,16 @@
 package com.elnorel.elnorel.ui.preference.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.network.data.jsonapi.PSInstituteResource;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserNotificationPreference;
-import com.elnorel.elnorel.ui.preference.model.InstituteSettingItem;
 
-/**
- * Turns texts on ("digest") or off ("never") per institute, or for all with the turn-on and
- * turn-off buttons. Written for the graph's textEnabledFragment, whose class was not in the code.
- */
-public class TextEnabledFragment extends SettingEnabledFragment {
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        binding.settingDigestButton.setVisibility(View.INVISIBLE);
-        binding.settingInstantButton.setVisibility(View.INVISIBLE);
-        getActivity().setTitle(getString(R.string.text_notifications));
+/** Turns texts on or off per institute (the graph's textEnabledFragment). */
+public class TextEnabledFragment extends ChannelEnabledFragment {
+    public TextEnabledFragment() {
+        super("text", R.string.text_notifications);
     }
 
     @Override
-    public void changeSetting(InstituteSettingItem item, boolean checked) {
-        viewModel.makeSingleUpdateRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), item.getInstituteResource(), "text", checked ? "digest" : "never");
-    }
-
-    @Override
-    public void turnOnAll() {
-        viewModel.makeUpdateAllRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "text", "digest");
-    }
-
-    @Override
-    public void turnOffAll() {
-        viewModel.makeUpdateAllRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), "text", "never");
-    }
-
-    @Override
-    public void changeSetting(PSInstituteResource instituteResource, String value) {
-    }
-
-    @Override
-    public String getSettingValue(PSUserNotificationPreference preference) {
-        // The summary screen counts only "digest" and "instant" as on.
-        String value = preference.getTextPreference();
-        return value.equals("digest") || value.equals("instant") ? value : "none";
-    }
-
-    @Override
-    public String getDistrictSettingWarningTitle() {
-        return getString(R.string.district_setting_warning_title);
-    }
-
-    @Override
-    public String getDistrictSettingWarningMessage() {
-        return getString(R.string.district_setting_warning_message);
+    protected String getChannelValue(PSUserNotificationPreference preference) {
+        return preference.getTextPreference();
     }
 }
