@@ -92,13 +92,6 @@ public class AccountJobTest {
     return code == null ? null : code.get("code").getAsString();
   }
 
-  /** Hands the finished screen's result back to the screen that started it. */
-  private static void returnResult(Activity child, Activity parent) {
-    AppDriver.waitFor(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-    Shadows.shadowOf(parent).receiveResult(child.getIntent(),
-        Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
-  }
-
   private static boolean dialogShows(String text) {
     return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
@@ -236,7 +229,7 @@ public class AccountJobTest {
       AppDriver.waitFor("the code", () -> codeFor("jonah.reyes@example.org") != null);
       AppDriver.<EditText>view(verify, R.id.enter_code_tv).setText(codeFor("jonah.reyes@example.org"));
       AppDriver.view(verify, R.id.continue_btn).performClick();
-      returnResult(verify, change);
+      AppDriver.returnResult(verify, change);
 
       TextView account = AppDriver.view(change, R.id.account_name_tv);
       AppDriver.waitFor("the account", () -> account.getText().toString().equals("Jonah Reyes"));
@@ -314,7 +307,7 @@ public class AccountJobTest {
       AppDriver.waitFor("the code", () -> codeFor("casey.dunn@example.org") != null);
       AppDriver.<EditText>view(verify, R.id.enter_code_tv).setText(codeFor("casey.dunn@example.org"));
       AppDriver.view(verify, R.id.continue_btn).performClick();
-      returnResult(verify, register);
+      AppDriver.returnResult(verify, register);
 
       TextView account = AppDriver.view(register, R.id.account_name_tv);
       AppDriver.waitFor("the account", () -> account.getText().toString().equals("Casey Dunn"));
@@ -364,7 +357,7 @@ public class AccountJobTest {
 
     typeCompose(mfa, code);
     AppDriver.click(mfa, "Continue");
-    returnResult(mfa, login);
+    AppDriver.returnResult(mfa, login);
     AppDriver.answerDialog("No, thanks");
     Activity screen = login;
     for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
@@ -503,7 +496,7 @@ public class AccountJobTest {
     Activity add = AppDriver.follow(main);
     assertEquals(AddAccountSignInActivity.class, add.getClass());
     signInStep(add, "jonah.reyes@example.org", "Maple-Teach-106");
-    returnResult(add, main);
+    AppDriver.returnResult(add, main);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(106, "access").size());
     Activity screen = main;
     for (int hop = 0; hop < 5 && (screen == main || !(screen instanceof MainActivity)); hop++) {
@@ -526,7 +519,6 @@ public class AccountJobTest {
     theosDrawer.drawerLayout.openDrawer(theosDrawer.drawerNav, false);
     AppDriver.waitFor("Theo signed in again", () -> AppDriver.screenText(theos).contains("Theo Marsh"));
   }
-
 
   @Test
   public void newSignInFlowVerifiesTheDeviceThenSignsInWithThePassword() {

@@ -71,8 +71,8 @@ public class AlertJobTest {
   public void alertsTabShowsTheChildsNoticesAndTheSchoolsAlertsAndSendsAnAbsenceNote() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
-    see(main, "Fire drill");
-    see(main, "Sam was absent on Tuesday, Jan 14.");
+    AppDriver.see(main, "Fire drill");
+    AppDriver.see(main, "Sam was absent on Tuesday, Jan 14.");
     JsonObject absence = AppDriver.SERVER.store().get("notices", 8002);
 
     AppDriver.click(main, "Send note");
@@ -99,7 +99,7 @@ public class AlertJobTest {
     Activity templates = AppDriver.follow(select);
     AppDriver.click(templates, "Weather closure");
     Activity preview = AppDriver.follow(templates);
-    see(preview, "All schools are closed today because of the weather.");
+    AppDriver.see(preview, "All schools are closed today because of the weather.");
     int before = AppDriver.SERVER.store().all("smart_alerts").size();
     ActivitySmartAlertTemplatePreviewBinding form = AppDriver.binding(preview);
     Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
@@ -108,7 +108,7 @@ public class AlertJobTest {
     assertEquals(before, AppDriver.SERVER.store().all("smart_alerts").size());
 
     form.fifthImageButton.performClick();
-    Dialog picker = waitForDialog();
+    Dialog picker = AppDriver.waitForDialog();
     AppDriver.waitFor("the recipient rows",
         () -> AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified") != null);
     View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified").getParent();
@@ -139,7 +139,7 @@ public class AlertJobTest {
     rows.sixthLinearLayout.performClick();
     Activity start = AppDriver.follow(chooser);
     ActivityNewUrgentAlertBinding library = AppDriver.binding(start);
-    see(start, "Weather closure");
+    AppDriver.see(start, "Weather closure");
     library.createMessageButton.performClick();
     Activity create = AppDriver.follow(start);
     ActivityCreateUrgentAlertBinding form = AppDriver.binding(create);
@@ -172,7 +172,7 @@ public class AlertJobTest {
     Activity mode = AppDriver.follow(main);
     View enable = mode.findViewById(R.id.enable_restricted_mode_btn);
     View disable = mode.findViewById(R.id.disable_restricted_mode_btn);
-    see(mode, "Theo");
+    AppDriver.see(mode, "Theo");
 
     enable.performClick();
     AppDriver.answerDialog("Yes, I'm sure");
@@ -207,7 +207,7 @@ public class AlertJobTest {
     Activity main = AppDriver.follow(start);
     assertEquals(MainActivity.class, main.getClass());
     Activity post = AppDriver.follow(main);
-    see(post, "We visit the nature center on Friday.");
+    AppDriver.see(post, "We visit the nature center on Friday.");
   }
 
   @Test
@@ -215,8 +215,8 @@ public class AlertJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     // Nothing in the app opens the inbox (its toolbar action lived in the missing main screen).
     Activity inbox = AppDriver.open(new Intent(main, UnifiedNotificationsActivity.class));
-    see(inbox, "Fire drill");
-    see(inbox, "We visit the nature center on Friday.");
+    AppDriver.see(inbox, "Fire drill");
+    AppDriver.see(inbox, "We visit the nature center on Friday.");
     JsonObject entry = AppDriver.SERVER.store().get("inbox_entries", 1);
     assertFalse(Json.has(entry, "read_at"));
 
@@ -224,14 +224,14 @@ public class AlertJobTest {
     AppDriver.waitFor("the entry read on the server", () -> Json.has(entry, "read_at"));
     Activity alerts = AppDriver.follow(inbox);
     assertEquals(MainActivity.class, alerts.getClass());
-    see(alerts, "Fire drill");
+    AppDriver.see(alerts, "Fire drill");
   }
 
   @Test
   public void secureDocumentOnTheAlertsTabOpensItsSignedLink() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
-    see(main, "Term 1 progress letter");
+    AppDriver.see(main, "Term 1 progress letter");
     JsonObject doc = AppDriver.SERVER.store().get("notices", 8001);
 
     AppDriver.click(main, "View document");
@@ -275,21 +275,6 @@ public class AlertJobTest {
     } finally {
       school.remove("push_to_text_cascading_notifications_enabled");
     }
-  }
-
-  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
-  private static void see(Activity screen, String text) {
-    try {
-      AppDriver.waitFor(text, () -> AppDriver.screenText(screen).contains(text));
-    } catch (AssertionError e) {
-      throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ":\n"
-          + AppDriver.screenText(screen), e);
-    }
-  }
-
-  private static Dialog waitForDialog() {
-    AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    return ShadowDialog.getLatestDialog();
   }
 
   private static JsonObject last(String table) {

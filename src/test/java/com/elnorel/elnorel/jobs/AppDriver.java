@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Choreographer;
 import android.view.View;
@@ -257,6 +258,29 @@ public final class AppDriver {
       if (click(child, text, clickable)) return true;
     }
     return false;
+  }
+
+  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
+  public static void see(Activity screen, String text) {
+    try {
+      waitFor(text, () -> screenText(screen).contains(text));
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName()
+          + ":\n" + screenText(screen), e.getCause());
+    }
+  }
+
+  /** Hands the result of a finished screen back to the screen that started it, as the system would. */
+  public static void returnResult(Activity from, Activity to) {
+    waitFor(from.getClass().getSimpleName() + " to close", from::isFinishing);
+    Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(),
+        Shadows.shadowOf(from).getResultIntent());
+  }
+
+  /** The dialog on top, once one shows. */
+  public static Dialog waitForDialog() {
+    waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
   }
 
   /** Answers the dialog on top by clicking its button that reads {@code label}. */

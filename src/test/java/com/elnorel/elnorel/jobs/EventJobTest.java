@@ -62,16 +62,6 @@ import stubserver.routes.PaymentRoutes;
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class EventJobTest {
 
-  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
-  private static void see(Activity screen, String text) {
-    try {
-      AppDriver.waitFor(text, () -> AppDriver.screenText(screen).contains(text));
-    } catch (AssertionError e) {
-      throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName()
-          + ":\n" + AppDriver.screenText(screen), e.getCause());
-    }
-  }
-
   /** Signs in and opens a row of the More tab; returns the main screen. */
   private static MainActivity moreRow(String email, String password, String row) {
     MainActivity main = AppDriver.signIn(email, password);
@@ -79,7 +69,7 @@ public class EventJobTest {
     ShadowChoreographer.setPaused(true);
     // Tab labels show only on the selected tab: the user taps the tab's icon.
     AppDriver.view(main, R.id.navigation_more).performClick();
-    see(main, row);
+    AppDriver.see(main, row);
     AppDriver.click(main, row);
     return main;
   }
@@ -97,13 +87,6 @@ public class EventJobTest {
         "include_staff", true, "include_parents", true, "include_students", true));
   }
 
-  /** Hands the result of a finished screen back to the screen that started it. */
-  private static void returnResult(Activity from, Activity to) {
-    AppDriver.waitFor(from.getClass().getSimpleName() + " to close", from::isFinishing);
-    Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(),
-        Shadows.shadowOf(from).getResultIntent());
-  }
-
   @Test
   public void eventsTabListsTodaysEventAndOpensItsDetail() {
     event("Tab test picnic", LocalDate.now());
@@ -116,20 +99,20 @@ public class EventJobTest {
             && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.action_list) != null);
     Shadows.shadowOf(main).clickMenuItem(R.id.action_list);
     // The day's list shows the event's times and summary.
-    see(main, "12:00 PM");
+    AppDriver.see(main, "12:00 PM");
     AppDriver.click(main, "About Tab test picnic");
     Activity detail = AppDriver.follow(main);
     // A post of type Event opens the post's detail (the calendar detail is for synced calendars).
-    see(detail, "About Tab test picnic");
-    see(detail, "Add to calendar");
+    AppDriver.see(detail, "About Tab test picnic");
+    AppDriver.see(detail, "Add to calendar");
   }
 
   @Test
   public void volunteerHoursListTheUsersRecordsAndAddOne() {
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Volunteer hour");
     Activity hours = AppDriver.follow(main);
-    see(hours, "Shelving");
-    see(hours, "1 hr 30 min");
+    AppDriver.see(hours, "Shelving");
+    AppDriver.see(hours, "1 hr 30 min");
 
     Shadows.shadowOf(hours).clickMenuItem(1);
     Activity add = AppDriver.follow(hours);
@@ -148,15 +131,15 @@ public class EventJobTest {
     });
     form.notesText.setText("Served lunch 19");
     Shadows.shadowOf(add).clickMenuItem(R.id.action_save);
-    returnResult(add, hours);
+    AppDriver.returnResult(add, hours);
 
     JsonObject stored = AppDriver.SERVER.store().find("volunteer_records",
         v -> "Served lunch 19".equals(Json.str(v, "note")));
     assertEquals("Cafeteria", Json.str(stored, "activity"));
     assertEquals(135, Json.integer(stored, "duration", 0));
     assertEquals(103, Json.lng(stored, "user_id", 0));
-    see(hours, "Served lunch 19");
-    see(hours, "2 hr 15 min");
+    AppDriver.see(hours, "Served lunch 19");
+    AppDriver.see(hours, "2 hr 15 min");
   }
 
   @Test
@@ -165,11 +148,11 @@ public class EventJobTest {
     long id = Json.lng(event, "id", 0);
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "RSVPs");
     // The task list shows an event's date and description.
-    see(main, "About Family picnic 19");
+    AppDriver.see(main, "About Family picnic 19");
     AppDriver.click(main, "About Family picnic 19");
     Activity status = AppDriver.follow(main);
     assertTrue(status instanceof RsvpStatusActivity);
-    see(status, "No replies");
+    AppDriver.see(status, "No replies");
 
     ActivityRsvpStatusBinding buttons = AppDriver.binding(status);
     AppDriver.waitFor("the reply buttons", () -> buttons.btnWillAttend.isShown());
@@ -180,13 +163,13 @@ public class EventJobTest {
     form.btnPlusKid.performClick();
     form.btnPlusKid.performClick();
     Shadows.shadowOf(reply).clickMenuItem(R.id.action_save);
-    returnResult(reply, status);
+    AppDriver.returnResult(reply, status);
 
     JsonObject rsvp = AppDriver.SERVER.store().find("rsvps", r -> Json.lng(r, "feed_id", 0) == id);
     assertEquals(1, Json.lng(rsvp, "reply", 0));
     assertEquals(1, Json.lng(rsvp, "total_adults", 0));
     assertEquals(2, Json.lng(rsvp, "total_kids", 0));
-    see(status, "1 person replied");
+    AppDriver.see(status, "1 person replied");
   }
 
   @Test
@@ -205,22 +188,22 @@ public class EventJobTest {
         "wish_list_id", list, "feed_id", post, "name", "Napkins 19", "quantity", 10)), "id", 0);
 
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Sign ups");
-    see(main, "About the picnic supplies 19");
+    AppDriver.see(main, "About the picnic supplies 19");
     AppDriver.click(main, "About the picnic supplies 19");
     Activity lists = AppDriver.follow(main);
-    see(lists, "0/10 Filled");
+    AppDriver.see(lists, "0/10 Filled");
     AppDriver.click(lists, "Napkins 19");
     Activity signUp = AppDriver.follow(lists);
     ActivityWishListSignUpBinding form = AppDriver.binding(signUp);
     form.edtQuantity.setText("3");
     Shadows.shadowOf(signUp).clickMenuItem(R.id.action_save);
-    returnResult(signUp, lists);
+    AppDriver.returnResult(signUp, lists);
 
     JsonObject stored = AppDriver.SERVER.store().find("sign_ups",
         x -> Json.lng(x, "wish_list_item_id", 0) == item);
     assertEquals(3, Json.lng(stored, "quantity", 0));
     assertEquals(103, Json.lng(stored, "user_id", 0));
-    see(lists, "3/10 Filled");
+    AppDriver.see(lists, "3/10 Filled");
   }
 
   @Test
@@ -244,10 +227,10 @@ public class EventJobTest {
 
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103",
         "Forms and permissions");
-    see(main, "About garden day 19");
+    AppDriver.see(main, "About garden day 19");
     AppDriver.click(main, "About garden day 19");
     Activity slip = AppDriver.follow(main);
-    see(slip, "I allow my child to garden.");
+    AppDriver.see(slip, "I allow my child to garden.");
     EditText signature = withHint(slip.getWindow().getDecorView(), "Enter correct spelling");
     signature.setText("Priya Lindqvist");
     AppDriver.click(slip, "Approve");
@@ -289,7 +272,7 @@ public class EventJobTest {
     Activity repeat = AppDriver.follow(compose);
     AppDriver.view(repeat, R.id.every_week_container).performClick();
     Shadows.shadowOf(repeat).clickMenuItem(R.id.action_done);
-    returnResult(repeat, compose);
+    AppDriver.returnResult(repeat, compose);
     form.edtSubject.setText("Science fair 19");
     form.edtMessage.setText("Projects in the gym 19");
     Shadows.shadowOf(compose).clickMenuItem(R.id.action_save);
@@ -315,7 +298,7 @@ public class EventJobTest {
             ((CalendarAdapter) dayList.getAdapter()).findDatePosition(day))) != null
         && !((CalendarAdapter.DateItemViewHolder) cell[0]).getDateView().getDateIndicators().isEmpty());
     cell[0].itemView.performClick();
-    see(main, "Projects in the gym 19");
+    AppDriver.see(main, "Projects in the gym 19");
   }
 
   @Test
@@ -330,10 +313,10 @@ public class EventJobTest {
         "items", items, "due_date", "2030-06-01", "created_at", Store.now())), "id", 0);
 
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
-    see(main, "Museum trip 19");
+    AppDriver.see(main, "Museum trip 19");
     AppDriver.click(main, "Museum trip 19");
     Activity view = AppDriver.follow(main);
-    see(view, view.getString(R.string.invoice_view_banner_upcoming));
+    AppDriver.see(view, view.getString(R.string.invoice_view_banner_upcoming));
     AppDriver.click(view, "Pay $12.00");
     AppDriver.waitFor("the payment intent", () -> store.find("payment_intents",
         i -> Json.lng(i, "invoice_id", 0) == invoice) != null);
@@ -341,14 +324,14 @@ public class EventJobTest {
     assertEquals(1200, Json.lng(intent, "amount", 0));
     assertEquals("requires_payment_method", Json.str(intent, "status"));
     assertFalse(Json.has(store.get("invoices", invoice), "paid_at"));
-    see(view, view.getString(R.string.invoice_view_banner_upcoming));
+    AppDriver.see(view, view.getString(R.string.invoice_view_banner_upcoming));
 
     // Only the billing service (here: test code) settles a payment; the invoice then shows paid.
     synchronized (store) {
       PaymentRoutes.settle(store, Json.str(intent, "client_secret"));
     }
     Activity again = AppDriver.open(InvoiceViewActivity.Companion.newInstance(main, (int) invoice));
-    see(again, again.getString(R.string.invoice_view_banner_paid));
+    AppDriver.see(again, again.getString(R.string.invoice_view_banner_paid));
   }
 
   @Test
@@ -358,13 +341,13 @@ public class EventJobTest {
     long item = Json.lng(store.find("wish_list_items", i -> Json.lng(i, "feed_id", 0) == post), "id", 0);
 
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
-    see(main, "Raffle tickets 19");
+    AppDriver.see(main, "Raffle tickets 19");
     AppDriver.click(main, "Raffle tickets 19");
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
-    see(info, "Raffle ticket 19 $5.00");
+    AppDriver.see(info, "Raffle ticket 19 $5.00");
     first(items.llItem, EditText.class).setText("2");
-    see(info, "$10.00");
+    AppDriver.see(info, "$10.00");
     items.btnPay.performClick();
     Activity pay = AppDriver.follow(info);
     AppDriver.click(pay, "Pay $10.00");
@@ -380,19 +363,19 @@ public class EventJobTest {
       PaymentRoutes.settle(store, Json.str(intent, "client_secret"));
     }
     Activity mine = AppDriver.open(new Intent(main, MyPaymentsActivity.class));
-    see(mine, "Raffle ticket 19 (2 @ $5.00)");
-    see(mine, "$10.00");
+    AppDriver.see(mine, "Raffle ticket 19 (2 @ $5.00)");
+    AppDriver.see(mine, "$10.00");
   }
 
   @Test
   public void paymentUnderFiftyCentsIsRefusedBeforeAnyRequest() {
     long post = paymentPost("Stickers 19", "Sticker 19", 25);
     MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
-    see(main, "Stickers 19");
+    AppDriver.see(main, "Stickers 19");
     AppDriver.click(main, "Stickers 19");
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
-    see(info, "Sticker 19 $0.25");
+    AppDriver.see(info, "Sticker 19 $0.25");
     first(items.llItem, EditText.class).setText("1");
     AppDriver.waitFor("Pay enabled", items.btnPay::isEnabled);
     items.btnPay.performClick();

@@ -56,16 +56,6 @@ import zendesk.support.Support;
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class MoreJobTest {
 
-  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
-  private static void see(Activity screen, String text) {
-    try {
-      AppDriver.waitFor(text, () -> AppDriver.screenText(screen).contains(text));
-    } catch (AssertionError e) {
-      throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName()
-          + ":\n" + AppDriver.screenText(screen), e.getCause());
-    }
-  }
-
   /** Clicks what shows {@code text}; on a timeout the message holds the screen. */
   private static void tap(Activity screen, String text) {
     try {
@@ -78,7 +68,7 @@ public class MoreJobTest {
   private static Activity moreRow(String email, String password, String row) {
     MainActivity main = AppDriver.signIn(email, password);
     AppDriver.view(main, R.id.navigation_more).performClick();
-    see(main, row);
+    AppDriver.see(main, row);
     tap(main, row);
     return AppDriver.follow(main);
   }
@@ -116,7 +106,7 @@ public class MoreJobTest {
   @Test
   public void moreTabOpensTheSchoolDirectoryWithItsMemberCounts() {
     Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
-    see(directory, "PARENTS");
+    AppDriver.see(directory, "PARENTS");
     String screen = AppDriver.screenText(directory);
     assertTrue(screen, screen.contains("3\nSTAFF\n2\nSTUDENTS\n3\nPARENTS"));
   }
@@ -124,7 +114,7 @@ public class MoreJobTest {
   @Test
   public void schoolLinksListAndAddALink() {
     Activity links = moreRow("ada.quill@example.org", "Maple-Admin-101", "Links");
-    see(links, "District calendar");
+    AppDriver.see(links, "District calendar");
     menu(links, "Links");
     Activity add = AppDriver.follow(links);
     ActivityAddSchoolLinkBinding form = AppDriver.binding(add);
@@ -145,18 +135,18 @@ public class MoreJobTest {
   @Test
   public void resourcesHubOpensAFolder() {
     Activity resources = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Resources hub");
-    see(resources, "Family handbook (1)");
+    AppDriver.see(resources, "Family handbook (1)");
     tap(resources, "Family handbook (1)");
-    see(resources, "Handbook 2025");
+    AppDriver.see(resources, "Handbook 2025");
   }
 
   @Test
   public void settingsChangesThePreferredLanguage() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity prefs = AppDriver.open(new Intent(main, PreferenceActivity.class));
-    see(prefs, "Preferences");
+    AppDriver.see(prefs, "Preferences");
     AppDriver.view(prefs, R.id.language_setting_container).performClick();
-    see(prefs, "Spanish");
+    AppDriver.see(prefs, "Spanish");
     tap(prefs, "Spanish");
     AppDriver.waitFor("the language stored",
         () -> AppDriver.SERVER.store().user(103).has("language"));
@@ -167,7 +157,7 @@ public class MoreJobTest {
   public void aboutShowsTheVersion() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity about = AppDriver.open(new Intent(main, AboutActivity.class));
-    see(about, "Version 2.108.0.1");
+    AppDriver.see(about, "Version 2.108.0.1");
     String screen = AppDriver.screenText(about);
     assertTrue(screen, screen.contains("Terms of use") && screen.contains("Privacy policy"));
   }
@@ -176,7 +166,7 @@ public class MoreJobTest {
   public void helpFilesATicket() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity help = AppDriver.open(new Intent(main, CreateTicketActivity.class));
-    see(help, "Subject");
+    AppDriver.see(help, "Subject");
     // Priya's role at the school picks the Role answer; subject and description are required.
     AppDriver.view(help, R.id.ticket_submit_request_btn).performClick();
     assertEquals("Please enter all required fields.", ShadowToast.getTextOfLatestToast());
@@ -216,17 +206,17 @@ public class MoreJobTest {
   @Test
   public void directorySearchOpensAPersonsDetails() {
     Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
-    see(directory, "Room 3A");
+    AppDriver.see(directory, "Room 3A");
     // A tap on the search field focuses it, which turns the screen to search.
     tapTextField(directory);
-    see(directory, "Cancel");
+    AppDriver.see(directory, "Cancel");
     search(directory, "pr");
-    see(directory, "Please enter at least 3 characters");
+    AppDriver.see(directory, "Please enter at least 3 characters");
     search(directory, "lindq");
-    see(directory, "Priya Lindqvist");
+    AppDriver.see(directory, "Priya Lindqvist");
     tap(directory, "Priya Lindqvist");
     JsonObject priya = AppDriver.SERVER.store().user(103);
-    see(directory, priya.get("email").getAsString());
+    AppDriver.see(directory, priya.get("email").getAsString());
     String screen = AppDriver.screenText(directory);
     assertTrue(screen, screen.contains("Sam Lindqvist"));
   }
@@ -256,7 +246,7 @@ public class MoreJobTest {
   /** Types {@code text} into the screen's text field and presses the keyboard's action key. */
   private static void search(Activity screen, String text) {
     type(screen.getWindow().getDecorView(), text);
-    see(screen, text);
+    AppDriver.see(screen, text);
     MoreJobTest.<Function0<Boolean>>act(screen.getWindow().getDecorView(), SemanticsActions.INSTANCE.getOnImeAction(), "the search key").invoke();
   }
 
@@ -306,7 +296,7 @@ public class MoreJobTest {
     tap(main, "Stickers");
     Activity stickers = AppDriver.follow(main);
     tap(stickers, "Room 3A");
-    see(stickers, "Lindqvist");
+    AppDriver.see(stickers, "Lindqvist");
     tap(stickers, "Sam");
     // The award sheet opens in its own window.
     AppDriver.waitFor("the award sheet", () -> ShadowDialog.getLatestDialog() != null
@@ -317,7 +307,7 @@ public class MoreJobTest {
     // One frame, so that the sheet shows the chosen sticker and the note before Award is tapped.
     AppDriver.waitFor("the note typed", () -> true);
     tapIn(sheet, "Award");
-    see(stickers, "Yay! Sam Lindqvist earned the Great effort sticker.");
+    AppDriver.see(stickers, "Yay! Sam Lindqvist earned the Great effort sticker.");
     JsonObject award = AppDriver.SERVER.store().find("sticker_awards",
         a -> "Shared the microscope 8812".equals(a.has("notes") ? a.get("notes").getAsString() : null));
     assertNotNull(award);
@@ -331,9 +321,9 @@ public class MoreJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     AppDriver.view(main, R.id.navigation_more).performClick();
     tap(main, "Media");
-    see(main, "Photos");
+    AppDriver.see(main, "Photos");
     tap(main, "Files");
-    see(main, AppDriver.SERVER.store().get("attachments", 5001).get("file_name").getAsString());
+    AppDriver.see(main, AppDriver.SERVER.store().get("attachments", 5001).get("file_name").getAsString());
   }
 
   @Test
@@ -341,7 +331,7 @@ public class MoreJobTest {
     Activity login = AppDriver.follow(AppDriver.start());
     // The login screen's button to it is hidden; nothing a user sees opens it.
     Activity debug = AppDriver.open(new Intent(login, DebugSettingsActivity.class));
-    see(debug, "App version: 2.108.0 (1)");
+    AppDriver.see(debug, "App version: 2.108.0 (1)");
     tap(debug, "Test Datadog Proxy");
     AppDriver.waitFor("the metric recorded", () -> AppDriver.SERVER.store().metrics().stream()
         .anyMatch(m -> m.toString().contains("mobile.test.increment")));
@@ -352,7 +342,7 @@ public class MoreJobTest {
     MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
     // The app opens it from its prompt about how notifications reach the user (AlertJobTest).
     Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
-    see(settings, "jonah.reyes@example.org");
+    AppDriver.see(settings, "jonah.reyes@example.org");
     AppDriver.view(settings, R.id.email_frequency_box).performClick();
     AppDriver.waitFor("the email frequency screen", () -> settings.findViewById(R.id.setting_digest_button) != null
         && settings.findViewById(R.id.setting_digest_button).isShown());
@@ -384,14 +374,14 @@ public class MoreJobTest {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       // The toolbar's navigation button opens the drawer, which lists Priya's students.
       find(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
-      see(main, "Sam Lindqvist");
+      AppDriver.see(main, "Sam Lindqvist");
       tap(main, "Sam Lindqvist");
       tap(main, "Dashboard");
       JsonObject record = AppDriver.SERVER.store().find("student_records", r -> r.get("student_id").getAsLong() == 201);
-      see(main, record.get("gpa").getAsString());
-      see(main, record.getAsJsonObject("attendance").get("days_absent").getAsString() + " ABSENCES");
+      AppDriver.see(main, record.get("gpa").getAsString());
+      AppDriver.see(main, record.getAsJsonObject("attendance").get("days_absent").getAsString() + " ABSENCES");
       tap(main, "Stickers");
-      see(main, AppDriver.SERVER.store().get("stickers", 3).get("title").getAsString());
+      AppDriver.see(main, AppDriver.SERVER.store().get("stickers", 3).get("title").getAsString());
       assertTrue(AppDriver.screenText(main).contains("Theo Marsh"));
     } finally {
       options.remove("stickers_parent_view_enabled");
@@ -442,7 +432,7 @@ public class MoreJobTest {
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       AppDriver.view(main, R.id.navigation_more).performClick();
-      see(main, "Health screening");
+      AppDriver.see(main, "Health screening");
       tap(main, "Health screening");
       Intent[] next = new Intent[1];
       AppDriver.waitFor("the browser opened", () -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
@@ -468,7 +458,7 @@ public class MoreJobTest {
         d -> "push-device-6613".equals(d.get("device_token").getAsString())) != null);
     JsonObject device = AppDriver.SERVER.store().find("devices", d -> "push-device-6613".equals(d.get("device_token").getAsString()));
     assertEquals(102, device.get("user_id").getAsLong());
-    see(main, "Birchfield Elementary");
+    AppDriver.see(main, "Birchfield Elementary");
   }
 
   @Test
@@ -478,7 +468,7 @@ public class MoreJobTest {
     try {
       Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
       assertEquals(DirectoryActivity.class, directory.getClass());
-      see(directory, "My classes\nRoom 3A");
+      AppDriver.see(directory, "My classes\nRoom 3A");
       String screen = AppDriver.screenText(directory);
       assertTrue(screen, screen.contains("3\nStaff\n2\nStudents\n3\nParents"));
     } finally {

@@ -134,7 +134,7 @@ public class PostJobTest {
     assertEquals(before, AppDriver.SERVER.store().all("posts").size());
 
     form.btnSelectRecipients.performClick();
-    Dialog picker = waitForDialog();
+    Dialog picker = AppDriver.waitForDialog();
     View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent();
     View box = row.findViewById(R.id.recipient_check);
     box.setPressed(true);
@@ -150,8 +150,8 @@ public class PostJobTest {
     assertEquals(102, Json.lng(post, "author_id", 0));
     assertTrue(post.toString(), post.toString().contains("Please return library books by Thursday."));
     AppDriver.waitFor("the post to close", compose::isFinishing);
-    handBack(compose, chooser);
-    handBack(chooser, main);
+    AppDriver.returnResult(compose, chooser);
+    AppDriver.returnResult(chooser, main);
     // The feed does not reload on that result here; opening the main screen anew loads it.
     MainActivity again = (MainActivity) AppDriver.open(new android.content.Intent(main, MainActivity.class));
     AppDriver.waitFor("the new post in the feed", () -> AppDriver.screenText(again).contains("Please return library books by Thursday."));
@@ -210,7 +210,7 @@ public class PostJobTest {
     assertFalse(share.isFinishing());
     message.setText("Meet our science fair winners!");
     Shadows.shadowOf(share).clickMenuItem(R.id.action_done);
-    handBack(share, compose);
+    AppDriver.returnResult(share, compose);
     assertEquals(View.VISIBLE, form.sharePostContainer.getVisibility());
 
     Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
@@ -242,10 +242,10 @@ public class PostJobTest {
     assertFalse(task.isFinishing());
     ((EditText) task.findViewById(R.id.task_description_tv)).setText("Set up book tables");
     Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
-    handBack(task, days);
+    AppDriver.returnResult(task, days);
     AppDriver.waitFor("the task in its day", () -> AppDriver.screenText(days).contains("Set up book tables"));
     Shadows.shadowOf(days).clickMenuItem(R.id.action_done);
-    handBack(days, compose);
+    AppDriver.returnResult(days, compose);
     assertEquals(View.VISIBLE, form.rlVol.getVisibility());
 
     Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
@@ -307,13 +307,6 @@ public class PostJobTest {
     return found;
   }
 
-  /** Gives {@code to} the result that the finished {@code from} set, as the system would. */
-  private static void handBack(Activity from, Activity to) {
-    AppDriver.waitFor("the result of " + from.getClass().getSimpleName(), from::isFinishing);
-    Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(),
-        Shadows.shadowOf(from).getResultIntent());
-  }
-
   /** From the main screen's add button to the new post form, as a user goes. */
   private static NewPostActivity newPostForm(MainActivity main) {
     main.findViewById(R.id.fab).performClick();
@@ -326,7 +319,7 @@ public class PostJobTest {
 
   private static void pickRecipient(ActivityNewPostBinding form, String name) {
     form.btnSelectRecipients.performClick();
-    Dialog picker = waitForDialog();
+    Dialog picker = AppDriver.waitForDialog();
     AppDriver.waitFor(name, () -> AppDriver.withText(picker.getWindow().getDecorView(), name) != null);
     View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), name).getParent()).findViewById(R.id.recipient_check);
     box.setPressed(true);
@@ -342,11 +335,6 @@ public class PostJobTest {
     View target = row[0];
     while (!target.isClickable()) target = (View) target.getParent();
     target.performClick();
-  }
-
-  private static Dialog waitForDialog() {
-    AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    return ShadowDialog.getLatestDialog();
   }
 
   private static View find(View root, Class<?> type) {
