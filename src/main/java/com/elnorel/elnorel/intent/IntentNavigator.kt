@@ -140,7 +140,7 @@ class IntentNavigator(
             // URL preference, and both push types use the push preference.
             when (redirect) {
                 is Redirect.DeepLink ->
-                    forwardingUrlPreference.save(redirect.url)
+                    forwardingUrlPreference.set(redirect.url)
 
                 is Redirect.LegacyPush ->
                     forwardingPushPreference.save(redirect.data)

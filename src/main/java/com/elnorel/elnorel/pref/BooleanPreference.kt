@@ -2,10 +2,7 @@ package com.elnorel.elnorel.pref
 
 import android.content.SharedPreferences
 
-/**
- * One boolean key in [preferences]. get/getValue, set/setValue and delete/remove are the same
- * operation under the two names callers use.
- */
+/** One boolean key in [preferences]. */
 class BooleanPreference(
     private val preferences: SharedPreferences,
     private val key: String,
@@ -13,15 +10,9 @@ class BooleanPreference(
 ) {
     fun get(): Boolean = preferences.getBoolean(key, defaultValue)
 
-    fun getValue(): Boolean = get()
-
-    fun isSet(): Boolean = preferences.contains(key)
-
     fun set(value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
-
-    fun setValue(value: Boolean) = set(value)
 
     /** With [applyImmediately] the write is committed before this returns. */
     fun putValue(value: Boolean, applyImmediately: Boolean = false) {
@@ -32,6 +23,4 @@ class BooleanPreference(
     fun delete() {
         preferences.edit().remove(key).apply()
     }
-
-    fun remove() = delete()
 }

@@ -2,26 +2,17 @@ package com.elnorel.elnorel.pref
 
 import android.content.SharedPreferences
 
-/**
- * One long key in [preferences]. get/getValue, set/setValue and delete/remove are the same
- * operation under the two names callers use.
- */
+/** One long key in [preferences]. */
 class LongPreference(
     private val preferences: SharedPreferences,
     private val key: String,
     private val defaultValue: Long,
 ) {
-    fun get(): Long = preferences.getLong(key, defaultValue)
+    fun getValue(): Long = preferences.getLong(key, defaultValue)
 
-    fun getValue(): Long = get()
-
-    fun isSet(): Boolean = preferences.contains(key)
-
-    fun set(value: Long) {
+    fun setValue(value: Long) {
         preferences.edit().putLong(key, value).apply()
     }
-
-    fun setValue(value: Long) = set(value)
 
     /** With [applyImmediately] the write is committed before this returns. */
     fun putValue(value: Long, applyImmediately: Boolean = false) {
@@ -29,9 +20,7 @@ class LongPreference(
         if (applyImmediately) editor.commit() else editor.apply()
     }
 
-    fun delete() {
+    fun remove() {
         preferences.edit().remove(key).apply()
     }
-
-    fun remove() = delete()
 }

@@ -2,10 +2,7 @@ package com.elnorel.elnorel.pref
 
 import android.content.SharedPreferences
 
-/**
- * One string key in [preferences]. Callers use more than one name for the same operation
- * (get/getValue, set/setValue/save, delete/remove/clear); each pair reads or writes the same key.
- */
+/** One string key in [preferences]. */
 class StringPreference(
     private val preferences: SharedPreferences,
     private val key: String,
@@ -13,17 +10,11 @@ class StringPreference(
 ) {
     fun get(): String? = preferences.getString(key, defaultValue)
 
-    fun getValue(): String? = get()
-
     fun isSet(): Boolean = preferences.contains(key)
 
     fun set(value: String?) {
         preferences.edit().putString(key, value).apply()
     }
-
-    fun setValue(value: String?) = set(value)
-
-    fun save(value: String?) = set(value)
 
     /** With [applyImmediately] the write is committed before this returns. */
     fun putValue(value: String?, applyImmediately: Boolean = false) {
@@ -34,8 +25,4 @@ class StringPreference(
     fun delete() {
         preferences.edit().remove(key).apply()
     }
-
-    fun remove() = delete()
-
-    fun clear() = delete()
 }

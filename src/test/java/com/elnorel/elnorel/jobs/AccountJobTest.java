@@ -196,6 +196,45 @@ public class AccountJobTest {
   }
 
   @Test
+  public void googleSignInThatGivesNoAccountShowsTheErrorAndStoresNoSession() {
+    java.util.function.IntSupplier sessions = () -> AppDriver.SERVER.store().all("users").stream()
+        .mapToInt(u -> AppDriver.SERVER.store().tokensOf(u.get("id").getAsLong(), "access").size())
+        .sum();
+    int before = sessions.getAsInt();
+    Activity login = AppDriver.follow(AppDriver.start());
+    AppDriver.<ActivityLoginBinding>binding(login).rowLayoutOne.performClick();
+    Intent[] google = new Intent[1];
+    AppDriver.waitFor("Google's sign-in screen",
+        () -> (google[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+    assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
+        google[0].getComponent().getClassName());
+    // Google's screen closes without an account, as the host's does when sign-in fails.
+    Shadows.shadowOf(login).receiveResult(google[0], Activity.RESULT_CANCELED, null);
+    AppDriver.waitFor("the error", () -> "Something went wrong"
+        .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !login.isFinishing());
+    assertEquals(before, sessions.getAsInt());
+  }
+
+  @Test
+  public void microsoftSignInThatCannotReachTheServiceShowsTheErrorAndStoresNoSession() {
+    java.util.function.IntSupplier sessions = () -> AppDriver.SERVER.store().all("users").stream()
+        .mapToInt(u -> AppDriver.SERVER.store().tokensOf(u.get("id").getAsLong(), "access").size())
+        .sum();
+    int before = sessions.getAsInt();
+    Activity login = AppDriver.follow(AppDriver.start());
+    ActivityLoginBinding form = AppDriver.binding(login);
+    assertTrue(form.ssoLayout.isShown());
+    form.ssoLayout.performClick();
+    // The identity service cannot be reached: the library reports an error, the app shows its own.
+    AppDriver.waitFor("the error", () -> "Something went wrong"
+        .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(!login.isFinishing() && Shadows.shadowOf(login).getNextStartedActivity() == null);
+    assertEquals(before, sessions.getAsInt());
+  }
+
+  @Test
   public void logOutClearsTheSessionAndReturnsToSignIn() {
     MainActivity main = AppDriver.signIn("sam.lindqvist@example.org", "Maple-Student-105");
     int metrics = AppDriver.SERVER.store().metrics().size();
@@ -266,6 +305,7 @@ public class AccountJobTest {
       Shadows.shadowOf(edit).clickMenuItem(R.id.action_save);
       AppDriver.waitFor("the saved name",
           () -> "Reyes-Vance".equals(jonah.get("last_name").getAsString()));
+      AppDriver.waitFor("the edit screen closed", edit::isFinishing);
     } finally {
       jonah.addProperty("last_name", "Reyes");
     }
@@ -550,5 +590,93 @@ public class AccountJobTest {
     } finally {
       FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
     }
+  }
+
+  /** Hands the sign-in page's redirect to the web view's client, as the browser engine would. */
+  private static void redirect(Activity sso, String url) {
+    android.webkit.WebView web = AppDriver.view(sso, R.id.login_webview);
+    android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+    android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+      @Override public Uri getUrl() { return Uri.parse(url); }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return true; }
+      @Override public boolean hasGesture() { return false; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+    };
+    if (!client.shouldOverrideUrlLoading(web, request)) client.onPageStarted(web, url, null);
+  }
+
+  @Test
+  public void districtSsoThatFailsShowsTheErrorAndSignsNobodyIn() {
+    String email = "dana.frost@example.org"; // Willowbrook's tenant signs in only by its SSO page
+    FeatureFlagOverrides.setOverride(Feature.RequiredSso.INSTANCE, true);
+    try {
+      Activity flow = AppDriver.follow(AppDriver.start());
+      AppDriver.waitFor("the device step", () -> AppDriver.screenText(flow).contains("Verify this device"));
+      typeCompose(flow, email);
+      AppDriver.click(flow, "Continue");
+      AppDriver.waitFor("the code step", () -> AppDriver.screenText(flow).contains("Enter the code we sent to " + email));
+      typeCompose(flow, codeFor(email));
+      AppDriver.click(flow, "Confirm");
+      AppDriver.click(flow, "Willowbrook Sign-In");
+      Activity sso = AppDriver.follow(flow);
+      assertEquals("https://example.org/willowbrook/sso?app=1", sso.getIntent().getStringExtra("sso_login_url_tag"));
+
+      // A success redirect with a token the server never issued: /api/mobile_complete refuses it.
+      redirect(sso, "https://example.org/willowbrook/mobile_success/not-a-token");
+      AppDriver.waitFor("the system error", () -> dialogShows(sso.getString(R.string.general_system_error_description)));
+      ShadowDialog.getLatestDialog().dismiss();
+      // The district's page reports a failed sign-in: the page closes and the flow shows its error.
+      redirect(sso, "https://example.org/willowbrook/mobile_failed");
+      assertEquals("ERROR", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+      AppDriver.returnResult(sso, flow);
+      AppDriver.waitFor("the flow's error",
+          () -> AppDriver.dialogShows(flow.getString(R.string.general_system_error_description)));
+      assertTrue(AppDriver.SERVER.store().tokensOf(110, "access").isEmpty());
+    } finally {
+      FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
+    }
+  }
+
+  @Test
+  public void districtLoginRefusesAWrongPasswordThenSignsIn() {
+    int before = AppDriver.SERVER.store().tokensOf(103, "access").size();
+    Activity login = AppDriver.follow(AppDriver.start());
+    AppDriver.<ActivityLoginBinding>binding(login).cancelButton.performClick(); // btn_parentvue
+    Activity district = AppDriver.follow(login);
+    assertEquals(com.elnorel.elnorel.ui.login.activity.CobbLoginActivity.class, district.getClass());
+    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    assertEquals("Please enter a username", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    AppDriver.<EditText>view(district, R.id.tv_username).setText("priya.lindqvist@example.org");
+    AppDriver.<EditText>view(district, R.id.tv_password).setText("not-the-password");
+    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    AppDriver.waitFor("the error", () -> dialogShows(district.getString(R.string.invalid_username_or_password)));
+    ShadowDialog.getLatestDialog().dismiss();
+    assertEquals(before, AppDriver.SERVER.store().tokensOf(103, "access").size());
+
+    AppDriver.<EditText>view(district, R.id.tv_password).setText("Maple-Parent-103");
+    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    AppDriver.answerDialog("No, thanks");
+    Activity screen = district;
+    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
+      screen = AppDriver.follow(screen);
+    }
+    assertTrue(screen instanceof MainActivity);
+    assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(103, "access").size());
+  }
+
+  @Test
+  public void gccisdLoginOpensFromItsIntentAndItsButtonsStartNothing() {
+    // Nothing in the app opens this screen and it calls no server: its buttons have no handlers.
+    Activity gccisd = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(),
+        com.elnorel.elnorel.ui.login.activity.GccisdLoginActivity.class));
+    for (int id : new int[] {R.id.sign_in_parent_btn, R.id.sign_in_staff_btn, R.id.sign_in_student_btn}) {
+      assertTrue(AppDriver.view(gccisd, id).isShown());
+      AppDriver.view(gccisd, id).performClick();
+    }
+    AppDriver.waitFor("the taps handled", () -> true); // runs what the taps posted
+    assertEquals(null, Shadows.shadowOf(gccisd).getNextStartedActivity());
+    assertTrue(!gccisd.isFinishing());
   }
 }

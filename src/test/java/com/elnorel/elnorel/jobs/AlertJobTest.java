@@ -5,20 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -44,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -56,7 +48,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Json;
@@ -107,15 +98,7 @@ public class AlertJobTest {
     assertEquals("Recipients required", String.valueOf(form.sixthTextView.getError()));
     assertEquals(before, AppDriver.SERVER.store().all("smart_alerts").size());
 
-    form.fifthImageButton.performClick();
-    Dialog picker = AppDriver.waitForDialog();
-    AppDriver.waitFor("the recipient rows",
-        () -> AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified") != null);
-    View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Maplewood Unified").getParent();
-    View box = row.findViewById(R.id.recipient_check);
-    box.setPressed(true);
-    box.performClick();
-    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    AppDriver.pickRecipient(form.fifthImageButton, "Maplewood Unified");
     Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
 
     AppDriver.waitFor("the stored alert", () -> AppDriver.SERVER.store().all("smart_alerts").size() > before);
@@ -263,13 +246,13 @@ public class AlertJobTest {
       // The prompt's button (SolidButton) always runs a hidden spinner, whose frames never end
       // (waitFor would not return): frames are drawn only as waitFor's clock runs.
       ShadowChoreographer.setPaused(true);
-      AppDriver.waitFor("the prompt", () -> inDialogs("How notifications reach you") != null);
-      click(inDialogs("Notification settings"));
+      AppDriver.waitFor("the prompt", () -> AppDriver.dialogShows("How notifications reach you"));
+      AppDriver.clickInDialog("Notification settings");
       assertEquals(NotificationSettingsActivity.class.getName(),
           Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-      click(inDialogs("Got it"));
-      AppDriver.waitFor("the prompt gone", () -> inDialogs("How notifications reach you") == null);
+      AppDriver.clickInDialog("Got it");
+      AppDriver.waitFor("the prompt gone", () -> !AppDriver.dialogShows("How notifications reach you"));
       assertTrue(new PSSharedPreferences(main.getSharedPreferences("com.elnorel.elnorel.prefs", Context.MODE_PRIVATE))
           .hasSeenCascadingNotifsInfo(102));
     } finally {
@@ -280,45 +263,5 @@ public class AlertJobTest {
   private static JsonObject last(String table) {
     List<JsonObject> rows = AppDriver.SERVER.store().all(table);
     return rows.get(rows.size() - 1);
-  }
-
-  /** The node of a shown Compose dialog that shows {@code text} (its clickable parent if any). */
-  private static SemanticsNode inDialogs(String text) {
-    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      SemanticsNode node = dialog.isShowing() ? inViews(dialog.getWindow().getDecorView(), text) : null;
-      if (node != null) return node;
-    }
-    return null;
-  }
-
-  private static SemanticsNode inViews(View view, String text) {
-    if (view instanceof ViewRootForTest) {
-      ((ViewRootForTest) view).measureAndLayoutForTest();
-      return inNodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      SemanticsNode node = inViews(((ViewGroup) view).getChildAt(i), text);
-      if (node != null) return node;
-    }
-    return null;
-  }
-
-  private static SemanticsNode inNodes(SemanticsNode node, String text, SemanticsNode clickable) {
-    SemanticsConfiguration config = node.getConfig();
-    if (config.contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
-    if (config.contains(SemanticsProperties.INSTANCE.getText()) && config.get(SemanticsProperties.INSTANCE.getText())
-        .stream().anyMatch(t -> text.equals(t.getText()))) {
-      return clickable != null ? clickable : node;
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = inNodes(child, text, clickable);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static void click(SemanticsNode node) {
-    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
 }

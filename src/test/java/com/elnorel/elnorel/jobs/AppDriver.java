@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityLoginBinding;
 import com.elnorel.elnorel.room.databases.PSDatabase;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -94,20 +96,54 @@ public final class AppDriver {
   private static void freshProcess() {
     if (processOf == RuntimeEnvironment.getApplication()) return;
     processOf = RuntimeEnvironment.getApplication();
-    // The earlier test's screens end with its process: Robolectric keeps them, and an endless
-    // animation on one of them would keep asking for frames.
+    // The earlier test's screens end with its process: Robolectric keeps them, resumed, with
+    // their realtime socket open and their loads still answering (with that test's token, maybe
+    // revoked since), and an endless animation on one of them would keep asking for frames.
+    // Their windows' pending layout passes went with that test's main looper queue: a window
+    // closed now must not look for them (nor for their sync barrier).
+    for (Activity activity : OPENED) {
+      Object windows = ReflectionHelpers.getField(activity.getWindowManager(), "mGlobal");
+      for (Object root : ReflectionHelpers.<List<?>>getField(windows, "mRoots")) {
+        ReflectionHelpers.setField(root, "mTraversalScheduled", false);
+      }
+    }
+    for (int i = OPENED.size() - 1; i >= 0; i--) endScreen(OPENED.get(i));
     for (Activity activity : OPENED) {
       ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
     }
     OPENED.clear();
     CRASH.set(null);
     ReflectionHelpers.setStaticField(PSDatabase.class, "instance", null);
+    // The network layer's interceptor, injected once from the first test's app.
+    ReflectionHelpers.setStaticField(com.elnorel.elnorel.ui.impersonation.HeaderInterceptor.class,
+        "headerInterceptor", null);
     for (CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getMain(),
         AndroidUiDispatcher.Companion.getCurrentThread())) {
       Object dispatcher = context.get(ContinuationInterceptor.Key);
       ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
       ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
       ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+    }
+  }
+
+  /**
+   * Takes a screen through pause, stop and destroy, as the end of its process would (its
+   * fragments' observers go with it), and closes the realtime socket its screens share.
+   */
+  private static void endScreen(Activity activity) {
+    if (activity.isDestroyed()) return;
+    if (ReflectionHelpers.<Boolean>getField(activity, "mResumed")) {
+      ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+    }
+    if (!ReflectionHelpers.<Boolean>getField(activity, "mStopped")) {
+      ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+          ReflectionHelpers.ClassParameter.from(boolean.class, false),
+          ReflectionHelpers.ClassParameter.from(String.class, "process ended"));
+    }
+    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
+    if (activity instanceof com.elnorel.elnorel.base.BaseActivity
+        && ((com.elnorel.elnorel.base.BaseActivity) activity).messagingManager != null) {
+      ((com.elnorel.elnorel.base.BaseActivity) activity).messagingManager.disconnect();
     }
   }
 
@@ -214,11 +250,15 @@ public final class AppDriver {
 
   /**
    * Clicks the first thing in the window, view or Compose node, that shows {@code text} (or
-   * whose clickable parent holds it).
+   * whose clickable parent holds it). On a timeout the message holds the screen.
    */
   public static void click(Activity activity, String text) {
-    waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-        () -> click(activity.getWindow().getDecorView(), text));
+    try {
+      waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+          () -> click(activity.getWindow().getDecorView(), text));
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + ":\n" + screenText(activity), e.getCause());
+    }
   }
 
   private static boolean click(View view, String text) {
@@ -353,5 +393,190 @@ public final class AppDriver {
     T view = activity.findViewById(id);
     assertNotNull(view);
     return view;
+  }
+
+  /**
+   * The first Compose node under {@code root} (a window's decor view) that matches, depth first,
+   * Compose views nested in views included.
+   */
+  public static SemanticsNode node(View root, Predicate<SemanticsNode> match) {
+    SemanticsNode found = null;
+    if (root instanceof ViewRootForTest) {
+      found = node(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+    }
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount() && found == null; i++) {
+        found = node(group.getChildAt(i), match);
+      }
+    }
+    return found;
+  }
+
+  /** The first matching node of the screen's window, else of the dialog on top (Compose dialogs have their own). */
+  public static SemanticsNode node(Activity screen, Predicate<SemanticsNode> match) {
+    SemanticsNode found = node(screen.getWindow().getDecorView(), match);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (found == null && dialog != null && dialog.isShowing()) {
+      found = node(dialog.getWindow().getDecorView(), match);
+    }
+    return found;
+  }
+
+  private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
+    if (match.test(node)) return node;
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = node(child, match);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Whether the Compose node shows {@code text}. */
+  public static boolean shows(SemanticsNode node, String text) {
+    SemanticsConfiguration config = node.getConfig();
+    return config.contains(SemanticsProperties.INSTANCE.getText())
+        && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()));
+  }
+
+  /** Whether the Compose node's content description holds {@code description}. */
+  public static boolean described(SemanticsNode node, String description) {
+    SemanticsConfiguration config = node.getConfig();
+    return config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+        && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description);
+  }
+
+  /** Clicks the Compose node or its nearest clickable parent; false if there is none (or null). */
+  public static boolean click(SemanticsNode node) {
+    while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+      node = node.getParent();
+    }
+    return node != null && node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+  }
+
+  /**
+   * Clicks the first Compose node of the screen (else of the dialog on top) that matches, or its
+   * nearest clickable parent, once there is one.
+   */
+  public static void clickNode(Activity screen, Predicate<SemanticsNode> match) {
+    waitFor("a node to click on " + screen.getClass().getSimpleName(), () -> click(node(screen, match)));
+  }
+
+  /**
+   * Types {@code text} into the first Compose text field of the screen (else of the dialog on top)
+   * that takes it (a read-only one does not), as the keyboard would, once there is one.
+   */
+  public static void type(Activity screen, String text) {
+    waitFor("a text field", () -> node(screen, takes(text)) != null);
+  }
+
+  /** As type(Activity, String), in the window of {@code root} (a dialog's decor view). */
+  public static void type(View root, String text) {
+    waitFor("a text field", () -> node(root, takes(text)) != null);
+  }
+
+  private static Predicate<SemanticsNode> takes(String text) {
+    return n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+        && n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+            .invoke(new AnnotatedString(text, List.of(), List.of()));
+  }
+
+  /** Types {@code text} into the screen's search field, waits until it shows, presses the keyboard's action key. */
+  public static void search(Activity screen, String text) {
+    type(screen, text);
+    see(screen, text);
+    SemanticsNode[] field = new SemanticsNode[1];
+    waitFor("the keyboard's action key", () -> (field[0] = node(screen,
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()))) != null);
+    field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+  }
+
+  /** The shown dialogs, the top one first, their Compose content laid out. */
+  private static List<View> dialogWindows() {
+    List<View> windows = new ArrayList<>();
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (!dialog.isShowing()) continue;
+      layOut(dialog.getWindow().getDecorView());
+      windows.add(0, dialog.getWindow().getDecorView());
+    }
+    return windows;
+  }
+
+  /** Whether a shown dialog shows {@code text}, in a view or a Compose node. */
+  public static boolean dialogShows(String text) {
+    for (View window : dialogWindows()) {
+      if (withText(window, text) != null || node(window, n -> shows(n, text)) != null) return true;
+    }
+    return false;
+  }
+
+  /**
+   * Clicks what shows {@code text} in a shown dialog, the top one first, once it shows: a view or
+   * a Compose node, or its clickable parent. Then runs what the click posted, and no later.
+   */
+  public static void clickInDialog(String text) {
+    waitFor("\"" + text + "\" in a dialog",
+        () -> dialogWindows().stream().anyMatch(window -> click(window, text)));
+    ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
+  }
+
+  /** The text of every visible view and Compose node under {@code root} (a dialog's window), a line each. */
+  public static String windowText(View root) {
+    layOut(root);
+    StringBuilder out = new StringBuilder();
+    collect(root, out);
+    return out.toString();
+  }
+
+  /** The first view under {@code root}, itself included, of that type. */
+  public static <T> T first(View root, Class<T> type) {
+    if (type.isInstance(root)) return type.cast(root);
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T found = first(group.getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Ticks {@code name} in the recipient picker that {@code button} opens, and closes it with Done. */
+  public static void pickRecipient(View button, String name) {
+    button.performClick();
+    Dialog picker = waitForDialog();
+    waitFor(name, () -> withText(picker.getWindow().getDecorView(), name) != null);
+    View box = ((View) withText(picker.getWindow().getDecorView(), name).getParent())
+        .findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    box.performClick();
+    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+  }
+
+  /**
+   * Opens the main screen's More tab (by its icon: tab labels show only on the selected tab) and
+   * clicks its row {@code row} once shown; returns the main screen, where some rows show a tab.
+   */
+  public static MainActivity moreRow(MainActivity main, String row) {
+    view(main, R.id.navigation_more).performClick();
+    see(main, row);
+    click(main, row);
+    return main;
+  }
+
+  /**
+   * Signs in and clicks the More tab's row {@code row}; returns the main screen. With
+   * {@code pauseFrames}, frames come only as waitFor runs the clock from the sign-in on (for
+   * screens that animate without end).
+   */
+  public static MainActivity moreRow(String email, String password, String row, boolean pauseFrames) {
+    MainActivity main = signIn(email, password);
+    if (pauseFrames) ShadowChoreographer.setPaused(true);
+    return moreRow(main, row);
+  }
+
+  /** Signs in and clicks the More tab's row {@code row}; returns the screen that the row opens. */
+  public static Activity openMoreRow(String email, String password, String row) {
+    return follow(moreRow(email, password, row, false));
   }
 }

@@ -8,14 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Choreographer;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -28,10 +24,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +65,7 @@ public class ChatJobTest {
         ((TextView) thread.findViewById(R.id.heart_count_tv)).getText()));
 
     String text = "Can Sam bring an apple instead? " + System.nanoTime();
-    type(thread, text);
+    AppDriver.type(thread, text);
     send(thread, () -> !AppDriver.SERVER.store()
         .where("chat_messages", m -> text.equals(Json.str(m, "message"))).isEmpty());
     assertEquals(103, Json.lng(AppDriver.SERVER.store().find("chat_messages",
@@ -102,7 +96,7 @@ public class ChatJobTest {
         sendButton(thread).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
 
     // spaces count as text for the app; the server refuses them and the app says so
-    type(thread, "   ");
+    AppDriver.type(thread, "   ");
     send(thread, () -> AppDriver.screenText(thread).contains("Unexpected error. Please try again."));
     assertTrue(AppDriver.SERVER.store().where("chat_messages", m -> Json.lng(m, "user_id", 0) == 102
         && Json.str(m, "message") == null).isEmpty());
@@ -117,14 +111,14 @@ public class ChatJobTest {
     ActivityNewItemBinding rows = AppDriver.binding(newItem);
     rows.fourthLinearLayout.performClick();
     Activity recipients = AppDriver.follow(newItem);
-    type(recipients, "Theo");
-    tap(recipients, "Marsh, Theo");
-    tap(recipients, "Add");
+    AppDriver.type(recipients, "Theo");
+    AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Marsh, Theo"));
+    AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Add"));
     Activity thread = AppDriver.follow(recipients);
     assertEquals(ChatMessagesComposeActivity.class, thread.getClass());
 
     String text = "Welcome to Birchfield, Theo. " + System.nanoTime();
-    type(thread, text);
+    AppDriver.type(thread, text);
     send(thread, () -> !AppDriver.SERVER.store()
         .where("chat_messages", m -> text.equals(Json.str(m, "message"))).isEmpty());
     JsonObject message = AppDriver.SERVER.store().find("chat_messages", m -> text.equals(Json.str(m, "message")));
@@ -159,16 +153,6 @@ public class ChatJobTest {
     assertEquals(answer.body(), 200, answer.statusCode());
   }
 
-  /** Types into the screen's (Compose) text field. */
-  private static void type(Activity activity, String text) {
-    AppDriver.waitFor("a text field", () -> {
-      SemanticsNode field = find(activity.getWindow().getDecorView(),
-          n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-      return field != null && field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-          .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-    });
-  }
-
   /**
    * Sends what was typed: Send once it is enabled, then "Yes, send" when the app asks because the
    * recipient is outside office hours (it depends on the hour the test runs), until {@code sent}.
@@ -177,61 +161,20 @@ public class ChatJobTest {
     AppDriver.waitFor("an enabled send button", () -> {
       SemanticsNode button = sendButton(activity);
       return button != null && !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())
-          && click(button);
+          && AppDriver.click(button);
     });
     AppDriver.waitFor("the message to be sent", () -> {
       Dialog dialog = ShadowDialog.getLatestDialog();
-      if (dialog != null && dialog.isShowing()) tap(dialog.getWindow().getDecorView(), "Yes, send");
+      if (dialog != null && dialog.isShowing()) {
+        AppDriver.click(AppDriver.node(dialog.getWindow().getDecorView(), n -> AppDriver.shows(n, "Yes, send")));
+      }
       return sent.getAsBoolean();
     });
   }
 
-  /** AppDriver.click for Compose rows that a lazy list composes only once laid out. */
-  private static void tap(Activity activity, String text) {
-    AppDriver.waitFor("\"" + text + "\"", () -> tap(activity.getWindow().getDecorView(), text));
-  }
-
-  private static boolean tap(View root, String text) {
-    SemanticsNode node = find(root, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText())));
-    return node != null && click(node);
-  }
-
-  /** Clicks the node or its nearest clickable parent. */
-  private static boolean click(SemanticsNode node) {
-    while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-      node = node.getParent();
-    }
-    return node != null && node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-  }
-
   /** The node of the "Send" icon (its button is the clickable parent). */
   private static SemanticsNode sendButton(Activity activity) {
-    SemanticsNode icon = find(activity.getWindow().getDecorView(),
-        n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-            && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Send"));
+    SemanticsNode icon = AppDriver.node(activity.getWindow().getDecorView(), n -> AppDriver.described(n, "Send"));
     return icon == null ? null : icon.getParent();
-  }
-
-  private static SemanticsNode find(View view, Predicate<SemanticsNode> test) {
-    if (view instanceof ViewRootForTest) {
-      return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
-    if (test.test(node)) return node;
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = find(child, test);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

@@ -14,10 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -37,9 +33,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,18 +55,6 @@ import stubserver.routes.PaymentRoutes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class EventJobTest {
-
-  /** Signs in and opens a row of the More tab; returns the main screen. */
-  private static MainActivity moreRow(String email, String password, String row) {
-    MainActivity main = AppDriver.signIn(email, password);
-    // Some screens animate without end (spinners): frames come only as AppDriver.waitFor runs the clock.
-    ShadowChoreographer.setPaused(true);
-    // Tab labels show only on the selected tab: the user taps the tab's icon.
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    AppDriver.see(main, row);
-    AppDriver.click(main, row);
-    return main;
-  }
 
   /** An event of Birchfield's feed, starting on {@code day} at noon (UTC). */
   private static JsonObject event(String subject, LocalDate day) {
@@ -109,7 +91,7 @@ public class EventJobTest {
 
   @Test
   public void volunteerHoursListTheUsersRecordsAndAddOne() {
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Volunteer hour");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Volunteer hour", true);
     Activity hours = AppDriver.follow(main);
     AppDriver.see(hours, "Shelving");
     AppDriver.see(hours, "1 hr 30 min");
@@ -146,7 +128,7 @@ public class EventJobTest {
   public void rsvpToAnEventChangesItsCounts() {
     JsonObject event = event("Family picnic 19", LocalDate.now().plusDays(20));
     long id = Json.lng(event, "id", 0);
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "RSVPs");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "RSVPs", true);
     // The task list shows an event's date and description.
     AppDriver.see(main, "About Family picnic 19");
     AppDriver.click(main, "About Family picnic 19");
@@ -187,7 +169,7 @@ public class EventJobTest {
     long item = Json.lng(AppDriver.SERVER.store().insert("wish_list_items", Json.obj(
         "wish_list_id", list, "feed_id", post, "name", "Napkins 19", "quantity", 10)), "id", 0);
 
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Sign ups");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Sign ups", true);
     AppDriver.see(main, "About the picnic supplies 19");
     AppDriver.click(main, "About the picnic supplies 19");
     Activity lists = AppDriver.follow(main);
@@ -225,8 +207,8 @@ public class EventJobTest {
     long form = Json.lng(store.insert("signable_forms", Json.obj("feed_id", post,
         "template_id", template, "deadline", "2030-06-01T00:00:00.000Z")), "id", 0);
 
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103",
-        "Forms and permissions");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103",
+        "Forms and permissions", true);
     AppDriver.see(main, "About garden day 19");
     AppDriver.click(main, "About garden day 19");
     Activity slip = AppDriver.follow(main);
@@ -259,15 +241,7 @@ public class EventJobTest {
     AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null
         && form.edtMessage.getError() != null && form.tvRecipients.getError() != null);
     assertEquals(before, AppDriver.SERVER.store().all("posts").size());
-    form.btnSelectRecipients.performClick();
-    AppDriver.waitFor("the picker", () -> ShadowDialog.getLatestDialog() != null && AppDriver.withText(
-        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room 3A") != null);
-    Dialog picker = ShadowDialog.getLatestDialog();
-    View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent())
-        .findViewById(R.id.recipient_check);
-    box.setPressed(true);
-    box.performClick();
-    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
     form.btnRepeat.performClick();
     Activity repeat = AppDriver.follow(compose);
     AppDriver.view(repeat, R.id.every_week_container).performClick();
@@ -291,7 +265,7 @@ public class EventJobTest {
         && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.action_list) != null);
     Shadows.shadowOf(main).clickMenuItem(R.id.action_list);
     CalendarView calendar = AppDriver.view(main, R.id.calendarView);
-    RecyclerView dayList = first(calendar, RecyclerView.class);
+    RecyclerView dayList = AppDriver.first(calendar, RecyclerView.class);
     CalendarDate day = new CalendarDate(Date.from(Instant.parse(Json.str(stored, "starts_at"))));
     RecyclerView.ViewHolder[] cell = new RecyclerView.ViewHolder[1];
     AppDriver.waitFor("the event's day marked", () -> (cell[0] = dayList.findViewHolderForAdapterPosition(
@@ -312,7 +286,7 @@ public class EventJobTest {
         "institute_id", 11, "recipient_user_id", 103, "student_id", 201, "title", "Museum trip 19",
         "items", items, "due_date", "2030-06-01", "created_at", Store.now())), "id", 0);
 
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
     AppDriver.see(main, "Museum trip 19");
     AppDriver.click(main, "Museum trip 19");
     Activity view = AppDriver.follow(main);
@@ -340,13 +314,13 @@ public class EventJobTest {
     long post = paymentPost("Raffle tickets 19", "Raffle ticket 19", 500);
     long item = Json.lng(store.find("wish_list_items", i -> Json.lng(i, "feed_id", 0) == post), "id", 0);
 
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
     AppDriver.see(main, "Raffle tickets 19");
     AppDriver.click(main, "Raffle tickets 19");
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
     AppDriver.see(info, "Raffle ticket 19 $5.00");
-    first(items.llItem, EditText.class).setText("2");
+    AppDriver.first(items.llItem, EditText.class).setText("2");
     AppDriver.see(info, "$10.00");
     items.btnPay.performClick();
     Activity pay = AppDriver.follow(info);
@@ -370,20 +344,20 @@ public class EventJobTest {
   @Test
   public void paymentUnderFiftyCentsIsRefusedBeforeAnyRequest() {
     long post = paymentPost("Stickers 19", "Sticker 19", 25);
-    MainActivity main = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices");
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
     AppDriver.see(main, "Stickers 19");
     AppDriver.click(main, "Stickers 19");
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
     AppDriver.see(info, "Sticker 19 $0.25");
-    first(items.llItem, EditText.class).setText("1");
+    AppDriver.first(items.llItem, EditText.class).setText("1");
     AppDriver.waitFor("Pay enabled", items.btnPay::isEnabled);
     items.btnPay.performClick();
     Activity pay = AppDriver.follow(info);
     AppDriver.click(pay, "Pay $0.25");
     String refusal = pay.getString(R.string.total_must_be_greater_than_50_cents);
     AppDriver.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
-        && composeText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(refusal));
+        && AppDriver.windowText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(refusal));
     assertNull(AppDriver.SERVER.store().find("payment_intents", i -> Json.lng(i, "feed_id", 0) == post));
     // The user closes the message (a dialog left open breaks the next test's start).
     Dialog refused = ShadowDialog.getLatestDialog();
@@ -405,37 +379,6 @@ public class EventJobTest {
     store.insert("wish_list_items", Json.obj("wish_list_id", list, "feed_id", post, "name", itemName,
         "quantity", 50, "price_cents", priceCents));
     return post;
-  }
-
-  /** The texts of the Compose content under {@code view} (a Compose dialog's window). */
-  private static String composeText(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof ViewRootForTest) {
-      List<SemanticsNode> nodes = new ArrayList<>();
-      nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-      for (int n = 0; n < nodes.size(); n++) {
-        SemanticsConfiguration config = nodes.get(n).getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-          config.get(SemanticsProperties.INSTANCE.getText()).forEach(t -> out.append(t.getText()).append('\n'));
-        }
-        nodes.addAll(nodes.get(n).getChildren());
-      }
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(composeText(((ViewGroup) view).getChildAt(i)));
-    }
-    return out.toString();
-  }
-
-  private static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) return type.cast(view);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = first(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   private static EditText withHint(View view, String hint) {

@@ -22,12 +22,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityAddSchoolLinkBinding;
+import com.elnorel.elnorel.ui.BasicGQLActivity;
 import com.elnorel.elnorel.ui.about.activity.AboutActivity;
+import com.elnorel.elnorel.ui.login.activity.LoginActivity;
+import com.elnorel.elnorel.ui.logout.LogoutActivity;
+import com.elnorel.elnorel.ui.chat.activity.ChatMessagesComposeActivity;
+import com.elnorel.elnorel.ui.chat.activity.ChatMessagesDeepLinkActivity;
 import com.elnorel.elnorel.ui.debug.DebugSettingsActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.more.directory.activity.DirectoryActivity;
 import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
+import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity;
+import com.elnorel.elnorel.ui.squarekit.SquareKitComponentsActivity;
+import com.elnorel.elnorel.ui.squarekit.SquareKitTokensActivity;
 import com.elnorel.elnorel.ui.webview.PSUrlWebViewActivity;
 import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
 import com.elnorel.elnorel.util.ShortenedUrlDeepLinkerActivity;
@@ -49,6 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zendesk.support.Request;
+import stubserver.Json;
+import stubserver.Store;
 import zendesk.support.Support;
 
 /** Issue 20: the More tab and what it opens, the student dashboard, settings, help, links. */
@@ -178,6 +188,7 @@ public class MoreJobTest {
     Request ticket = tickets.get(tickets.size() - 1);
     assertEquals("Lost lunch card 5529", ticket.getSubject());
     assertTrue(ticket.getDescription(), ticket.getDescription().startsWith("Sam lost the card."));
+    assertEquals("parent", ticket.getCustomFields().get(0).getValue());
   }
 
   @Test
@@ -462,6 +473,32 @@ public class MoreJobTest {
   }
 
   @Test
+  public void aRevokedTokenSignsOutToTheSignInScreen() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.see(main, "Birchfield Elementary");
+    android.content.SharedPreferences prefs =
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", 0);
+    String token = prefs.getString("AUTH_TOKEN", null);
+    assertTrue(prefs.contains("token_expiration_prefs"));
+    java.util.function.LongSupplier expiries = () -> AppDriver.SERVER.store().metrics().stream()
+        .filter(m -> m.toString().contains("mobile.auth.session_expired")).count();
+    long before = expiries.getAsLong();
+    // Signed out elsewhere: the server forgets this session's token.
+    AppDriver.SERVER.store().revokeToken(token);
+    AppDriver.view(main, R.id.navigation_more).performClick();
+    // The server answers 401 invalid_token; the app opens its sign-out screen.
+    Activity logout = AppDriver.follow(main);
+    assertEquals(LogoutActivity.class, logout.getClass());
+    assertNotNull(AppDriver.withText(AppDriver.waitForDialog().getWindow().getDecorView(), "You have been signed out."));
+    AppDriver.answerDialog("OK");
+    Activity login = AppDriver.follow(AppDriver.follow(logout));
+    assertEquals(LoginActivity.class, login.getClass());
+    // Signed out on the device too: the token and its expiry are gone.
+    assertTrue(!prefs.contains("AUTH_TOKEN") && !prefs.contains("token_expiration_prefs"));
+    AppDriver.waitFor("the expiry recorded", () -> expiries.getAsLong() > before);
+  }
+
+  @Test
   public void theComposeDirectoryFlagOffOpensTheClassicDirectory() {
     JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
     flags.addProperty("android_compose_directory_v2.88", false);
@@ -474,5 +511,84 @@ public class MoreJobTest {
     } finally {
       flags.remove("android_compose_directory_v2.88");
     }
+  }
+
+  @Test
+  public void pollsListsTheSchoolsPollsAndAVoteIsStored() {
+    Store store = AppDriver.SERVER.store();
+    long poll = Json.lng(store.insert("posts", Json.obj("type", "Poll", "institute_type", "school",
+        "institute_id", 11, "feed_levels", Json.array(List.of(Json.obj("type", "school", "id", 11))),
+        "author_id", 102, "subject", "Field trip 2077", "description", "<p>Where should we go? 2077</p>",
+        "created_at", Store.now(), "publish_at", Store.now(), "include_staff", true,
+        "include_parents", true, "include_students", true)), "id", 0);
+    store.insert("poll_options", Json.obj("feed_id", poll, "answer", "Aquarium 2077", "voter_ids", Json.array(List.of())));
+    long farm = Json.lng(store.insert("poll_options", Json.obj("feed_id", poll, "answer", "Farm 2077",
+        "voter_ids", Json.array(List.of()))), "id", 0);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      ShadowChoreographer.setPaused(true);
+      AppDriver.view(main, R.id.navigation_more).performClick();
+      tap(main, "Polls");
+      AppDriver.see(main, "All polls");
+      // Only polls: the school's other posts stay out of the list.
+      assertTrue(AppDriver.screenText(main), !AppDriver.screenText(main).contains("Classes start Monday at 8:15. Doors open at 7:45."));
+      tap(main, "Where should we go? 2077");
+      Activity detail = AppDriver.follow(main);
+      assertEquals(PostDetailActivity.class, detail.getClass());
+      tap(detail, "Farm 2077");
+      detail.findViewById(R.id.btn_vote).performClick();
+      AppDriver.waitFor("the counts", () -> AppDriver.screenText(detail).contains("Farm 2077 (1)"));
+      assertTrue(Json.containsId(store.get("poll_options", farm), "voter_ids", 103));
+    } finally {
+      // Other tests' feeds start with the newest post.
+      store.deleteWhere("poll_options", o -> Json.lng(o, "feed_id", 0) == poll);
+      store.delete("posts", poll);
+    }
+  }
+
+  @Test
+  public void chatLinkOpensItsThread() {
+    Store store = AppDriver.SERVER.store();
+    long thread = Json.lng(store.insert("chat_threads", Json.obj("institute_type", "school", "institute_id", 11,
+        "private", true, "creator_id", 101, "member_ids", Json.array(List.of(101, 103)),
+        "read_by", Json.array(List.of(101)), "created_at", Store.now(), "updated_at", Store.now())), "id", 0);
+    store.insert("chat_messages", Json.obj("thread_id", thread, "user_id", 101,
+        "message", "Boots for the pond visit 4419", "created_at", Store.now()));
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      // The link finds its thread among those the app has loaded: those of the Messages tab.
+      AppDriver.view(main, R.id.navigation_messages).performClick();
+      AppDriver.see(main, "Boots for the pond visit 4419");
+      // The link the system hands over for a message's e-mail: <server>/schools/11/chats/<id>.
+      Activity link = AppDriver.open(new Intent(Intent.ACTION_VIEW,
+          Uri.parse(AppDriver.SERVER.baseUrl() + "/schools/11/chats/" + thread), main, ChatMessagesDeepLinkActivity.class));
+      Activity chat = AppDriver.follow(link);
+      assertEquals(ChatMessagesComposeActivity.class, chat.getClass());
+      AppDriver.see(chat, "Boots for the pond visit 4419");
+      assertTrue(!AppDriver.screenText(chat).contains("Hi Mr. Marsh, does Sam need a packed lunch on Friday?"));
+      AppDriver.waitFor("the thread read on the server", () -> Json.containsId(store.get("chat_threads", thread), "read_by", 103));
+    } finally {
+      store.deleteWhere("chat_messages", m -> Json.lng(m, "thread_id", 0) == thread);
+      store.delete("chat_threads", thread);
+    }
+  }
+
+  @Test
+  public void developerSettingsOpenTheGalleriesAndTheGraphQLSample() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    ShadowChoreographer.setPaused(true);
+    Activity debug = AppDriver.open(new Intent(main, DebugSettingsActivity.class));
+    tap(debug, "SquareKit Components");
+    Activity components = AppDriver.follow(debug);
+    assertEquals(SquareKitComponentsActivity.class, components.getClass());
+    AppDriver.see(components, "Primary Button");
+    tap(debug, "SquareKit Tokens");
+    Activity tokens = AppDriver.follow(debug);
+    assertEquals(SquareKitTokensActivity.class, tokens.getClass());
+    tap(tokens, "Typography");
+    AppDriver.see(tokens, "The largest display text.");
+    // Nothing in the app opens the GraphQL sample: it opens from its intent and asks the server's Hello.
+    Activity gql = AppDriver.open(new Intent(main, BasicGQLActivity.class));
+    AppDriver.see(gql, "world");
   }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,8 +13,6 @@ import android.widget.EditText;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elnorel.elnorel.ElnoRelApp;
@@ -73,7 +70,7 @@ public class PostJobTest {
 
     ActivityPostDetailBinding view = AppDriver.binding(detail);
     view.btnAddComment.performClick();
-    ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class))
+    AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)
         .setText("Can we bring snacks on Monday?");
     AppDriver.answerDialog(detail.getString(R.string.submit));
     AppDriver.waitFor("the new comment", () -> !model.isLoading.getValue()
@@ -110,7 +107,7 @@ public class PostJobTest {
     Shadows.shadowOf(main).clickMenuItem(R.id.action_search);
     Activity search = AppDriver.follow(main);
     assertEquals(PostSearchActivity.class, search.getClass());
-    AppDriver.waitFor("the search field", () -> search(search, "yearbook"));
+    AppDriver.search(search, "yearbook");
     AppDriver.waitFor("the results", () -> AppDriver.screenText(search).contains("Order this year's yearbook or give to the art fund."));
     assertFalse(AppDriver.screenText(search).contains("Classes start Monday at 8:15. Doors open at 7:45."));
   }
@@ -133,13 +130,7 @@ public class PostJobTest {
     AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null && form.edtMessage.getError() != null);
     assertEquals(before, AppDriver.SERVER.store().all("posts").size());
 
-    form.btnSelectRecipients.performClick();
-    Dialog picker = AppDriver.waitForDialog();
-    View row = (View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent();
-    View box = row.findViewById(R.id.recipient_check);
-    box.setPressed(true);
-    box.performClick();
-    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
     form.edtSubject.setText("Library books due");
     form.edtMessage.setText("Please return library books by Thursday.");
     Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
@@ -192,11 +183,11 @@ public class PostJobTest {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     NewPostActivity compose = newPostForm(main);
     ActivityNewPostBinding form = AppDriver.binding(compose);
-    pickRecipient(form, "Room 3A");
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
     form.edtSubject.setText("Science fair winners");
     form.edtMessage.setText("Congratulations to this year's science fair winners.");
     form.btnPlus.performClick();
-    clickInDialog(compose.getString(R.string.share_this_post));
+    AppDriver.clickInDialog(compose.getString(R.string.share_this_post));
     AppDriver.answerDialog(compose.getString(R.string.accept));
     Activity share = AppDriver.follow(compose);
     assertEquals(SharePostActivity.class, share.getClass());
@@ -227,11 +218,11 @@ public class PostJobTest {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     NewPostActivity compose = newPostForm(main);
     ActivityNewPostBinding form = AppDriver.binding(compose);
-    pickRecipient(form, "Room 3A");
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
     form.edtSubject.setText("Book fair helpers");
     form.edtMessage.setText("We need helpers for the book fair.");
     form.btnPlus.performClick();
-    clickInDialog(compose.getString(R.string.popup_post_addon_volunteers));
+    AppDriver.clickInDialog(compose.getString(R.string.popup_post_addon_volunteers));
     Activity days = AppDriver.follow(compose);
     AppDriver.waitFor("the first day", () -> days.findViewById(R.id.add_task_btn) != null);
     days.findViewById(R.id.add_task_btn).performClick();
@@ -266,9 +257,9 @@ public class PostJobTest {
     AppDriver.waitFor("the post " + text, () -> {
       List<SemanticsNode> roots = new ArrayList<>();
       roots(activity.getWindow().getDecorView(), roots);
-      androidx.compose.ui.geometry.Rect at = null;
-      for (SemanticsNode root : roots) at = at != null ? at : textAt(root, text);
-      if (at == null) return false;
+      SemanticsNode shown = AppDriver.node(activity.getWindow().getDecorView(), n -> AppDriver.shows(n, text));
+      if (shown == null) return false;
+      androidx.compose.ui.geometry.Rect at = shown.getBoundsInWindow();
       for (SemanticsNode root : roots) {
         SemanticsNode card = cardAt(root, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, null);
         if (card != null) return card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -287,18 +278,6 @@ public class PostJobTest {
     }
   }
 
-  private static androidx.compose.ui.geometry.Rect textAt(SemanticsNode node, String text) {
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()))) {
-      return node.getBoundsInWindow();
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      androidx.compose.ui.geometry.Rect found = textAt(child, text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   private static SemanticsNode cardAt(SemanticsNode node, float x, float y, SemanticsNode found) {
     androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
     if (x < r.getLeft() || x > r.getRight() || y < r.getTop() || y > r.getBottom()) return found;
@@ -315,58 +294,5 @@ public class PostJobTest {
     AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
     rows.thirdLinearLayout.performClick();
     return (NewPostActivity) AppDriver.follow(chooser);
-  }
-
-  private static void pickRecipient(ActivityNewPostBinding form, String name) {
-    form.btnSelectRecipients.performClick();
-    Dialog picker = AppDriver.waitForDialog();
-    AppDriver.waitFor(name, () -> AppDriver.withText(picker.getWindow().getDecorView(), name) != null);
-    View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), name).getParent()).findViewById(R.id.recipient_check);
-    box.setPressed(true);
-    box.performClick();
-    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
-  }
-
-  /** Clicks the row of the dialog on top that shows {@code text}. */
-  private static void clickInDialog(String text) {
-    View[] row = new View[1];
-    AppDriver.waitFor("\"" + text + "\" in a dialog", () -> ShadowDialog.getLatestDialog() != null
-        && (row[0] = AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
-    View target = row[0];
-    while (!target.isClickable()) target = (View) target.getParent();
-    target.performClick();
-  }
-
-  private static View find(View root, Class<?> type) {
-    if (type.isInstance(root)) return root;
-    if (root instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) root;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  /** Types into the screen's first Compose text field and presses the keyboard's search key. */
-  private static boolean search(Activity activity, String text) {
-    View compose = find(activity.getWindow().getDecorView(), ViewRootForTest.class);
-    if (compose == null) return false;
-    SemanticsNode field = editable(((ViewRootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode());
-    if (field == null) return false;
-    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-    AppDriver.waitFor("the typed text", () -> true);
-    field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-    return true;
-  }
-
-  private static SemanticsNode editable(SemanticsNode node) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = editable(child);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

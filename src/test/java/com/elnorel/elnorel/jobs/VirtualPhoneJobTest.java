@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -30,9 +24,7 @@ import com.elnorel.elnorel.ui.virtualPhone.postCall.PostCallActivity;
 import com.elnorel.elnorel.ui.virtualPhone.setup.PersonalPhoneSetupActivity;
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubcalling.CallingServer;
 
@@ -61,21 +52,21 @@ public class VirtualPhoneJobTest {
   public void callPlacedFromTheDialerShowsItsStatesAndLandsInTheCallLog() {
     Activity dialer = openDialer();
     // The dialer refuses an empty number and one that is no 10-digit US number, and opens nothing.
-    clickNode(dialer, n -> described(n, "call"));
+    AppDriver.clickNode(dialer, n -> AppDriver.described(n, "call"));
     AppDriver.waitFor("the empty number's error", () -> AppDriver.screenText(dialer)
         .contains(dialer.getString(R.string.please_enter_a_phone_number_to_make_a_call)));
     setText(dialer, "25550100103");
-    clickNode(dialer, n -> described(n, "call"));
+    AppDriver.clickNode(dialer, n -> AppDriver.described(n, "call"));
     AppDriver.waitFor("the invalid number's error", () -> AppDriver.screenText(dialer)
         .contains("Invalid phone number. Please use a 10-digit US number."));
     assertFalse(dialer.isFinishing());
 
     // Priya's number: the search finds her, and the call screen opens for her.
     setText(dialer, "5550100103");
-    clickNode(dialer, n -> described(n, "call"));
+    AppDriver.clickNode(dialer, n -> AppDriver.described(n, "call"));
     Activity call = follow(dialer, ComposeCallActivity.class);
     AppDriver.waitFor("the calling state", () -> AppDriver.screenText(call).contains("Calling…"));
-    clickNode(call, n -> shows(n, "Confirm"));
+    AppDriver.clickNode(call, n -> AppDriver.shows(n, "Confirm"));
     AppDriver.waitFor("the call answered", () -> AppDriver.screenText(call).contains("00:0"));
     JsonObject row = AppDriver.SERVER.store().find("vp_calls",
         c -> c.get("call_to_id").getAsLong() == 103 && c.get("id").getAsLong() > 3);
@@ -83,10 +74,10 @@ public class VirtualPhoneJobTest {
     assertTrue(AppDriver.screenText(call).contains("Priya Lindqvist"));
 
     // The round button above the "End call" label.
-    SemanticsNode row2 = find(call, n -> n.getChildren().stream().anyMatch(c -> shows(c, "End call")));
+    SemanticsNode row2 = AppDriver.node(call, n -> n.getChildren().stream().anyMatch(c -> AppDriver.shows(c, "End call")));
     List<SemanticsNode> buttons = row2.getChildren();
     for (int i = 1; i < buttons.size(); i++) {
-      if (shows(buttons.get(i), "End call")) {
+      if (AppDriver.shows(buttons.get(i), "End call")) {
         buttons.get(i - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
       }
     }
@@ -111,8 +102,8 @@ public class VirtualPhoneJobTest {
     AppDriver.waitFor("the offered number", () -> AppDriver.screenText(setup).contains("555-010-9002"));
     // Connecting a personal phone needs a staff phone on file at the school, and Jonah has none.
     AppDriver.click(setup, "Connect your phone");
-    AppDriver.waitFor("no staff phone on file", () -> ShadowDialog.getLatestDialog() != null && AppDriver.withText(
-        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No phone number on file with Birchfield Elementary.") != null);
+    AppDriver.waitFor("no staff phone on file",
+        () -> AppDriver.dialogShows("No phone number on file with Birchfield Elementary."));
     AppDriver.answerDialog("OK");
     AppDriver.click(setup, "Continue without");
     AppDriver.click(setup, "Setup complete");
@@ -156,11 +147,11 @@ public class VirtualPhoneJobTest {
     spinnersStill();
     details.findViewById(R.id.block_caller_btn).performClick();
     // The sheet refuses a block without a reason.
-    clickNode(details, n -> shows(n, "Block"));
-    AppDriver.waitFor("the missing reason", () -> find(details, n -> shows(n, "Please select reason.")) != null);
+    AppDriver.clickNode(details, n -> AppDriver.shows(n, "Block"));
+    AppDriver.waitFor("the missing reason", () -> AppDriver.node(details, n -> AppDriver.shows(n, "Please select reason.")) != null);
     assertTrue(AppDriver.SERVER.store().where("vp_blocks", b -> b.get("user_id").getAsLong() == 102).isEmpty());
-    clickNode(details, n -> shows(n, "Spam"));
-    clickNode(details, n -> shows(n, "Block"));
+    AppDriver.clickNode(details, n -> AppDriver.shows(n, "Spam"));
+    AppDriver.clickNode(details, n -> AppDriver.shows(n, "Block"));
     AppDriver.waitFor("the block on the server", () -> AppDriver.SERVER.store().find("vp_blocks",
         b -> "+15550177777".equals(b.get("number").getAsString())) != null);
     assertEquals("[\"Spam\"]", AppDriver.SERVER.store().find("vp_blocks",
@@ -172,7 +163,7 @@ public class VirtualPhoneJobTest {
     AppDriver.waitFor("the blocked banner", () -> again.findViewById(R.id.unblock_caller_btn).isShown()
         && AppDriver.screenText(again).contains("This caller is blocked."));
     again.findViewById(R.id.unblock_caller_btn).performClick();
-    clickNode(again, n -> shows(n, "Unblock"));
+    AppDriver.clickNode(again, n -> AppDriver.shows(n, "Unblock"));
     AppDriver.waitFor("the block button again", () -> again.findViewById(R.id.block_caller_btn).isShown());
     assertTrue(AppDriver.SERVER.store().where("vp_blocks", b -> b.get("user_id").getAsLong() == 102).isEmpty());
   }
@@ -188,8 +179,7 @@ public class VirtualPhoneJobTest {
 
   /** More, then Virtual phone: the call log. */
   private static Activity callLog(MainActivity main) {
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    AppDriver.click(main, "Virtual phone");
+    AppDriver.moreRow(main, "Virtual phone");
     return follow(main, CallHistoryActivity.class);
   }
 
@@ -198,8 +188,7 @@ public class VirtualPhoneJobTest {
     Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
         .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    AppDriver.click(main, "Virtual phone");
+    AppDriver.moreRow(main, "Virtual phone");
     Activity history = follow(main, CallHistoryActivity.class);
     AppDriver.waitFor("the call log", () -> AppDriver.screenText(history).contains("Priya Lindqvist")
         && AppDriver.screenText(history).contains("Your virtual phone number is 555-010-9001"));
@@ -222,68 +211,9 @@ public class VirtualPhoneJobTest {
     return AppDriver.open(next[0]);
   }
 
-  private static boolean described(SemanticsNode node, String description) {
-    SemanticsConfiguration config = node.getConfig();
-    return config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-        && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description);
-  }
-
   /** Types into the screen's text field as the keyboard would. */
   private static void setText(Activity activity, String text) {
-    clickNode(activity, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-    SemanticsNode field = find(activity, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-        .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-  }
-
-  /** Clicks the first Compose node that matches, or its nearest clickable parent. */
-  private static void clickNode(Activity activity, Predicate<SemanticsNode> match) {
-    AppDriver.waitFor("a node to click", () -> {
-      SemanticsNode node = find(activity, match);
-      for (; node != null; node = node.getParent()) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-          return node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        }
-      }
-      return false;
-    });
-  }
-
-  /** Searches the screen's window, then the dialog on top (Compose dialogs have their own). */
-  private static SemanticsNode find(Activity activity, Predicate<SemanticsNode> match) {
-    SemanticsNode found = find(activity.getWindow().getDecorView(), match);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (found == null && dialog != null && dialog.isShowing()) {
-      found = find(dialog.getWindow().getDecorView(), match);
-    }
-    return found;
-  }
-
-  private static boolean shows(SemanticsNode node, String text) {
-    SemanticsConfiguration config = node.getConfig();
-    return config.contains(SemanticsProperties.INSTANCE.getText())
-        && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()));
-  }
-
-  private static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
-    if (view instanceof ViewRootForTest) {
-      return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        SemanticsNode found = find(((ViewGroup) view).getChildAt(i), match);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-    if (match.test(node)) return node;
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = find(child, match);
-      if (found != null) return found;
-    }
-    return null;
+    AppDriver.clickNode(activity, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+    AppDriver.type(activity, text);
   }
 }

@@ -296,9 +296,11 @@ public final class Feeds {
 
         Res res = new Res("feed_base", pid).attr("id", String.valueOf(pid))
                 .attrs(post, "type", "subject", "description", "created_at", "publish_at", "starts_at", "ends_at",
-                        "location", "institute_type", "email_option", "from", "max_rsvps", "repeat_rule",
+                        "location", "email_option", "from", "max_rsvps", "repeat_rule",
                         "schedule_rule_id", "last_update_message", "volunteer_list_title", "visibility")
                 .attr("institute_id", Json.lng(post, "institute_id", 0))
+                // The app names the type as it sends it ("School"/"District"; UserDataModel.getInstitute matches that).
+                .attr("institute_type", "district".equals(instType) ? "District" : "School")
                 .attr("short_description", plain(Json.str(post, "description")))
                 .attr("summary", plain(Json.str(post, "description")))
                 .attr("html_summary", Json.str(post, "description"))

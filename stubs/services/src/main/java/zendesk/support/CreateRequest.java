@@ -1,10 +1,13 @@
 // Stand-in for the Zendesk Support SDK (com.zendesk:support, not served by any registry; service not rebuilt): only the members this app calls.
 package zendesk.support;
 
-/** A ticket to file: subject and description. */
+import java.util.List;
+
+/** A ticket to file: subject, description and the chosen ticket-field answers. */
 public class CreateRequest {
     private String subject;
     private String description;
+    private List<CustomField> customFields;
 
     public String getSubject() {
         return subject;
@@ -20,5 +23,13 @@ public class CreateRequest {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public List<CustomField> getCustomFields() {
+        return customFields;
+    }
+
+    public void setCustomFields(List<CustomField> customFields) {
+        this.customFields = customFields;
     }
 }

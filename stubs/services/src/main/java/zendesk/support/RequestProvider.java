@@ -14,7 +14,7 @@ public class RequestProvider {
 
     public synchronized void createRequest(CreateRequest createRequest, ZendeskCallback<Request> callback) {
         Request request = new Request(String.valueOf(requests.size() + 1), createRequest.getSubject(),
-                createRequest.getDescription(), Zendesk.INSTANCE.getIdentity());
+                createRequest.getDescription(), createRequest.getCustomFields(), Zendesk.INSTANCE.getIdentity());
         requests.add(request);
         if (callback != null) {
             callback.onSuccess(request);

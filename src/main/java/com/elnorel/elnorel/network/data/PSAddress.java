@@ -1,27 +1,34 @@
 package com.elnorel.elnorel.network.data;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * A postal address of an institute (entries of "addresses").
+ * A postal address of an institute (entries of "addresses"). The Jackson names serve
+ * PSAddressResource.
  */
 public class PSAddress implements Serializable {
 
     @SerializedName("line1")
+    @JsonProperty("line1")
     private String line1;
 
     @SerializedName("city")
+    @JsonProperty("city")
     private String city;
 
     @SerializedName("region")
+    @JsonProperty("region")
     private String region;
 
     @SerializedName("postal_code")
+    @JsonProperty("postal_code")
     private String postalCode;
 
     @SerializedName("country")
+    @JsonProperty("country")
     private String country;
 
     /**

@@ -171,30 +171,35 @@ private fun InstitutePickerBottomSheetItems(
     }
 }
 
+/**
+ * The previews' sample institutes, every other one restricted.
+ */
+private fun previewInstitutes() = arrayOf(
+    PSInstitute().apply {
+        name = "Test 1"
+        setIsRestricted(true)
+    },
+    PSInstitute().apply {
+        name = "Test 2 "
+    },
+    PSInstitute().apply {
+        name = "Test 3"
+        setIsRestricted(true)
+    },
+    PSInstitute().apply {
+        name = "Test 4 "
+    },
+    PSInstitute().apply {
+        // This long name checks that the weighted text column wraps it inside the row.
+        name = "Long district/school name example to test behavior does something okay"
+        setIsRestricted(true)
+    }
+).asList()
+
 @Preview
 @Composable
 private fun BottomSheetExample() {
-    val institutes = arrayOf(
-        PSInstitute().apply {
-            name = "Test 1"
-            setIsRestricted(true)
-        },
-        PSInstitute().apply {
-            name = "Test 2 "
-        },
-        PSInstitute().apply {
-            name = "Test 3"
-            setIsRestricted(true)
-        },
-        PSInstitute().apply {
-            name = "Test 4 "
-        },
-        PSInstitute().apply {
-            // This long name checks that the weighted text column wraps it inside the row.
-            name = "Long district/school name example to test behavior does something okay"
-            setIsRestricted(true)
-        }
-    ).asList()
+    val institutes = previewInstitutes()
 
     PSComposeTheme {
         InstitutePickerBottomSheet(
@@ -211,26 +216,7 @@ private fun BottomSheetExample() {
 @Preview
 @Composable
 private fun SheetItemsExample() {
-    val institutes = arrayOf(
-        PSInstitute().apply {
-            name = "Test 1"
-            setIsRestricted(true)
-        },
-        PSInstitute().apply {
-            name = "Test 2 "
-        },
-        PSInstitute().apply {
-            name = "Test 3"
-            setIsRestricted(true)
-        },
-        PSInstitute().apply {
-            name = "Test 4 "
-        },
-        PSInstitute().apply {
-            name = "Long district/school name example to test behavior does something okay"
-            setIsRestricted(true)
-        }
-    ).asList()
+    val institutes = previewInstitutes()
 
     PSComposeTheme {
         InstitutePickerBottomSheetItems(

@@ -208,6 +208,7 @@ public class CreateTicketViewModel extends BaseViewModel {
                 );
                 customFields.add(customField);
             }
+            request.setCustomFields(customFields);
         }
 
         if (descriptionField.getValue() != null) {

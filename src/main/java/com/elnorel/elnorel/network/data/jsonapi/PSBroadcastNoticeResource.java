@@ -16,25 +16,7 @@ import java.io.Serializable;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Type("broadcasts_subject_user_association")
-public class PSBroadcastNoticeResource extends PSSecureDocBase implements Serializable {
-
-    @JsonProperty("created_at")
-    private String createdAtString;
-
-    @JsonProperty("viewed")
-    private boolean viewed;
-
-    @JsonProperty("title")
-    private String title;
-
-    @JsonProperty("text_message")
-    private String textMessage;
-
-    @JsonProperty("email_subject")
-    private String emailSubject;
-
-    @JsonProperty("email_body")
-    private String emailBody;
+public class PSBroadcastNoticeResource extends PSNoticeBase implements Serializable {
 
     @JsonProperty("template_type")
     private String templateType;
@@ -57,44 +39,11 @@ public class PSBroadcastNoticeResource extends PSSecureDocBase implements Serial
     @JsonProperty("responded_by_id")
     private long respondedById;
 
-    @Relationship("student")
-    private PSStudentResource student;
-
     @Relationship("staff")
     private PSUserResource staff;
 
     @Relationship("data")
     private PSBroadcastNoticeDataResource data;
-
-    private int type;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getCreatedAtString() {
-        return createdAtString;
-    }
-
-    public boolean isViewed() {
-        return viewed;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getTextMessage() {
-        return textMessage;
-    }
-
-    public String getEmailSubject() {
-        return emailSubject;
-    }
-
-    public String getEmailBody() {
-        return emailBody;
-    }
 
     public String getTemplateType() {
         return templateType;
@@ -124,23 +73,11 @@ public class PSBroadcastNoticeResource extends PSSecureDocBase implements Serial
         return respondedById;
     }
 
-    public PSStudentResource getStudent() {
-        return student;
-    }
-
     public PSUserResource getStaff() {
         return staff;
     }
 
     public PSBroadcastNoticeDataResource getData() {
         return data;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }

@@ -160,9 +160,9 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
             initUI();
          } else if (model.getResponseCode() == ResponseCode.AUTH_TIMEOUT) {
             viewModel.onLoggedOut();
-            authTokenPreference.remove();
+            authTokenPreference.delete();
             userIdPreference.remove();
-            isImpersonating.remove();
+            isImpersonating.delete();
             finishAffinity();
             startLoginActivity();
             ToastUtils.showError(this, getString(R.string.error_invalid_authtoken));
@@ -915,6 +915,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
                @Override
                public void run() {
                   contentChanged = true;
+                  tryFinish();
                }
             }, 500);
          } else {

@@ -132,9 +132,9 @@ public class MyAccountActivity extends BaseActivity
                                  // screen starts, so login never sees the old token, user id or
                                  // impersonation state.
                                  viewModel.onLoggedOut();
-                                 authTokenPreference.remove();
+                                 authTokenPreference.delete();
                                  userIdPreference.remove();
-                                 isImpersonating.remove();
+                                 isImpersonating.delete();
 
                                  // Closes this activity and the ones below it in the task, so Back
                                  // from login cannot return to screens that need the expired

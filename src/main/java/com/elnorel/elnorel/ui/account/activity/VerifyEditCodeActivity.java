@@ -1,5 +1,17 @@
 package com.elnorel.elnorel.ui.account.activity;
 
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_ACTION_ADD;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_ACTION_EDIT;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_ACTION_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_CARD_ID_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_CORRECTION_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_DATA_TYPE_EMAIL;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_DATA_TYPE_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_DATA_VALUE_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_INSTITUTE_ID_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_INSTITUTE_TYPE_TAG;
+import static com.elnorel.elnorel.ui.account.activity.MyAccountActivity.ACCOUNT_IS_STAFF_TAG;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -29,33 +41,6 @@ import javax.inject.Inject;
  * server accepts it.
  */
 public class VerifyEditCodeActivity extends BaseActivity {
-
-    /**
-     * Extra keys and values, the same strings MyAccountActivity, EditAccountInfoActivity and
-     * EditItemActivity put on the intent.
-     */
-    private static final String ACCOUNT_DATA_TYPE_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_data_type_tag";
-    private static final String ACCOUNT_CARD_ID_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_card_id_tag";
-    private static final String ACCOUNT_DATA_VALUE_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_data_value_tag";
-    private static final String ACCOUNT_ACTION_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_action_tag";
-    private static final String ACCOUNT_IS_STAFF_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_is_staff_tag";
-    private static final String ACCOUNT_INSTITUTE_ID_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_institute_id_tag";
-    private static final String ACCOUNT_INSTITUTE_TYPE_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_institute_type_tag";
-    private static final String ACCOUNT_CORRECTION_TAG =
-            "com.elnorel.elnorel.ui.account.activity.account_correction_tag";
-    private static final String ACCOUNT_ACTION_EDIT =
-            "com.elnorel.elnorel.ui.account.activity.account_action_edit";
-    private static final String ACCOUNT_ACTION_ADD =
-            "com.elnorel.elnorel.ui.account.activity.account_action_add";
-    private static final String ACCOUNT_DATA_TYPE_EMAIL =
-            "com.elnorel.elnorel.ui.account.activity.account_data_type_email";
 
     @Inject
     ViewModelFactory viewModelFactory;

@@ -199,11 +199,11 @@ public class ContactCardsActivity extends BaseActivity {
 
         // clear stored user data and preferences
         userDataModel.clear();
-        authTokenPreference.remove();
+        authTokenPreference.delete();
         userIdPreference.remove();
-        fcmTokenPreference.remove();
-        savedInstituteId.remove();
-        savedInstituteType.remove();
+        fcmTokenPreference.delete();
+        savedInstituteId.delete();
+        savedInstituteType.delete();
         isImpersonating.set(false);
 
         finishAffinity();

@@ -239,10 +239,10 @@ public class ContactCardFragment extends BaseFragment implements ContactCardAdap
 
         viewModel.onAuthFailure();
         userDataModel.clear();
-        authTokenPreference.clear();
-        fcmTokenPreference.clear();
-        savedInstituteId.clear();
-        savedInstituteType.clear();
+        authTokenPreference.delete();
+        fcmTokenPreference.delete();
+        savedInstituteId.delete();
+        savedInstituteType.delete();
         isImpersonating.set(false);
         requireActivity().finishAffinity();
     }

@@ -909,7 +909,10 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail() {}
+                    public void onFail() {
+                        hideProgress();
+                        ToastUtils.showInfoWithDuration(LoginActivity.this, getString(R.string.error_unexpected), Toast.LENGTH_LONG);
+                    }
 
                     @Override
                     public void onCanceled() {}

@@ -127,7 +127,7 @@ class CobbLoginViewModel @Inject constructor(
             }
             isImpersonating.set(false)
             // A new sign-in starts without a stored expiry.
-            tokenExpirationPreference.clear()
+            tokenExpirationPreference.delete()
             // An empty string is sent when no FCM token has been stored.
             repo.updateFcmToken(fcmTokenPreference.get() ?: "")
 

@@ -695,7 +695,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
                         Gson().toJson(TokenExpirationManager(expirationSeconds)),
                     )
                 } ?: run {
-                    tokenExpirationPreference.clear()
+                    tokenExpirationPreference.delete()
                 }
             }
             userAuthInfo

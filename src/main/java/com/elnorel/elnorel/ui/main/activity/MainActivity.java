@@ -285,12 +285,12 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
         String switchToast = accountSwitchToast.get();
         if (switchToast != null && !switchToast.isEmpty()) {
             ToastUtils.showInfo(this, switchToast);
-            accountSwitchToast.remove();
+            accountSwitchToast.delete();
         }
 
         String groupLink = groupCodeLinker.get();
         if (groupLink != null && !groupLink.isEmpty()) {
-            groupCodeLinker.remove();
+            groupCodeLinker.delete();
             Intent joinIntent = new Intent(this, JoinGroupCodeActivity.class);
             joinIntent.setData(Uri.parse(groupLink));
             startActivity(joinIntent);
@@ -301,7 +301,7 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
         if (routed == null) {
             routed = intent;
         }
-        intentParser.parse(routed, userIdPreference.get(), userDataModel.getSelectedInstitute().getValue())
+        intentParser.parse(routed, userIdPreference.getValue(), userDataModel.getSelectedInstitute().getValue())
                 .thenAccept(action -> {
                     if (!isFinishing() && !isDestroyed()) {
                         intentNavigator.navigate(action, this);
@@ -320,7 +320,7 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
         if (url != null && !url.isEmpty()) {
             forwarded = new Intent(this, MainActivity.class);
             forwarded.setData(Uri.parse(url));
-            forwardingUrlPreference.remove();
+            forwardingUrlPreference.delete();
         }
 
         Serializable legacyPush = forwardingPushPreference.get();
@@ -365,8 +365,8 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
 
     @Override
     public void onInstituteChanged(PSInstitute institute) {
-        savedInstituteId.setValue(String.valueOf(institute.getInstituteId()));
-        savedInstituteType.setValue(String.valueOf(institute.getInstituteType()));
+        savedInstituteId.set(String.valueOf(institute.getInstituteId()));
+        savedInstituteType.set(String.valueOf(institute.getInstituteType()));
     }
 
     @Override
@@ -378,7 +378,7 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
     public void switchAccount(IntentParser.Action.RedirectAfterSwitchAccount action) {
         accountSwitchingViewModel.switchAccountAndRedirect(
                 action.getRedirect().getId(),
-                userIdPreference.get(),
+                userIdPreference.getValue(),
                 action.getAccountIds(),
                 isSuccess -> {
                     intentNavigator.handleSwitchResult(action, isSuccess, this);
@@ -412,8 +412,8 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
         // The trigger makes BaseActivity call onSelectedInstituteChanged once the value is set.
         userDataModel.setSelectedInstitute(instituteId, instituteType, true);
         userDataModel.setLastSelectedInstitute(userDataModel.getSelectedInstitute().getValue());
-        savedInstituteId.setValue(String.valueOf(instituteId));
-        savedInstituteType.setValue(String.valueOf(instituteType));
+        savedInstituteId.set(String.valueOf(instituteId));
+        savedInstituteType.set(String.valueOf(instituteType));
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
         updateFab();
 
         if (institute != null) {
-            binding.appBarMain.contentMain.cascadingNotifications.present(appPreferences, userIdPreference.get(), institute,
+            binding.appBarMain.contentMain.cascadingNotifications.present(appPreferences, userIdPreference.getValue(), institute,
                     () -> {
                         startActivity(new Intent(this, NotificationSettingsActivity.class));
                         return Unit.INSTANCE;

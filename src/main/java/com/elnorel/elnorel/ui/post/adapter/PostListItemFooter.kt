@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -150,74 +151,11 @@ private fun Footer(footerPresentable: PostList.FooterPresentable, schoolColor: C
                         style = Typography.bodyMedium,
                     )
                 }
-                // A missing count hides the section
-                if ((footerPresentable.commentsCount ?: -1) >= 0) {
-                    Row(
-                        modifier = Modifier
-                            .padding(end = HORIZONTAL_MARGIN.dp)
-                            .align(Alignment.CenterVertically),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.Top,
-                    ) {
-                        // This runs only for a count of zero or more, so the null case never
-                        // reaches toString. A count of 0 still shows "0".
-                        Text(
-                            text = footerPresentable.commentsCount.toString(),
-                            modifier = Modifier
-                                .padding(end = COMMENT_ICON_MARGIN.dp)
-                                .align(Alignment.CenterVertically),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = Typography.bodyMedium
-                        )
-                        Icon(
-                            painter = painterResource(
-                                id = if (footerPresentable.isCommented) {
-                                    R.drawable.ic_comment_solid
-                                } else {
-                                    R.drawable.ic_comment_black
-                                },
-                            ),
-                            contentDescription = "",
-                            modifier = Modifier
-                                .align(Alignment.CenterVertically)
-                                .size(COMMENT_ICON_SIZE.dp),
-                            tint = if (footerPresentable.isCommented) schoolColor else MaterialTheme.colorScheme.onSurfaceVariant,
-                        )
-                    }
-                }
-                // Same rule as comments: null becomes -1 and hides the section, while 0 shows "0"
-                // next to the icon.
-                if ((footerPresentable.appreciatesCount ?: -1) >= 0) {
-                    Row(
-                        modifier = Modifier
-                            .padding(end = HORIZONTAL_MARGIN.dp)
-                            .align(Alignment.CenterVertically),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.Top,
-                    ) {
-                        Text(
-                            text = footerPresentable.appreciatesCount.toString(),
-                            modifier = Modifier
-                                .padding(end = COMMENT_ICON_MARGIN.dp),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = Typography.bodyMedium,
-                        )
-                        Icon(
-                            painter = painterResource(
-                                id = if (footerPresentable.isAppreciated) {
-                                    R.drawable.ic_liked
-                                } else {
-                                    R.drawable.ic_like_black
-                                },
-                            ),
-                            contentDescription = "",
-                            modifier = Modifier
-                                .align(Alignment.CenterVertically)
-                                .size(COMMENT_ICON_SIZE.dp),
-                            tint = if (footerPresentable.isAppreciated) schoolColor else MaterialTheme.colorScheme.onSurfaceVariant,
-                        )
-                    }
-                }
+                // A missing count hides its section, while 0 shows "0" next to the icon.
+                CountWithIcon(footerPresentable.commentsCount, footerPresentable.isCommented,
+                    R.drawable.ic_comment_solid, R.drawable.ic_comment_black, schoolColor)
+                CountWithIcon(footerPresentable.appreciatesCount, footerPresentable.isAppreciated,
+                    R.drawable.ic_liked, R.drawable.ic_like_black, schoolColor)
                 Spacer(modifier = Modifier.weight(1f, true))
                 // Attachment badges appear in this fixed order, each with 6dp end padding.
                 // Reordering the blocks reorders what users see.
@@ -238,89 +176,21 @@ private fun Footer(footerPresentable: PostList.FooterPresentable, schoolColor: C
                             contentScale = ContentScale.Inside,
                         )
                     }
-                    if (footerPresentable.hasPoll) {
-                        // The poll, forms, files, videos, photos, sign-ups, volunteer and payments
-                        // badges all share schoolColor as the circle fill, with a white glyph.
+                    // The poll, forms, files, videos, photos, sign-ups, volunteer and payments
+                    // badges all share schoolColor as the circle fill, with a white glyph.
+                    listOf(
+                        footerPresentable.hasPoll to R.drawable.ic_post_poll_white,
+                        footerPresentable.hasForms to R.drawable.ic_post_form_white,
+                        footerPresentable.hasFiles to R.drawable.ic_post_files_white,
+                        footerPresentable.hasVideos to R.drawable.ic_video_regular,
+                        footerPresentable.hasPhotos to R.drawable.ic_camera_light,
+                        footerPresentable.hasWishList to R.drawable.ic_post_signups_white,
+                        footerPresentable.hasVolunteerList to R.drawable.ic_post_hand_white,
+                        footerPresentable.hasPayments to R.drawable.ic_dollar_sign_white,
+                    ).filter { it.first }.forEach { (_, icon) ->
                         CircularIcon(
                             backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_post_poll_white),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasForms) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_post_form_white),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasFiles) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_post_files_white),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasVideos) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_video_regular),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasPhotos) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_camera_light),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasWishList) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_post_signups_white),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasVolunteerList) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_post_hand_white),
-                            tint = Color.White,
-                            modifier = Modifier
-                                .padding(end = CIRCLE_MARGIN_END.dp)
-                                .size(CIRCLE_SIZE.dp)
-                                .align(Alignment.CenterVertically),
-                        )
-                    }
-                    if (footerPresentable.hasPayments) {
-                        CircularIcon(
-                            backgroundColor = schoolColor,
-                            painter = painterResource(id = R.drawable.ic_dollar_sign_white),
+                            painter = painterResource(id = icon),
                             tint = Color.White,
                             modifier = Modifier
                                 .padding(end = CIRCLE_MARGIN_END.dp)
@@ -331,6 +201,45 @@ private fun Footer(footerPresentable: PostList.FooterPresentable, schoolColor: C
                 }
             }
         }
+    }
+}
+
+/**
+ * A count and its icon: the solid icon in schoolColor once the user has acted, else the outline
+ * one. A null count hides the pair.
+ */
+@Composable
+private fun RowScope.CountWithIcon(
+    count: Int?,
+    isActive: Boolean,
+    activeIcon: Int,
+    icon: Int,
+    schoolColor: Color,
+) {
+    if ((count ?: -1) < 0) return
+    Row(
+        modifier = Modifier
+            .padding(end = HORIZONTAL_MARGIN.dp)
+            .align(Alignment.CenterVertically),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        Text(
+            text = count.toString(),
+            modifier = Modifier
+                .padding(end = COMMENT_ICON_MARGIN.dp)
+                .align(Alignment.CenterVertically),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = Typography.bodyMedium
+        )
+        Icon(
+            painter = painterResource(id = if (isActive) activeIcon else icon),
+            contentDescription = "",
+            modifier = Modifier
+                .align(Alignment.CenterVertically)
+                .size(COMMENT_ICON_SIZE.dp),
+            tint = if (isActive) schoolColor else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
     }
 }
 
@@ -368,12 +277,19 @@ private fun FooterSomePreview() {
     }
 }
 
+/** The row that marks a post shared on the public feed. */
+@Composable
+fun PublicFeedRow() = LabelledCircleRow(R.drawable.ic_post_shared_public, R.string.shared_on_social)
+
 /**
- * Shares its layout with SignUpsHiddenRow: an unsized circle on a fixed light fill with a black
- * glyph, then a text label.
+ * Footer shows this row when areSignUpNamesVisible is false.
  */
 @Composable
-fun PublicFeedRow() {
+fun SignUpsHiddenRow() = LabelledCircleRow(R.drawable.ic_post_signups_hidden, R.string.signup_names_hidden)
+
+/** An unsized circle on a fixed light fill with a black glyph, then a text label. */
+@Composable
+private fun LabelledCircleRow(icon: Int, label: Int) {
     Row(
         modifier = Modifier.padding(HORIZONTAL_MARGIN.dp),
         horizontalArrangement = Arrangement.Start,
@@ -381,41 +297,14 @@ fun PublicFeedRow() {
     ) {
         CircularIcon(
             backgroundColor = "#FFF292".toColor(),
-            painter = painterResource(id = R.drawable.ic_post_shared_public),
+            painter = painterResource(id = icon),
             tint = Color.Black,
             modifier = Modifier.align(Alignment.CenterVertically),
         )
         // The horizontal padding puts the gap between circle and label, plus an equal gap after
         // the label.
         Text(
-            text = stringResource(R.string.shared_on_social),
-            modifier = Modifier
-                .align(Alignment.CenterVertically)
-                .padding(horizontal = HORIZONTAL_MARGIN.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = Typography.bodyMedium,
-        )
-    }
-}
-
-/**
- * Footer shows this row when areSignUpNamesVisible is false.
- */
-@Composable
-fun SignUpsHiddenRow() {
-    Row(
-        modifier = Modifier.padding(HORIZONTAL_MARGIN.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.Top,
-    ) {
-        CircularIcon(
-            backgroundColor = "#FFF292".toColor(),
-            painter = painterResource(id = R.drawable.ic_post_signups_hidden),
-            tint = Color.Black,
-            modifier = Modifier.align(Alignment.CenterVertically),
-        )
-        Text(
-            text = stringResource(R.string.signup_names_hidden),
+            text = stringResource(label),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = HORIZONTAL_MARGIN.dp),

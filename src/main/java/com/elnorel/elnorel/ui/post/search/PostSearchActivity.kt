@@ -398,26 +398,40 @@ fun Chips(
 }
 
 /**
+ * The previews' shared frame: a sample state that differs only in loading, banner and results.
+ */
+@Composable
+private fun PostSearchPreview(
+    isLoading: Boolean,
+    resultCountBanner: Str?,
+    results: List<PostList.Presentable>,
+) {
+    PSComposeTheme {
+        PostSearch(
+            state = PostSearchViewModel.ViewState(
+                themeColor = 0xFF000000.toInt(),
+                isLoading = isLoading,
+                query = "query",
+                advancedSearchModel = null,
+                resultCountBanner = resultCountBanner,
+                results = results,
+            )
+        )
+    }
+}
+
+/**
  * This preview covers a finished search with a banner count of 9 and three sample posts. The first
  * two format arguments of result_count are left null.
  */
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-fun HasResultsPreview() {
-    PSComposeTheme {
-        PostSearch(
-            state = PostSearchViewModel.ViewState(
-                themeColor = 0xFF000000.toInt(),
-                isLoading = false,
-                query = "query",
-                advancedSearchModel = null,
-                resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
-                results = getPreviewResults(),
-            )
-        )
-    }
-}
+fun HasResultsPreview() = PostSearchPreview(
+    isLoading = false,
+    resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
+    results = getPreviewResults(),
+)
 
 /**
  * This preview covers the loading state with no results yet and no banner.
@@ -425,20 +439,11 @@ fun HasResultsPreview() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-fun LoadingPreview() {
-    PSComposeTheme {
-        PostSearch(
-            state = PostSearchViewModel.ViewState(
-                themeColor = 0xFF000000.toInt(),
-                isLoading = true,
-                query = "query",
-                advancedSearchModel = null,
-                resultCountBanner = null,
-                results = emptyList(),
-            )
-        )
-    }
-}
+fun LoadingPreview() = PostSearchPreview(
+    isLoading = true,
+    resultCountBanner = null,
+    results = emptyList(),
+)
 
 /**
  * This preview shows the progress bar above results that are already present.
@@ -446,20 +451,11 @@ fun LoadingPreview() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-fun LoadingWithResultsPreview() {
-    PSComposeTheme {
-        PostSearch(
-            state = PostSearchViewModel.ViewState(
-                themeColor = 0xFF000000.toInt(),
-                isLoading = true,
-                query = "query",
-                advancedSearchModel = null,
-                resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
-                results = getPreviewResults(),
-            )
-        )
-    }
-}
+fun LoadingWithResultsPreview() = PostSearchPreview(
+    isLoading = true,
+    resultCountBanner = Str.Res(R.string.result_count, "", "", "9"),
+    results = getPreviewResults(),
+)
 
 /**
  * This preview shows a zero count banner over an empty feed.
@@ -467,20 +463,11 @@ fun LoadingWithResultsPreview() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-fun NoResultsPreview() {
-    PSComposeTheme {
-        PostSearch(
-            state = PostSearchViewModel.ViewState(
-                themeColor = 0xFF000000.toInt(),
-                isLoading = false,
-                query = "query",
-                advancedSearchModel = null,
-                resultCountBanner = Str.Res(R.string.result_count, "", "", "0"),
-                results = emptyList(),
-            )
-        )
-    }
-}
+fun NoResultsPreview() = PostSearchPreview(
+    isLoading = false,
+    resultCountBanner = Str.Res(R.string.result_count, "", "", "0"),
+    results = emptyList(),
+)
 
 /**
  * A single chip fits on one row, so no toggle is shown.

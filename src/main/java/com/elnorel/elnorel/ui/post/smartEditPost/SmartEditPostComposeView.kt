@@ -601,66 +601,7 @@ fun IntroductionContent() {
             modifier = Modifier
                 .fillMaxWidth(),
         ) { page ->
-            // Pages are zero-indexed; the shown number starts at one.
-            val pageNumber = page + 1
-            // The else branch covers page 2 and any higher index, so a larger page count would
-            // repeat the third image.
-            val imageRes = when (page) {
-                0 -> R.drawable.smart_rewrite_one
-                1 -> R.drawable.smart_rewrite_two
-                else -> R.drawable.smart_rewrite_three
-            }
-            val textRes = when (page) {
-                0 -> R.string.introduction_slide_0_body
-                1 -> R.string.introduction_slide_1_body
-                else -> R.string.introduction_slide_2_body
-            }
-
-            Column(
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                // The page number shown starts at one, for example page 0 is shown as "1".
-                Text(
-                    text = "$pageNumber",
-                    modifier = Modifier
-                        .padding(
-                            top = 16.dp,
-                            start = 8.dp,
-                            end = 8.dp,
-                        )
-                        .wrapContentWidth()
-                        .align(Alignment.CenterHorizontally)
-                        .clip(CircleShape)
-                        .background(MaterialTheme.colorScheme.tertiary),
-                    style = MaterialTheme.typography.headlineSmall,
-                    color = MaterialTheme.colorScheme.onTertiary,
-                    textAlign = TextAlign.Center,
-                )
-
-                // ContentScale.Inside only scales the image down to fit the width. It never
-                // enlarges it.
-                Image(
-                    painter = painterResource(id = imageRes),
-                    contentDescription = "Feature One",
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    contentScale = ContentScale.Inside,
-                )
-
-                Text(
-                    text = stringResource(id = textRes),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    style = MaterialTheme.typography.headlineSmall,
-                    modifier = Modifier
-                        .padding(
-                            start = 20.dp,
-                            end = 16.dp,
-                            bottom = 12.dp,
-                        )
-                        .align(Alignment.CenterHorizontally),
-                )
-            }
+            IntroductionPage(page)
         }
 
         Row(
@@ -698,6 +639,73 @@ fun IntroductionContent() {
     }
 }
 
+/**
+ * One introduction pager page: its number, picture and text.
+ */
+@Composable
+private fun IntroductionPage(page: Int) {
+    // Pages are zero-indexed; the shown number starts at one.
+    val pageNumber = page + 1
+    // The else branch covers page 2 and any higher index, so a larger page count would
+    // repeat the third image.
+    val imageRes = when (page) {
+        0 -> R.drawable.smart_rewrite_one
+        1 -> R.drawable.smart_rewrite_two
+        else -> R.drawable.smart_rewrite_three
+    }
+    val textRes = when (page) {
+        0 -> R.string.introduction_slide_0_body
+        1 -> R.string.introduction_slide_1_body
+        else -> R.string.introduction_slide_2_body
+    }
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The page number shown starts at one, for example page 0 is shown as "1".
+        Text(
+            text = "$pageNumber",
+            modifier = Modifier
+                .padding(
+                    top = 16.dp,
+                    start = 8.dp,
+                    end = 8.dp,
+                )
+                .wrapContentWidth()
+                .align(Alignment.CenterHorizontally)
+                .clip(CircleShape)
+                .background(MaterialTheme.colorScheme.tertiary),
+            style = MaterialTheme.typography.headlineSmall,
+            color = MaterialTheme.colorScheme.onTertiary,
+            textAlign = TextAlign.Center,
+        )
+
+        // ContentScale.Inside only scales the image down to fit the width. It never
+        // enlarges it.
+        Image(
+            painter = painterResource(id = imageRes),
+            contentDescription = "Feature One",
+            modifier = Modifier
+                .fillMaxWidth(),
+            contentScale = ContentScale.Inside,
+        )
+
+        Text(
+            text = stringResource(id = textRes),
+            color = MaterialTheme.colorScheme.onBackground,
+            style = MaterialTheme.typography.headlineSmall,
+            modifier = Modifier
+                .padding(
+                    start = 20.dp,
+                    end = 16.dp,
+                    bottom = 12.dp,
+                )
+                .align(Alignment.CenterHorizontally),
+        )
+    }
+}
+
 @OptIn(ExperimentalFoundationApi::class)
 @Preview
 @Composable
@@ -709,61 +717,7 @@ private fun IntroductionContentPreview() {
             modifier = Modifier
                 .fillMaxWidth(),
         ) { page ->
-            val imageRes = when (page) {
-                0 -> R.drawable.smart_rewrite_one
-                1 -> R.drawable.smart_rewrite_two
-                else -> R.drawable.smart_rewrite_three
-            }
-
-            val textRes = when (page) {
-                0 -> R.string.introduction_slide_0_body
-                1 -> R.string.introduction_slide_1_body
-                else -> R.string.introduction_slide_2_body
-            }
-
-            val pageNumber = page + 1
-
-            Column(
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                Text(
-                    text = "$pageNumber",
-                    modifier = Modifier
-                        .padding(
-                            top = 16.dp,
-                            start = 8.dp,
-                            end = 8.dp,
-                        )
-                        .wrapContentWidth()
-                        .align(Alignment.CenterHorizontally)
-                        .clip(CircleShape)
-                        .background(MaterialTheme.colorScheme.tertiary),
-                    style = MaterialTheme.typography.headlineSmall,
-                    color = MaterialTheme.colorScheme.onTertiary,
-                    textAlign = TextAlign.Center,
-                )
-
-                Image(
-                    painter = painterResource(id = imageRes),
-                    contentDescription = "Feature One",
-                    modifier = Modifier.fillMaxWidth(),
-                    contentScale = ContentScale.Inside,
-                )
-
-                Text(
-                    text = stringResource(id = textRes),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    style = MaterialTheme.typography.headlineSmall,
-                    modifier = Modifier
-                        .padding(
-                            start = 20.dp,
-                            end = 16.dp,
-                            bottom = 12.dp,
-                        )
-                        .align(Alignment.CenterHorizontally),
-                )
-            }
+            IntroductionPage(page)
         }
     }
 }

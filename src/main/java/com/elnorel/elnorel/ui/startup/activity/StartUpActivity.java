@@ -178,12 +178,12 @@ public class StartUpActivity extends BaseActivity {
                     psDao,
                     accountInfo,
                     userDataModel.getSelectedInstitute().getValue(),
-                    usernamePreference.getValue(),
-                    authTokenPreference.getValue(),
-                    tokenExpirationPreference.getValue(),
-                    lastTimeLogin.getValue(),
-                    fcmTokenPreference.getValue(),
-                    isImpersonating.getValue(),
+                    usernamePreference.get(),
+                    authTokenPreference.get(),
+                    tokenExpirationPreference.get(),
+                    lastTimeLogin.get(),
+                    fcmTokenPreference.get(),
+                    isImpersonating.get(),
                     "parent_square",
                     authenticationRepository,
                     NotificationManagerCompat.from(this).areNotificationsEnabled(),
@@ -194,7 +194,7 @@ public class StartUpActivity extends BaseActivity {
     private void checkIntentData(Intent intent) {
         Uri intentData = intent.getData();
         if (intentData != null) {
-            forwardingUrlPreference.setValue(intentData.toString());
+            forwardingUrlPreference.set(intentData.toString());
         }
 
         if (intent.getExtras() != null) {
@@ -217,11 +217,11 @@ public class StartUpActivity extends BaseActivity {
     private void checkIsFirstInstall() {
         Log.d("JJJ", "isFirstInstall");
         if (isFirstInstall()) {
-            firstLoginPreference.setValue(false);
+            firstLoginPreference.set(false);
             startMainActivity();
             finish();
         } else {
-            firstLoginPreference.setValue(false);
+            firstLoginPreference.set(false);
             startMainActivity();
             finish();
         }
@@ -426,16 +426,16 @@ public class StartUpActivity extends BaseActivity {
         userDataModel.setSectionSelectionState(false);
         userDataModel.setGroupSelectionState(false);
 
-        if (savedInstituteId.getValue() != null && !savedInstituteId.getValue().isEmpty()
-                && savedInstituteType.getValue() != null && !savedInstituteType.getValue().isEmpty() && !savedInstituteType.getValue().equals(PSInstituteType.UNKNOWN.toString())) {
-            userDataModel.setSelectedInstitute(Long.parseLong(savedInstituteId.getValue()), PSInstituteType.valueOf(savedInstituteType.getValue().toUpperCase()), false);
+        if (savedInstituteId.get() != null && !savedInstituteId.get().isEmpty()
+                && savedInstituteType.get() != null && !savedInstituteType.get().isEmpty() && !savedInstituteType.get().equals(PSInstituteType.UNKNOWN.toString())) {
+            userDataModel.setSelectedInstitute(Long.parseLong(savedInstituteId.get()), PSInstituteType.valueOf(savedInstituteType.get().toUpperCase()), false);
             userDataModel.setLastSelectedInstitute(userDataModel.getSelectedInstitute().getValue());
             applyThemeColor();
 
             // saved institute could not be selected, reset saved id
             if (userDataModel.getSelectedInstitute().getValue() == null) {
-                savedInstituteId.setValue(null);
-                savedInstituteType.setValue(null);
+                savedInstituteId.set(null);
+                savedInstituteType.set(null);
                 initSelectedInstitute();
             }
         }
@@ -466,8 +466,8 @@ public class StartUpActivity extends BaseActivity {
                 new Thread(() -> psDao.deleteLoggedInAccountByUserId(userId)).start();
             }
 
-            authTokenPreference.remove();
-            isImpersonating.remove();
+            authTokenPreference.delete();
+            isImpersonating.delete();
 
             finishAffinity();
 
@@ -568,7 +568,7 @@ public class StartUpActivity extends BaseActivity {
             if (confirmContactCards) {
                 startActivity(ContactCardsActivity.class);
                 finish();
-            } else if (firstLoginPreference.getValue()) {
+            } else if (firstLoginPreference.get()) {
                 checkIsFirstInstall();
             } else {
                 startMainActivity();
@@ -611,7 +611,7 @@ public class StartUpActivity extends BaseActivity {
                 @Override
                 public void run() {
                     String personId = Long.toString(userDataModel.getMyAccountInfo().getMe().getPersonID());
-                    messagingManager.subscribeToUser(authTokenPreference.getValue(), personId,
+                    messagingManager.subscribeToUser(authTokenPreference.get(), personId,
                             TrackingUtils.getChatMessageEvents());
                     messagingManager.connect();
                 }
@@ -641,7 +641,7 @@ public class StartUpActivity extends BaseActivity {
             if (response != null && response.getData() != null && response.getResponseCode() == ResponseCode.SUCCESS) {
                 PSAccountInfo accountInfo = (PSAccountInfo) response.getData();
                 String staffRole = accountInfo.getStaffRole();
-                if (staffRole != null && staffRole.equals("PS_ADMIN") && !isImpersonating.getValue()) {
+                if (staffRole != null && staffRole.equals("PS_ADMIN") && !isImpersonating.get()) {
                     Intent intent = new Intent(this, ImpersonateUserActivity.class);
                     startActivity(intent);
                     return;
@@ -673,9 +673,9 @@ public class StartUpActivity extends BaseActivity {
             else if (response.getResponseCode() == ResponseCode.AUTH_TIMEOUT) {
                 startupViewModel.onAuthTimeout();
 
-                authTokenPreference.remove();
+                authTokenPreference.delete();
                 userIdPreference.remove();
-                isImpersonating.remove();
+                isImpersonating.delete();
                 finishAffinity();
 
                 if (Feature.RequiredSso.INSTANCE.isEnabled(null)) {
@@ -687,7 +687,7 @@ public class StartUpActivity extends BaseActivity {
             }
             else {
                 DatadogLogger.getInstance().info(TAG + " getAccountInfo failed");
-                authTokenPreference.remove();
+                authTokenPreference.delete();
                 startupError(response.getThrowable());
             }
         });
@@ -759,7 +759,7 @@ public class StartUpActivity extends BaseActivity {
                     loadStartupData();
                 } else {
                     if (getIntent() != null && getIntent().getData() != null) {
-                        forwardingUrlPreference.setValue(getIntent().getData().toString());
+                        forwardingUrlPreference.set(getIntent().getData().toString());
                     }
 
                     messagingManager.disconnect();
@@ -828,8 +828,8 @@ public class StartUpActivity extends BaseActivity {
 
         userDataModel.setSelectedInstitute(instituteId, instituteType, isParent);
         userDataModel.setLastSelectedInstitute(userDataModel.getSelectedInstitute().getValue());
-        savedInstituteId.setValue(String.valueOf(userDataModel.getSelectedInstituteID()));
-        savedInstituteType.setValue(String.valueOf(userDataModel.getSelectedInstituteType()));
+        savedInstituteId.set(String.valueOf(userDataModel.getSelectedInstituteID()));
+        savedInstituteType.set(String.valueOf(userDataModel.getSelectedInstituteType()));
     }
 
     protected void showProgressBar() {

@@ -298,12 +298,12 @@ fun PostDetail(
         }
         if (uiState.publicFeed) {
             item {
-                PublicFeedBanner()
+                RowWithDivider { PublicFeedRow() }
             }
         }
         if (uiState.signUpNamesHidden) {
             item {
-                SignUpNamesHidden()
+                RowWithDivider { SignUpsHiddenRow() }
             }
         }
         uiState.calendarEvent?.let {
@@ -402,35 +402,18 @@ private fun PostDetailHeaderSection(
 }
 
 /**
- * Stacks the public-feed row and then its divider; the divider fills the full width, so it
- * separates rows edge to edge.
+ * Stacks a banner row and then its divider; the divider fills the full width, so it separates rows
+ * edge to edge.
  */
 @Composable
-private fun PublicFeedBanner() {
+private fun RowWithDivider(row: @Composable () -> Unit) {
     GenericAndroidView {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            PublicFeedRow()
+            row()
             HorizontalDivider(modifier = Modifier.fillMaxWidth())
-        }
-    }
-}
-
-/**
- * The divider comes after the row in a top-arranged column, so it always draws directly beneath
- * the hidden sign-ups row.
- */
-@Composable
-private fun SignUpNamesHidden() {
-    GenericAndroidView {
-        Column(
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            SignUpsHiddenRow()
-            HorizontalDivider(Modifier.fillMaxWidth())
         }
     }
 }

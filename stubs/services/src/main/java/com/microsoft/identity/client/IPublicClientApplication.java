@@ -1,0 +1,15 @@
+// Stand-in for the Microsoft Authentication Library (com.microsoft.identity.client:msal; Microsoft's identity service cannot be reached here, not rebuilt): only the members this app calls.
+package com.microsoft.identity.client;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+public interface IPublicClientApplication {
+
+    void acquireToken(AcquireTokenParameters acquireTokenParameters);
+
+    interface ApplicationCreatedListener {
+        void onCreated(IPublicClientApplication application);
+
+        void onError(MsalException exception);
+    }
+}
