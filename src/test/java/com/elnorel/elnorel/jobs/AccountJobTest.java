@@ -1,19 +1,16 @@
 package com.elnorel.elnorel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -52,6 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,79 +92,11 @@ public class AccountJobTest {
     return code == null ? null : code.get("code").getAsString();
   }
 
-  private static boolean dialogShows(String text) {
-    return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-        && AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
-  }
-
   /** Fills the new and confirming password fields and presses Continue. */
   private static void setPasswords(Activity screen, int field, String password, String again) {
     AppDriver.<EditText>view(screen, field).setText(password);
     AppDriver.<EditText>view(screen, R.id.confirm_password_tv).setText(again);
     AppDriver.view(screen, R.id.continue_btn).performClick();
-  }
-
-  /** Types into the first editable Compose field of the screen, as the keyboard would. */
-  private static void typeCompose(Activity screen, String text) {
-    AppDriver.waitFor("a text field", () -> setText(screen.getWindow().getDecorView(), text));
-  }
-
-  private static boolean setText(android.view.View view, String text) {
-    if (view instanceof ViewRootForTest) {
-      return setText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        if (setText(group.getChildAt(i), text)) return true;
-      }
-    }
-    return false;
-  }
-
-  private static boolean setText(SemanticsNode node, String text) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-      return node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-          .invoke(new AnnotatedString(text, java.util.List.of()));
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      if (setText(child, text)) return true;
-    }
-    return false;
-  }
-
-  /** Clicks the Compose node showing {@code text} (or its clickable parent) in the top dialog. */
-  private static void clickInDialog(String text) {
-    AppDriver.waitFor("\"" + text + "\" in the dialog", () -> ShadowDialog.getLatestDialog() != null
-        && clickCompose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-  }
-
-  private static boolean clickCompose(android.view.View view, String text) {
-    if (view instanceof ViewRootForTest) {
-      ((ViewRootForTest) view).measureAndLayoutForTest();
-      return clickCompose(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(),
-          text, null);
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        if (clickCompose(group.getChildAt(i), text)) return true;
-      }
-    }
-    return false;
-  }
-
-  private static boolean clickCompose(SemanticsNode node, String text, SemanticsNode clickable) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
-    if (clickable != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-            .anyMatch(t -> text.equals(t.getText()))) {
-      return clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      if (clickCompose(child, text, clickable)) return true;
-    }
-    return false;
   }
 
   /** The view with that id in the list row that shows {@code text}. */
@@ -181,7 +113,7 @@ public class AccountJobTest {
     int before = AppDriver.SERVER.store().tokensOf(102, "access").size();
     Activity login = passwordStep("theo.marsh@example.org");
     submitPassword(login, "not-the-password");
-    AppDriver.waitFor("the error dialog", () -> dialogShows("Sign in failed"));
+    AppDriver.waitFor("the error dialog", () -> AppDriver.dialogShows("Sign in failed"));
     AppDriver.answerDialog("Got it");
     assertEquals(before, AppDriver.SERVER.store().tokensOf(102, "access").size());
 
@@ -274,10 +206,10 @@ public class AccountJobTest {
       AppDriver.waitFor("the account", () -> account.getText().toString().equals("Jonah Reyes"));
       // Two different entries, then a too short one, are refused on the screen.
       setPasswords(change, R.id.new_password_tv, "Maple-New-106", "Maple-New-601");
-      AppDriver.waitFor("the mismatch", () -> dialogShows(change.getString(R.string.passwords_do_not_match)));
+      AppDriver.waitFor("the mismatch", () -> AppDriver.dialogShows(change.getString(R.string.passwords_do_not_match)));
       ShadowDialog.getLatestDialog().dismiss();
       setPasswords(change, R.id.new_password_tv, "Short1", "Short1");
-      AppDriver.waitFor("the length error", () -> dialogShows(change.getString(R.string.password_length_error)));
+      AppDriver.waitFor("the length error", () -> AppDriver.dialogShows(change.getString(R.string.password_length_error)));
       ShadowDialog.getLatestDialog().dismiss();
       assertEquals(old, jonah.get("password").getAsString());
 
@@ -389,13 +321,13 @@ public class AccountJobTest {
     AppDriver.click(mfa, "Continue");
     AppDriver.waitFor("the empty code error", () -> AppDriver.screenText(mfa)
         .contains(mfa.getString(R.string.please_enter_verification_code)));
-    typeCompose(mfa, code.equals("111111") ? "222222" : "111111");
+    AppDriver.type(mfa, code.equals("111111") ? "222222" : "111111");
     AppDriver.click(mfa, "Continue");
     AppDriver.waitFor("the wrong code error", () -> AppDriver.screenText(mfa)
         .contains(mfa.getString(R.string.incorrect_code_please_try_again)));
     assertEquals(before, AppDriver.SERVER.store().tokensOf(108, "access").size());
 
-    typeCompose(mfa, code);
+    AppDriver.type(mfa, code);
     AppDriver.click(mfa, "Continue");
     AppDriver.returnResult(mfa, login);
     AppDriver.answerDialog("No, thanks");
@@ -498,7 +430,7 @@ public class AccountJobTest {
       Activity combine = AppDriver.open(new Intent(main, CombineAccountsActivity.class));
       signInStep(combine, "priya.lindqvist@example.org", "Maple-Parent-103");
       AppDriver.waitFor("the own-account error",
-          () -> dialogShows(combine.getString(R.string.combine_accounts_error_desc)));
+          () -> AppDriver.dialogShows(combine.getString(R.string.combine_accounts_error_desc)));
       ShadowDialog.getLatestDialog().dismiss();
       AppDriver.view(combine, R.id.sign_in_cancel_btn).performClick();
 
@@ -532,7 +464,7 @@ public class AccountJobTest {
     ActivityMainBinding drawer = AppDriver.binding(main);
     drawer.drawerLayout.openDrawer(drawer.drawerNav, false);
     AppDriver.click(main, "Switch account");
-    clickInDialog("Add another account");
+    AppDriver.clickInDialog("Add another account");
     Activity add = AppDriver.follow(main);
     assertEquals(AddAccountSignInActivity.class, add.getClass());
     signInStep(add, "jonah.reyes@example.org", "Maple-Teach-106");
@@ -549,7 +481,7 @@ public class AccountJobTest {
 
     // Both accounts are now in the switcher: switching back to Theo's restarts the app as him.
     AppDriver.click(jonahs, "Switch account");
-    clickInDialog("Theo Marsh");
+    AppDriver.clickInDialog("Theo Marsh");
     screen = jonahs;
     for (int hop = 0; hop < 5 && (screen == jonahs || !(screen instanceof MainActivity)); hop++) {
       screen = AppDriver.follow(screen);
@@ -570,16 +502,16 @@ public class AccountJobTest {
       Activity screen = AppDriver.follow(AppDriver.start());
       assertEquals(LoginFlowActivity.class, screen.getClass());
       AppDriver.waitFor("the device step", () -> AppDriver.screenText(screen).contains("Verify this device"));
-      typeCompose(screen, email);
+      AppDriver.type(screen, email);
       AppDriver.click(screen, "Continue");
       AppDriver.waitFor("the code step", () -> AppDriver.screenText(screen).contains("Enter the code we sent to " + email));
-      typeCompose(screen, codeFor(email)); // the code field comes before the (hidden) username one
+      AppDriver.type(screen, codeFor(email)); // the code field comes before the (hidden) username one
       AppDriver.click(screen, "Confirm");
       AppDriver.waitFor("the password step alone", () -> AppDriver.screenText(screen).contains("Sign in or register")
           && !AppDriver.screenText(screen).contains("Verification code"));
       assertEquals(1, AppDriver.SERVER.store().where("auth_device_tokens",
           d -> email.equals(d.get("username").getAsString())).size());
-      typeCompose(screen, "Maple-Parent-103"); // the e-mail field above it is read-only
+      AppDriver.type(screen, "Maple-Parent-103"); // the e-mail field above it is read-only
       AppDriver.click(screen, "Continue");
       Activity next = screen;
       for (int hop = 0; hop < 5 && !(next instanceof MainActivity); hop++) {
@@ -614,23 +546,23 @@ public class AccountJobTest {
     try {
       Activity flow = AppDriver.follow(AppDriver.start());
       AppDriver.waitFor("the device step", () -> AppDriver.screenText(flow).contains("Verify this device"));
-      typeCompose(flow, email);
+      AppDriver.type(flow, email);
       AppDriver.click(flow, "Continue");
       AppDriver.waitFor("the code step", () -> AppDriver.screenText(flow).contains("Enter the code we sent to " + email));
-      typeCompose(flow, codeFor(email));
+      AppDriver.type(flow, codeFor(email));
       AppDriver.click(flow, "Confirm");
       AppDriver.click(flow, "Willowbrook Sign-In");
       Activity sso = AppDriver.follow(flow);
       assertEquals("https://example.org/willowbrook/sso?app=1", sso.getIntent().getStringExtra("sso_login_url_tag"));
 
-      // A success redirect with a token the server never issued: /api/mobile_complete refuses it.
+      // A success redirect with a token the server never issued: /api/mobile_complete refuses it,
+      // the page shows the error and closes without a token, and the flow shows its own.
       redirect(sso, "https://example.org/willowbrook/mobile_success/not-a-token");
-      AppDriver.waitFor("the system error", () -> dialogShows(sso.getString(R.string.general_system_error_description)));
+      AppDriver.waitFor("the page to close", sso::isFinishing);
+      assertTrue(AppDriver.dialogShows(sso.getString(R.string.general_system_error_description)));
       ShadowDialog.getLatestDialog().dismiss();
-      // The district's page reports a failed sign-in: the page closes and the flow shows its error.
-      redirect(sso, "https://example.org/willowbrook/mobile_failed");
-      assertEquals("ERROR", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
       AppDriver.returnResult(sso, flow);
+      assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(sso).getResultCode());
       AppDriver.waitFor("the flow's error",
           () -> AppDriver.dialogShows(flow.getString(R.string.general_system_error_description)));
       assertTrue(AppDriver.SERVER.store().tokensOf(110, "access").isEmpty());
@@ -651,7 +583,7 @@ public class AccountJobTest {
     AppDriver.<EditText>view(district, R.id.tv_username).setText("priya.lindqvist@example.org");
     AppDriver.<EditText>view(district, R.id.tv_password).setText("not-the-password");
     AppDriver.view(district, R.id.btn_sign_in).performClick();
-    AppDriver.waitFor("the error", () -> dialogShows(district.getString(R.string.invalid_username_or_password)));
+    AppDriver.waitFor("the error", () -> AppDriver.dialogShows(district.getString(R.string.invalid_username_or_password)));
     ShadowDialog.getLatestDialog().dismiss();
     assertEquals(before, AppDriver.SERVER.store().tokensOf(103, "access").size());
 
@@ -678,5 +610,118 @@ public class AccountJobTest {
     AppDriver.waitFor("the taps handled", () -> true); // runs what the taps posted
     assertEquals(null, Shadows.shadowOf(gccisd).getNextStartedActivity());
     assertTrue(!gccisd.isFinishing());
+  }
+
+  /**
+   * The device's key store ("AndroidKeyStore"), where the app's encrypted preferences keep their
+   * master key (the remembered password); Robolectric has none. AES keys, kept in memory.
+   */
+  public static final class DeviceKeyStore extends java.security.Provider {
+    static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public DeviceKeyStore() {
+      super("AndroidKeyStore", "1", "test stand-in for the device key store");
+      put("KeyStore.AndroidKeyStore", Store.class.getName());
+      put("KeyGenerator.AES", Generator.class.getName());
+    }
+
+    static void install() {
+      java.security.Security.removeProvider("AndroidKeyStore");
+      java.security.Security.addProvider(new DeviceKeyStore());
+    }
+
+    public static final class Store extends java.security.KeyStoreSpi {
+      @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+      @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+      @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+      @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
+      @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password,
+          java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
+      @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) {
+        throw new UnsupportedOperationException();
+      }
+      @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) {
+        throw new UnsupportedOperationException();
+      }
+      @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+      @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
+      @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+      @Override public int engineSize() { return KEYS.size(); }
+      @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+      @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+      @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+      @Override public void engineStore(java.io.OutputStream out, char[] password) {}
+      @Override public void engineLoad(java.io.InputStream in, char[] password) {}
+    }
+
+    public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+      private android.security.keystore.KeyGenParameterSpec spec;
+
+      @Override protected void engineInit(java.security.SecureRandom random) {}
+      @Override protected void engineInit(int keySize, java.security.SecureRandom random) {}
+      @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+        spec = (android.security.keystore.KeyGenParameterSpec) params;
+      }
+      @Override protected javax.crypto.SecretKey engineGenerateKey() {
+        byte[] bytes = new byte[spec.getKeySize() / 8];
+        new java.security.SecureRandom().nextBytes(bytes);
+        javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+        KEYS.put(spec.getKeystoreAlias(), key);
+        return key;
+      }
+    }
+  }
+
+  @Test
+  public void fingerprintSignsInAgainAfterLogOutButAnUnknownFingerDoesNot() {
+    DeviceKeyStore.install();
+    try {
+      // The device has an enrolled fingerprint sensor.
+      Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication()
+          .getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+      Activity login = AppDriver.follow(AppDriver.start());
+      ActivityLoginBinding form = AppDriver.binding(login);
+      form.schoolSearchField.setText("sam.lindqvist@example.org");
+      form.helpButton.performClick();
+      AppDriver.waitFor("the password field", () -> form.passwordField.isShown());
+      form.passwordField.setText("Maple-Student-105");
+      form.helpButton.performClick();
+      AppDriver.answerDialog("Yes, please");
+      Activity screen = login;
+      for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = AppDriver.follow(screen);
+      assertTrue(screen instanceof MainActivity);
+
+      // Log out as a user does, then the app starts at its sign-in screen, which asks for the finger.
+      Activity logout = AppDriver.open(new Intent(screen, LogoutActivity.class));
+      AppDriver.answerDialog("OK");
+      Activity start = AppDriver.follow(logout);
+      Intent[] next = new Intent[1];
+      AppDriver.waitFor("the sign-in screen", () -> {
+        while ((next[0] = Shadows.shadowOf(start).getNextStartedActivity()) != null) {
+          if (LoginActivity.class.getName().equals(next[0].getComponent().getClassName())) return true;
+        }
+        return false;
+      });
+      Activity again = AppDriver.open(next[0]);
+      AppDriver.waitFor("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+      assertEquals("Fingerprint sign in", ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+      assertTrue(AppDriver.<ActivityLoginBinding>binding(again).leftImage.isShown());
+      int signedIn = AppDriver.SERVER.store().tokensOf(105, "access").size();
+
+      // A finger the sensor does not know: the prompt stays, nothing is sent (the count at the end
+      // also holds just the one sign-in that follows).
+      ShadowBiometricPrompt.failCurrentSessionOnce();
+      AppDriver.waitFor("the prompt to stay", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+      assertNull(Shadows.shadowOf(again).getNextStartedActivity());
+      assertEquals(signedIn, AppDriver.SERVER.store().tokensOf(105, "access").size());
+
+      ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+      screen = again;
+      for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = AppDriver.follow(screen);
+      assertTrue(screen instanceof MainActivity);
+      assertEquals(signedIn + 1, AppDriver.SERVER.store().tokensOf(105, "access").size());
+    } finally {
+      java.security.Security.removeProvider("AndroidKeyStore");
+    }
   }
 }

@@ -491,32 +491,30 @@ public final class AppDriver {
     field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
   }
 
-  /** The shown dialogs, the top one first, their Compose content laid out. */
-  private static List<View> dialogWindows() {
-    List<View> windows = new ArrayList<>();
-    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      if (!dialog.isShowing()) continue;
-      layOut(dialog.getWindow().getDecorView());
-      windows.add(0, dialog.getWindow().getDecorView());
+  /** The window of the dialog on top (the last shown that still shows), its Compose content laid out. */
+  private static View dialogWindow() {
+    List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      if (dialogs.get(i).isShowing()) {
+        layOut(dialogs.get(i).getWindow().getDecorView());
+        return dialogs.get(i).getWindow().getDecorView();
+      }
     }
-    return windows;
+    return null;
   }
 
-  /** Whether a shown dialog shows {@code text}, in a view or a Compose node. */
+  /** Whether the dialog on top shows {@code text}, in a view or a Compose node. */
   public static boolean dialogShows(String text) {
-    for (View window : dialogWindows()) {
-      if (withText(window, text) != null || node(window, n -> shows(n, text)) != null) return true;
-    }
-    return false;
+    View window = dialogWindow();
+    return window != null && (withText(window, text) != null || node(window, n -> shows(n, text)) != null);
   }
 
   /**
-   * Clicks what shows {@code text} in a shown dialog, the top one first, once it shows: a view or
-   * a Compose node, or its clickable parent. Then runs what the click posted, and no later.
+   * Clicks what shows {@code text} in the dialog on top, once it shows: a view or a Compose node,
+   * or its clickable parent. Then runs what the click posted, and no later.
    */
   public static void clickInDialog(String text) {
-    waitFor("\"" + text + "\" in a dialog",
-        () -> dialogWindows().stream().anyMatch(window -> click(window, text)));
+    waitFor("\"" + text + "\" in a dialog", () -> dialogWindow() != null && click(dialogWindow(), text));
     ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
 

@@ -11,13 +11,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -38,13 +35,12 @@ import com.elnorel.elnorel.ui.squarekit.SquareKitComponentsActivity;
 import com.elnorel.elnorel.ui.squarekit.SquareKitTokensActivity;
 import com.elnorel.elnorel.ui.webview.PSUrlWebViewActivity;
 import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
+import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ShortenedUrlDeepLinkerActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,23 +62,6 @@ import zendesk.support.Support;
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class MoreJobTest {
 
-  /** Clicks what shows {@code text}; on a timeout the message holds the screen. */
-  private static void tap(Activity screen, String text) {
-    try {
-      AppDriver.click(screen, text);
-    } catch (AssertionError e) {
-      throw new AssertionError(e.getMessage() + ":\n" + AppDriver.screenText(screen), e.getCause());
-    }
-  }
-
-  private static Activity moreRow(String email, String password, String row) {
-    MainActivity main = AppDriver.signIn(email, password);
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    AppDriver.see(main, row);
-    tap(main, row);
-    return AppDriver.follow(main);
-  }
-
   /** Picks the toolbar's menu item titled {@code title}, as a tap on it would. */
   private static void menu(Activity screen, String title) {
     Toolbar toolbar = AppDriver.view(screen, R.id.app_toolbar);
@@ -97,25 +76,13 @@ public class MoreJobTest {
   }
 
   private static String loadedUrl(Activity screen) {
-    WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+    WebView web = AppDriver.first(screen.getWindow().getDecorView(), WebView.class);
     return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
-  }
-
-  private static <T> T find(android.view.View view, Class<T> type) {
-    if (type.isInstance(view)) return type.cast(view);
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        T found = find(group.getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   @Test
   public void moreTabOpensTheSchoolDirectoryWithItsMemberCounts() {
-    Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+    Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
     AppDriver.see(directory, "PARENTS");
     String screen = AppDriver.screenText(directory);
     assertTrue(screen, screen.contains("3\nSTAFF\n2\nSTUDENTS\n3\nPARENTS"));
@@ -123,7 +90,7 @@ public class MoreJobTest {
 
   @Test
   public void schoolLinksListAndAddALink() {
-    Activity links = moreRow("ada.quill@example.org", "Maple-Admin-101", "Links");
+    Activity links = AppDriver.openMoreRow("ada.quill@example.org", "Maple-Admin-101", "Links");
     AppDriver.see(links, "District calendar");
     menu(links, "Links");
     Activity add = AppDriver.follow(links);
@@ -144,9 +111,9 @@ public class MoreJobTest {
 
   @Test
   public void resourcesHubOpensAFolder() {
-    Activity resources = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Resources hub");
+    Activity resources = AppDriver.openMoreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Resources hub");
     AppDriver.see(resources, "Family handbook (1)");
-    tap(resources, "Family handbook (1)");
+    AppDriver.click(resources, "Family handbook (1)");
     AppDriver.see(resources, "Handbook 2025");
   }
 
@@ -157,19 +124,65 @@ public class MoreJobTest {
     AppDriver.see(prefs, "Preferences");
     AppDriver.view(prefs, R.id.language_setting_container).performClick();
     AppDriver.see(prefs, "Spanish");
-    tap(prefs, "Spanish");
+    AppDriver.click(prefs, "Spanish");
     AppDriver.waitFor("the language stored",
         () -> AppDriver.SERVER.store().user(103).has("language"));
     assertEquals("es", AppDriver.SERVER.store().user(103).get("language").getAsString());
   }
 
   @Test
-  public void aboutShowsTheVersion() {
+  public void aboutShowsTheVersionAndOpensTheLicenses() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity about = AppDriver.open(new Intent(main, AboutActivity.class));
     AppDriver.see(about, "Version 2.108.0.1");
     String screen = AppDriver.screenText(about);
     assertTrue(screen, screen.contains("Terms of use") && screen.contains("Privacy policy"));
+    AppDriver.click(about, "Licenses");
+    Activity licenses = AppDriver.follow(about);
+    assertEquals(ServerSettings.getEnvironment().getRootUrl() + "licenses",
+        Shadows.shadowOf(AppDriver.<WebView>view(licenses, R.id.licenses_webview)).getLastLoadedUrl());
+  }
+
+  /** The text of the assignments pager's page at {@code position} (both pages stay laid out side by side). */
+  private static String page(Activity screen, int position) {
+    ViewPager pager = AppDriver.view(screen, R.id.assignments_viewpager);
+    for (int i = 0; i < pager.getChildCount(); i++) {
+      if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) return AppDriver.windowText(pager.getChildAt(i));
+    }
+    return "";
+  }
+
+  @Test
+  public void studentDashboardOpensAssignmentsReportCardsAndAssessments() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
+    AppDriver.click(main, "Sam Lindqvist");
+    AppDriver.click(main, "Dashboard");
+    // Assignments: Upcoming lists what is still due, Missing what is past due and not graded.
+    AppDriver.click(main, "Assignments");
+    AppDriver.waitFor("the upcoming page", () -> page(main, 0).contains("Reading log"));
+    assertTrue(page(main, 0), !page(main, 0).contains("Leaf collection") && !page(main, 0).contains("Spelling quiz"));
+    AppDriver.click(main, "Missing");
+    AppDriver.waitFor("the missing page", () -> page(main, 1).contains("Leaf collection"));
+    assertTrue(page(main, 1), !page(main, 1).contains("Reading log") && !page(main, 1).contains("Spelling quiz"));
+    assertEquals(1, AppDriver.<ViewPager>view(main, R.id.assignments_viewpager).getCurrentItem());
+    main.getOnBackPressedDispatcher().onBackPressed();
+    // A report card opens as the server's PDF in the browser.
+    JsonObject card = AppDriver.SERVER.store().find("report_cards", c -> c.get("student_id").getAsLong() == 201);
+    AppDriver.click(main, "Report cards");
+    AppDriver.click(main, card.get("name").getAsString());
+    Intent pdf = Shadows.shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+    assertTrue(pdf.getDataString(), pdf.getDataString().contains("/students/201/parent_dashboard/report_cards/" + card.get("id") + ".pdf"));
+    main.getOnBackPressedDispatcher().onBackPressed();
+    // Assessments open their own screen; an assessment's details show its results.
+    AppDriver.click(main, "Assessments");
+    Activity assessments = AppDriver.follow(main);
+    AppDriver.see(assessments, "Spring 2024");
+    AppDriver.click(assessments, "GAA 2.0");
+    AppDriver.see(assessments, "Apr 16, 2024");
+    String screen = AppDriver.screenText(assessments);
+    assertTrue(screen, screen.contains("2023-2024") && screen.contains("Reading") && screen.contains("512"));
   }
 
   @Test
@@ -193,7 +206,7 @@ public class MoreJobTest {
 
   @Test
   public void groupsOpensTheSignedInWebView() {
-    Activity web = moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Groups");
+    Activity web = AppDriver.openMoreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Groups");
     assertEquals(PSUrlWebViewActivity.class, web.getClass());
     AppDriver.waitFor("the page", () -> loadedUrl(web) != null);
     // The page opens through the server's sign-in link, with a login token issued for Priya.
@@ -216,16 +229,16 @@ public class MoreJobTest {
 
   @Test
   public void directorySearchOpensAPersonsDetails() {
-    Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+    Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
     AppDriver.see(directory, "Room 3A");
     // A tap on the search field focuses it, which turns the screen to search.
     tapTextField(directory);
     AppDriver.see(directory, "Cancel");
-    search(directory, "pr");
+    AppDriver.search(directory, "pr");
     AppDriver.see(directory, "Please enter at least 3 characters");
-    search(directory, "lindq");
+    AppDriver.search(directory, "lindq");
     AppDriver.see(directory, "Priya Lindqvist");
-    tap(directory, "Priya Lindqvist");
+    AppDriver.click(directory, "Priya Lindqvist");
     JsonObject priya = AppDriver.SERVER.store().user(103);
     AppDriver.see(directory, priya.get("email").getAsString());
     String screen = AppDriver.screenText(directory);
@@ -234,9 +247,10 @@ public class MoreJobTest {
 
   /** Taps the middle of the screen's first Compose text field, as a finger would. */
   private static void tapTextField(Activity screen) {
-    ViewRootForTest root = find(screen.getWindow().getDecorView(), ViewRootForTest.class);
+    ViewRootForTest root = AppDriver.first(screen.getWindow().getDecorView(), ViewRootForTest.class);
     SemanticsNode[] field = new SemanticsNode[1];
-    AppDriver.waitFor("a text field", () -> (field[0] = textField(root.getSemanticsOwner().getUnmergedRootSemanticsNode())) != null);
+    AppDriver.waitFor("a text field", () -> (field[0] = AppDriver.node(root.getView(),
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()))) != null);
     androidx.compose.ui.geometry.Rect bounds = field[0].getBoundsInRoot();
     float x = (bounds.getLeft() + bounds.getRight()) / 2;
     float y = (bounds.getTop() + bounds.getBottom()) / 2;
@@ -245,79 +259,25 @@ public class MoreJobTest {
     root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
   }
 
-  private static SemanticsNode textField(SemanticsNode node) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = textField(child);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  /** Types {@code text} into the screen's text field and presses the keyboard's action key. */
-  private static void search(Activity screen, String text) {
-    type(screen.getWindow().getDecorView(), text);
-    AppDriver.see(screen, text);
-    MoreJobTest.<Function0<Boolean>>act(screen.getWindow().getDecorView(), SemanticsActions.INSTANCE.getOnImeAction(), "the search key").invoke();
-  }
-
-  /** Types {@code text} into the first Compose text field under {@code root}. */
-  private static void type(android.view.View root, String text) {
-    MoreJobTest.<Function1<AnnotatedString, Boolean>>act(root, SemanticsActions.INSTANCE.getSetText(), "a text field")
-        .invoke(new AnnotatedString(text, List.of(), List.of()));
-  }
-
-  /** The action {@code key} of the first Compose node on the screen that has it. */
-  private static <T extends kotlin.Function<? extends Boolean>> T act(android.view.View root, SemanticsPropertyKey<AccessibilityAction<T>> key, String what) {
-    Object[] found = new Object[1];
-    AppDriver.waitFor(what, () -> (found[0] = action(root, key)) != null);
-    @SuppressWarnings("unchecked") T action = (T) found[0];
-    return action;
-  }
-
-  private static Object action(android.view.View view, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
-    if (view instanceof ViewRootForTest) {
-      return action(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), key);
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        Object found = action(group.getChildAt(i), key);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  private static Object action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
-    if (node.getConfig().contains(key)) return node.getConfig().get(key).getAction();
-    for (SemanticsNode child : node.getChildren()) {
-      Object found = action(child, key);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   @Test
   public void teacherAwardsASticker() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     // The award sheet's button draws a spinner without end: frames come only as waitFor runs.
     ShadowChoreographer.setPaused(true);
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    tap(main, "Stickers");
+    AppDriver.moreRow(main, "Stickers");
     Activity stickers = AppDriver.follow(main);
-    tap(stickers, "Room 3A");
+    AppDriver.click(stickers, "Room 3A");
     AppDriver.see(stickers, "Lindqvist");
-    tap(stickers, "Sam");
+    AppDriver.click(stickers, "Sam");
     // The award sheet opens in its own window.
     AppDriver.waitFor("the award sheet", () -> ShadowDialog.getLatestDialog() != null
-        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewRootForTest.class) != null);
+        && AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewRootForTest.class) != null);
     android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    tapIn(sheet, "Great effort");
-    type(sheet, "Shared the microscope 8812");
+    AppDriver.clickInDialog("Great effort");
+    AppDriver.type(sheet, "Shared the microscope 8812");
     // One frame, so that the sheet shows the chosen sticker and the note before Award is tapped.
     AppDriver.waitFor("the note typed", () -> true);
-    tapIn(sheet, "Award");
+    AppDriver.clickInDialog("Award");
     AppDriver.see(stickers, "Yay! Sam Lindqvist earned the Great effort sticker.");
     JsonObject award = AppDriver.SERVER.store().find("sticker_awards",
         a -> "Shared the microscope 8812".equals(a.has("notes") ? a.get("notes").getAsString() : null));
@@ -330,10 +290,9 @@ public class MoreJobTest {
   @Test
   public void mediaGalleryListsThePostsFiles() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.view(main, R.id.navigation_more).performClick();
-    tap(main, "Media");
+    AppDriver.moreRow(main, "Media");
     AppDriver.see(main, "Photos");
-    tap(main, "Files");
+    AppDriver.click(main, "Files");
     AppDriver.see(main, AppDriver.SERVER.store().get("attachments", 5001).get("file_name").getAsString());
   }
 
@@ -343,7 +302,7 @@ public class MoreJobTest {
     // The login screen's button to it is hidden; nothing a user sees opens it.
     Activity debug = AppDriver.open(new Intent(login, DebugSettingsActivity.class));
     AppDriver.see(debug, "App version: 2.108.0 (1)");
-    tap(debug, "Test Datadog Proxy");
+    AppDriver.click(debug, "Test Datadog Proxy");
     AppDriver.waitFor("the metric recorded", () -> AppDriver.SERVER.store().metrics().stream()
         .anyMatch(m -> m.toString().contains("mobile.test.increment")));
   }
@@ -384,41 +343,20 @@ public class MoreJobTest {
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       // The toolbar's navigation button opens the drawer, which lists Priya's students.
-      find(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
+      AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
       AppDriver.see(main, "Sam Lindqvist");
-      tap(main, "Sam Lindqvist");
-      tap(main, "Dashboard");
+      AppDriver.click(main, "Sam Lindqvist");
+      AppDriver.click(main, "Dashboard");
       JsonObject record = AppDriver.SERVER.store().find("student_records", r -> r.get("student_id").getAsLong() == 201);
       AppDriver.see(main, record.get("gpa").getAsString());
       AppDriver.see(main, record.getAsJsonObject("attendance").get("days_absent").getAsString() + " ABSENCES");
-      tap(main, "Stickers");
+      AppDriver.click(main, "Stickers");
       AppDriver.see(main, AppDriver.SERVER.store().get("stickers", 3).get("title").getAsString());
       assertTrue(AppDriver.screenText(main).contains("Theo Marsh"));
     } finally {
       options.remove("stickers_parent_view_enabled");
       AppDriver.SERVER.store().delete("sticker_awards", award.get("id").getAsLong());
     }
-  }
-
-  /** Clicks the Compose node under {@code root} that shows {@code text}, or its clickable parent. */
-  private static void tapIn(android.view.View root, String text) {
-    ViewRootForTest compose = find(root, ViewRootForTest.class);
-    AppDriver.waitFor("\"" + text + "\"", () -> {
-      compose.measureAndLayoutForTest();
-      return tapIn(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
-    });
-  }
-
-  private static boolean tapIn(SemanticsNode node, String text, SemanticsNode clickable) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
-    if (clickable != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()))) {
-      return clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      if (tapIn(child, text, clickable)) return true;
-    }
-    return false;
   }
 
   @Test
@@ -442,9 +380,7 @@ public class MoreJobTest {
     options.addProperty("health_screening_enabled", true);
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-      AppDriver.view(main, R.id.navigation_more).performClick();
-      AppDriver.see(main, "Health screening");
-      tap(main, "Health screening");
+      AppDriver.moreRow(main, "Health screening");
       Intent[] next = new Intent[1];
       AppDriver.waitFor("the browser opened", () -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
           && Intent.ACTION_VIEW.equals(next[0].getAction()));
@@ -503,7 +439,7 @@ public class MoreJobTest {
     JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
     flags.addProperty("android_compose_directory_v2.88", false);
     try {
-      Activity directory = moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+      Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
       assertEquals(DirectoryActivity.class, directory.getClass());
       AppDriver.see(directory, "My classes\nRoom 3A");
       String screen = AppDriver.screenText(directory);
@@ -527,15 +463,14 @@ public class MoreJobTest {
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       ShadowChoreographer.setPaused(true);
-      AppDriver.view(main, R.id.navigation_more).performClick();
-      tap(main, "Polls");
+      AppDriver.moreRow(main, "Polls");
       AppDriver.see(main, "All polls");
       // Only polls: the school's other posts stay out of the list.
       assertTrue(AppDriver.screenText(main), !AppDriver.screenText(main).contains("Classes start Monday at 8:15. Doors open at 7:45."));
-      tap(main, "Where should we go? 2077");
+      AppDriver.click(main, "Where should we go? 2077");
       Activity detail = AppDriver.follow(main);
       assertEquals(PostDetailActivity.class, detail.getClass());
-      tap(detail, "Farm 2077");
+      AppDriver.click(detail, "Farm 2077");
       detail.findViewById(R.id.btn_vote).performClick();
       AppDriver.waitFor("the counts", () -> AppDriver.screenText(detail).contains("Farm 2077 (1)"));
       assertTrue(Json.containsId(store.get("poll_options", farm), "voter_ids", 103));
@@ -578,14 +513,14 @@ public class MoreJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     ShadowChoreographer.setPaused(true);
     Activity debug = AppDriver.open(new Intent(main, DebugSettingsActivity.class));
-    tap(debug, "SquareKit Components");
+    AppDriver.click(debug, "SquareKit Components");
     Activity components = AppDriver.follow(debug);
     assertEquals(SquareKitComponentsActivity.class, components.getClass());
     AppDriver.see(components, "Primary Button");
-    tap(debug, "SquareKit Tokens");
+    AppDriver.click(debug, "SquareKit Tokens");
     Activity tokens = AppDriver.follow(debug);
     assertEquals(SquareKitTokensActivity.class, tokens.getClass());
-    tap(tokens, "Typography");
+    AppDriver.click(tokens, "Typography");
     AppDriver.see(tokens, "The largest display text.");
     // Nothing in the app opens the GraphQL sample: it opens from its intent and asks the server's Hello.
     Activity gql = AppDriver.open(new Intent(main, BasicGQLActivity.class));

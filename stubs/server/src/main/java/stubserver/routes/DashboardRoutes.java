@@ -78,6 +78,7 @@ public final class DashboardRoutes implements Routes {
                     case "attendance_summary" -> Json.has(rec, "attendance");
                     case "assignment" -> !req.store.where("assignments", a -> Json.lng(a, "student_id", 0) == sid).isEmpty();
                     case "assessment" -> !req.store.where("assessments", a -> Json.lng(a, "student_id", 0) == sid).isEmpty();
+                    case "report_cards" -> !req.store.where("report_cards", c -> Json.lng(c, "student_id", 0) == sid).isEmpty();
                     default -> Json.has(rec, t);
                 };
                 if (has) {
@@ -125,7 +126,7 @@ public final class DashboardRoutes implements Routes {
             for (JsonObject a : req.store.where("assessments", a -> Json.lng(a, "student_id", 0) == Json.lng(st, "id", 0))) {
                 out.add(new Res(Json.str(a, "kind"), Json.lng(a, "id", 0)).attr("type", Json.str(a, "kind"))
                         .attr("school_name", Json.str(school, "name"))
-                        .attrs(a, "grade_level", "test_admin_description", "results"));
+                        .attrs(a, "grade_level", "test_admin_description", "school_year", "admin_date", "results"));
             }
             return Doc.list(out).reply();
         });

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.network.data;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Id;
@@ -137,6 +138,7 @@ public class PSAssessment implements Serializable {
         }
     }
 
+    @JsonIgnore
     public String getType() {
         return getAssessmentType();
     }

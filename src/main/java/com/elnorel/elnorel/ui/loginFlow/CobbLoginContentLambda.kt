@@ -84,6 +84,7 @@ internal class CobbLoginContentLambda(
                         "sso_login_url_tag",
                         "https://www.school-app.example/saml/district_parent/init?app=1"
                     )
+                    putExtra(SSOLoginActivity.IS_V2_FLOW_KEY, true)
                 }
             ssoLoginActivityLauncher.launch(intent)
         }

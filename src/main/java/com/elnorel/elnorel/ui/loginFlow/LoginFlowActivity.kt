@@ -1268,7 +1268,11 @@ class LoginFlowActivity : Hilt_LoginFlowActivity() {
                     Intent(
                         this@LoginFlowActivity,
                         SSOLoginActivity::class.java
-                    ).also { it.putExtra("sso_login_url_tag", sso.loginUrl) })
+                    ).also {
+                        it.putExtra("sso_login_url_tag", sso.loginUrl)
+                        // The flow takes the token back from the result (toAuthResult).
+                        it.putExtra(SSOLoginActivity.IS_V2_FLOW_KEY, true)
+                    })
             }
             userAgreement(
                 isVisible = state.isUserAgreementVisible,

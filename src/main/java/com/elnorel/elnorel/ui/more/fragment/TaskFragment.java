@@ -437,6 +437,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
             initViews(list);
             configureTabs();
         } else {
+            // Pages that the pager has not made yet take the latest posts.
+            fragmentPagerAdapter.posts = list;
             if (allTaskFragment != null) {
                 allTaskFragment.invoiceItems = InvoiceSectionViewModelKt.onlyUnpaid(invoiceItems);
                 allTaskFragment.mPosts = list;
