@@ -540,7 +540,7 @@ public class AccountJobTest {
   }
 
   @Test
-  public void districtSsoThatFailsShowsTheErrorAndSignsNobodyIn() {
+  public void districtSsoSignsInOnlyWithATokenTheServerIssued() {
     String email = "dana.frost@example.org"; // Willowbrook's tenant signs in only by its SSO page
     FeatureFlagOverrides.setOverride(Feature.RequiredSso.INSTANCE, true);
     try {
@@ -566,6 +566,17 @@ public class AccountJobTest {
       AppDriver.waitFor("the flow's error",
           () -> AppDriver.dialogShows(flow.getString(R.string.general_system_error_description)));
       assertTrue(AppDriver.SERVER.store().tokensOf(110, "access").isEmpty());
+
+      // A token that the district's sign-in service issued (here: test code) signs Dana in.
+      String issued = AppDriver.SERVER.store().issueToken(110, "sso", null);
+      AppDriver.click(flow, "Willowbrook Sign-In");
+      Activity again = AppDriver.follow(flow);
+      redirect(again, "https://example.org/willowbrook/mobile_success/" + issued);
+      AppDriver.returnResult(again, flow);
+      Activity next = flow;
+      for (int hop = 0; hop < 5 && !(next instanceof MainActivity); hop++) next = AppDriver.follow(next);
+      assertTrue(next instanceof MainActivity);
+      assertEquals(1, AppDriver.SERVER.store().tokensOf(110, "access").size());
     } finally {
       FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
     }
