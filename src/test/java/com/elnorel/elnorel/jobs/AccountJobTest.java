@@ -69,22 +69,6 @@ public class AccountJobTest {
     ShadowChoreographer.setPaused(true);
   }
 
-  /** The login screen with the e-mail entered and the password step shown. */
-  private static Activity passwordStep(String email) {
-    Activity login = AppDriver.follow(AppDriver.start());
-    ActivityLoginBinding form = AppDriver.binding(login);
-    form.schoolSearchField.setText(email);
-    form.helpButton.performClick();
-    AppDriver.waitFor("the password field", () -> form.passwordField.isShown());
-    return login;
-  }
-
-  private static void submitPassword(Activity login, String password) {
-    ActivityLoginBinding form = AppDriver.binding(login);
-    form.passwordField.setText(password);
-    form.helpButton.performClick();
-  }
-
   /** The last code the server "sent" to the username. */
   private static String codeFor(String username) {
     JsonObject code = AppDriver.SERVER.store().find("codes",
@@ -111,19 +95,15 @@ public class AccountJobTest {
   @Test
   public void wrongPasswordShowsTheErrorThenTheRightOneSignsIn() {
     int before = AppDriver.SERVER.store().tokensOf(102, "access").size();
-    Activity login = passwordStep("theo.marsh@example.org");
-    submitPassword(login, "not-the-password");
+    Activity login = AppDriver.passwordStep("theo.marsh@example.org");
+    AppDriver.submitPassword(login, "not-the-password");
     AppDriver.waitFor("the error dialog", () -> AppDriver.dialogShows("Sign in failed"));
     AppDriver.answerDialog("Got it");
     assertEquals(before, AppDriver.SERVER.store().tokensOf(102, "access").size());
 
-    submitPassword(login, "Maple-Teach-102");
+    AppDriver.submitPassword(login, "Maple-Teach-102");
     AppDriver.answerDialog("No, thanks");
-    Activity screen = login;
-    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
-      screen = AppDriver.follow(screen);
-    }
-    assertTrue(screen instanceof MainActivity);
+    AppDriver.followTo(login, MainActivity.class);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(102, "access").size());
   }
 
@@ -176,12 +156,7 @@ public class AccountJobTest {
     assertEquals(StartUpActivity.class, start.getClass());
     // The main screen, which Robolectric keeps, may still call with the revoked token and start the
     // session-expired logout too (a finished screen on a device would not): the sign-in is looked for.
-    AppDriver.waitFor("the sign-in screen", () -> {
-      for (Intent next; (next = Shadows.shadowOf(start).getNextStartedActivity()) != null; ) {
-        if (LoginActivity.class.getName().equals(next.getComponent().getClassName())) return true;
-      }
-      return false;
-    });
+    AppDriver.follow(start, LoginActivity.class);
     AppDriver.waitFor("the logout metric",
         () -> AppDriver.SERVER.store().metrics().size() > metrics);
   }
@@ -191,7 +166,7 @@ public class AccountJobTest {
     JsonObject jonah = AppDriver.SERVER.store().user(106);
     String old = jonah.get("password").getAsString();
     try {
-      Activity login = passwordStep("jonah.reyes@example.org");
+      Activity login = AppDriver.passwordStep("jonah.reyes@example.org");
       AppDriver.<ActivityLoginBinding>binding(login).tertiaryButton.performClick();
       Activity change = AppDriver.follow(login);
       assertEquals(ChangePasswordActivity.class, change.getClass());
@@ -311,8 +286,8 @@ public class AccountJobTest {
   @Test
   public void mfaUserSignsInWithTheMailedCodeAndAWrongOneIsRefused() {
     int before = AppDriver.SERVER.store().tokensOf(108, "access").size();
-    Activity login = passwordStep("morgan.vale@example.org");
-    submitPassword(login, "Maple-Mfa-108");
+    Activity login = AppDriver.passwordStep("morgan.vale@example.org");
+    AppDriver.submitPassword(login, "Maple-Mfa-108");
     Activity mfa = AppDriver.follow(login);
     assertEquals(VerifyMfaCodeActivity.class, mfa.getClass());
     AppDriver.waitFor("the code", () -> codeFor("morgan.vale@example.org") != null);
@@ -331,11 +306,7 @@ public class AccountJobTest {
     AppDriver.click(mfa, "Continue");
     AppDriver.returnResult(mfa, login);
     AppDriver.answerDialog("No, thanks");
-    Activity screen = login;
-    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
-      screen = AppDriver.follow(screen);
-    }
-    assertTrue(screen instanceof MainActivity);
+    AppDriver.followTo(login, MainActivity.class);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(108, "access").size());
   }
 
@@ -343,14 +314,10 @@ public class AccountJobTest {
   public void contactCardIsConfirmedAsMineAfterSignIn() {
     JsonObject card = AppDriver.SERVER.store().get("contact_cards", 6001);
     try {
-      Activity login = passwordStep("robin.okafor@example.org");
-      submitPassword(login, "Maple-Parent-104");
+      Activity login = AppDriver.passwordStep("robin.okafor@example.org");
+      AppDriver.submitPassword(login, "Maple-Parent-104");
       AppDriver.answerDialog("No, thanks");
-      Activity screen = login;
-      for (int hop = 0; hop < 5 && !(screen instanceof ContactCardsActivity); hop++) {
-        screen = AppDriver.follow(screen);
-      }
-      Activity cards = screen;
+      Activity cards = AppDriver.followTo(login, ContactCardsActivity.class);
       assertEquals(ContactCardsActivity.class, cards.getClass());
       android.view.ViewGroup list = AppDriver.view(cards, R.id.contact_card_rv);
       AppDriver.waitFor("Robin's card", () -> inRow(list, "This is me", R.id.contact_name) != null
@@ -384,18 +351,14 @@ public class AccountJobTest {
   @Test
   public void supportAdminSignsInWithTheCodeAndImpersonatesAParent() {
     try {
-      Activity login = passwordStep("lee.park@example.org");
-      submitPassword(login, "Maple-Support-107");
+      Activity login = AppDriver.passwordStep("lee.park@example.org");
+      AppDriver.submitPassword(login, "Maple-Support-107");
       ActivityLoginBinding form = AppDriver.binding(login);
       AppDriver.waitFor("the admin code step", () -> form.helpButton.getVisibility() == android.view.View.GONE);
       form.usernameField.setText(codeFor("lee.park@example.org"));
       form.loginButton.performClick();
       AppDriver.answerDialog("No, thanks");
-      Activity screen = login;
-      for (int hop = 0; hop < 5 && !(screen instanceof ImpersonateUserActivity); hop++) {
-        screen = AppDriver.follow(screen);
-      }
-      Activity admin = screen;
+      Activity admin = AppDriver.followTo(login, ImpersonateUserActivity.class);
       assertEquals(ImpersonateUserActivity.class, admin.getClass());
       AppDriver.<EditText>view(admin, R.id.user_id_tv).setText("103");
       AppDriver.view(admin, R.id.look_up_user_btn).performClick();
@@ -470,11 +433,7 @@ public class AccountJobTest {
     signInStep(add, "jonah.reyes@example.org", "Maple-Teach-106");
     AppDriver.returnResult(add, main);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(106, "access").size());
-    Activity screen = main;
-    for (int hop = 0; hop < 5 && (screen == main || !(screen instanceof MainActivity)); hop++) {
-      screen = AppDriver.follow(screen);
-    }
-    Activity jonahs = screen;
+    Activity jonahs = AppDriver.followTo(main, MainActivity.class);
     ActivityMainBinding jonahsDrawer = AppDriver.binding(jonahs);
     jonahsDrawer.drawerLayout.openDrawer(jonahsDrawer.drawerNav, false);
     AppDriver.waitFor("Jonah signed in", () -> AppDriver.screenText(jonahs).contains("Jonah Reyes"));
@@ -482,11 +441,7 @@ public class AccountJobTest {
     // Both accounts are now in the switcher: switching back to Theo's restarts the app as him.
     AppDriver.click(jonahs, "Switch account");
     AppDriver.clickInDialog("Theo Marsh");
-    screen = jonahs;
-    for (int hop = 0; hop < 5 && (screen == jonahs || !(screen instanceof MainActivity)); hop++) {
-      screen = AppDriver.follow(screen);
-    }
-    Activity theos = screen;
+    Activity theos = AppDriver.followTo(jonahs, MainActivity.class);
     ActivityMainBinding theosDrawer = AppDriver.binding(theos);
     theosDrawer.drawerLayout.openDrawer(theosDrawer.drawerNav, false);
     AppDriver.waitFor("Theo signed in again", () -> AppDriver.screenText(theos).contains("Theo Marsh"));
@@ -513,11 +468,7 @@ public class AccountJobTest {
           d -> email.equals(d.get("username").getAsString())).size());
       AppDriver.type(screen, "Maple-Parent-103"); // the e-mail field above it is read-only
       AppDriver.click(screen, "Continue");
-      Activity next = screen;
-      for (int hop = 0; hop < 5 && !(next instanceof MainActivity); hop++) {
-        next = AppDriver.follow(next);
-      }
-      assertTrue(next instanceof MainActivity);
+      AppDriver.followTo(screen, MainActivity.class);
       assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(103, "access").size());
     } finally {
       FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
@@ -573,9 +524,7 @@ public class AccountJobTest {
       Activity again = AppDriver.follow(flow);
       redirect(again, "https://example.org/willowbrook/mobile_success/" + issued);
       AppDriver.returnResult(again, flow);
-      Activity next = flow;
-      for (int hop = 0; hop < 5 && !(next instanceof MainActivity); hop++) next = AppDriver.follow(next);
-      assertTrue(next instanceof MainActivity);
+      AppDriver.followTo(flow, MainActivity.class);
       assertEquals(1, AppDriver.SERVER.store().tokensOf(110, "access").size());
     } finally {
       FeatureFlagOverrides.clearOverride(Feature.RequiredSso.INSTANCE);
@@ -601,11 +550,7 @@ public class AccountJobTest {
     AppDriver.<EditText>view(district, R.id.tv_password).setText("Maple-Parent-103");
     AppDriver.view(district, R.id.btn_sign_in).performClick();
     AppDriver.answerDialog("No, thanks");
-    Activity screen = district;
-    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) {
-      screen = AppDriver.follow(screen);
-    }
-    assertTrue(screen instanceof MainActivity);
+    AppDriver.followTo(district, MainActivity.class);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(103, "access").size());
   }
 
@@ -690,30 +635,12 @@ public class AccountJobTest {
       // The device has an enrolled fingerprint sensor.
       Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication()
           .getSystemService(BiometricManager.class)).setCanAuthenticate(true);
-      Activity login = AppDriver.follow(AppDriver.start());
-      ActivityLoginBinding form = AppDriver.binding(login);
-      form.schoolSearchField.setText("sam.lindqvist@example.org");
-      form.helpButton.performClick();
-      AppDriver.waitFor("the password field", () -> form.passwordField.isShown());
-      form.passwordField.setText("Maple-Student-105");
-      form.helpButton.performClick();
-      AppDriver.answerDialog("Yes, please");
-      Activity screen = login;
-      for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = AppDriver.follow(screen);
-      assertTrue(screen instanceof MainActivity);
+      MainActivity main = AppDriver.signIn("sam.lindqvist@example.org", "Maple-Student-105", "Yes, please");
 
       // Log out as a user does, then the app starts at its sign-in screen, which asks for the finger.
-      Activity logout = AppDriver.open(new Intent(screen, LogoutActivity.class));
+      Activity logout = AppDriver.open(new Intent(main, LogoutActivity.class));
       AppDriver.answerDialog("OK");
-      Activity start = AppDriver.follow(logout);
-      Intent[] next = new Intent[1];
-      AppDriver.waitFor("the sign-in screen", () -> {
-        while ((next[0] = Shadows.shadowOf(start).getNextStartedActivity()) != null) {
-          if (LoginActivity.class.getName().equals(next[0].getComponent().getClassName())) return true;
-        }
-        return false;
-      });
-      Activity again = AppDriver.open(next[0]);
+      Activity again = AppDriver.follow(AppDriver.follow(logout), LoginActivity.class);
       AppDriver.waitFor("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
       assertEquals("Fingerprint sign in", ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
       assertTrue(AppDriver.<ActivityLoginBinding>binding(again).leftImage.isShown());
@@ -727,9 +654,7 @@ public class AccountJobTest {
       assertEquals(signedIn, AppDriver.SERVER.store().tokensOf(105, "access").size());
 
       ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-      screen = again;
-      for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = AppDriver.follow(screen);
-      assertTrue(screen instanceof MainActivity);
+      AppDriver.followTo(again, MainActivity.class);
       assertEquals(signedIn + 1, AppDriver.SERVER.store().tokensOf(105, "access").size());
     } finally {
       java.security.Security.removeProvider("AndroidKeyStore");

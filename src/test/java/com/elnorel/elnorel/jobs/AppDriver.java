@@ -153,18 +153,55 @@ public final class AppDriver {
    * screens the app opens until the main screen.
    */
   public static MainActivity signIn(String email, String password) {
+    return signIn(email, password, "No, thanks");
+  }
+
+  /** As {@link #signIn(String, String)}, answering the fingerprint offer with {@code fingerprintAnswer}. */
+  public static MainActivity signIn(String email, String password, String fingerprintAnswer) {
+    Activity login = passwordStep(email);
+    submitPassword(login, password);
+    answerDialog(fingerprintAnswer);
+    return followTo(login, MainActivity.class);
+  }
+
+  /** The login screen from the app's start, with the e-mail entered and the password step shown. */
+  public static Activity passwordStep(String email) {
     Activity login = follow(start());
     ActivityLoginBinding form = binding(login);
     form.schoolSearchField.setText(email);
     form.helpButton.performClick();
     waitFor("the password field", () -> form.passwordField.isShown());
+    return login;
+  }
+
+  /** Enters the password on the login screen and presses Sign in. */
+  public static void submitPassword(Activity login, String password) {
+    ActivityLoginBinding form = binding(login);
     form.passwordField.setText(password);
     form.helpButton.performClick();
-    answerDialog("No, thanks");
-    Activity screen = login;
-    for (int hop = 0; hop < 5 && !(screen instanceof MainActivity); hop++) screen = follow(screen);
-    assertTrue("reached " + screen.getClass().getSimpleName(), screen instanceof MainActivity);
-    return (MainActivity) screen;
+  }
+
+  /**
+   * Follows the screens that {@code from} starts, one after the other, to the first of {@code type}
+   * (five at most).
+   */
+  public static <T extends Activity> T followTo(Activity from, Class<T> type) {
+    Activity screen = follow(from);
+    for (int hop = 1; hop < 5 && !type.isInstance(screen); hop++) screen = follow(screen);
+    assertTrue("reached " + screen.getClass().getSimpleName(), type.isInstance(screen));
+    return type.cast(screen);
+  }
+
+  /**
+   * Opens the screen of that type that {@code from} starts, passing over the others it started
+   * (a call log also opens the personal phone set-up, for an unread notice).
+   */
+  public static Activity follow(Activity from, Class<? extends Activity> type) {
+    Intent[] next = new Intent[1];
+    waitFor(type.getSimpleName() + " started from " + from.getClass().getSimpleName(),
+        () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+            && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
+    return open(next[0]);
   }
 
   /** Opens the screen that {@code from} started last, waiting up to thirty seconds for it. */

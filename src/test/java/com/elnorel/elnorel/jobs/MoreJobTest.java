@@ -139,8 +139,7 @@ public class MoreJobTest {
     assertTrue(screen, screen.contains("Terms of use") && screen.contains("Privacy policy"));
     AppDriver.click(about, "Licenses");
     Activity licenses = AppDriver.follow(about);
-    assertEquals(ServerSettings.getEnvironment().getRootUrl() + "licenses",
-        Shadows.shadowOf(AppDriver.<WebView>view(licenses, R.id.licenses_webview)).getLastLoadedUrl());
+    assertEquals(ServerSettings.getEnvironment().getRootUrl() + "licenses", loadedUrl(licenses));
   }
 
   /** The text of the assignments pager's page at {@code position} (both pages stay laid out side by side). */

@@ -64,7 +64,7 @@ public class VirtualPhoneJobTest {
     // Priya's number: the search finds her, and the call screen opens for her.
     setText(dialer, "5550100103");
     AppDriver.clickNode(dialer, n -> AppDriver.described(n, "call"));
-    Activity call = follow(dialer, ComposeCallActivity.class);
+    Activity call = AppDriver.follow(dialer, ComposeCallActivity.class);
     AppDriver.waitFor("the calling state", () -> AppDriver.screenText(call).contains("Calling…"));
     AppDriver.clickNode(call, n -> AppDriver.shows(n, "Confirm"));
     AppDriver.waitFor("the call answered", () -> AppDriver.screenText(call).contains("00:0"));
@@ -81,10 +81,10 @@ public class VirtualPhoneJobTest {
         buttons.get(i - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
       }
     }
-    Activity post = follow(call, PostCallActivity.class);
+    Activity post = AppDriver.follow(call, PostCallActivity.class);
     AppDriver.waitFor("the call's end on the server", () -> "completed".equals(row.get("status").getAsString()));
     Shadows.shadowOf(post).clickMenuItem(R.id.action_save);
-    Activity log = follow(post, CallHistoryActivity.class);
+    Activity log = AppDriver.follow(post, CallHistoryActivity.class);
     AppDriver.waitFor("the new call in the log",
         () -> AppDriver.screenText(log).split("Priya Lindqvist", -1).length == 3);
   }
@@ -96,7 +96,7 @@ public class VirtualPhoneJobTest {
     Activity history = callLog(main);
     AppDriver.waitFor("no number yet", () -> AppDriver.screenText(history)
         .contains("Your virtual phone number is " + history.getString(R.string.not_assigned)));
-    Activity setup = follow(history, PersonalPhoneSetupActivity.class);
+    Activity setup = AppDriver.follow(history, PersonalPhoneSetupActivity.class);
     spinnersStill();
     // The first free number of the pool is offered; without a personal phone the button completes.
     AppDriver.waitFor("the offered number", () -> AppDriver.screenText(setup).contains("555-010-9002"));
@@ -129,7 +129,7 @@ public class VirtualPhoneJobTest {
       return row != null && row.findViewById(R.id.unread_voicemail_iv).isShown();
     });
     AppDriver.click(history, "Robin Okafor");
-    Activity details = follow(history, CallDetailsActivity.class);
+    Activity details = AppDriver.follow(history, CallDetailsActivity.class);
     AppDriver.waitFor("the voicemail and its transcript", () -> AppDriver.screenText(details)
         .contains("Voicemail from Robin Okafor") && AppDriver.screenText(details)
         .contains("Hi, this is Robin. Please call me back about the field trip."));
@@ -142,7 +142,7 @@ public class VirtualPhoneJobTest {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     Activity history = callLog(main);
     AppDriver.click(history, "+15550177777");
-    Activity details = follow(history, CallDetailsActivity.class);
+    Activity details = AppDriver.follow(history, CallDetailsActivity.class);
     AppDriver.waitFor("the block button", () -> details.findViewById(R.id.block_caller_btn).isShown());
     spinnersStill();
     details.findViewById(R.id.block_caller_btn).performClick();
@@ -180,7 +180,7 @@ public class VirtualPhoneJobTest {
   /** More, then Virtual phone: the call log. */
   private static Activity callLog(MainActivity main) {
     AppDriver.moreRow(main, "Virtual phone");
-    return follow(main, CallHistoryActivity.class);
+    return AppDriver.follow(main, CallHistoryActivity.class);
   }
 
   /** Theo's way in: More, Virtual phone, the call log, the call button, the keypad tab. */
@@ -189,26 +189,14 @@ public class VirtualPhoneJobTest {
         .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     AppDriver.moreRow(main, "Virtual phone");
-    Activity history = follow(main, CallHistoryActivity.class);
+    Activity history = AppDriver.follow(main, CallHistoryActivity.class);
     AppDriver.waitFor("the call log", () -> AppDriver.screenText(history).contains("Priya Lindqvist")
         && AppDriver.screenText(history).contains("Your virtual phone number is 555-010-9001"));
     AppDriver.waitFor("the call button", () -> history.findViewById(R.id.make_call_btn).isShown());
     history.findViewById(R.id.make_call_btn).performClick();
-    Activity dialer = follow(history, DialerActivity.class);
+    Activity dialer = AppDriver.follow(history, DialerActivity.class);
     AppDriver.click(dialer, dialer.getString(R.string.keypad));
     return dialer;
-  }
-
-  /**
-   * Opens the screen of that type started last, passing over the others (Theo's call log also
-   * opens the personal phone set-up, for his unread institute-settings notice).
-   */
-  private static Activity follow(Activity from, Class<? extends Activity> type) {
-    Intent[] next = new Intent[1];
-    AppDriver.waitFor(type.getSimpleName() + " started from " + from.getClass().getSimpleName(),
-        () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
-            && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
-    return AppDriver.open(next[0]);
   }
 
   /** Types into the screen's text field as the keyboard would. */
