@@ -55,6 +55,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -608,6 +609,36 @@ fun AttachmentItem(
         onRemoveClicked = onClick,
         onRetryClicked = {},
     )
+}
+
+@Preview
+@Composable
+fun MessageInput_Preview() {
+    PSComposeTheme {
+        MessageInput(
+            "",
+            Color.Black,
+            false,
+            {},
+            {},
+            {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun MessageInput_Preview_SendEnabled() {
+    PSComposeTheme {
+        MessageInput(
+            "Prefilled text",
+            Color.Black,
+            true,
+            {},
+            {},
+            {},
+        )
+    }
 }
 
 /*

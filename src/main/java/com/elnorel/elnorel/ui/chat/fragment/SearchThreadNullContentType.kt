@@ -1,0 +1,8 @@
+package com.elnorel.elnorel.ui.chat.fragment
+
+/**
+ * Returns null for every item, so all rows share one content type.
+ */
+object SearchThreadNullContentType : (Any?) -> Nothing? {
+    override fun invoke(value: Any?): Nothing? = null
+}

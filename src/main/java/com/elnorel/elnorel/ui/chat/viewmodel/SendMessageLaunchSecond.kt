@@ -1,0 +1,63 @@
+package com.elnorel.elnorel.ui.chat.viewmodel
+
+import com.elnorel.elnorel.R
+import com.elnorel.elnorel.hack23Teacher.Error
+import com.elnorel.elnorel.hack23Teacher.Success
+import com.elnorel.elnorel.network.data.PSOutgoingChatMessageAttachment
+import com.elnorel.elnorel.ui.loginFlow.ComposeViewModel
+import com.elnorel.elnorel.util.Str
+
+import kotlinx.coroutines.delay
+
+/**
+ * Body of the coroutine that [ChatMessagesViewModel.send] launches.
+ */
+internal suspend fun sendMessageLaunchSecond(
+    composeModel: ComposeViewModel<*, *>,
+    text: String,
+    threadId: Long,
+    attachments: List<PSOutgoingChatMessageAttachment>
+) {
+    // The cast throws if composeModel is any other ComposeViewModel.
+    val viewModel = composeModel as ChatMessagesViewModel
+    val result = viewModel.sendMessage(
+        text = text,
+        threadId = threadId,
+        attachments = attachments
+    )
+
+    // With a null configuration, nothing after the send result runs.
+    viewModel.configuration?.let { configuration ->
+        when (result) {
+            is Error -> {
+                val message = result.failureValue.message
+                // A non-empty server message is shown as-is. A null or "" message falls back to
+                // the generic resource.
+                val str = if (!message.isNullOrEmpty()) {
+                    Str.Raw(message)
+                } else {
+                    Str.Res(R.string.unexpected_error_try_again)
+                }
+                viewModel.updateSuccessState(SendFailedToast(viewModel, str))
+                // The error toast stays for 3.5 s. SendDone then hides it and re-enables sending.
+                delay(3500L)
+                viewModel.updateSuccessState(SendDone)
+            }
+            is Success -> {
+                // savedMessages must be updated before SendSucceeded, which reads
+                // model.savedMessages.
+                viewModel.savedMessages = with(viewModel) {
+                    savedMessages.add(result.successValue.messagesForChatMessage()).updateLastMessage()
+                }
+
+                // The input is cleared only on success, so failed text stays for a retry.
+                viewModel.currentMessageInput = ""
+                viewModel.attachments = listOf()
+                viewModel.voiceClip = null
+                viewModel.updateSuccessState(SendSucceeded(viewModel, configuration))
+                viewModel.emitEvent(ChatMessagesViewModel.Event.NewMessageSent)
+                viewModel.updateReplySuggestions()
+            }
+        }
+    }
+}
