@@ -360,7 +360,7 @@ private fun StudentList(
 }
 
 @Composable
-private fun StudentItem(presentable: StickersStudentListViewModel.StudentPresentable, onClick: () -> Unit) {
+internal fun StudentItem(presentable: StickersStudentListViewModel.StudentPresentable, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(16.dp))
@@ -441,7 +441,7 @@ private fun InstituteBanner(
 }
 
 @Composable
-private fun StickerAwardedContainer(
+internal fun StickerAwardedContainer(
     awardedSticker: StickersStudentListViewModel.AwardedSticker,
     onUndoClicked: () -> Unit,
     onDismiss: () -> Unit
@@ -592,7 +592,7 @@ private fun AwardSheetHeader(state: StickersStudentListViewModel.ViewState, onCa
 }
 
 @Composable
-private fun StickerItem(presentable: StickersStudentListViewModel.StickerPresentable, onClick: () -> Unit) {
+internal fun StickerItem(presentable: StickersStudentListViewModel.StickerPresentable, onClick: () -> Unit) {
     // The selected sticker is marked only by its border, drawn in the sticker's own color.
     val borderColor = if (presentable.selected) presentable.color else MaterialTheme.colorScheme.surfaceVariant
     Column(

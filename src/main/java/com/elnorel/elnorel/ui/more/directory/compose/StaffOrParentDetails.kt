@@ -403,7 +403,7 @@ private fun EmailPhoneItemPreview() {
 }
 
 @Composable
-private fun EmailPhoneItem(text: String, color: Color, onClick: () -> Unit) {
+internal fun EmailPhoneItem(text: String, color: Color, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .clickable(onClick = {
@@ -421,7 +421,7 @@ private fun EmailPhoneItem(text: String, color: Color, onClick: () -> Unit) {
 }
 
 @Composable
-private fun AddressItem(text: String, color: Color) {
+internal fun AddressItem(text: String, color: Color) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

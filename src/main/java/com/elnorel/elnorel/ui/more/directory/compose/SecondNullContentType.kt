@@ -1,0 +1,9 @@
+package com.elnorel.elnorel.ui.more.directory.compose
+
+// Default content type: every item shares the same (null) type.
+internal object SecondNullContentType : (Any?) -> Nothing? {
+    /**
+     * Ignores its argument, so every row shares one reuse pool.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,20 @@
+package com.elnorel.elnorel.ui.more.directory.compose
+
+/**
+ * `contentType` lambda for the mailing-address `items` block.
+ *
+ * Maps a lazy-list index to the content type of the address at that position.
+ */
+internal class UserDetailsAddressContentType(
+    private val contentType: (String) -> Any?,
+    private val items: List<String>
+) : (Int) -> Any? {
+
+    /**
+     * items must match the rendered address list so the type belongs to the row at p1.
+     */
+    override fun invoke(p1: Int): Any? {
+        return contentType(items[p1])
+    }
+
+}
