@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
@@ -93,5 +94,16 @@ fun PostPaymentContinue(
                 }
             )
         }
+    }
+}
+
+@Preview
+@Composable
+fun PostPaymentContinuePreview() {
+    PSComposeTheme {
+        // No callback is given, so the previewed button is clickable but inert.
+        PostPaymentContinue(
+            isEnabled = true,
+        )
     }
 }

@@ -25,10 +25,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.network.data.PSPaymentListResource
+import com.elnorel.elnorel.network.data.PSSignUp
+import com.elnorel.elnorel.network.data.PSWishListItem
 import com.elnorel.elnorel.network.data.jsonapi.PSStudentResource
+import com.elnorel.elnorel.network.data.jsonapi.PSUserResource
 import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 import com.elnorel.elnorel.util.Str
 import java.text.NumberFormat
@@ -168,6 +172,13 @@ private fun Note(content: String?) {
     HorizontalDivider()
 }
 
+@Preview
+@Composable
+fun PaymentsSectionViewPreview() {
+    PSComposeTheme(content = {
+    })
+}
+
 /**
  * Keeps only sign-ups whose person matches the current user. Null list items are skipped, and so
  * are items with no sign-up list. A null listItems yields a null map.
@@ -195,3 +206,27 @@ private fun PSPaymentListResource.toGroupedSignups(currentUserId: Long): Map<PSS
         }
     }?.flatten()?.groupBy { item -> item.student }
 }
+
+/**
+ * Every fixture sign-up gets person id "1". block runs last, so it can override any default set
+ * here.
+ */
+private fun createSignup(
+    quantity: Int,
+    note: String?,
+    student: PSStudentResource?,
+    block: PSSignUp.() -> Unit = {}
+) = PSSignUp().apply {
+    person = PSUserResource().apply { id = "1" }
+    setQuantity(quantity)
+    setNote(note)
+    setStudent(student)
+    block()
+}
+
+internal fun createWishListItem(activityName: String?, priceInCents: Int, signUps: List<PSSignUp>?) =
+    PSWishListItem().apply {
+        setActivityName(activityName)
+        setPriceInCents(priceInCents)
+        setSignUps(signUps)
+    }

@@ -1,0 +1,21 @@
+package com.elnorel.elnorel.ui.selectRecipients
+
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+
+object RectSlideIndicatorAnimateDp1 {
+    /**
+     * The segment is ignored: every transition uses a default spring that settles within
+     * Dp.VisibilityThreshold.
+     */
+    @Composable
+    operator fun invoke(
+        target: Transition.Segment<Int>,
+    ): SpringSpec<Dp> {
+        return spring(visibilityThreshold = Dp.VisibilityThreshold)
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnorel.elnorel.ui.virtualPhone.compose.blockCallReasons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+
+internal object ComposableSingletonsBlockUnblockCallComposeViewKt14 : Function2<Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Fixed label and flag. The empty click handler means tapping the item does nothing.
+        BlockReasonItem(
+            "Text",
+            true,
+            { },
+        )
+    }
+}
