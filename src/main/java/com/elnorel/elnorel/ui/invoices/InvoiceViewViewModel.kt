@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class InvoiceViewViewModel @AssistedInject constructor(
     @PSApolloClientAnnotation private val psApolloClient: PSApolloClient,
     @AuthToken private val authToken: StringPreference,
-    @Assisted private val clickedInvoiceId: Int?,
+    @Assisted internal val clickedInvoiceId: Int?,
     @Assisted private val deeplinkedFeeId: Int?,
     @Assisted private val currentUserId: Long,
     private val paymentRepository: PaymentRepository,
@@ -45,7 +45,7 @@ class InvoiceViewViewModel @AssistedInject constructor(
      * Fixed US locale so month abbreviations do not change with the device language.
      */
     private val dateFormat = SimpleDateFormat("MMM d, yyyy", Locale.US)
-    private val fallbackErrorMessage = Str.Res(R.string.unexpected_error_try_again)
+    internal val fallbackErrorMessage = Str.Res(R.string.unexpected_error_try_again)
 
     sealed class ViewState {
         data object Loading : ViewState()

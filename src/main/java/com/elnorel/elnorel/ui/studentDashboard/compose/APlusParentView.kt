@@ -35,7 +35,7 @@ import com.elnorel.elnorel.ui.compose.theme.PSComposeTheme
 /**
  * The two lists hold 4 and 5 entries, and 4 + 5 = 9, so the preview's counts agree with its rows.
  */
-private val previewViewState = APlusParentViewViewModel.ViewState(
+internal val previewViewState = APlusParentViewViewModel.ViewState(
     true,
     "9th Grade",
     "2025-2026",
@@ -84,7 +84,7 @@ fun APlusParentView(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     uiState: APlusParentViewViewModel.ViewState,
 ) {
     Box(
@@ -235,7 +235,7 @@ private fun StatColumn(
 }
 
 @Composable
-private fun SectionHeader(title: String) {
+internal fun SectionHeader(title: String) {
     // The background is applied before the padding, so the tint also fills the padded area.
     Text(
         text = title,
