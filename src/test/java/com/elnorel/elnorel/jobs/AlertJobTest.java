@@ -216,10 +216,12 @@ public class AlertJobTest {
     AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
     AppDriver.see(main, "Term 1 progress letter");
     JsonObject doc = AppDriver.SERVER.store().get("notices", 8001);
+    assertFalse(Json.bool(doc, "viewed"));
 
     AppDriver.click(main, "View document");
     Activity viewer = AppDriver.follow(main);
     assertEquals(OpenDocumentLinkActivity.class, viewer.getClass());
+    AppDriver.waitFor("the document marked viewed", () -> Json.bool(doc, "viewed"));
     String link = viewer.getIntent().getStringExtra("link");
     assertTrue(link, link.startsWith(AppDriver.SERVER.baseUrl()) && link.contains(Json.str(doc, "file")));
 

@@ -589,7 +589,7 @@ public final class AppDriver {
   }
 
   /**
-   * Opens the main screen's More tab (by its icon: tab labels show only on the selected tab) and
+   * Opens the main screen's More tab (by its tab's view) and
    * clicks its row {@code row} once shown; returns the main screen, where some rows show a tab.
    */
   public static MainActivity moreRow(MainActivity main, String row) {

@@ -121,6 +121,7 @@ public class PostJobTest {
     // The chooser's reconstructed layout is flat (its rows hold no views): the post row by its binding.
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
     AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
+    assertFalse(AppDriver.screenText(chooser).contains("is in restricted mode."));
     rows.thirdLinearLayout.performClick();
     NewPostActivity compose = (NewPostActivity) AppDriver.follow(chooser);
     ActivityNewPostBinding form = AppDriver.binding(compose);
@@ -173,6 +174,7 @@ public class PostJobTest {
 
     AppDriver.click(approval, approval.getString(R.string.post_approval_approve_now_button));
     AppDriver.waitFor("the approval", () -> "approved".equals(Json.str(AppDriver.SERVER.store().get("posts", id), "approval_state")));
+    AppDriver.see(approval, approval.getString(R.string.post_approved));
     AppDriver.waitFor("the screen to close", approval::isFinishing);
     // Gone as the system would destroy it: its spinners no longer ask later tests for frames.
     ((android.view.ViewGroup) approval.findViewById(android.R.id.content)).removeAllViews();
@@ -227,6 +229,10 @@ public class PostJobTest {
     AppDriver.waitFor("the first day", () -> days.findViewById(R.id.add_task_btn) != null);
     days.findViewById(R.id.add_task_btn).performClick();
     Activity task = AppDriver.follow(days);
+    AppDriver.click(task, task.getString(R.string.volunteer_task_quantity));
+    EditText quantity = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class);
+    quantity.setText("4");
+    AppDriver.answerDialog(task.getString(R.string.status_button_ok));
 
     Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
     assertEquals(task.getString(R.string.please_enter_task_description), ShadowToast.getTextOfLatestToast());
@@ -246,7 +252,7 @@ public class PostJobTest {
     JsonObject list = AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
     assertEquals("VolunteerList", Json.str(list, "list_type"));
     assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
-        && "Set up book tables".equals(Json.str(i, "name"))).size());
+        && "Set up book tables".equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == 4).size());
   }
 
   /**

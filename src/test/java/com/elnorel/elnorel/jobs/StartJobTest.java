@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Menu;
 
 import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.ui.login.activity.LoginActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,8 @@ public class StartJobTest {
     assertTrue(screen, screen.contains("Order this year's yearbook or give to the art fund."));
     assertTrue(screen, screen.contains("Home"));
     assertFalse(screen, screen.contains("Project proposals are due on the 24th."));
+    // Every tab shows its label, not only the selected one.
+    Menu tabs = AppDriver.<BottomNavigationView>view(main, R.id.bottom_bar).getMenu();
+    for (int i = 0; i < tabs.size(); i++) assertTrue(screen, screen.contains(tabs.getItem(i).getTitle()));
   }
 }

@@ -133,6 +133,7 @@ public class AlertsAndNoticesFragment extends BaseFragment {
     private void byPassAuthentication(PSStudentNotice clickedSecureDocsBase, String signedURL) {
         if (!clickedSecureDocsBase.isViewed()) {
             openLinks(signedURL);
+            changeViewedStatus(clickedSecureDocsBase);
         } else {
             openLinks(signedURL);
         }

@@ -729,7 +729,7 @@ private fun SuccessToast(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.BottomCenter
     ) {
         Toast(true, false) {
-            Text("")
+            Text(stringResource(id = R.string.post_approved), modifier = Modifier.padding(all = 16.dp))
         }
     }
 }
