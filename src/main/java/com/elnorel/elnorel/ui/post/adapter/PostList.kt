@@ -72,7 +72,7 @@ object PostList {
      * Lives in a process-wide object, so entries are shared by every caller and persist until
      * clearCache.
      */
-    private val postHeightsCache = mutableMapOf<String, Dp>()
+    internal val postHeightsCache = mutableMapOf<String, Dp>()
 
     /**
      * One post of the feed as a clickable card. The whole card calls onPostClicked; the header's

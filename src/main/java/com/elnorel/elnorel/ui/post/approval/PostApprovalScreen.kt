@@ -94,7 +94,7 @@ fun PostApprovalScreen(
  * Content composable for the Post Approval screen
  */
 @Composable
-private fun PostApprovalContent(
+internal fun PostApprovalContent(
     viewState: PostApprovalViewModel.ViewState,
     onApprove: () -> Unit,
     onDismissError: () -> Unit,

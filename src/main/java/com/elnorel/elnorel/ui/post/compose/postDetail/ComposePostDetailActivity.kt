@@ -63,6 +63,7 @@ import com.elnorel.elnorel.ElnoRelApp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.network.data.PSInstituteType
+import com.elnorel.elnorel.network.data.jsonapi.PSUserResource
 import com.elnorel.elnorel.ui.compose.DefaultTopAppBar
 import com.elnorel.elnorel.ui.compose.GenericAndroidView
 import com.elnorel.elnorel.ui.compose.ImageLoader
@@ -196,6 +197,40 @@ class ComposePostDetailActivity : Hilt_ComposePostDetailActivity() {
     }
 }
 
+internal val postAuthorPreview = PostAuthor(
+    trueName = "Sam Rivera",
+    trueInitials = "SR",
+    profileUrl = null,
+    alias = null,
+    aliasInitials = null,
+    showingAlias = false,
+    allowAliasToggle = true
+)
+
+private val confidentialPostPreview = ConfidentialPost(
+    confidentialPost = true,
+    containsConfidentialGroups = false,
+    isPostSuperUser = true,
+    undisclosedRecipientNames = listOf(
+        "Undisclosed 1",
+        "a;dslfkja ;sldkfja;dslk ja;sdfljasdf sasdfasdfasdf",
+        "asdfasdfasdfasdfasd"
+    ),
+    confidentialGroupNames = listOf(
+        "Confidential 1",
+    ),
+    myConfidentialGroupNames = listOf()
+)
+
+internal val headerPreview =
+    PostDetailHeader(
+        title = "World Read Aloud Day - Maple Valley District",
+        subtitle = "Ms Lee's 3rd Grade class, Mr Park's 5th Grade Class - 2nd",
+        postAuthor = postAuthorPreview,
+        publishDate = Str.Raw("Apr 28 at 1:54 PM"),
+        confidentialPost = confidentialPostPreview,
+    )
+
 internal val addOnPreview = PostDetailAddOn(
     icon = R.drawable.ic_dollar_sign_white,
     title = Str.Raw("Wish List"),
@@ -204,11 +239,78 @@ internal val addOnPreview = PostDetailAddOn(
     type = AddOnType.WishList
 )
 
+internal val myVrSpotResourcesPreview = PostDetailAddOn(
+    icon = R.drawable.ic_myvrspot_logo,
+    title = Str.Raw("MyVRSpot Resources"),
+    description = Str.Raw("5"),
+    showStar = false,
+    type = AddOnType.MyVrSpotResources
+)
+
 internal val calendarEventPreview = PostDetailCalendarEvent(
     month = "July",
     day = "30",
     displayDate = "Friday May 30",
     displayTime = "10:00 AM"
+)
+
+internal val photoVideoItemsPreview = listOf(
+    PhotoVideoItem("", "", PhotoVideoType.Photo),
+    PhotoVideoItem("", "", PhotoVideoType.Video),
+    PhotoVideoItem("", "", PhotoVideoType.Photo),
+)
+
+internal val filePreview = PostDetailFileItem(
+    icon = R.drawable.ic_file_pdf,
+    url = "",
+    name = "File name",
+    size = "(123 KB)"
+)
+
+internal val appreciationsPreview = Appreciations(
+    selfAppreciated = true,
+    shouldShowNames = true,
+    appreciatedNames = listOf(
+        PSUserResource().also { it.setFullName("Jane Doe") },
+        PSUserResource().also { it.setFullName("John Smith") },
+        PSUserResource().also { it.setFullName("Patrick Star") }
+    ),
+    appreciationsCount = 1
+)
+
+internal val menuItemPreview = PostDetailMenuItem.Appreciate
+
+/**
+ * Kotlin accepts the unnamed true here only because it sits in its own position in the parameter
+ * list; moving or reordering parameters breaks this call.
+ */
+internal val replyPreview = CommentItem(
+    `private` = true,
+    isStudent = true,
+    authorName = "Chris Taylor a;sldfja;sldfa",
+    time = Str.Raw("14 hours ago"),
+    commentText = "reply",
+    true,
+    type = CommentType.Reply
+)
+
+/**
+ * The same reply instance is repeated three times to show a comment with several replies.
+ */
+internal val commentPreview = CommentItem(
+    `private` = true,
+    isStudent = true,
+    authorName = "Pat ;alksdf a;lsd ;asdlf;asdlk a;sdlj a;sdljafsddfdf",
+    time = Str.Raw("13 hours ago"),
+    commentText = "Comment",
+    true,
+    type = CommentType.Comment(
+        replies = listOf(
+            replyPreview,
+            replyPreview,
+            replyPreview
+        )
+    )
 )
 
 /**
@@ -804,7 +906,7 @@ private fun AuthorPreview() {
  * have no replies of their own.
  */
 @Composable
-private fun Comment(item: CommentItem) {
+internal fun Comment(item: CommentItem) {
     Column(
         modifier = Modifier
             .padding(8.dp)
@@ -887,7 +989,7 @@ private fun Comment(item: CommentItem) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Menu(
+internal fun Menu(
     menuItems: List<PostDetailMenuItem>,
     onMenuItemClick: (PostDetailMenuItem) -> Unit,
     onDismiss: () -> Unit
@@ -935,7 +1037,7 @@ private fun Menu(
 }
 
 @Composable
-private fun MenuItem(
+internal fun MenuItem(
     menuItem: PostDetailMenuItem,
     onClick: () -> Unit
 ) {
@@ -980,7 +1082,7 @@ private fun MenuItemPreview() {
 }
 
 @Composable
-private fun PhotoItem(photo: PhotoVideoItem) {
+internal fun PhotoItem(photo: PhotoVideoItem) {
     // Fixed 130dp square. Crop scales the image to cover it and clips whatever spills over.
     Box(
         modifier = Modifier.size(130.dp) // Ensure the Box takes the same size as the image
