@@ -19,19 +19,22 @@ public final class Req {
     public final byte[] body;
     /** "http://host:port" as the client addressed this server; used for URLs handed out. */
     public final String origin;
+    /** The caller's IP address. */
+    public final String ip;
     public final Store store;
     final Map<String, String> params = new HashMap<>();
     /** Token record ({user_id, kind, token, ...}) of the Bearer token; null on open routes. */
     JsonObject token;
     private JsonObject json;
 
-    public Req(String method, String path, String rawQuery, Headers headers, byte[] body, String origin, Store store) {
+    public Req(String method, String path, String rawQuery, Headers headers, byte[] body, String origin, String ip, Store store) {
         this.method = method;
         this.path = path;
         this.query = parseForm(rawQuery);
         this.headers = headers;
         this.body = body;
         this.origin = origin;
+        this.ip = ip;
         this.store = store;
     }
 

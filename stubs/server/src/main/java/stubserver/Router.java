@@ -16,7 +16,8 @@ import java.util.Set;
 /**
  * Routes by method and path pattern. A pattern segment "{name}" matches any one segment and
  * "{name:a|b}" only the listed values; when several patterns match, the one with the most literal
- * segments wins. Routes need a known Bearer token unless added with {@link #open}. GraphQL
+ * segments wins. Routes need a known Bearer token (in the Authorization header, or as access_token in
+ * the query of links the app opens in a browser) unless added with {@link #open}. GraphQL
  * operations are registered by operationName and served by GraphqlRoutes.
  */
 public final class Router {
@@ -140,7 +141,7 @@ public final class Router {
             try {
                 if (!best.open) {
                     String auth = req.header("Authorization");
-                    String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : null;
+                    String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : req.q("access_token");
                     JsonObject t = req.store.token(token);
                     if (t == null || !isBearerKind(Json.str(t, "kind"))) {
                         return Reply.invalidToken();

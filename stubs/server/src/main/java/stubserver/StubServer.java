@@ -134,9 +134,13 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String host = ex.getRequestHeaders().getFirst("Host");
-            Req req = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), ex.getRequestURI().getRawQuery(),
+            java.net.URI uri = ex.getRequestURI();
+            // A path that starts with "//" (the app joins its root URL, which ends in "/", and "/path")
+            // reads as an authority.
+            String path = uri.getScheme() != null || uri.getRawAuthority() == null ? uri.getRawPath() : "//" + uri.getRawAuthority() + uri.getRawPath();
+            Req req = new Req(ex.getRequestMethod(), path, uri.getRawQuery(),
                     ex.getRequestHeaders(), ex.getRequestBody().readAllBytes(),
-                    host != null ? "http://" + host : baseUrl(), store);
+                    host != null ? "http://" + host : baseUrl(), ex.getRemoteAddress().getAddress().getHostAddress(), store);
             Reply reply = router.dispatch(req);
             for (Map.Entry<String, String> h : reply.headers.entrySet()) {
                 ex.getResponseHeaders().add(h.getKey(), h.getValue());

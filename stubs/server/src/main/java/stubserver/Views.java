@@ -125,6 +125,7 @@ public final class Views {
                 "website_url", Json.str(row, "website_url"), "address", Json.str(row, "address"),
                 "role", role, "signed_out", Json.bool(row, "signed_out"),
                 "dm_reactions_enabled", Json.bool(row, "dm_reactions_enabled"),
+                "can_view_health_screening_report", isAdmin(role) && Json.bool(Json.objOf(row, "options"), "health_screening_enabled"),
                 "options", Json.has(row, "options") ? row.get("options") : Json.obj("feature_flags", new JsonObject()),
                 "translation_languages", Json.arr(row, "translation_languages"),
                 "phones", new JsonArray(), "emails", new JsonArray(), "addresses", new JsonArray());
@@ -138,6 +139,24 @@ public final class Views {
             o.addProperty("can_edit_self_phone", true);
         }
         return o;
+    }
+
+    /**
+     * time_zone, time_zone_abbreviation and utc_offset (now) of the first of the user's
+     * institutes that has a time_zone; UTC when none has.
+     */
+    public static JsonObject timeZone(Store s, JsonObject user) {
+        String zone = "UTC";
+        for (JsonObject m : memberships(s, user)) {
+            JsonObject row = s.get(table(Json.str(m, "type")), Json.lng(m, "id", 0));
+            if (Json.has(row, "time_zone")) {
+                zone = Json.str(row, "time_zone");
+                break;
+            }
+        }
+        java.time.ZoneId id = java.time.ZoneId.of(zone);
+        return Json.obj("time_zone", zone, "time_zone_abbreviation", id.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US),
+                "utc_offset", java.time.format.DateTimeFormatter.ofPattern("xxx").format(java.time.ZonedDateTime.now(id)));
     }
 
     /** PSStudent keys. */

@@ -1,8 +1,10 @@
 package com.elnorel.elnorel.repository
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.github.jasminb.jsonapi.JSONAPIDocument
+import com.elnorel.elnorel.ElnoRelApp
 import com.elnorel.elnorel.base.BaseRepository
 import com.elnorel.elnorel.callback.ApiHandler
 import com.elnorel.elnorel.enums.ResponseCode
@@ -23,6 +25,7 @@ import com.elnorel.elnorel.notifications.ack.NotificationAckManager
 import com.elnorel.elnorel.pref.StringPreference
 import com.elnorel.elnorel.room.dao.PSDao
 import com.elnorel.elnorel.room.entities.UnreadEntity
+import com.elnorel.elnorel.services.PushAckRetryService
 import com.elnorel.elnorel.ui.alertsAndNotices.AlertsAndNoticesBaseModel
 import com.elnorel.elnorel.util.ClientDetails
 import retrofit2.Call
@@ -32,8 +35,9 @@ import java.util.concurrent.Executors
 
 /**
  * Notices and secure documents sent to the user's students, the unread counts behind the badges,
- * and the acknowledgements of pushes. Replies map to SUCCESS (2xx), AUTH_TIMEOUT (401), ERROR (any
- * other status) and FAIL (no reply), as in the other repositories.
+ * and the acknowledgements of pushes (sent once more by PushAckRetryService when they fail).
+ * Replies map to SUCCESS (2xx), AUTH_TIMEOUT (401), ERROR (any other status) and FAIL (no reply),
+ * as in the other repositories.
  */
 class NoticeRepository(
     elnoRelApi: IElnoRelApi?,
@@ -43,6 +47,9 @@ class NoticeRepository(
 ) : BaseRepository(elnoRelApi, authTokenPreference, clientDetails) {
 
     private val diskExecutor = Executors.newSingleThreadExecutor()
+
+    /** Acknowledgements that failed, for PushAckRetryService to send again (replies come on the main thread). */
+    private val failedAcks = mutableListOf<Call<Void>>()
 
     /**
      * The notices of the selected school or district, each wrapped as a PSStudentNotice with the
@@ -146,7 +153,7 @@ class NoticeRepository(
      */
     fun acknowledgePushDigest(pushDigest: AckPushDigest) {
         elnoRelApi.acknowledgePushDigestNotification(bearerToken, clientId, clientName, clientBuild, pushDigest)
-            .enqueue(ignoredReply())
+            .enqueue(retriedReply())
     }
 
     /**
@@ -170,7 +177,12 @@ class NoticeRepository(
             body["signed_token"] = signedToken
         }
         elnoRelApi.acknowledgeNotification(bearerToken, clientId, clientName, clientBuild, noticeId, body)
-            .enqueue(ignoredReply())
+            .enqueue(retriedReply())
+    }
+
+    /** Sends once more each acknowledgement that failed (PushAckRetryService). */
+    fun retryFailedAcknowledgements() {
+        failedAcks.toList().also { failedAcks.clear() }.forEach { it.clone().enqueue(ignoredReply()) }
     }
 
     private fun <T> liveDataOf(call: Call<T>): MutableLiveData<BaseModel<T>> {
@@ -214,6 +226,19 @@ class NoticeRepository(
         response.isSuccessful -> ResponseCode.SUCCESS
         response.code() == 401 -> ResponseCode.AUTH_TIMEOUT
         else -> ResponseCode.ERROR
+    }
+
+    /** A reply that is not used; without one, or with a server error, the call is sent again. */
+    private fun retriedReply(): Callback<Void> = object : Callback<Void> {
+        override fun onResponse(call: Call<Void>, response: Response<Void>) {
+            if (response.code() >= 500) onFailure(call, IllegalStateException("HTTP " + response.code()))
+        }
+
+        override fun onFailure(call: Call<Void>, t: Throwable) {
+            failedAcks.add(call)
+            val context = ElnoRelApp.getAppContext()
+            context.startService(Intent(context, PushAckRetryService::class.java))
+        }
     }
 
     private fun ignoredReply(): Callback<Void> = object : Callback<Void> {

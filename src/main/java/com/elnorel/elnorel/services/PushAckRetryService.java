@@ -12,8 +12,8 @@ import com.elnorel.elnorel.repository.NoticeRepository;
 import javax.inject.Inject;
 
 /**
- * Service with the injected NoticeRepository that the app component fills in. Nothing in the
- * app starts it; a start only stops it again.
+ * Sends once more the push acknowledgements that failed; NoticeRepository starts it when one
+ * does. The app component fills in the NoticeRepository.
  */
 public class PushAckRetryService extends Service {
 
@@ -28,6 +28,7 @@ public class PushAckRetryService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        noticeRepository.retryFailedAcknowledgements();
         stopSelf(startId);
         return START_NOT_STICKY;
     }

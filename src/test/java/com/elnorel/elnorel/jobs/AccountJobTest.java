@@ -336,11 +336,16 @@ public class AccountJobTest {
   public void activeSessionsListsAndSignsOutAnotherDevice() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     String other = AppDriver.SERVER.store().issueToken(102, "access",
-        stubserver.Json.obj("login_type", "password", "device", "Theo's test tablet", "session_id", "acct2-tablet"));
+        stubserver.Json.obj("login_type", "password", "device", "Theo's test tablet", "session_id", "acct2-tablet",
+            "ip", "198.51.100.24", "address", "Lakeside, ST"));
     Activity sessions = AppDriver.open(new Intent(main, ActiveSessionsActivity.class));
     android.view.ViewGroup list = AppDriver.view(sessions, R.id.active_sessions_rv);
     AppDriver.waitFor("the tablet session",
         () -> inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn) != null);
+    // Each session shows what its sign-in left: the tablet's address, and this app's own sign-in from loopback.
+    assertEquals("Lakeside, ST", ((TextView) inRow(list, "198.51.100.24", R.id.active_session_location_tv)).getText().toString());
+    assertEquals(sessions.getString(R.string.fa_tv_solid), ((TextView) inRow(list, "Theo's test tablet", R.id.active_sessions_icon)).getText().toString());
+    assertEquals(sessions.getString(R.string.fa_mobile_alt_solid), ((TextView) inRow(list, "127.0.0.1", R.id.active_sessions_icon)).getText().toString());
     inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn).performClick();
     AppDriver.answerDialog(sessions.getString(R.string.yes_sign_out));
     AppDriver.waitFor("the session revoked", () -> AppDriver.SERVER.store().token(other) == null);
@@ -645,6 +650,11 @@ public class AccountJobTest {
       assertEquals("Fingerprint sign in", ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
       assertTrue(AppDriver.<ActivityLoginBinding>binding(again).leftImage.isShown());
       int signedIn = AppDriver.SERVER.store().tokensOf(105, "access").size();
+      // The feed's next page, asked for before the log-out, may come back refused and start the
+      // sign-out screen: that is not the finger's doing.
+      while (Shadows.shadowOf(again).getNextStartedActivity() != null) {
+        continue;
+      }
 
       // A finger the sensor does not know: the prompt stays, nothing is sent (the count at the end
       // also holds just the one sign-in that follows).

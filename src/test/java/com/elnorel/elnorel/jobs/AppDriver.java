@@ -589,6 +589,22 @@ public final class AppDriver {
   }
 
   /**
+   * What a browser gets at {@code url} (a page the app opens outside its API): the reply after the
+   * redirects within this server; a redirect elsewhere is returned as it is.
+   */
+  public static java.net.http.HttpResponse<byte[]> browse(String url) {
+    try {
+      java.net.http.HttpResponse<byte[]> reply = java.net.http.HttpClient.newHttpClient().send(
+          java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).build(),
+          java.net.http.HttpResponse.BodyHandlers.ofByteArray());
+      String next = reply.headers().firstValue("Location").orElse("");
+      return next.startsWith(SERVER.baseUrl()) ? browse(next) : reply;
+    } catch (java.io.IOException | InterruptedException e) {
+      throw new AssertionError(url, e);
+    }
+  }
+
+  /**
    * Opens the main screen's More tab (by its icon: tab labels show only on the selected tab) and
    * clicks its row {@code row} once shown; returns the main screen, where some rows show a tab.
    */

@@ -128,6 +128,26 @@ public class ChatJobTest {
     AppDriver.waitFor("the message in the new thread", () -> AppDriver.screenText(thread).contains(text));
   }
 
+  @Test
+  public void aParentWritesToHerChildAmongTheFamilyRecipients() {
+    // Priya may write to staff and to her family: Sam, whose parent_ids hold her.
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.view(main, R.id.fab).performClick();
+    Activity newItem = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(newItem);
+    rows.fourthLinearLayout.performClick();
+    Activity recipients = AppDriver.follow(newItem);
+    AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Lindqvist, Sam"));
+    AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Add"));
+    Activity thread = AppDriver.follow(recipients);
+    String text = "Dinner at six, Sam. " + System.nanoTime();
+    AppDriver.type(thread, text);
+    send(thread, () -> !AppDriver.SERVER.store()
+        .where("chat_messages", m -> text.equals(Json.str(m, "message"))).isEmpty());
+    JsonObject message = AppDriver.SERVER.store().find("chat_messages", m -> text.equals(Json.str(m, "message")));
+    assertEquals(List.of(103L, 105L), Json.ids(AppDriver.SERVER.store().get("chat_threads", Json.lng(message, "thread_id", 0)), "member_ids"));
+  }
+
   /** Signs in and opens the thread with {@code other} from the Messages tab. */
   private static Activity openThread(String email, String password, String other) {
     MainActivity main = AppDriver.signIn(email, password);

@@ -31,6 +31,7 @@ import com.elnorel.elnorel.ui.post.activity.RsvpStatusActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Date;
@@ -222,6 +223,41 @@ public class EventJobTest {
     assertEquals(103, Json.lng(stored, "user_id", 0));
     assertTrue(Json.bool(stored, "accepted"));
     assertEquals("Priya Lindqvist", Json.str(stored, "signature"));
+  }
+
+  @Test
+  public void aSignedESignFormOpensItsDocument() {
+    Store store = AppDriver.SERVER.store();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
+        "institute_id", 11, "feed_levels", levels, "author_id", 102, "subject", "Pond visit 23",
+        "description", "<p>About the pond visit 23</p>", "created_at", Store.now(),
+        "publish_at", Store.now(), "include_staff", true, "include_parents", true,
+        "include_students", true)), "id", 0);
+    long template = Json.lng(store.insert("form_templates", Json.obj("institute_type", "school",
+        "institute_id", 11, "title", "Pond visit consent 23", "purpose", "consent",
+        "description", "Wading at the pond.", "consent_text", "I agree to the pond visit.",
+        "include_payment", false, "include_student_information", false, "signature_required", true,
+        "esign_enabled", true, "sections", new JsonArray())), "id", 0);
+    long form = Json.lng(store.insert("signable_forms", Json.obj("feed_id", post,
+        "template_id", template, "deadline", "2030-06-01T00:00:00.000Z")), "id", 0);
+    store.insert("form_signatures", Json.obj("signable_form_id", form, "user_id", 103,
+        "user_name", "Priya Lindqvist", "signature", "Priya Lindqvist", "accepted", true,
+        "state", "completed", "created_at", Store.now(), "signed_at", Store.now()));
+
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103",
+        "Forms and permissions", true);
+    AppDriver.click(main, "★ About the pond visit 23");
+    Activity slip = AppDriver.follow(main);
+    AppDriver.click(slip, slip.getString(R.string.completed_form));
+    Activity completed = AppDriver.follow(slip);
+    AppDriver.click(completed, completed.getString(R.string.view_document));
+    Intent[] browser = new Intent[1];
+    AppDriver.waitFor("the browser opened", () -> (browser[0] = Shadows.shadowOf(completed).getNextStartedActivity()) != null);
+    // Through the sign-in link, the browser gets the signed document as a PDF.
+    String pdf = new String(AppDriver.browse(browser[0].getDataString()).body(), StandardCharsets.ISO_8859_1);
+    assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Completed by: Priya Lindqvist)"));
   }
 
   @Test

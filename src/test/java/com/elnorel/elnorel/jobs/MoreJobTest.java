@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +36,12 @@ import com.elnorel.elnorel.ui.squarekit.SquareKitComponentsActivity;
 import com.elnorel.elnorel.ui.squarekit.SquareKitTokensActivity;
 import com.elnorel.elnorel.ui.webview.PSUrlWebViewActivity;
 import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
+import com.elnorel.elnorel.util.PSAppConfig;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ShortenedUrlDeepLinkerActivity;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 
@@ -131,6 +134,19 @@ public class MoreJobTest {
   }
 
   @Test
+  public void preferencesShowTheOfficeHoursInTheSchoolsTimeZone() {
+    JsonObject school = AppDriver.SERVER.store().get("schools", 11);
+    school.addProperty("time_zone", "America/Denver");
+    try {
+      MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+      Activity prefs = AppDriver.open(new Intent(main, PreferenceActivity.class));
+      AppDriver.see(prefs, "8:00 AM - 3:30 PM MT Weekdays");
+    } finally {
+      school.addProperty("time_zone", "America/Chicago");
+    }
+  }
+
+  @Test
   public void aboutShowsTheVersionAndOpensTheLicenses() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity about = AppDriver.open(new Intent(main, AboutActivity.class));
@@ -140,6 +156,10 @@ public class MoreJobTest {
     AppDriver.click(about, "Licenses");
     Activity licenses = AppDriver.follow(about);
     assertEquals(ServerSettings.getEnvironment().getRootUrl() + "licenses", loadedUrl(licenses));
+    // The page lists the stored licences.
+    JsonObject first = AppDriver.SERVER.store().get("licenses", 1);
+    String page = new String(AppDriver.browse(loadedUrl(licenses)).body(), StandardCharsets.UTF_8);
+    assertTrue(page, page.contains(first.get("name").getAsString() + ": " + first.get("license").getAsString()));
   }
 
   /** The text of the assignments pager's page at {@code position} (both pages stay laid out side by side). */
@@ -173,6 +193,11 @@ public class MoreJobTest {
     Intent pdf = Shadows.shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, pdf.getAction());
     assertTrue(pdf.getDataString(), pdf.getDataString().contains("/students/201/parent_dashboard/report_cards/" + card.get("id") + ".pdf"));
+    assertArrayEquals(AppDriver.SERVER.store().file(card.get("file").getAsString()), AppDriver.browse(pdf.getDataString()).body());
+    // The learning portal link the app opens in the browser (no screen offers it in this build) leads to the stored address.
+    String token = RuntimeEnvironment.getApplication().getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", 0).getString("AUTH_TOKEN", null);
+    assertEquals(AppDriver.SERVER.store().find("student_records", r -> r.get("student_id").getAsLong() == 201).get("important_links_url").getAsString(),
+        AppDriver.browse(PSAppConfig.getCtlsLearnUrl(201, token)).headers().firstValue("Location").orElse(null));
     main.getOnBackPressedDispatcher().onBackPressed();
     // Assessments open their own screen; an assessment's details show its results.
     AppDriver.click(main, "Assessments");
@@ -308,10 +333,18 @@ public class MoreJobTest {
 
   @Test
   public void notificationSettingsStoreTheEmailDigest() {
+    // Jonah's stored preferences at his two schools offer no smart alerts.
+    AppDriver.SERVER.store().deleteWhere("notification_preferences", p -> p.get("user_id").getAsLong() == 106);
+    for (long school : new long[] {11, 12}) {
+      AppDriver.SERVER.store().insert("notification_preferences", Json.obj("user_id", 106, "institute_type", "school",
+          "institute_id", school, "email", "instant", "text", "off", "push", "instant", "receive_general_alerts", true,
+          "smart_alerts_enabled", false));
+    }
     MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
     // The app opens it from its prompt about how notifications reach the user (AlertJobTest).
     Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
     AppDriver.see(settings, "jonah.reyes@example.org");
+    assertEquals(android.view.View.GONE, settings.findViewById(R.id.emergency_alerts_box).getVisibility());
     AppDriver.view(settings, R.id.email_frequency_box).performClick();
     AppDriver.waitFor("the email frequency screen", () -> settings.findViewById(R.id.setting_digest_button) != null
         && settings.findViewById(R.id.setting_digest_button).isShown());
@@ -389,6 +422,27 @@ public class MoreJobTest {
           url.getQueryParameter("redirect_to"));
       assertTrue(url.toString(), AppDriver.SERVER.store().tokensOf(103, "login").stream()
           .anyMatch(t -> url.getQueryParameter("token").equals(t.get("token").getAsString())));
+      // The link lands on the page of Priya's stored submissions.
+      JsonObject submission = AppDriver.SERVER.store().find("health_screening_submissions", x -> x.get("user_id").getAsLong() == 103);
+      String page = new String(AppDriver.browse(url.toString()).body(), StandardCharsets.UTF_8);
+      assertTrue(page, page.contains(submission.get("submitted_at").getAsString() + ": Sam Lindqvist, " + submission.get("result").getAsString()));
+    } finally {
+      options.remove("health_screening_enabled");
+    }
+  }
+
+  @Test
+  public void healthScreeningReportOpensTheDistrictsPage() {
+    JsonObject options = AppDriver.SERVER.store().get("districts", 1).getAsJsonObject("options");
+    options.addProperty("health_screening_enabled", true);
+    try {
+      MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+      AppDriver.moreRow(main, "Health screening report");
+      Intent[] next = new Intent[1];
+      AppDriver.waitFor("the browser opened", () -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+          && Intent.ACTION_VIEW.equals(next[0].getAction()));
+      String page = new String(AppDriver.browse(next[0].getDataString()).body(), StandardCharsets.UTF_8);
+      assertTrue(page, page.contains("Health screening report: Maplewood Unified") && page.contains("2025-01-13: Sam Lindqvist, Cleared"));
     } finally {
       options.remove("health_screening_enabled");
     }

@@ -67,6 +67,8 @@ public class PostJobTest {
     PostDetailViewModel model = new ViewModelProvider((PostDetailActivity) detail).get(PostDetailViewModel.class);
     AppDriver.waitFor("the comment", () -> !model.isLoading.getValue()
         && AppDriver.screenText(detail).contains("Thank you, see you Monday!"));
+    // A post without a poll: its comments take replies.
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.txt_reply).getVisibility());
 
     ActivityPostDetailBinding view = AppDriver.binding(detail);
     view.btnAddComment.performClick();

@@ -22,7 +22,8 @@ import java.util.List;
  * api.md group "Auth": password, SIS, Google/Microsoft (a JWT whose payload carries "email"),
  * magic-link and SSO sign-in; device verification with codes and the auth_device_token cookie;
  * registration, password reset and MFA codes (kept in table "codes", as if sent by mail);
- * access, login and scoped tokens; active sessions.
+ * access, login and scoped tokens; active sessions, each with what its sign-in came with (IP
+ * address, user agent).
  */
 public final class AuthRoutes implements Routes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -131,10 +132,9 @@ public final class AuthRoutes implements Routes {
             tokens.sort(java.util.Comparator.comparingLong((JsonObject t) -> -Json.lng(t, "created_at", 0)));
             for (JsonObject t : tokens) {
                 sessions.add(new Res("active_session", Json.str(t, "session_id")).attr("id", Json.str(t, "session_id"))
-                        .attr("ip", "127.0.0.1").attr("login_type", Json.str(t, "login_type"))
-                        .attr("device", Json.str(t, "device")).attr("is_mobile", true)
+                        .attrs(t, "ip", "login_type", "device", "is_mobile", "address")
                         .attr("last_used_at", Store.ISO_MILLIS.format(java.time.Instant.ofEpochSecond(Json.lng(t, "created_at", 0))))
-                        .attr("is_current", t == req.token()).attr("address", "Unknown"));
+                        .attr("is_current", t == req.token()));
             }
             return Doc.list(sessions).reply();
         });
@@ -202,7 +202,8 @@ public final class AuthRoutes implements Routes {
 
     private static String newAccessToken(Req req, JsonObject u, String loginType) {
         return req.store.issueToken(Json.lng(u, "id", 0), "access", Json.obj("login_type", loginType,
-                "device", req.header("User-Agent"), "session_id", Store.randomToken().substring(0, 12)));
+                "device", req.header("User-Agent"), "session_id", Store.randomToken().substring(0, 12), "ip", req.ip,
+                "is_mobile", String.valueOf(req.header("User-Agent")).contains("Android")));
     }
 
     /** PSAccessToken. */

@@ -207,11 +207,22 @@ public final class ChatRoutes implements Routes {
 
     /**
      * Whom the caller may message at the institute: staff may message anyone there; parents and
-     * students only staff.
+     * students only staff and their family.
      */
     static boolean mayMessage(Store s, JsonObject from, JsonObject to, String type, long id) {
         String toRole = roleIn(s, to, type, id);
-        return toRole != null && (Views.isStaff(roleIn(s, from, type, id)) || Views.isStaff(toRole));
+        return toRole != null && (Views.isStaff(roleIn(s, from, type, id)) || Views.isStaff(toRole) || family(s, from, to));
+    }
+
+    /** Two people are family when one student (as user, or through parent_ids) joins both. */
+    static boolean family(Store s, JsonObject a, JsonObject b) {
+        long x = Json.lng(a, "id", 0);
+        long y = Json.lng(b, "id", 0);
+        return x != y && s.find("students", k -> {
+            List<Long> ids = new ArrayList<>(Json.ids(k, "parent_ids"));
+            ids.add(Json.lng(k, "user_id", 0));
+            return ids.contains(x) && ids.contains(y);
+        }) != null;
     }
 
     /** The JSON body of a request, or the "body" part of a multipart one (files are kept aside). */
@@ -384,23 +395,24 @@ public final class ChatRoutes implements Routes {
     }
 
     /** PSOfficeHour keys of a user who set office hours, else null. */
-    static JsonObject officeHour(JsonObject u) {
+    static JsonObject officeHour(Store s, JsonObject u) {
         if (!Json.has(u, "office_hours")) {
             return null;
         }
         JsonObject h = Json.objOf(u, "office_hours");
-        return Json.obj("id", String.valueOf(Json.lng(u, "id", 0)), "enabled", Json.bool(h, "enabled"),
+        JsonObject o = Json.obj("id", String.valueOf(Json.lng(u, "id", 0)), "enabled", Json.bool(h, "enabled"),
                 "local_start_time", Json.has(h, "local_start_time") ? Json.str(h, "local_start_time") : "08:00",
                 "local_stop_time", Json.has(h, "local_stop_time") ? Json.str(h, "local_stop_time") : "16:00",
-                "enabled_days", h.has("enabled_days") ? h.get("enabled_days") : Json.array(List.of(1, 2, 3, 4, 5)),
-                "time_zone", "America/Chicago", "time_zone_abbreviation", "CT", "utc_offset", "-06:00");
+                "enabled_days", h.has("enabled_days") ? h.get("enabled_days") : Json.array(List.of(1, 2, 3, 4, 5)));
+        Views.timeZone(s, u).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
     }
 
     /** PSChatThreadMember: the PSPerson keys plus title and office_hour. */
-    static JsonObject memberJson(JsonObject u) {
+    static JsonObject memberJson(Store s, JsonObject u) {
         JsonObject o = Views.person(u);
         o.addProperty("title", Json.str(u, "school_title"));
-        o.add("office_hour", officeHour(u));
+        o.add("office_hour", officeHour(s, u));
         return o;
     }
 
@@ -435,7 +447,7 @@ public final class ChatRoutes implements Routes {
         for (long id : Json.ids(t, "member_ids")) {
             JsonObject u = s.user(id);
             if (u != null && id != viewerId) {
-                members.add(memberJson(u));
+                members.add(memberJson(s, u));
             }
         }
         List<JsonObject> ms = messages(s, Json.lng(t, "id", 0));
@@ -515,7 +527,7 @@ public final class ChatRoutes implements Routes {
         for (long uid : userIds) {
             JsonObject u = s.user(uid);
             if (u != null) {
-                JsonObject o = memberJson(u);
+                JsonObject o = memberJson(s, u);
                 o.add("titles", Json.array(List.of(Json.obj("level", type, "role", roleIn(s, u, type, id)))));
                 users.add(o);
             }
@@ -528,7 +540,7 @@ public final class ChatRoutes implements Routes {
         for (long pid : Json.ids(st, "parent_ids")) {
             JsonObject p = s.user(pid);
             if (p != null) {
-                parents.add(memberJson(p));
+                parents.add(memberJson(s, p));
             }
         }
         List<JsonObject> titles = new ArrayList<>();
@@ -568,7 +580,7 @@ public final class ChatRoutes implements Routes {
             Views.children(s, Json.lng(u, "id", 0)).forEach(k -> kids.add(Views.student(s, k)));
             results.add(Json.obj("id", Json.lng(u, "id", 0), "first_name", Json.str(u, "first_name"), "last_name", Json.str(u, "last_name"),
                     "name", Views.fullName(u), "title", Json.str(u, "school_title"), "role", Json.array(List.of(role)),
-                    "office_hour", officeHour(u), "kids", kids));
+                    "office_hour", officeHour(s, u), "kids", kids));
         }
         return Reply.json(Json.obj("results", results));
     }
@@ -616,8 +628,8 @@ public final class ChatRoutes implements Routes {
                 .attr("result_count", hits.size()).attr("results_per_page", per).many("search_result_messages", results)).reply();
     }
 
-    private static Res officeHourRes(JsonObject u) {
-        JsonObject h = officeHour(u);
+    private static Res officeHourRes(Store s, JsonObject u) {
+        JsonObject h = officeHour(s, u);
         if (h == null) {
             return null;
         }
@@ -626,11 +638,11 @@ public final class ChatRoutes implements Routes {
         return r;
     }
 
-    private static Res recipientRes(JsonObject u) {
+    private static Res recipientRes(Store s, JsonObject u) {
         return new Res("recipient", Json.lng(u, "id", 0)).attr("id", Json.lng(u, "id", 0)).attr("full_name", Views.fullName(u))
                 .attr("first_name", Json.str(u, "first_name")).attr("last_name", Json.str(u, "last_name"))
                 .attr("title", Json.has(u, "school_title") ? Json.str(u, "school_title") : "")
-                .one("office_hour", officeHourRes(u));
+                .one("office_hour", officeHourRes(s, u));
     }
 
     private static <T> List<T> page(List<T> all, int page, int size) {
@@ -641,9 +653,10 @@ public final class ChatRoutes implements Routes {
 
     /**
      * Recipients the caller may pick at the institute, by recipient_type: "user" (one
-     * user_recipients resource with staff, parents and students, paged by start_from/page_size,
-     * or with search_query a list of recipient), "section" and "group" (lists with the ids of
-     * their staff, parents and students, cursor start_from, meta {start_from, page_size}).
+     * user_recipients resource with staff, parents, students and family, paged by
+     * start_from/page_size, or with search_query a list of recipient), "section" and "group"
+     * (lists with the ids of their staff, parents and students, cursor start_from, meta
+     * {start_from, page_size}).
      */
     private static Reply recipients(Req req) {
         Store s = req.store;
@@ -659,13 +672,14 @@ public final class ChatRoutes implements Routes {
         List<JsonObject> staff = new ArrayList<>();
         List<JsonObject> parents = new ArrayList<>();
         List<JsonObject> studentUsers = new ArrayList<>();
+        List<JsonObject> relatives = new ArrayList<>();
         for (JsonObject[] p : people(s, type, id)) {
             JsonObject u = p[0];
             String role = Json.str(p[1], "role");
             if (Json.lng(u, "id", 0) == req.userId() || !mayMessage(s, me, u, type, id) || !nameMatches(u, req.q("search_query"))) {
                 continue;
             }
-            (Views.isStaff(role) ? staff : "STUDENT".equals(role) ? studentUsers : parents).add(u);
+            (family(s, me, u) ? relatives : Views.isStaff(role) ? staff : "STUDENT".equals(role) ? studentUsers : parents).add(u);
         }
         int pageNo = req.qInt("start_from", 1);
         int size = req.qInt("page_size", 10);
@@ -719,14 +733,15 @@ public final class ChatRoutes implements Routes {
                     List<JsonObject> all = new ArrayList<>(staff);
                     all.addAll(parents);
                     all.addAll(studentUsers);
+                    all.addAll(relatives);
                     List<Res> out = new ArrayList<>();
-                    page(all, pageNo, size).forEach(u -> out.add(recipientRes(u)));
+                    page(all, pageNo, size).forEach(u -> out.add(recipientRes(s, u)));
                     return Doc.list(out).reply();
                 }
                 List<Res> st = new ArrayList<>();
-                page(staff, pageNo, size).forEach(u -> st.add(recipientRes(u)));
+                page(staff, pageNo, size).forEach(u -> st.add(recipientRes(s, u)));
                 List<Res> pa = new ArrayList<>();
-                page(parents, pageNo, size).forEach(u -> pa.add(recipientRes(u)));
+                page(parents, pageNo, size).forEach(u -> pa.add(recipientRes(s, u)));
                 List<Res> su = new ArrayList<>();
                 for (JsonObject u : page(studentUsers, pageNo, size)) {
                     JsonObject k = Views.studentOf(s, Json.lng(u, "id", 0));
@@ -734,7 +749,7 @@ public final class ChatRoutes implements Routes {
                     for (long pid : Json.ids(k, "parent_ids")) {
                         JsonObject pu = s.user(pid);
                         if (pu != null) {
-                            ps.add(recipientRes(pu));
+                            ps.add(recipientRes(s, pu));
                         }
                     }
                     su.add(new Res("student_recipient", Json.lng(u, "id", 0)).attr("id", Json.lng(u, "id", 0))
@@ -742,11 +757,13 @@ public final class ChatRoutes implements Routes {
                             .attr("last_name", Json.str(u, "last_name")).attr("login_allowed", true).attr("title", "Student")
                             .attr("associated_user_id", Json.lng(u, "id", 0)).many("parents", ps));
                 }
+                List<Res> fa = new ArrayList<>();
+                page(relatives, pageNo, size).forEach(u -> fa.add(recipientRes(s, u)));
                 return Doc.one(new Res("user_recipients", type + "-" + id + "-" + pageNo)
                         .attr("staff_recipients_count", staff.size()).attr("parent_recipients_count", parents.size())
-                        .attr("student_recipients_count", studentUsers.size()).attr("family_recipients_count", 0)
+                        .attr("student_recipients_count", studentUsers.size()).attr("family_recipients_count", relatives.size())
                         .many("staff_recipients", st).many("parent_recipients", pa).many("student_recipients", su)
-                        .many("family_recipients", List.of())).reply();
+                        .many("family_recipients", fa)).reply();
             }
         }
     }

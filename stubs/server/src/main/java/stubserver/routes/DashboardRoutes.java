@@ -21,10 +21,11 @@ import java.util.List;
  * api.md group "Student / parent dashboard, classes". A student's dashboard data is stored in
  * table student_records (one row per student: attendance, gpa, section_grades,
  * section_attendance, important_links_url), assignments, assessments (kind = the assessment's
- * JSON:API type) and report_cards. A school enables data types in its "dashboard_data_types"; a
- * student's configuration lists those of them for which the student has data. Only the student,
- * the student's parents and staff of the student's school may read it. The flat replies are
- * JSON:API-shaped documents read with Gson: {data: [{id, type, attributes}]}.
+ * JSON:API type) and report_cards (file: the key of a stored file). A school enables data types
+ * in its "dashboard_data_types"; a student's configuration lists those of them for which the
+ * student has data. Only the student, the student's parents and staff of the student's school may
+ * read it. The flat replies are JSON:API-shaped documents read with Gson: {data: [{id, type,
+ * attributes}]}.
  */
 public final class DashboardRoutes implements Routes {
     private static final String DASH = "/api/v2/students/{student_id}/parent_dashboard";
@@ -135,7 +136,8 @@ public final class DashboardRoutes implements Routes {
             if (url == null) {
                 throw Req.fail(404, "not_found", "No learning links for this student");
             }
-            return Reply.json(Json.obj("url", url));
+            // A link opened in the browser (the token in its query) goes on to the stored address.
+            return req.q("access_token") != null ? Reply.redirect(url) : Reply.json(Json.obj("url", url));
         });
         r.get(DASH + "/report_cards", req -> {
             JsonObject st = student(req);
@@ -145,6 +147,18 @@ public final class DashboardRoutes implements Routes {
                         .attr("name", Json.str(c, "name")));
             }
             return Doc.list(out).reply();
+        });
+        // A card's stored file, at {id} or {id}.pdf.
+        r.get(DASH + "/report_cards/{card}", req -> {
+            JsonObject st = student(req);
+            String id = req.param("card").replaceFirst("\\.pdf$", "");
+            JsonObject card = req.store.find("report_cards", c -> String.valueOf(Json.lng(c, "id", 0)).equals(id)
+                    && Json.lng(c, "student_id", 0) == Json.lng(st, "id", 0));
+            byte[] file = card == null ? null : req.store.file(Json.str(card, "file"));
+            if (file == null) {
+                throw Req.fail(404, "not_found", "No such report card");
+            }
+            return Reply.bytes(req.store.fileType(Json.str(card, "file")), file);
         });
     }
 

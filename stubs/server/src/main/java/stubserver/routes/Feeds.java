@@ -350,7 +350,11 @@ public final class Feeds {
         atts.forEach(x -> attachmentResources.add(attachmentRes(req, x)));
         res.one("author", author == null ? null : Views.userRes(author))
                 .one("institute", inst == null ? null : Views.instituteRes(s, instType, inst, null))
-                .many("feed_levels", levelResources).many("attachments", attachmentResources).many("poll_options", optionResources);
+                .many("feed_levels", levelResources).many("attachments", attachmentResources);
+        // The app takes any list of poll options, an empty one too, for a poll.
+        if (!options.isEmpty()) {
+            res.many("poll_options", optionResources);
+        }
 
         if (detail) {
             boolean owner = isAuthorOrAdmin(a, post);

@@ -28,6 +28,7 @@ import java.util.Set;
  * one signature per student in the post's audience (a parent signs for a child), otherwise one
  * per person who sees the post. "form_signatures" hold user_id, student_id, answers, signature,
  * accepted, state (completed | pending_esign), completed_offline, completed_by_id.
+ * "health_screening_submissions" hold school_id, user_id, student_id, submitted_at, result.
  */
 public final class FormsRoutes implements Routes {
     @Override
@@ -120,6 +121,21 @@ public final class FormsRoutes implements Routes {
                     "last_name", Json.str(st, "last_name"), "full_name", Views.fullName(st), "parents", parents));
         });
         r.get("/api/v2/form_signature_documents/{signature_id}", FormsRoutes::document);
+        // Pages the app opens in the browser through /login/token: a signed document, health screening.
+        r.open("GET", "/form_signature_documents/{file}", req -> {
+            JsonObject sig = req.store.find("form_signatures", x -> (Json.lng(x, "id", 0) + ".pdf").equals(req.param("file")));
+            if (sig == null) {
+                throw Req.fail(404, "not_found", "Document not found");
+            }
+            return Reply.pdf(documentText(req, sig));
+        });
+        r.open("GET", "/{level:schools|districts}/{id}/users/{user_id}/health_screening_form_submissions", req -> {
+            JsonObject u = req.must("users", req.id("user_id"));
+            return screenings(req, "Health screening: " + Views.fullName(u) + ", " + Json.str(req.must(req.param("level"), req.id("id")), "name"),
+                    x -> Json.lng(x, "user_id", 0) == req.id("user_id"));
+        });
+        r.open("GET", "/{level:schools|districts}/{id}/health_screening_reports", req -> screenings(req,
+                "Health screening report: " + Json.str(req.must(req.param("level"), req.id("id")), "name"), x -> true));
         r.post("/api/v2/form_signature_document_signatures/{signature_id}", req -> {
             JsonObject sig = req.must("form_signatures", req.id("signature_id"));
             if (Json.lng(sig, "user_id", 0) != req.userId()) {
@@ -369,7 +385,15 @@ public final class FormsRoutes implements Routes {
         if (!maySee(req, sig, Feeds.isAuthorOrAdmin(Feeds.audience(s, req.user()), post))) {
             throw Req.fail(404, "not_found", "Document not found");
         }
-        JsonObject t = template(s, form);
+        String key = "form-signature-" + Json.lng(sig, "id", 0) + "-" + Store.randomToken().substring(0, 8) + ".txt";
+        s.putFile(key, "text/plain; charset=utf-8", documentText(req, sig).getBytes(StandardCharsets.UTF_8));
+        return Reply.json(Json.obj("url", UploadRoutes.fileUrl(req, key), "fields", Json.obj("key", key, "sub_path", key), "s3_key", key));
+    }
+
+    /** The text of a signature's document. */
+    private static String documentText(Req req, JsonObject sig) {
+        Store s = req.store;
+        JsonObject t = template(s, s.get("signable_forms", Json.lng(sig, "signable_form_id", 0)));
         StringBuilder doc = new StringBuilder(Json.str(t, "title")).append("\n\n").append(String.valueOf(Json.str(t, "description")))
                 .append("\n\nCompleted by: ").append(Json.str(sig, "user_name"));
         JsonObject st = s.get("students", Json.lng(sig, "student_id", 0));
@@ -387,9 +411,20 @@ public final class FormsRoutes implements Routes {
             doc.append("\n\nSigned electronically by ").append(Json.str(sig, "user_name")).append(" (")
                     .append(Json.str(sig, "user_email")).append(") at ").append(Json.str(sig, "signed_at"));
         }
-        String key = "form-signature-" + Json.lng(sig, "id", 0) + "-" + Store.randomToken().substring(0, 8) + ".txt";
-        s.putFile(key, "text/plain; charset=utf-8", doc.toString().getBytes(StandardCharsets.UTF_8));
-        return Reply.json(Json.obj("url", UploadRoutes.fileUrl(req, key), "fields", Json.obj("key", key, "sub_path", key), "s3_key", key));
+        return doc.toString();
+    }
+
+    /** The health screening submissions of the path's school, or of the schools of its district, that pass {@code which}. */
+    private static Reply screenings(Req req, String title, java.util.function.Predicate<JsonObject> which) {
+        long id = req.id("id");
+        boolean school = "schools".equals(req.param("level"));
+        List<String> lines = new ArrayList<>();
+        for (JsonObject x : req.store.where("health_screening_submissions", x -> which.test(x) && (school ? Json.lng(x, "school_id", 0) == id
+                : Json.lng(req.store.get("schools", Json.lng(x, "school_id", 0)), "district_id", 0) == id))) {
+            JsonObject st = req.store.get("students", Json.lng(x, "student_id", 0));
+            lines.add(Json.str(x, "submitted_at") + ": " + (st == null ? "" : Views.fullName(st)) + ", " + Json.str(x, "result"));
+        }
+        return Reply.page(title, lines.isEmpty() ? List.of("No submissions yet.") : lines);
     }
 
     // ---- rendering

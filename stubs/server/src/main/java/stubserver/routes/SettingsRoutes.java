@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * api.md groups "Settings, preferences, app config, school links", "Devices and push
  * acknowledgements", "Support" and "Impersonation". Device tokens, acks and test-push requests
- * are stored (no push is delivered).
+ * are stored (no push is delivered). Notification preferences are rows per user and institute;
+ * the licences page lists table "licenses" (name, license).
  */
 public final class SettingsRoutes implements Routes {
     @Override
@@ -144,7 +145,7 @@ public final class SettingsRoutes implements Routes {
                     .attr("local_start_time", Json.has(h, "local_start_time") ? Json.str(h, "local_start_time") : "08:00")
                     .attr("local_stop_time", Json.has(h, "local_stop_time") ? Json.str(h, "local_stop_time") : "16:00")
                     .attr("enabled_days", h.has("enabled_days") ? h.get("enabled_days") : Json.array(List.of(1, 2, 3, 4, 5)))
-                    .attr("time_zone", "America/Chicago").attr("time_zone_abbreviation", "CT").attr("utc_offset", "-06:00")).reply();
+                    .attrs(Views.timeZone(req.store, u), "time_zone", "time_zone_abbreviation", "utc_offset")).reply();
         });
         r.put("/api/v2/users/{user_id}/office_hours", req -> {
             AuthRoutes.self(req);
@@ -152,6 +153,11 @@ public final class SettingsRoutes implements Routes {
             req.json().entrySet().forEach(e -> h.add(e.getKey(), e.getValue()));
             req.user().add("office_hours", h);
             return Reply.empty();
+        });
+        r.open("GET", "/licenses", req -> {
+            List<String> lines = new ArrayList<>();
+            req.store.all("licenses").forEach(l -> lines.add(Json.str(l, "name") + ": " + Json.str(l, "license")));
+            return Reply.page("Licenses", lines);
         });
 
         r.get("/api/zendesk/ticket_fields", req -> Reply.json(Json.obj("ticket_fields",
@@ -211,7 +217,9 @@ public final class SettingsRoutes implements Routes {
         JsonObject p = s.find("notification_preferences", x -> Json.lng(x, "user_id", 0) == userId
                 && String.valueOf(type).equals(Json.str(x, "institute_type")) && Json.lng(x, "institute_id", 0) == id);
         return p != null ? p : s.insert("notification_preferences", Json.obj("user_id", userId, "institute_type", type,
-                "institute_id", id, "email", "instant", "text", "off", "push", "instant", "receive_general_alerts", true));
+                "institute_id", id, "email", "instant", "text", "off", "push", "instant", "receive_general_alerts", true,
+                "smart_alerts_enabled", true, "email_delivery_default", "instant", "text_delivery_default", "off",
+                "push_delivery_default", "instant", "push_digest_available", true, "text_digest_available", true));
     }
 
     private static Res preferenceRes(Store s, JsonObject u, String type, JsonObject row, String role) {
@@ -226,10 +234,8 @@ public final class SettingsRoutes implements Routes {
             phones.add(new Res("user_phone_with_status", uid).attr("phone", Json.str(u, "phone")).attr("status", "verified"));
         }
         return new Res("user_notification_preference", type + "-" + Json.lng(row, "id", 0))
-                .attrs(p, "email", "text", "push", "receive_general_alerts")
-                .attr("smart_alerts_enabled", true).attr("email_delivery_default", "instant")
-                .attr("text_delivery_default", "off").attr("push_delivery_default", "instant")
-                .attr("push_digest_available", true).attr("text_digest_available", true)
+                .attrs(p, "email", "text", "push", "receive_general_alerts", "smart_alerts_enabled", "email_delivery_default",
+                        "text_delivery_default", "push_delivery_default", "push_digest_available", "text_digest_available")
                 .attr("push_to_text_cascading_notifications_enabled", Json.bool(row, "push_to_text_cascading_notifications_enabled"))
                 .one("user", Views.userRes(u)).one("institute", Views.instituteRes(s, type, row, role))
                 .many("user_email_with_statuses", emails).many("user_phone_with_statuses", phones);
