@@ -114,7 +114,7 @@ public class AccountJobTest {
         .sum();
     int before = sessions.getAsInt();
     Activity login = AppDriver.follow(AppDriver.start());
-    AppDriver.<ActivityLoginBinding>binding(login).rowLayoutOne.performClick();
+    AppDriver.click(AppDriver.<ActivityLoginBinding>binding(login).rowLayoutOne);
     Intent[] google = new Intent[1];
     AppDriver.waitFor("Google's sign-in screen",
         () -> (google[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
@@ -137,7 +137,7 @@ public class AccountJobTest {
     Activity login = AppDriver.follow(AppDriver.start());
     ActivityLoginBinding form = AppDriver.binding(login);
     assertTrue(form.ssoLayout.isShown());
-    form.ssoLayout.performClick();
+    AppDriver.click(form.ssoLayout);
     // The identity service cannot be reached: the library reports an error, the app shows its own.
     AppDriver.waitFor("the error", () -> "Something went wrong"
         .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -167,7 +167,7 @@ public class AccountJobTest {
     String old = jonah.get("password").getAsString();
     try {
       Activity login = AppDriver.passwordStep("jonah.reyes@example.org");
-      AppDriver.<ActivityLoginBinding>binding(login).tertiaryButton.performClick();
+      AppDriver.click(AppDriver.<ActivityLoginBinding>binding(login).tertiaryButton);
       Activity change = AppDriver.follow(login);
       assertEquals(ChangePasswordActivity.class, change.getClass());
       Activity verify = AppDriver.follow(change);
@@ -245,8 +245,8 @@ public class AccountJobTest {
     try {
       Activity login = AppDriver.follow(AppDriver.start());
       ActivityLoginBinding form = AppDriver.binding(login);
-      form.schoolSearchField.setText("casey.dunn@example.org");
-      form.helpButton.performClick();
+      AppDriver.type(form.schoolSearchField, "casey.dunn@example.org");
+      AppDriver.click(form.helpButton);
       Activity register = AppDriver.follow(login);
       assertEquals(RegisterAccountActivity.class, register.getClass());
       Activity verify = AppDriver.follow(register);
@@ -355,8 +355,8 @@ public class AccountJobTest {
       AppDriver.submitPassword(login, "Maple-Support-107");
       ActivityLoginBinding form = AppDriver.binding(login);
       AppDriver.waitFor("the admin code step", () -> form.helpButton.getVisibility() == android.view.View.GONE);
-      form.usernameField.setText(codeFor("lee.park@example.org"));
-      form.loginButton.performClick();
+      AppDriver.type(form.usernameField, codeFor("lee.park@example.org"));
+      AppDriver.click(form.loginButton);
       AppDriver.answerDialog("No, thanks");
       Activity admin = AppDriver.followTo(login, ImpersonateUserActivity.class);
       assertEquals(ImpersonateUserActivity.class, admin.getClass());

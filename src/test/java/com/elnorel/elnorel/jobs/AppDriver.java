@@ -7,11 +7,18 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Rect;
 import android.view.Choreographer;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -168,8 +175,8 @@ public final class AppDriver {
   public static Activity passwordStep(String email) {
     Activity login = follow(start());
     ActivityLoginBinding form = binding(login);
-    form.schoolSearchField.setText(email);
-    form.helpButton.performClick();
+    type(form.schoolSearchField, email);
+    click(form.helpButton);
     waitFor("the password field", () -> form.passwordField.isShown());
     return login;
   }
@@ -177,8 +184,8 @@ public final class AppDriver {
   /** Enters the password on the login screen and presses Sign in. */
   public static void submitPassword(Activity login, String password) {
     ActivityLoginBinding form = binding(login);
-    form.passwordField.setText(password);
-    form.helpButton.performClick();
+    type(form.passwordField, password);
+    click(form.helpButton);
   }
 
   /**
@@ -263,6 +270,283 @@ public final class AppDriver {
     }
   }
 
+  // What a user can reach. Every step that types, clicks, picks or answers goes through the one
+  // check, reachable: by reached for a view it is given, by gate (in act) for what a search finds.
+
+  /** Why the last view or node that a step found could not be reached, for its timeout message. */
+  private static String unreached;
+
+  /**
+   * Fails unless a user can reach {@code view}, waiting up to thirty seconds for it: it is shown,
+   * has a size and lies inside its window, judged once the window is laid out; a view outside the
+   * window that a scrolling parent (ScrollView, NestedScrollView, RecyclerView ...) can bring in
+   * is scrolled in first, as a user would. The failure names the view's id and why.
+   */
+  public static void reached(View view) {
+    // A user sees a window only once it has drawn its pending frame.
+    if (view.getRootView().isLayoutRequested() || view.getRootView().getWidth() == 0) {
+      ShadowLooper.idleMainLooper(
+          ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
+    }
+    if (reachable(view)) return;
+    try {
+      waitFor(unreached, () -> reachable(view));
+    } catch (AssertionError e) {
+      if (e.getCause() != null) throw e;
+      throw new AssertionError("a user cannot reach " + unreached);
+    }
+  }
+
+  /**
+   * Whether a user can reach {@code view} now, its window laid out (see reached; waitFor lets the
+   * frames come); if not, {@link #unreached} says why.
+   */
+  private static boolean reachable(View view) {
+    View root = view.getRootView();
+    layOut(root);
+    unreached = null;
+    if (!view.isShown()) {
+      View hidden = view;
+      while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) {
+        hidden = (View) hidden.getParent();
+      }
+      unreached = name(view) + ": not shown (" + (hidden.getVisibility() == View.VISIBLE
+          ? "its window is not showing)" : (hidden == view ? "it" : name(hidden)) + " is "
+              + (hidden.getVisibility() == View.GONE ? "gone)" : "invisible)"));
+    } else if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+      unreached = name(view) + ": " + view.getWidth() + "x" + view.getHeight();
+    } else {
+      // A scroll under way (a pager moving to the tab just picked) goes on as drawn frames take it.
+      for (ViewParent up = view.getParent(); up instanceof View; up = up.getParent()) {
+        ((View) up).computeScroll();
+      }
+      Rect seen = new Rect();
+      if (!view.getGlobalVisibleRect(seen)
+          || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(root);
+      }
+      if (!view.getGlobalVisibleRect(seen)) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        unreached = name(view) + ": outside the window (" + view.getWidth() + "x" + view.getHeight()
+            + " at " + at[0] + "," + at[1] + ", window " + root.getWidth() + "x" + root.getHeight()
+            + ")";
+      }
+    }
+    return unreached == null;
+  }
+
+  /**
+   * Whether a user can reach the Compose node, as far as its semantics tell: its Compose view is
+   * reachable (see reachable(View)) and the node is placed there, with non-empty bounds in its
+   * root (clipped by what scrolls it; a node that a scrolling parent clips is scrolled in first, as
+   * a user would); if not, {@link #unreached} says why.
+   */
+  private static boolean reachable(SemanticsNode node) {
+    Object owner = ReflectionHelpers.callInstanceMethod(node.getLayoutInfo(), "getOwner$ui");
+    if (owner instanceof View && !reachable((View) owner)) {
+      unreached = "the node " + describe(node) + " in " + unreached;
+      return false;
+    }
+    androidx.compose.ui.geometry.Rect whole = node.getUnclippedBoundsInRoot$ui();
+    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+    if (bounds.getWidth() < whole.getWidth() || bounds.getHeight() < whole.getHeight()) {
+      for (SemanticsNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
+        if (!parent.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
+        androidx.compose.ui.geometry.Rect port = parent.getBoundsInRoot();
+        float dx = into(whole.getLeft(), whole.getRight(), port.getLeft(), port.getRight());
+        float dy = into(whole.getTop(), whole.getBottom(), port.getTop(), port.getBottom());
+        if (dx == 0 && dy == 0) continue;
+        // Scrolls as a user's swipe would (animated: a step that waits on sees it come in).
+        parent.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(dx, dy);
+        break;
+      }
+      if (owner instanceof View) layOut((View) owner);
+      bounds = node.getBoundsInRoot();
+    }
+    unreached = node.getLayoutInfo().isPlaced() && !bounds.isEmpty() ? null
+        : "the node " + describe(node) + ": " + (node.getLayoutInfo().isPlaced()
+            ? bounds.getWidth() + "x" + bounds.getHeight() + " in its root" : "not placed");
+    return unreached == null;
+  }
+
+  /** How far to scroll so that [start, end] comes into the viewport [from, to]; 0 if it is in. */
+  private static float into(float start, float end, float from, float to) {
+    return start < from ? start - from : end > to ? Math.min(end - to, start - from) : 0;
+  }
+
+  /** The view's id (its resource entry name), else its type and text. */
+  private static String name(View view) {
+    if (view.getId() != View.NO_ID) {
+      try {
+        return view.getResources().getResourceEntryName(view.getId());
+      } catch (Resources.NotFoundException e) {
+        // a generated id: named by type below
+      }
+    }
+    return view.getClass().getSimpleName()
+        + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+  }
+
+  /** The node's text, else its content description, else its semantics id. */
+  private static String describe(SemanticsNode node) {
+    SemanticsConfiguration config = node.getConfig();
+    if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+      return "\"" + config.get(SemanticsProperties.INSTANCE.getText()) + "\"";
+    }
+    if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+      return config.get(SemanticsProperties.INSTANCE.getContentDescription()).toString();
+    }
+    return "#" + node.getId();
+  }
+
+  /**
+   * Waits until {@code step} acts. A search that meets its target where a user cannot reach it
+   * stops there (gate) and is tried again, so that a step acts on the same target as without the
+   * check, once reachable; a timeout names what could not be reached.
+   */
+  private static void act(String what, BooleanSupplier step) {
+    unreached = null;
+    try {
+      waitFor(what, () -> {
+        try {
+          return step.getAsBoolean();
+        } catch (Unreached e) {
+          return false;
+        }
+      });
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + whyNot(), e.getCause());
+    }
+  }
+
+  /** Stops a search (see act) at a target that a user cannot reach. */
+  private static final class Unreached extends RuntimeException {
+    Unreached() {
+      super(unreached, null, false, false);
+    }
+  }
+
+  /** True if a user can reach the view; else stops the search that found it (see act). */
+  private static boolean gate(View view) {
+    if (reachable(view)) return true;
+    throw new Unreached();
+  }
+
+  /** True if a user can reach the node; else stops the search that found it (see act). */
+  private static boolean gate(SemanticsNode node) {
+    if (reachable(node)) return true;
+    throw new Unreached();
+  }
+
+  private static String whyNot() {
+    return unreached == null ? "" : " (a user cannot reach " + unreached + ")";
+  }
+
+  /**
+   * Taps the view as a finger would: the nearest clickable of it and its parents takes the click,
+   * or else the row of a list (ListView, GridView) that it lies in, as the list passes on a tap.
+   */
+  private static boolean tap(View view) {
+    View target = view;
+    while (!target.isClickable() && target.getParent() instanceof View) {
+      if (target.getParent() instanceof AbsListView) {
+        AbsListView list = (AbsListView) target.getParent();
+        int position = list.getPositionForView(target);
+        return list.performItemClick(target, position, list.getItemIdAtPosition(position));
+      }
+      target = (View) target.getParent();
+    }
+    return target.performClick();
+  }
+
+  /** Types {@code text} into the field once a user can reach it (see reached), as a keyboard would. */
+  public static void type(TextView field, String text) {
+    reached(field);
+    field.setText(text);
+  }
+
+  /** Types {@code text} into the screen's view {@code id} once it is there and a user can reach it. */
+  public static void type(Activity screen, int id, String text) {
+    type((TextView) present(screen, id), text);
+  }
+
+  /** Clicks the view (or its clickable parent, or its list row) once a user can reach it (reached). */
+  public static void click(View view) {
+    reached(view);
+    tap(view);
+  }
+
+  /** Clicks the screen's view {@code id}, once it is there and a user can reach it. */
+  public static void click(Activity screen, int id) {
+    click(present(screen, id));
+  }
+
+  /** The screen's view {@code id}, once there is one (shown or not). */
+  private static View present(Activity screen, int id) {
+    View[] found = {screen.findViewById(id)};
+    if (found[0] == null) {
+      waitFor(screen.getResources().getResourceEntryName(id) + " on "
+          + screen.getClass().getSimpleName(), () -> (found[0] = screen.findViewById(id)) != null);
+    }
+    return found[0];
+  }
+
+  /**
+   * Clicks the screen's menu item {@code itemId} where the screen shows it: its button in an action
+   * bar or toolbar, else the overflow button and then the item's row in the menu that opens.
+   */
+  public static void clickMenuItem(Activity screen, int itemId) {
+    MenuItem[] item = new MenuItem[1];
+    View[] button = new View[1];
+    act("the menu item " + screen.getResources().getResourceEntryName(itemId) + " on "
+        + screen.getClass().getSimpleName(), () -> {
+          for (ActionMenuView bar : all(screen.getWindow().getDecorView(), ActionMenuView.class)) {
+            button[0] = null;
+            item[0] = bar.peekMenu() == null ? null : bar.peekMenu().findItem(itemId);
+            if (item[0] == null || !item[0].isVisible()) continue;
+            for (int i = 0; i < bar.getChildCount(); i++) {
+              View child = bar.getChildAt(i);
+              boolean overflow = ((ActionMenuView.LayoutParams) child.getLayoutParams()).isOverflowButton;
+              if (child == item[0].getActionView() || child instanceof ActionMenuItemView
+                  && ((ActionMenuItemView) child).getItemData() == item[0]
+                  || button[0] == null && overflow) {
+                button[0] = child;
+              }
+            }
+            return button[0] != null && reachable(button[0]);
+          }
+          return false;
+        });
+    click(button[0]);
+    if (button[0] == item[0].getActionView() || button[0] instanceof ActionMenuItemView) return;
+    // The overflow menu opens in a window of its own: its row for the item.
+    String title = String.valueOf(item[0].getTitle());
+    View[] row = new View[1];
+    act("\"" + title + "\" in the overflow menu", () -> {
+      List<View> windows = ReflectionHelpers.getField(
+          ReflectionHelpers.getField(screen.getWindowManager(), "mGlobal"), "mViews");
+      for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
+        row[0] = withText(windows.get(i), title);
+      }
+      return row[0] != null && reachable(row[0]);
+    });
+    tap(row[0]);
+  }
+
+  /** Every view under {@code root}, itself included, of that type. */
+  private static <T> List<T> all(View root, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    if (type.isInstance(root)) found.add(type.cast(root));
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+      }
+    }
+    return found;
+  }
+
   /** The text of every visible view under the activity's window, a line each. */
   public static String screenText(Activity activity) {
     layOut(activity.getWindow().getDecorView());
@@ -291,7 +575,7 @@ public final class AppDriver {
    */
   public static void click(Activity activity, String text) {
     try {
-      waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+      act("\"" + text + "\" on " + activity.getClass().getSimpleName(),
           () -> click(activity.getWindow().getDecorView(), text));
     } catch (AssertionError e) {
       throw new AssertionError(e.getMessage() + ":\n" + screenText(activity), e.getCause());
@@ -300,12 +584,8 @@ public final class AppDriver {
 
   private static boolean click(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) return false;
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      View target = view;
-      while (!target.isClickable() && target.getParent() instanceof View) {
-        target = (View) target.getParent();
-      }
-      return target.performClick();
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && gate(view)) {
+      return tap(view);
     }
     if (view instanceof ViewRootForTest) {
       return click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text,
@@ -326,7 +606,7 @@ public final class AppDriver {
     boolean shows = config.contains(SemanticsProperties.INSTANCE.getText())
         && config.get(SemanticsProperties.INSTANCE.getText()).stream()
             .anyMatch(t -> text.equals(t.getText()));
-    if (shows && clickable != null) {
+    if (shows && clickable != null && gate(node)) {
       Function0<Boolean> action =
           clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
       return action != null && action.invoke();
@@ -366,7 +646,7 @@ public final class AppDriver {
     waitFor("a dialog with " + label, () -> ShadowDialog.getLatestDialog() != null
         && (button[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label))
             != null);
-    button[0].performClick();
+    click(button[0]);
     // Runs what the click posted, and no later: a screen that animates without end never idles.
     ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
@@ -485,6 +765,7 @@ public final class AppDriver {
 
   /** Clicks the Compose node or its nearest clickable parent; false if there is none (or null). */
   public static boolean click(SemanticsNode node) {
+    if (node == null || !reachable(node)) return false;
     while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
       node = node.getParent();
     }
@@ -496,7 +777,8 @@ public final class AppDriver {
    * nearest clickable parent, once there is one.
    */
   public static void clickNode(Activity screen, Predicate<SemanticsNode> match) {
-    waitFor("a node to click on " + screen.getClass().getSimpleName(), () -> click(node(screen, match)));
+    act("a node to click on " + screen.getClass().getSimpleName(),
+        () -> click(node(screen, match)));
   }
 
   /**
@@ -504,16 +786,16 @@ public final class AppDriver {
    * that takes it (a read-only one does not), as the keyboard would, once there is one.
    */
   public static void type(Activity screen, String text) {
-    waitFor("a text field", () -> node(screen, takes(text)) != null);
+    act("a text field", () -> node(screen, takes(text)) != null);
   }
 
   /** As type(Activity, String), in the window of {@code root} (a dialog's decor view). */
   public static void type(View root, String text) {
-    waitFor("a text field", () -> node(root, takes(text)) != null);
+    act("a text field", () -> node(root, takes(text)) != null);
   }
 
   private static Predicate<SemanticsNode> takes(String text) {
-    return n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+    return n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && gate(n)
         && n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
             .invoke(new AnnotatedString(text, List.of(), List.of()));
   }
@@ -523,8 +805,8 @@ public final class AppDriver {
     type(screen, text);
     see(screen, text);
     SemanticsNode[] field = new SemanticsNode[1];
-    waitFor("the keyboard's action key", () -> (field[0] = node(screen,
-        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()))) != null);
+    act("the keyboard's action key", () -> (field[0] = node(screen,
+        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()) && gate(n))) != null);
     field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
   }
 
@@ -551,7 +833,8 @@ public final class AppDriver {
    * or its clickable parent. Then runs what the click posted, and no later.
    */
   public static void clickInDialog(String text) {
-    waitFor("\"" + text + "\" in a dialog", () -> dialogWindow() != null && click(dialogWindow(), text));
+    act("\"" + text + "\" in a dialog",
+        () -> dialogWindow() != null && click(dialogWindow(), text));
     ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
 
@@ -578,14 +861,14 @@ public final class AppDriver {
 
   /** Ticks {@code name} in the recipient picker that {@code button} opens, and closes it with Done. */
   public static void pickRecipient(View button, String name) {
-    button.performClick();
+    click(button);
     Dialog picker = waitForDialog();
     waitFor(name, () -> withText(picker.getWindow().getDecorView(), name) != null);
     View box = ((View) withText(picker.getWindow().getDecorView(), name).getParent())
         .findViewById(R.id.recipient_check);
     box.setPressed(true);
-    box.performClick();
-    picker.findViewById(R.id.recipient_picker_done_btn).performClick();
+    click(box);
+    click(picker.findViewById(R.id.recipient_picker_done_btn));
   }
 
   /**
@@ -593,7 +876,7 @@ public final class AppDriver {
    * clicks its row {@code row} once shown; returns the main screen, where some rows show a tab.
    */
   public static MainActivity moreRow(MainActivity main, String row) {
-    view(main, R.id.navigation_more).performClick();
+    click(main, R.id.navigation_more);
     see(main, row);
     click(main, row);
     return main;

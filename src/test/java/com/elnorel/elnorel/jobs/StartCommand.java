@@ -60,6 +60,8 @@ public class StartCommand {
 
   private static void write(Activity activity, File base) throws IOException {
     View window = activity.getWindow().getDecorView();
+    // A screen opened with its frames paused has no size until its first frame.
+    AppDriver.waitFor("the window laid out", () -> window.getWidth() > 0);
     Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     // Drawn as the device's renderer would, so that Compose layers show too.
     boolean[] done = new boolean[1];
