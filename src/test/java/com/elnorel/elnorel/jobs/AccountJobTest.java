@@ -636,6 +636,9 @@ public class AccountJobTest {
       Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication()
           .getSystemService(BiometricManager.class)).setCanAuthenticate(true);
       MainActivity main = AppDriver.signIn("sam.lindqvist@example.org", "Maple-Student-105", "Yes, please");
+      // Sam sees the home feed first: a page still loading when the token is revoked would end in
+      // the session-expired logout of the main screen that Robolectric keeps alive.
+      AppDriver.see(main, "Classes start Monday at 8:15. Doors open at 7:45.");
 
       // Log out as a user does, then the app starts at its sign-in screen, which asks for the finger.
       Activity logout = AppDriver.open(new Intent(main, LogoutActivity.class));

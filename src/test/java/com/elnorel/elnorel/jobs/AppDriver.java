@@ -371,6 +371,15 @@ public final class AppDriver {
     return unreached == null;
   }
 
+  /** The id's resource entry name, else #id (an id set in code). */
+  private static String entry(int id) {
+    try {
+      return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+    } catch (Resources.NotFoundException e) {
+      return "#" + id;
+    }
+  }
+
   /** How far to scroll so that [start, end] comes into the viewport [from, to]; 0 if it is in. */
   private static float into(float start, float end, float from, float to) {
     return start < from ? start - from : end > to ? Math.min(end - to, start - from) : 0;
@@ -378,13 +387,7 @@ public final class AppDriver {
 
   /** The view's id (its resource entry name), else its type and text. */
   private static String name(View view) {
-    if (view.getId() != View.NO_ID) {
-      try {
-        return view.getResources().getResourceEntryName(view.getId());
-      } catch (Resources.NotFoundException e) {
-        // a generated id: named by type below
-      }
-    }
+    if (view.getId() != View.NO_ID && !entry(view.getId()).startsWith("#")) return entry(view.getId());
     return view.getClass().getSimpleName()
         + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
   }
@@ -487,7 +490,7 @@ public final class AppDriver {
   private static View present(Activity screen, int id) {
     View[] found = {screen.findViewById(id)};
     if (found[0] == null) {
-      waitFor(screen.getResources().getResourceEntryName(id) + " on "
+      waitFor(entry(id) + " on "
           + screen.getClass().getSimpleName(), () -> (found[0] = screen.findViewById(id)) != null);
     }
     return found[0];
@@ -500,7 +503,7 @@ public final class AppDriver {
   public static void clickMenuItem(Activity screen, int itemId) {
     MenuItem[] item = new MenuItem[1];
     View[] button = new View[1];
-    act("the menu item " + screen.getResources().getResourceEntryName(itemId) + " on "
+    act("the menu item " + entry(itemId) + " on "
         + screen.getClass().getSimpleName(), () -> {
           for (ActionMenuView bar : all(screen.getWindow().getDecorView(), ActionMenuView.class)) {
             button[0] = null;
