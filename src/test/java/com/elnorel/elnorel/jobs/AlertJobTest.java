@@ -61,7 +61,7 @@ public class AlertJobTest {
   @Test
   public void alertsTabShowsTheChildsNoticesAndTheSchoolsAlertsAndSendsAnAbsenceNote() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
+    AppDriver.click(main, R.id.navigation_alerts_and_notices);
     AppDriver.see(main, "Fire drill");
     AppDriver.see(main, "Sam was absent on Tuesday, Jan 14.");
     JsonObject absence = AppDriver.SERVER.store().get("notices", 8002);
@@ -69,7 +69,7 @@ public class AlertJobTest {
     AppDriver.click(main, "Send note");
     AppDriver.waitFor("the note dialog", () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.edit1) != null);
-    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit1)).setText("Sam had a dentist appointment.");
+    AppDriver.type((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit1), "Sam had a dentist appointment.");
     AppDriver.answerDialog("Submit");
     AppDriver.waitFor("the note on the server", () -> Json.has(absence, "excused_attendance"));
     assertEquals("Sam had a dentist appointment.", Json.str(Json.objOf(absence, "excused_attendance"), "reason"));
@@ -79,27 +79,28 @@ public class AlertJobTest {
   @Test
   public void smartAlertFromATemplateIsStoredAndReachesTheParentsInbox() {
     MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
-    main.findViewById(R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
     AppDriver.waitFor("the smart alert row", () -> rows.fifthLinearLayout.isShown());
-    rows.fifthLinearLayout.performClick();
+    AppDriver.click(rows.fifthLinearLayout);
     Activity select = AppDriver.follow(chooser);
     ActivitySelectSmartAlertBinding choice = AppDriver.binding(select);
-    choice.smartAlertRoot.performClick();
+    AppDriver.see(select, "Templates");
+    AppDriver.click(choice.smartAlertRoot);
     Activity templates = AppDriver.follow(select);
     AppDriver.click(templates, "Weather closure");
     Activity preview = AppDriver.follow(templates);
     AppDriver.see(preview, "All schools are closed today because of the weather.");
     int before = AppDriver.SERVER.store().all("smart_alerts").size();
     ActivitySmartAlertTemplatePreviewBinding form = AppDriver.binding(preview);
-    Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
+    AppDriver.clickMenuItem(preview, R.id.action_send);
     // No recipients chosen yet: refused, nothing is sent.
     assertEquals("Recipients required", String.valueOf(form.sixthTextView.getError()));
     assertEquals(before, AppDriver.SERVER.store().all("smart_alerts").size());
 
     AppDriver.pickRecipient(form.fifthImageButton, "Maplewood Unified");
-    Shadows.shadowOf(preview).clickMenuItem(R.id.action_send);
+    AppDriver.clickMenuItem(preview, R.id.action_send);
 
     AppDriver.waitFor("the stored alert", () -> AppDriver.SERVER.store().all("smart_alerts").size() > before);
     JsonObject alert = last("smart_alerts");
@@ -115,24 +116,25 @@ public class AlertJobTest {
   @Test
   public void urgentAlertIsRefusedEmptyThenSentToTheDistrict() {
     MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
-    main.findViewById(R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
     AppDriver.waitFor("the urgent alert row", () -> rows.sixthLinearLayout.isShown());
-    rows.sixthLinearLayout.performClick();
+    AppDriver.click(rows.sixthLinearLayout);
     Activity start = AppDriver.follow(chooser);
     ActivityNewUrgentAlertBinding library = AppDriver.binding(start);
     AppDriver.see(start, "Weather closure");
-    library.createMessageButton.performClick();
+    AppDriver.see(start, "Create message");
+    AppDriver.click(library.createMessageButton);
     Activity create = AppDriver.follow(start);
     ActivityCreateUrgentAlertBinding form = AppDriver.binding(create);
     int before = AppDriver.SERVER.store().all("smart_alerts").size();
 
-    form.btnSend.performClick();
+    AppDriver.click(form.btnSend);
     assertEquals("This field is required", String.valueOf(form.edtMessage.getError()));
 
-    form.edtMessage.setText("Shelter in place: keep students in classrooms.");
-    form.btnSend.performClick();
+    AppDriver.type(form.edtMessage, "Shelter in place: keep students in classrooms.");
+    AppDriver.click(form.btnSend);
     AppDriver.answerDialog("Yes, send");
     AppDriver.waitFor("the stored alert", () -> AppDriver.SERVER.store().all("smart_alerts").size() > before);
     JsonObject alert = last("smart_alerts");
@@ -148,23 +150,25 @@ public class AlertJobTest {
   @Test
   public void restrictedModeIsTurnedOnAndOffByAPermittedTeacher() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.click(main, R.id.navigation_more);
     AppDriver.waitFor("the restricted mode row", () -> main.findViewById(R.id.restricted_mode_button) != null
         && main.findViewById(R.id.restricted_mode_button).isShown());
-    main.findViewById(R.id.restricted_mode_button).performClick();
+    AppDriver.click(main, R.id.restricted_mode_button);
     Activity mode = AppDriver.follow(main);
     View enable = mode.findViewById(R.id.enable_restricted_mode_btn);
     View disable = mode.findViewById(R.id.disable_restricted_mode_btn);
     AppDriver.see(mode, "Theo");
+    AppDriver.see(mode, "Enable restricted mode");
 
-    enable.performClick();
+    AppDriver.click(enable);
     AppDriver.answerDialog("Yes, I'm sure");
     JsonObject school = AppDriver.SERVER.store().get("schools", 11);
     AppDriver.waitFor("the lockdown on the server", () -> Json.bool(school, "lockdown"));
     AppDriver.waitFor("the disable button", () -> disable.isShown());
+    AppDriver.see(mode, "Disable restricted mode");
     assertEquals(102, Json.lng(school, "lockdown_changed_by", 0));
 
-    disable.performClick();
+    AppDriver.click(disable);
     AppDriver.waitFor("the lockdown lifted", () -> !Json.bool(school, "lockdown"));
     AppDriver.waitFor("the enable button", () -> enable.isShown());
   }
@@ -213,7 +217,7 @@ public class AlertJobTest {
   @Test
   public void secureDocumentOnTheAlertsTabOpensItsSignedLink() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.view(main, R.id.navigation_alerts_and_notices).performClick();
+    AppDriver.click(main, R.id.navigation_alerts_and_notices);
     AppDriver.see(main, "Term 1 progress letter");
     JsonObject doc = AppDriver.SERVER.store().get("notices", 8001);
     assertFalse(Json.bool(doc, "viewed"));
