@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Choreographer;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -53,12 +52,8 @@ public class ChatJobTest {
     Activity thread = openThread("priya.lindqvist@example.org", "Maple-Parent-103", "Theo Marsh");
 
     // a heart on Theo's message: "+" opens the reactions on the last message from the other side
-    AppDriver.waitFor("the add-reaction button", () -> {
-      View add = thread.findViewById(R.id.add_reaction_btn);
-      return add != null && add.isShown() && add.performClick();
-    });
-    AppDriver.waitFor("the heart", () -> thread.findViewById(R.id.heart_reaction).isShown()
-        && thread.findViewById(R.id.heart_reaction).performClick());
+    AppDriver.click(thread, R.id.add_reaction_btn);
+    AppDriver.click(thread, R.id.heart_reaction);
     AppDriver.waitFor("the heart on the server", () -> Json.containsId(Json.objOf(
         AppDriver.SERVER.store().get("chat_messages", 602), "reactions"), "\u2764\ufe0f", 103));
     AppDriver.waitFor("the heart's count", () -> "1".contentEquals(
@@ -106,10 +101,10 @@ public class ChatJobTest {
   public void aPrivateMessageToSomeoneNewStartsAThread() {
     // Ada (district admin) writes to Theo, with whom she has no thread: new item, private message
     MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
-    AppDriver.view(main, R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity newItem = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(newItem);
-    rows.fourthLinearLayout.performClick();
+    AppDriver.click(rows.fourthLinearLayout);
     Activity recipients = AppDriver.follow(newItem);
     AppDriver.type(recipients, "Theo");
     AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Marsh, Theo"));
@@ -132,10 +127,10 @@ public class ChatJobTest {
   public void aParentWritesToHerChildAmongTheFamilyRecipients() {
     // Priya may write to staff and to her family: Sam, whose parent_ids hold her.
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.view(main, R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity newItem = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(newItem);
-    rows.fourthLinearLayout.performClick();
+    AppDriver.click(rows.fourthLinearLayout);
     Activity recipients = AppDriver.follow(newItem);
     AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Lindqvist, Sam"));
     AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Add"));
@@ -151,8 +146,7 @@ public class ChatJobTest {
   /** Signs in and opens the thread with {@code other} from the Messages tab. */
   private static Activity openThread(String email, String password, String other) {
     MainActivity main = AppDriver.signIn(email, password);
-    // the tab bar shows only the selected tab's label
-    AppDriver.view(main, R.id.navigation_messages).performClick();
+    AppDriver.click(main, R.id.navigation_messages);
     AppDriver.click(main, other);
     Activity thread = AppDriver.follow(main);
     assertEquals(ChatMessagesComposeActivity.class, thread.getClass());
