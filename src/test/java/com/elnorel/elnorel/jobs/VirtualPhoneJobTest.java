@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,12 +77,13 @@ public class VirtualPhoneJobTest {
     List<SemanticsNode> buttons = row2.getChildren();
     for (int i = 1; i < buttons.size(); i++) {
       if (AppDriver.shows(buttons.get(i), "End call")) {
-        buttons.get(i - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        int button = buttons.get(i - 1).getId();
+        AppDriver.clickNode(call, n -> n.getId() == button);
       }
     }
     Activity post = AppDriver.follow(call, PostCallActivity.class);
     AppDriver.waitFor("the call's end on the server", () -> "completed".equals(row.get("status").getAsString()));
-    Shadows.shadowOf(post).clickMenuItem(R.id.action_save);
+    AppDriver.clickMenuItem(post, R.id.action_save);
     Activity log = AppDriver.follow(post, CallHistoryActivity.class);
     AppDriver.waitFor("the new call in the log",
         () -> AppDriver.screenText(log).split("Priya Lindqvist", -1).length == 3);
@@ -116,7 +116,7 @@ public class VirtualPhoneJobTest {
   @Test
   public void theSeededVoicemailCountsAsUnreadUntilOpened() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.click(main, R.id.navigation_more);
     AppDriver.waitFor("the unread badge on Virtual phone", () -> {
       View label = AppDriver.withText(main.getWindow().getDecorView(), "Virtual phone");
       TextView badge = label == null ? null : ((View) label.getParent()).findViewById(R.id.tv_tab_badge);
@@ -145,7 +145,7 @@ public class VirtualPhoneJobTest {
     Activity details = AppDriver.follow(history, CallDetailsActivity.class);
     AppDriver.waitFor("the block button", () -> details.findViewById(R.id.block_caller_btn).isShown());
     spinnersStill();
-    details.findViewById(R.id.block_caller_btn).performClick();
+    AppDriver.click(details, R.id.block_caller_btn);
     // The sheet refuses a block without a reason.
     AppDriver.clickNode(details, n -> AppDriver.shows(n, "Block"));
     AppDriver.waitFor("the missing reason", () -> AppDriver.node(details, n -> AppDriver.shows(n, "Please select reason.")) != null);
@@ -157,12 +157,15 @@ public class VirtualPhoneJobTest {
     assertEquals("[\"Spam\"]", AppDriver.SERVER.store().find("vp_blocks",
         b -> "+15550177777".equals(b.get("number").getAsString())).get("reasons").toString());
 
-    // The call details, opened again, read the block from the server, and unblock it.
-    Activity again = AppDriver.open(new Intent(details, CallDetailsActivity.class).putExtra("call_id_key", "3"));
+    // The call details, opened again from the call log, read the block from the server, and unblock it.
+    details.onBackPressed();
+    AppDriver.returnResult(details, history);
+    AppDriver.click(history, "+15550177777");
+    Activity again = AppDriver.follow(history, CallDetailsActivity.class);
     spinnersStill();
     AppDriver.waitFor("the blocked banner", () -> again.findViewById(R.id.unblock_caller_btn).isShown()
         && AppDriver.screenText(again).contains("This caller is blocked."));
-    again.findViewById(R.id.unblock_caller_btn).performClick();
+    AppDriver.click(again, R.id.unblock_caller_btn);
     AppDriver.clickNode(again, n -> AppDriver.shows(n, "Unblock"));
     AppDriver.waitFor("the block button again", () -> again.findViewById(R.id.block_caller_btn).isShown());
     assertTrue(AppDriver.SERVER.store().where("vp_blocks", b -> b.get("user_id").getAsLong() == 102).isEmpty());
@@ -193,7 +196,7 @@ public class VirtualPhoneJobTest {
     AppDriver.waitFor("the call log", () -> AppDriver.screenText(history).contains("Priya Lindqvist")
         && AppDriver.screenText(history).contains("Your virtual phone number is 555-010-9001"));
     AppDriver.waitFor("the call button", () -> history.findViewById(R.id.make_call_btn).isShown());
-    history.findViewById(R.id.make_call_btn).performClick();
+    AppDriver.click(history, R.id.make_call_btn);
     Activity dialer = AppDriver.follow(history, DialerActivity.class);
     AppDriver.click(dialer, dialer.getString(R.string.keypad));
     return dialer;
