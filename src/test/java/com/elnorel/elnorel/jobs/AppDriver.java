@@ -916,4 +916,22 @@ public final class AppDriver {
   public static Activity openMoreRow(String email, String password, String row) {
     return follow(moreRow(email, password, row, false));
   }
+
+  /** Picks the item reading {@code text} in the spinner as a user does: taps it, then that item in the list it opens. */
+  public static void pick(android.widget.Spinner spinner, String text) {
+    click(spinner);
+    View[] row = new View[1];
+    act("\"" + text + "\" in the list of " + name(spinner), () -> {
+      List<View> windows = ReflectionHelpers.getField(
+          ReflectionHelpers.getField(spinner.getRootView().getContext().getSystemService(
+              android.view.WindowManager.class), "mGlobal"), "mViews");
+      for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
+        if (windows.get(i) != spinner.getRootView()) row[0] = withText(windows.get(i), text);
+      }
+      return row[0] != null && gate(row[0]);
+    });
+    tap(row[0]);
+    waitFor(text + " picked", () -> spinner.getSelectedView() != null
+        && withText(spinner.getSelectedView(), text) != null);
+  }
 }

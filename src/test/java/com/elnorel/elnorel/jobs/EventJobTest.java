@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 
 import com.elnorel.elnorel.ElnoRelApp;
@@ -24,7 +23,6 @@ import com.elnorel.elnorel.databinding.ActivityPaymentInfoBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpStatusBinding;
 import com.elnorel.elnorel.databinding.ActivityWishListSignUpBinding;
-import com.elnorel.elnorel.ui.invoices.InvoiceViewActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.payments.activity.MyPaymentsActivity;
 import com.elnorel.elnorel.ui.post.activity.RsvpStatusActivity;
@@ -76,17 +74,17 @@ public class EventJobTest {
 
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     ShadowChoreographer.setPaused(true);
-    AppDriver.view(main, R.id.navigation_events).performClick();
-    AppDriver.waitFor("the events menu",
-        () -> Shadows.shadowOf(main).getOptionsMenu() != null
-            && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.action_list) != null);
-    Shadows.shadowOf(main).clickMenuItem(R.id.action_list);
+    AppDriver.click(main, R.id.navigation_events);
+    AppDriver.clickMenuItem(main, R.id.action_list);
     // The day's list shows the event's times and summary.
     AppDriver.see(main, "12:00 PM");
     AppDriver.click(main, "About Tab test picnic");
     Activity detail = AppDriver.follow(main);
     // A post of type Event opens the post's detail (the calendar detail is for synced calendars).
     AppDriver.see(detail, "About Tab test picnic");
+    // The event's subject heads it, its place shows with its date and time.
+    AppDriver.waitFor("the subject", () -> "Tab test picnic".contentEquals(detail.getTitle()));
+    AppDriver.see(detail, "Birchfield lawn");
     AppDriver.see(detail, "Add to calendar");
   }
 
@@ -97,23 +95,19 @@ public class EventJobTest {
     AppDriver.see(hours, "Shelving");
     AppDriver.see(hours, "1 hr 30 min");
 
-    Shadows.shadowOf(hours).clickMenuItem(1);
+    AppDriver.clickMenuItem(hours, 1);
     Activity add = AppDriver.follow(hours);
     ActivityAddVolRecordBinding form = AppDriver.binding(add);
     AppDriver.waitFor("the activity types", () -> form.typeSpinner.getCount() > 1);
-    for (int i = 0; i < form.typeSpinner.getCount(); i++) {
-      if ("Cafeteria".equals(form.typeSpinner.getAdapter().getItem(i))) form.typeSpinner.setSelection(i);
-    }
-    form.timeText.performClick();
-    Dialog duration = ShadowDialog.getLatestDialog();
-    ((Spinner) duration.findViewById(R.id.spn_hours)).setSelection(2);
-    ((Spinner) duration.findViewById(R.id.spn_mins)).setSelection(1);
-    AppDriver.waitFor("the duration", () -> {
-      duration.findViewById(R.id.tv_done).performClick();
-      return form.timeText.getText().toString().equals("2 hrs 15 mins");
-    });
-    form.notesText.setText("Served lunch 19");
-    Shadows.shadowOf(add).clickMenuItem(R.id.action_save);
+    AppDriver.pick(form.typeSpinner, "Cafeteria");
+    AppDriver.click(form.timeText);
+    Dialog duration = AppDriver.waitForDialog();
+    AppDriver.pick(duration.findViewById(R.id.spn_hours), "2 hrs");
+    AppDriver.pick(duration.findViewById(R.id.spn_mins), "15 mins");
+    AppDriver.click(duration.findViewById(R.id.tv_done));
+    AppDriver.waitFor("the duration", () -> form.timeText.getText().toString().equals("2 hrs 15 mins"));
+    AppDriver.type(form.notesText, "Served lunch 19");
+    AppDriver.clickMenuItem(add, R.id.action_save);
     AppDriver.returnResult(add, hours);
 
     JsonObject stored = AppDriver.SERVER.store().find("volunteer_records",
@@ -138,14 +132,14 @@ public class EventJobTest {
     AppDriver.see(status, "No replies");
 
     ActivityRsvpStatusBinding buttons = AppDriver.binding(status);
-    AppDriver.waitFor("the reply buttons", () -> buttons.btnWillAttend.isShown());
-    buttons.btnWillAttend.performClick();
+    AppDriver.click(buttons.btnWillAttend);
     Activity reply = AppDriver.follow(status);
     ActivityRsvpBinding form = AppDriver.binding(reply);
-    form.btnPlusAdult.performClick();
-    form.btnPlusKid.performClick();
-    form.btnPlusKid.performClick();
-    Shadows.shadowOf(reply).clickMenuItem(R.id.action_save);
+    AppDriver.see(reply, reply.getString(R.string.are_you_attending));
+    AppDriver.click(form.btnPlusAdult);
+    AppDriver.click(form.btnPlusKid);
+    AppDriver.click(form.btnPlusKid);
+    AppDriver.clickMenuItem(reply, R.id.action_save);
     AppDriver.returnResult(reply, status);
 
     JsonObject rsvp = AppDriver.SERVER.store().find("rsvps", r -> Json.lng(r, "feed_id", 0) == id);
@@ -178,8 +172,8 @@ public class EventJobTest {
     AppDriver.click(lists, "Napkins 19");
     Activity signUp = AppDriver.follow(lists);
     ActivityWishListSignUpBinding form = AppDriver.binding(signUp);
-    form.edtQuantity.setText("3");
-    Shadows.shadowOf(signUp).clickMenuItem(R.id.action_save);
+    AppDriver.type(form.edtQuantity, "3");
+    AppDriver.clickMenuItem(signUp, R.id.action_save);
     AppDriver.returnResult(signUp, lists);
 
     JsonObject stored = AppDriver.SERVER.store().find("sign_ups",
@@ -215,7 +209,7 @@ public class EventJobTest {
     Activity slip = AppDriver.follow(main);
     AppDriver.see(slip, "I allow my child to garden.");
     EditText signature = withHint(slip.getWindow().getDecorView(), "Enter correct spelling");
-    signature.setText("Priya Lindqvist");
+    AppDriver.type(signature, "Priya Lindqvist");
     AppDriver.click(slip, "Approve");
     AppDriver.waitFor("the form to close", slip::isFinishing);
 
@@ -264,28 +258,27 @@ public class EventJobTest {
   public void newWeeklyEventIsStoredAndShowsInTheCalendar() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     ShadowChoreographer.setPaused(true);
-    main.findViewById(R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
-    AppDriver.waitFor("the event row", () -> rows.firstLinearLayout.getVisibility() == View.VISIBLE);
-    rows.firstLinearLayout.performClick();
+    AppDriver.click(rows.firstLinearLayout);
     Activity compose = AppDriver.follow(chooser);
     ActivityNewEventBinding form = AppDriver.binding(compose);
     int before = AppDriver.SERVER.store().all("posts").size();
     // An event without recipients, subject and message is refused on the screen.
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_save);
+    AppDriver.clickMenuItem(compose, R.id.action_save);
     AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null
         && form.edtMessage.getError() != null && form.tvRecipients.getError() != null);
     assertEquals(before, AppDriver.SERVER.store().all("posts").size());
     AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
-    form.btnRepeat.performClick();
+    AppDriver.click(form.btnRepeat);
     Activity repeat = AppDriver.follow(compose);
-    AppDriver.view(repeat, R.id.every_week_container).performClick();
-    Shadows.shadowOf(repeat).clickMenuItem(R.id.action_done);
+    AppDriver.click(repeat, R.id.every_week_container);
+    AppDriver.clickMenuItem(repeat, R.id.action_done);
     AppDriver.returnResult(repeat, compose);
-    form.edtSubject.setText("Science fair 19");
-    form.edtMessage.setText("Projects in the gym 19");
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_save);
+    AppDriver.type(form.edtSubject, "Science fair 19");
+    AppDriver.type(form.edtMessage, "Projects in the gym 19");
+    AppDriver.clickMenuItem(compose, R.id.action_save);
 
     AppDriver.waitFor("the stored event", () -> !AppDriver.SERVER.store().where("posts",
         p -> "Science fair 19".equals(Json.str(p, "subject"))).isEmpty());
@@ -296,10 +289,8 @@ public class EventJobTest {
     AppDriver.waitFor("the event screen to close", compose::isFinishing);
 
     // The calendar marks the event's day; tapping the day lists the event.
-    AppDriver.view(main, R.id.navigation_events).performClick();
-    AppDriver.waitFor("the events menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
-        && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.action_list) != null);
-    Shadows.shadowOf(main).clickMenuItem(R.id.action_list);
+    AppDriver.click(main, R.id.navigation_events);
+    AppDriver.clickMenuItem(main, R.id.action_list);
     CalendarView calendar = AppDriver.view(main, R.id.calendarView);
     RecyclerView dayList = AppDriver.first(calendar, RecyclerView.class);
     CalendarDate day = new CalendarDate(Date.from(Instant.parse(Json.str(stored, "starts_at"))));
@@ -307,7 +298,7 @@ public class EventJobTest {
     AppDriver.waitFor("the event's day marked", () -> (cell[0] = dayList.findViewHolderForAdapterPosition(
             ((CalendarAdapter) dayList.getAdapter()).findDatePosition(day))) != null
         && !((CalendarAdapter.DateItemViewHolder) cell[0]).getDateView().getDateIndicators().isEmpty());
-    cell[0].itemView.performClick();
+    AppDriver.click(cell[0].itemView);
     AppDriver.see(main, "Projects in the gym 19");
   }
 
@@ -340,14 +331,17 @@ public class EventJobTest {
     synchronized (store) {
       PaymentRoutes.settle(store, Json.str(intent, "client_secret"));
     }
-    Activity again = AppDriver.open(InvoiceViewActivity.Companion.newInstance(main, (int) invoice));
+    // The user goes back to the list and opens the invoice again.
+    view.onBackPressed();
+    AppDriver.click(main, "Museum trip 19");
+    Activity again = AppDriver.follow(main);
     AppDriver.see(again, again.getString(R.string.invoice_view_banner_paid));
   }
 
   @Test
   public void postPaymentStaysUnpaidUntilSettledThenShowsInMyPayments() {
     Store store = AppDriver.SERVER.store();
-    long post = paymentPost("Raffle tickets 19", "Raffle ticket 19", 500);
+    long post = paymentPost("Raffle tickets 19", "Raffle ticket 19", 500, false);
     long item = Json.lng(store.find("wish_list_items", i -> Json.lng(i, "feed_id", 0) == post), "id", 0);
 
     MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
@@ -356,9 +350,10 @@ public class EventJobTest {
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
     AppDriver.see(info, "Raffle ticket 19 $5.00");
-    AppDriver.first(items.llItem, EditText.class).setText("2");
+    AppDriver.type(AppDriver.first(items.llItem, EditText.class), "2");
     AppDriver.see(info, "$10.00");
-    items.btnPay.performClick();
+    assertEquals(info.getString(R.string.pay), items.btnPay.getText().toString());
+    AppDriver.click(items.btnPay);
     Activity pay = AppDriver.follow(info);
     AppDriver.click(pay, "Pay $10.00");
     AppDriver.waitFor("the payment intent", () -> store.find("payment_intents",
@@ -379,18 +374,20 @@ public class EventJobTest {
 
   @Test
   public void paymentUnderFiftyCentsIsRefusedBeforeAnyRequest() {
-    long post = paymentPost("Stickers 19", "Sticker 19", 25);
+    // With the fee unticked, 30 cents are charged (the fee would make the total 61 cents).
+    long post = paymentPost("Stickers 19", "Sticker 19", 30, true);
     MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
     AppDriver.see(main, "Stickers 19");
     AppDriver.click(main, "Stickers 19");
     Activity info = AppDriver.follow(main);
     ActivityPaymentInfoBinding items = AppDriver.binding(info);
-    AppDriver.see(info, "Sticker 19 $0.25");
-    AppDriver.first(items.llItem, EditText.class).setText("1");
+    AppDriver.see(info, "Sticker 19 $0.30");
+    AppDriver.type(AppDriver.first(items.llItem, EditText.class), "1");
     AppDriver.waitFor("Pay enabled", items.btnPay::isEnabled);
-    items.btnPay.performClick();
+    AppDriver.click(items.btnPay);
     Activity pay = AppDriver.follow(info);
-    AppDriver.click(pay, "Pay $0.25");
+    AppDriver.see(pay, pay.getString(R.string.invoice_view_parent_fees, "$0.30"));
+    AppDriver.click(pay, "Pay $0.30");
     String refusal = pay.getString(R.string.total_must_be_greater_than_50_cents);
     AppDriver.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
         && AppDriver.windowText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(refusal));
@@ -401,8 +398,8 @@ public class EventJobTest {
     AppDriver.waitFor("the message to close", () -> !refused.isShowing());
   }
 
-  /** A post of Birchfield whose payment list sells one item; returns the post's id. */
-  private static long paymentPost(String description, String itemName, int priceCents) {
+  /** A post of Birchfield whose payment list sells one item (with a convenience fee or not); returns the post's id. */
+  private static long paymentPost(String description, String itemName, int priceCents, boolean fee) {
     Store store = AppDriver.SERVER.store();
     JsonArray levels = new JsonArray();
     levels.add(Json.obj("type", "school", "id", 11));
@@ -411,7 +408,7 @@ public class EventJobTest {
         "description", "<p>" + description + "</p>", "created_at", Store.now(), "publish_at", Store.now(),
         "include_staff", true, "include_parents", true, "include_students", true)), "id", 0);
     long list = Json.lng(store.insert("wish_lists", Json.obj("feed_id", post, "list_type", "PaymentList",
-        "wish_list_date", "2030-04-01", "enabled", true)), "id", 0);
+        "wish_list_date", "2030-04-01", "enabled", true, "convenience_fee", fee)), "id", 0);
     store.insert("wish_list_items", Json.obj("wish_list_id", list, "feed_id", post, "name", itemName,
         "quantity", 50, "price_cents", priceCents));
     return post;

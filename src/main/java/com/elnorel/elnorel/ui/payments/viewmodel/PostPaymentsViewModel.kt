@@ -211,9 +211,9 @@ class PostPaymentsViewModel @AssistedInject constructor(
             val current = currentState() ?: return@launch
             if (current !is Data.Success) return@launch
 
-            // Totals under 50 cents are refused before any request, and the error is shown on the
+            // A charge under 50 cents is refused before any request, and the error is shown on the
             // current screen.
-            if (current.totalInCents < 50) {
+            if (current.actualTotalInCents < 50) {
                 setState(current.copy(errorMessage = Str.Res(R.string.total_must_be_greater_than_50_cents)))
                 return@launch
             }

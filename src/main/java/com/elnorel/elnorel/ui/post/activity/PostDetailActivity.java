@@ -3,6 +3,7 @@ package com.elnorel.elnorel.ui.post.activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,12 +37,14 @@ import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
 import com.elnorel.elnorel.util.PSDateUtils;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -192,6 +195,10 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private void showPost() {
+        // The subject, where the post has one, heads the screen; its text follows.
+        if (!TextUtils.isEmpty(post.getSubject())) {
+            setTitle(post.getSubject());
+        }
         binding.tvSubject.setText(post.getSummary());
         binding.tvFeedLevel.setText(post.getFeedLevelNames());
         String author = post.getFrom();
@@ -202,10 +209,32 @@ public class PostDetailActivity extends BaseActivity {
         String published = PSDateUtils.getRelativeTimeText(post.getDateTimePublishedString());
         binding.tvPublished.setText(published == null ? "" : published);
 
+        showEvent();
         showMessage();
         showAppreciations();
         showPoll();
         showComments();
+    }
+
+    /**
+     * An event shows its day, its start date and time and its location, and can be added to the
+     * calendar; other posts hide these rows.
+     */
+    private void showEvent() {
+        Date start = post.getStartDateTime();
+        int shown = start == null ? View.GONE : View.VISIBLE;
+        binding.rlDateMonth.setVisibility(shown);
+        binding.tvEventDateTime1.setVisibility(shown);
+        binding.tvEventDateTime2.setVisibility(TextUtils.isEmpty(post.getLocation()) ? View.GONE : shown);
+        binding.llAddToCal.setVisibility(shown);
+        if (start == null) {
+            return;
+        }
+        binding.tvEventMonth.setText(DateFormat.format("MMM", start));
+        binding.tvEventDay.setText(DateFormat.format("d", start));
+        binding.tvEventDateTime1.setText(PSDateUtils.getFullDateTimeText(start));
+        binding.tvEventDateTime2.setText(post.getLocation());
+        binding.llAddToCal.setOnClickListener(v -> CalendarUtils.addToCalendar(post, this));
     }
 
     private void showMessage() {
