@@ -215,11 +215,20 @@ public final class Views {
         o.addProperty("staff_role", Json.str(user, "staff_role"));
         JsonArray schools = new JsonArray();
         JsonArray districts = new JsonArray();
-        for (JsonObject m : memberships(s, user)) {
+        List<JsonObject> ms = memberships(s, user);
+        for (JsonObject m : ms) {
             String type = Json.str(m, "type");
             JsonObject row = s.get(table(type), Json.lng(m, "id", 0));
             if (row != null) {
                 ("district".equals(type) ? districts : schools).add(institute(s, type, row, Json.str(m, "role")));
+            }
+            // A district's staff also have its schools (see roleAt), which their account lists.
+            if ("district".equals(type) && isStaff(Json.str(m, "role"))) {
+                for (JsonObject school : s.where("schools", sc -> Json.lng(sc, "district_id", 0) == Json.lng(m, "id", 0))) {
+                    if (roleAt(ms, "school", Json.lng(school, "id", 0)) == null) {
+                        schools.add(institute(s, "school", school, Json.str(m, "role")));
+                    }
+                }
             }
         }
         o.add("schools", schools);

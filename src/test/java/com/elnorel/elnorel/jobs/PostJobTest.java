@@ -39,10 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Json;
@@ -71,9 +69,9 @@ public class PostJobTest {
     assertEquals(View.VISIBLE, detail.findViewById(R.id.txt_reply).getVisibility());
 
     ActivityPostDetailBinding view = AppDriver.binding(detail);
-    view.btnAddComment.performClick();
-    AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)
-        .setText("Can we bring snacks on Monday?");
+    AppDriver.click(view.btnAddComment);
+    AppDriver.type(AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class),
+        "Can we bring snacks on Monday?");
     AppDriver.answerDialog(detail.getString(R.string.submit));
     AppDriver.waitFor("the new comment", () -> !model.isLoading.getValue()
         && AppDriver.screenText(detail).contains("Can we bring snacks on Monday?"));
@@ -82,10 +80,10 @@ public class PostJobTest {
 
     // Priya has liked this post already: a click takes her like back, another gives it again.
     assertEquals("1", view.tvNumLikes.getText().toString());
-    view.btnAppreciate.performClick();
+    AppDriver.click(view.btnAppreciate);
     AppDriver.waitFor("the like taken back", () -> "0".contentEquals(view.tvNumLikes.getText()));
     assertFalse(Json.containsId(AppDriver.SERVER.store().get("posts", 1001), "appreciated_by", 103));
-    view.btnAppreciate.performClick();
+    AppDriver.click(view.btnAppreciate);
     AppDriver.waitFor("the like", () -> "1".contentEquals(view.tvNumLikes.getText()));
     assertTrue(Json.containsId(AppDriver.SERVER.store().get("posts", 1001), "appreciated_by", 103));
   }
@@ -96,7 +94,7 @@ public class PostJobTest {
     clickPost(main, main.getString(R.string.poll));
     Activity detail = AppDriver.follow(main);
     AppDriver.click(detail, "Beans");
-    AppDriver.binding(detail).getRoot().findViewById(R.id.btn_vote).performClick();
+    AppDriver.click(detail, R.id.btn_vote);
     AppDriver.waitFor("the counts", () -> AppDriver.screenText(detail).contains("Beans (1)"));
     assertTrue(AppDriver.screenText(detail).contains("Tomatoes (1)"));
     assertTrue(Json.containsId(AppDriver.SERVER.store().get("poll_options", 3002), "voter_ids", 102));
@@ -106,7 +104,7 @@ public class PostJobTest {
   public void searchFindsPostsByTheirText() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     AppDriver.waitFor("the feed", () -> AppDriver.screenText(main).contains("Classes start Monday at 8:15. Doors open at 7:45."));
-    Shadows.shadowOf(main).clickMenuItem(R.id.action_search);
+    AppDriver.clickMenuItem(main, R.id.action_search);
     Activity search = AppDriver.follow(main);
     assertEquals(PostSearchActivity.class, search.getClass());
     AppDriver.search(search, "yearbook");
@@ -117,26 +115,25 @@ public class PostJobTest {
   @Test
   public void newPostIsRefusedEmptyThenAppearsInTheFeedAndOnTheServer() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    main.findViewById(R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
     assertEquals(NewItemActivity.class, chooser.getClass());
-    // The chooser's reconstructed layout is flat (its rows hold no views): the post row by its binding.
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
     AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
     assertFalse(AppDriver.screenText(chooser).contains("is in restricted mode."));
-    rows.thirdLinearLayout.performClick();
+    AppDriver.click(rows.thirdLinearLayout);
     NewPostActivity compose = (NewPostActivity) AppDriver.follow(chooser);
     ActivityNewPostBinding form = AppDriver.binding(compose);
     int before = AppDriver.SERVER.store().all("posts").size();
 
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.clickMenuItem(compose, R.id.action_post);
     AppDriver.waitFor("the errors", () -> form.edtSubject.getError() != null && form.edtMessage.getError() != null);
     assertEquals(before, AppDriver.SERVER.store().all("posts").size());
 
     AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
-    form.edtSubject.setText("Library books due");
-    form.edtMessage.setText("Please return library books by Thursday.");
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.type(form.edtSubject, "Library books due");
+    AppDriver.type(form.edtMessage, "Please return library books by Thursday.");
+    AppDriver.clickMenuItem(compose, R.id.action_post);
 
     AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
         p -> "Library books due".equals(Json.str(p, "subject"))).isEmpty());
@@ -172,6 +169,8 @@ public class PostJobTest {
     assertEquals(PostApprovalActivity.class, approval.getClass());
     AppDriver.waitFor("the pending post", () -> AppDriver.screenText(approval).contains("Pay the field trip fee by Friday."));
     assertTrue(AppDriver.screenText(approval).contains("Theo Marsh"));
+    // The "To" line names the school the post goes to.
+    assertTrue(AppDriver.screenText(approval).contains(approval.getString(R.string.post_approval_to_label) + "\nBirchfield Elementary\n"));
     assertTrue(AppDriver.screenText(approval).contains(approval.getString(R.string.post_approval_email_no_email)));
 
     AppDriver.click(approval, approval.getString(R.string.post_approval_approve_now_button));
@@ -188,9 +187,9 @@ public class PostJobTest {
     NewPostActivity compose = newPostForm(main);
     ActivityNewPostBinding form = AppDriver.binding(compose);
     AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
-    form.edtSubject.setText("Science fair winners");
-    form.edtMessage.setText("Congratulations to this year's science fair winners.");
-    form.btnPlus.performClick();
+    AppDriver.type(form.edtSubject, "Science fair winners");
+    AppDriver.type(form.edtMessage, "Congratulations to this year's science fair winners.");
+    AppDriver.click(form.btnPlus);
     AppDriver.clickInDialog(compose.getString(R.string.share_this_post));
     AppDriver.answerDialog(compose.getString(R.string.accept));
     Activity share = AppDriver.follow(compose);
@@ -199,16 +198,16 @@ public class PostJobTest {
     EditText message = share.findViewById(R.id.post_to_facebook_text);
     assertEquals("Science fair winners", message.getText().toString());
 
-    message.setText("");
-    Shadows.shadowOf(share).clickMenuItem(R.id.action_done);
+    AppDriver.type(message, "");
+    AppDriver.clickMenuItem(share, R.id.action_done);
     assertEquals(share.getString(R.string.facebook_message_may_not_be_empty), ShadowToast.getTextOfLatestToast());
     assertFalse(share.isFinishing());
-    message.setText("Meet our science fair winners!");
-    Shadows.shadowOf(share).clickMenuItem(R.id.action_done);
+    AppDriver.type(message, "Meet our science fair winners!");
+    AppDriver.clickMenuItem(share, R.id.action_done);
     AppDriver.returnResult(share, compose);
     assertEquals(View.VISIBLE, form.sharePostContainer.getVisibility());
 
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.clickMenuItem(compose, R.id.action_post);
     AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
         p -> "Science fair winners".equals(Json.str(p, "subject"))).isEmpty());
     JsonObject post = AppDriver.SERVER.store().where("posts", p -> "Science fair winners".equals(Json.str(p, "subject"))).get(0);
@@ -223,31 +222,31 @@ public class PostJobTest {
     NewPostActivity compose = newPostForm(main);
     ActivityNewPostBinding form = AppDriver.binding(compose);
     AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
-    form.edtSubject.setText("Book fair helpers");
-    form.edtMessage.setText("We need helpers for the book fair.");
-    form.btnPlus.performClick();
+    AppDriver.type(form.edtSubject, "Book fair helpers");
+    AppDriver.type(form.edtMessage, "We need helpers for the book fair.");
+    AppDriver.click(form.btnPlus);
     AppDriver.clickInDialog(compose.getString(R.string.popup_post_addon_volunteers));
     Activity days = AppDriver.follow(compose);
     AppDriver.waitFor("the first day", () -> days.findViewById(R.id.add_task_btn) != null);
-    days.findViewById(R.id.add_task_btn).performClick();
+    AppDriver.click(days, R.id.add_task_btn);
     Activity task = AppDriver.follow(days);
     AppDriver.click(task, task.getString(R.string.volunteer_task_quantity));
     EditText quantity = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class);
-    quantity.setText("4");
+    AppDriver.type(quantity, "4");
     AppDriver.answerDialog(task.getString(R.string.status_button_ok));
 
-    Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
+    AppDriver.clickMenuItem(task, R.id.action_done);
     assertEquals(task.getString(R.string.please_enter_task_description), ShadowToast.getTextOfLatestToast());
     assertFalse(task.isFinishing());
-    ((EditText) task.findViewById(R.id.task_description_tv)).setText("Set up book tables");
-    Shadows.shadowOf(task).clickMenuItem(R.id.action_done);
+    AppDriver.type(task, R.id.task_description_tv, "Set up book tables");
+    AppDriver.clickMenuItem(task, R.id.action_done);
     AppDriver.returnResult(task, days);
     AppDriver.waitFor("the task in its day", () -> AppDriver.screenText(days).contains("Set up book tables"));
-    Shadows.shadowOf(days).clickMenuItem(R.id.action_done);
+    AppDriver.clickMenuItem(days, R.id.action_done);
     AppDriver.returnResult(days, compose);
     assertEquals(View.VISIBLE, form.rlVol.getVisibility());
 
-    Shadows.shadowOf(compose).clickMenuItem(R.id.action_post);
+    AppDriver.clickMenuItem(compose, R.id.action_post);
     AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
         p -> "Book fair helpers".equals(Json.str(p, "subject"))).isEmpty());
     long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> "Book fair helpers".equals(Json.str(p, "subject"))).get(0), "id", 0);
@@ -259,7 +258,8 @@ public class PostJobTest {
 
   /**
    * Clicks the feed card whose header (drawn by a Compose view of its own inside the list) shows
-   * {@code text}: the smallest clickable node of any Compose view around the text's centre.
+   * {@code text}: the smallest clickable node of any Compose view around the text's centre, once a
+   * user can reach it.
    */
   private static void clickPost(Activity activity, String text) {
     AppDriver.waitFor("the post " + text, () -> {
@@ -270,7 +270,7 @@ public class PostJobTest {
       androidx.compose.ui.geometry.Rect at = shown.getBoundsInWindow();
       for (SemanticsNode root : roots) {
         SemanticsNode card = cardAt(root, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, null);
-        if (card != null) return card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        if (card != null) return AppDriver.click(card);
       }
       return false;
     });
@@ -296,11 +296,11 @@ public class PostJobTest {
 
   /** From the main screen's add button to the new post form, as a user goes. */
   private static NewPostActivity newPostForm(MainActivity main) {
-    main.findViewById(R.id.fab).performClick();
+    AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
     ActivityNewItemBinding rows = AppDriver.binding(chooser);
     AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
-    rows.thirdLinearLayout.performClick();
+    AppDriver.click(rows.thirdLinearLayout);
     return (NewPostActivity) AppDriver.follow(chooser);
   }
 }

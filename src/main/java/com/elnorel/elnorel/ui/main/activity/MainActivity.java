@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -256,6 +257,16 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(updateAccountReceiver);
         super.onDestroy();
+    }
+
+    /**
+     * The toolbar's search and refresh, which each tab's fragment shows or hides (onPrepareOptionsMenu)
+     * and handles (onOptionsItemSelected).
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
 import com.elnorel.elnorel.util.PSDateUtils;
 import com.elnorel.elnorel.util.ServerSettings;
@@ -49,9 +50,9 @@ import javax.inject.Inject;
 /**
  * The post detail screen. Callers put the post in userDataModel.setSelectedPost and start this
  * activity; it shows the post at once, then loads its full details (comments, poll, appreciations)
- * from the server. The user can appreciate the post, vote in its poll, and add, reply to and delete
- * comments; each change reloads the post and sets RESULT_OK, so a caller started for a result
- * refreshes its list.
+ * from the server. The user can appreciate the post, vote in its poll, add an event to the calendar,
+ * and add, reply to and delete comments; each change reloads the post and sets RESULT_OK, so a
+ * caller started for a result refreshes its list.
  */
 public class PostDetailActivity extends BaseActivity {
 
@@ -92,7 +93,7 @@ public class PostDetailActivity extends BaseActivity {
     private final CommentsInteractionListener commentsInteractionListener = new CommentsInteractionListener() {
         @Override
         public void onReplyClicked(PSCommentResource comment) {
-            showTextDialog(getString(R.string.add_cmnt), text ->
+            showTextDialog(getString(R.string.reply), text ->
                     observeChange(viewModel.replyToComment(comment.getId(), text)));
         }
 
@@ -152,6 +153,7 @@ public class PostDetailActivity extends BaseActivity {
             }
         });
         binding.btnOpenMenu.setVisibility(View.GONE);
+        binding.llAddToCal.setOnClickListener(v -> CalendarUtils.addToCalendar(post, this));
 
         showPost();
         loadPost();
@@ -201,6 +203,8 @@ public class PostDetailActivity extends BaseActivity {
         binding.tvAuthor.setText(author);
         String published = PSDateUtils.getRelativeTimeText(post.getDateTimePublishedString());
         binding.tvPublished.setText(published == null ? "" : published);
+        // An event offers to add it to the device's calendar.
+        binding.llAddToCal.setVisibility(post.getStartDateTime() != null ? View.VISIBLE : View.GONE);
 
         showMessage();
         showAppreciations();
