@@ -155,7 +155,6 @@ public class PostDetailActivity extends BaseActivity {
             }
         });
         binding.btnOpenMenu.setVisibility(View.GONE);
-        binding.llAddToCal.setOnClickListener(v -> CalendarUtils.addToCalendar(post, this));
 
         showPost();
         loadPost();
@@ -209,8 +208,6 @@ public class PostDetailActivity extends BaseActivity {
         binding.tvAuthor.setText(author);
         String published = PSDateUtils.getRelativeTimeText(post.getDateTimePublishedString());
         binding.tvPublished.setText(published == null ? "" : published);
-        // An event offers to add it to the device's calendar.
-        binding.llAddToCal.setVisibility(post.getStartDateTime() != null ? View.VISIBLE : View.GONE);
 
         showEvent();
         showMessage();
