@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -78,9 +77,9 @@ public class AccountJobTest {
 
   /** Fills the new and confirming password fields and presses Continue. */
   private static void setPasswords(Activity screen, int field, String password, String again) {
-    AppDriver.<EditText>view(screen, field).setText(password);
-    AppDriver.<EditText>view(screen, R.id.confirm_password_tv).setText(again);
-    AppDriver.view(screen, R.id.continue_btn).performClick();
+    AppDriver.type(screen, field, password);
+    AppDriver.type(screen, R.id.confirm_password_tv, again);
+    AppDriver.click(screen, R.id.continue_btn);
   }
 
   /** The view with that id in the list row that shows {@code text}. */
@@ -90,6 +89,25 @@ public class AccountJobTest {
       if (AppDriver.withText(row, text) != null) return row.findViewById(id);
     }
     return null;
+  }
+
+  /** Closes the error dialog on top by its close button, as a user does. */
+  private static void closeErrorDialog() {
+    android.app.Dialog dialog = AppDriver.waitForDialog();
+    AppDriver.click(dialog.findViewById(R.id.popup_iv_close));
+    AppDriver.waitFor("the dialog closed", () -> !dialog.isShowing());
+  }
+
+  /** Opens the main screen's drawer by the toolbar's menu button, as a user does. */
+  private static ActivityMainBinding openDrawer(Activity main) {
+    ActivityMainBinding screen = AppDriver.binding(main);
+    AppDriver.click(AppDriver.first(screen.appBarMain.toolbar, android.widget.ImageButton.class));
+    // Robolectric draws no frames: the drawer's slide goes on as a drawn frame would take it.
+    AppDriver.waitFor("the drawer open", () -> {
+      screen.drawerLayout.computeScroll();
+      return screen.drawerLayout.isDrawerOpen(screen.drawerNav);
+    });
+    return screen;
   }
 
   @Test
@@ -173,8 +191,8 @@ public class AccountJobTest {
       Activity verify = AppDriver.follow(change);
       assertEquals(VerifyResetCodeActivity.class, verify.getClass());
       AppDriver.waitFor("the code", () -> codeFor("jonah.reyes@example.org") != null);
-      AppDriver.<EditText>view(verify, R.id.enter_code_tv).setText(codeFor("jonah.reyes@example.org"));
-      AppDriver.view(verify, R.id.continue_btn).performClick();
+      AppDriver.type(verify, R.id.enter_code_tv, codeFor("jonah.reyes@example.org"));
+      AppDriver.click(verify, R.id.continue_btn);
       AppDriver.returnResult(verify, change);
 
       TextView account = AppDriver.view(change, R.id.account_name_tv);
@@ -182,10 +200,10 @@ public class AccountJobTest {
       // Two different entries, then a too short one, are refused on the screen.
       setPasswords(change, R.id.new_password_tv, "Maple-New-106", "Maple-New-601");
       AppDriver.waitFor("the mismatch", () -> AppDriver.dialogShows(change.getString(R.string.passwords_do_not_match)));
-      ShadowDialog.getLatestDialog().dismiss();
+      closeErrorDialog();
       setPasswords(change, R.id.new_password_tv, "Short1", "Short1");
       AppDriver.waitFor("the length error", () -> AppDriver.dialogShows(change.getString(R.string.password_length_error)));
-      ShadowDialog.getLatestDialog().dismiss();
+      closeErrorDialog();
       assertEquals(old, jonah.get("password").getAsString());
 
       setPasswords(change, R.id.new_password_tv, "Maple-New-106", "Maple-New-106");
@@ -203,13 +221,13 @@ public class AccountJobTest {
       MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
       Activity account = AppDriver.open(new Intent(main, MyAccountActivity.class));
       AppDriver.waitFor("the account", () -> AppDriver.screenText(account).contains("Jonah Reyes"));
-      Shadows.shadowOf(account).clickMenuItem(R.id.action_edit);
+      AppDriver.clickMenuItem(account, R.id.action_edit);
       Activity edit = AppDriver.follow(account);
       assertEquals(EditAccountInfoActivity.class, edit.getClass());
       ActivityEditAccountInfoBinding form = AppDriver.binding(edit);
       AppDriver.waitFor("the name", () -> form.edtLastName.getText().toString().equals("Reyes"));
-      form.edtLastName.setText("Reyes-Vance");
-      Shadows.shadowOf(edit).clickMenuItem(R.id.action_save);
+      AppDriver.type(form.edtLastName, "Reyes-Vance");
+      AppDriver.clickMenuItem(edit, R.id.action_save);
       AppDriver.waitFor("the saved name",
           () -> "Reyes-Vance".equals(jonah.get("last_name").getAsString()));
       AppDriver.waitFor("the edit screen closed", edit::isFinishing);
@@ -231,7 +249,7 @@ public class AccountJobTest {
           .setData(Uri.parse(AppDriver.SERVER.baseUrl() + "/join/CHESS-4311")));
       AppDriver.waitFor("the invitation", () -> AppDriver.screenText(join)
           .contains("Join Chess Club at Birchfield Elementary"));
-      AppDriver.view(join, R.id.joinButton).performClick();
+      AppDriver.click(join, R.id.joinButton);
       AppDriver.waitFor("the membership", () -> chess.get("member_ids").toString().contains("102"));
       assertEquals(StartUpActivity.class, AppDriver.follow(join).getClass());
     } finally {
@@ -252,15 +270,15 @@ public class AccountJobTest {
       Activity verify = AppDriver.follow(register);
       assertEquals(VerifyAccountCodeActivity.class, verify.getClass());
       AppDriver.waitFor("the code", () -> codeFor("casey.dunn@example.org") != null);
-      AppDriver.<EditText>view(verify, R.id.enter_code_tv).setText(codeFor("casey.dunn@example.org"));
-      AppDriver.view(verify, R.id.continue_btn).performClick();
+      AppDriver.type(verify, R.id.enter_code_tv, codeFor("casey.dunn@example.org"));
+      AppDriver.click(verify, R.id.continue_btn);
       AppDriver.returnResult(verify, register);
 
       TextView account = AppDriver.view(register, R.id.account_name_tv);
       AppDriver.waitFor("the account", () -> account.getText().toString().equals("Casey Dunn"));
-      AppDriver.<EditText>view(register, R.id.create_password_tv).setText("Maple-Parent-109");
-      AppDriver.<EditText>view(register, R.id.confirm_password_tv).setText("Maple-Parent-109");
-      AppDriver.view(register, R.id.register_btn).performClick();
+      AppDriver.type(register, R.id.create_password_tv, "Maple-Parent-109");
+      AppDriver.type(register, R.id.confirm_password_tv, "Maple-Parent-109");
+      AppDriver.click(register, R.id.register_btn);
       assertEquals(StartUpActivity.class, AppDriver.follow(register).getClass());
       assertEquals("REGISTERED", casey.get("reg_status").getAsString());
       assertEquals("Maple-Parent-109", casey.get("password").getAsString());
@@ -273,12 +291,11 @@ public class AccountJobTest {
   @Test
   public void drawerPicksTheParentsStudent() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    ActivityMainBinding screen = AppDriver.binding(main);
+    ActivityMainBinding screen = openDrawer(main);
     android.view.View[] row = new android.view.View[1];
     AppDriver.waitFor("Sam in the drawer",
         () -> (row[0] = AppDriver.withText(screen.lvSubmenuItems, "Sam Lindqvist")) != null);
-    while (!row[0].isClickable()) row[0] = (android.view.View) row[0].getParent();
-    row[0].performClick();
+    AppDriver.click(row[0]);
     AppDriver.waitFor("Sam selected", () -> AppDriver.withText(
         screen.appBarMain.contentMain.instituteSelector, "Sam Lindqvist") != null);
   }
@@ -322,7 +339,7 @@ public class AccountJobTest {
       android.view.ViewGroup list = AppDriver.view(cards, R.id.contact_card_rv);
       AppDriver.waitFor("Robin's card", () -> inRow(list, "This is me", R.id.contact_name) != null
           && AppDriver.screenText(cards).contains("Robin Okafor"));
-      inRow(list, "This is me", R.id.confirm_contact_btn).performClick();
+      AppDriver.click(inRow(list, "This is me", R.id.confirm_contact_btn));
       AppDriver.answerDialog(cards.getString(R.string.yes_im_positive));
       AppDriver.waitFor("the confirmed phone",
           () -> !"unverified".equals(card.get("phone_status").getAsString()));
@@ -346,7 +363,7 @@ public class AccountJobTest {
     assertEquals("Lakeside, ST", ((TextView) inRow(list, "198.51.100.24", R.id.active_session_location_tv)).getText().toString());
     assertEquals(sessions.getString(R.string.fa_tv_solid), ((TextView) inRow(list, "Theo's test tablet", R.id.active_sessions_icon)).getText().toString());
     assertEquals(sessions.getString(R.string.fa_mobile_alt_solid), ((TextView) inRow(list, "127.0.0.1", R.id.active_sessions_icon)).getText().toString());
-    inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn).performClick();
+    AppDriver.click(inRow(list, "Theo's test tablet", R.id.active_session_sign_out_btn));
     AppDriver.answerDialog(sessions.getString(R.string.yes_sign_out));
     AppDriver.waitFor("the session revoked", () -> AppDriver.SERVER.store().token(other) == null);
     AppDriver.waitFor("the list without it",
@@ -365,11 +382,11 @@ public class AccountJobTest {
       AppDriver.answerDialog("No, thanks");
       Activity admin = AppDriver.followTo(login, ImpersonateUserActivity.class);
       assertEquals(ImpersonateUserActivity.class, admin.getClass());
-      AppDriver.<EditText>view(admin, R.id.user_id_tv).setText("103");
-      AppDriver.view(admin, R.id.look_up_user_btn).performClick();
+      AppDriver.type(admin, R.id.user_id_tv, "103");
+      AppDriver.click(admin, R.id.look_up_user_btn);
       android.view.ViewGroup list = AppDriver.view(admin, R.id.basic_user_rv);
       AppDriver.waitFor("Priya found", () -> inRow(list, "Priya Lindqvist", R.id.sign_in_as_btn) != null);
-      inRow(list, "Priya Lindqvist", R.id.sign_in_as_btn).performClick();
+      AppDriver.click(inRow(list, "Priya Lindqvist", R.id.sign_in_as_btn));
       AppDriver.waitFor("the impersonating session", () -> AppDriver.SERVER.store().tokensOf(103, "access")
           .stream().anyMatch(t -> t.has("admin_user_id")));
       assertEquals(StartUpActivity.class, AppDriver.follow(admin).getClass());
@@ -382,11 +399,11 @@ public class AccountJobTest {
   /** Signs in on the combine/add-account sign-in step (SignInFragment). */
   private static void signInStep(Activity screen, String email, String password) {
     AppDriver.waitFor("the sign-in step", () -> screen.findViewById(R.id.sign_in_username_tv) != null);
-    AppDriver.<EditText>view(screen, R.id.sign_in_username_tv).setText(email);
-    AppDriver.view(screen, R.id.sign_in_continue_btn).performClick();
+    AppDriver.type(screen, R.id.sign_in_username_tv, email);
+    AppDriver.click(screen, R.id.sign_in_continue_btn);
     AppDriver.waitFor("the password step", () -> AppDriver.view(screen, R.id.sign_in_btn).isShown());
-    AppDriver.<EditText>view(screen, R.id.sign_in_password_tv).setText(password);
-    AppDriver.view(screen, R.id.sign_in_btn).performClick();
+    AppDriver.type(screen, R.id.sign_in_password_tv, password);
+    AppDriver.click(screen, R.id.sign_in_btn);
   }
 
   @Test
@@ -399,13 +416,13 @@ public class AccountJobTest {
       signInStep(combine, "priya.lindqvist@example.org", "Maple-Parent-103");
       AppDriver.waitFor("the own-account error",
           () -> AppDriver.dialogShows(combine.getString(R.string.combine_accounts_error_desc)));
-      ShadowDialog.getLatestDialog().dismiss();
-      AppDriver.view(combine, R.id.sign_in_cancel_btn).performClick();
+      closeErrorDialog();
+      AppDriver.click(combine, R.id.sign_in_cancel_btn);
 
       signInStep(combine, "robin.okafor@example.org", "Maple-Parent-104");
       AppDriver.waitFor("the confirm step", () -> combine.findViewById(R.id.combine_accounts_btn) != null
           && AppDriver.screenText(combine).contains("Robin Okafor"));
-      AppDriver.view(combine, R.id.combine_accounts_btn).performClick();
+      AppDriver.click(combine, R.id.combine_accounts_btn);
       AppDriver.answerDialog("OK");
       AppDriver.waitFor("the link", () -> priya.has("other_account_ids")
           && priya.get("other_account_ids").toString().contains("104"));
@@ -429,8 +446,7 @@ public class AccountJobTest {
   public void addAnotherAccountFromTheSwitcherThenSwitchBack() {
     int before = AppDriver.SERVER.store().tokensOf(106, "access").size();
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    ActivityMainBinding drawer = AppDriver.binding(main);
-    drawer.drawerLayout.openDrawer(drawer.drawerNav, false);
+    openDrawer(main);
     AppDriver.click(main, "Switch account");
     AppDriver.clickInDialog("Add another account");
     Activity add = AppDriver.follow(main);
@@ -439,16 +455,14 @@ public class AccountJobTest {
     AppDriver.returnResult(add, main);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(106, "access").size());
     Activity jonahs = AppDriver.followTo(main, MainActivity.class);
-    ActivityMainBinding jonahsDrawer = AppDriver.binding(jonahs);
-    jonahsDrawer.drawerLayout.openDrawer(jonahsDrawer.drawerNav, false);
+    openDrawer(jonahs);
     AppDriver.waitFor("Jonah signed in", () -> AppDriver.screenText(jonahs).contains("Jonah Reyes"));
 
     // Both accounts are now in the switcher: switching back to Theo's restarts the app as him.
     AppDriver.click(jonahs, "Switch account");
     AppDriver.clickInDialog("Theo Marsh");
     Activity theos = AppDriver.followTo(jonahs, MainActivity.class);
-    ActivityMainBinding theosDrawer = AppDriver.binding(theos);
-    theosDrawer.drawerLayout.openDrawer(theosDrawer.drawerNav, false);
+    openDrawer(theos);
     AppDriver.waitFor("Theo signed in again", () -> AppDriver.screenText(theos).contains("Theo Marsh"));
   }
 
@@ -516,7 +530,7 @@ public class AccountJobTest {
       redirect(sso, "https://example.org/willowbrook/mobile_success/not-a-token");
       AppDriver.waitFor("the page to close", sso::isFinishing);
       assertTrue(AppDriver.dialogShows(sso.getString(R.string.general_system_error_description)));
-      ShadowDialog.getLatestDialog().dismiss();
+      closeErrorDialog();
       AppDriver.returnResult(sso, flow);
       assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(sso).getResultCode());
       AppDriver.waitFor("the flow's error",
@@ -540,20 +554,23 @@ public class AccountJobTest {
   public void districtLoginRefusesAWrongPasswordThenSignsIn() {
     int before = AppDriver.SERVER.store().tokensOf(103, "access").size();
     Activity login = AppDriver.follow(AppDriver.start());
-    AppDriver.<ActivityLoginBinding>binding(login).cancelButton.performClick(); // btn_parentvue
-    Activity district = AppDriver.follow(login);
-    assertEquals(com.elnorel.elnorel.ui.login.activity.CobbLoginActivity.class, district.getClass());
-    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    // The sign-in screen's district button (btn_parentvue) is the only way into this screen, and
+    // LoginActivity.initUi() always hides it: no user reaches it in this build. The screen opens
+    // from the intent that button's listener sends.
+    assertTrue(!AppDriver.<ActivityLoginBinding>binding(login).cancelButton.isShown());
+    Activity district = AppDriver.open(new Intent(login,
+        com.elnorel.elnorel.ui.login.activity.CobbLoginActivity.class));
+    AppDriver.click(district, R.id.btn_sign_in);
     assertEquals("Please enter a username", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    AppDriver.<EditText>view(district, R.id.tv_username).setText("priya.lindqvist@example.org");
-    AppDriver.<EditText>view(district, R.id.tv_password).setText("not-the-password");
-    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    AppDriver.type(district, R.id.tv_username, "priya.lindqvist@example.org");
+    AppDriver.type(district, R.id.tv_password, "not-the-password");
+    AppDriver.click(district, R.id.btn_sign_in);
     AppDriver.waitFor("the error", () -> AppDriver.dialogShows(district.getString(R.string.invalid_username_or_password)));
-    ShadowDialog.getLatestDialog().dismiss();
+    closeErrorDialog();
     assertEquals(before, AppDriver.SERVER.store().tokensOf(103, "access").size());
 
-    AppDriver.<EditText>view(district, R.id.tv_password).setText("Maple-Parent-103");
-    AppDriver.view(district, R.id.btn_sign_in).performClick();
+    AppDriver.type(district, R.id.tv_password, "Maple-Parent-103");
+    AppDriver.click(district, R.id.btn_sign_in);
     AppDriver.answerDialog("No, thanks");
     AppDriver.followTo(district, MainActivity.class);
     assertEquals(before + 1, AppDriver.SERVER.store().tokensOf(103, "access").size());
@@ -566,7 +583,7 @@ public class AccountJobTest {
         com.elnorel.elnorel.ui.login.activity.GccisdLoginActivity.class));
     for (int id : new int[] {R.id.sign_in_parent_btn, R.id.sign_in_staff_btn, R.id.sign_in_student_btn}) {
       assertTrue(AppDriver.view(gccisd, id).isShown());
-      AppDriver.view(gccisd, id).performClick();
+      AppDriver.click(gccisd, id);
     }
     AppDriver.waitFor("the taps handled", () -> true); // runs what the taps posted
     assertEquals(null, Shadows.shadowOf(gccisd).getNextStartedActivity());
@@ -640,10 +657,18 @@ public class AccountJobTest {
       // The device has an enrolled fingerprint sensor.
       Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication()
           .getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+      java.util.function.LongSupplier scrolled = () -> AppDriver.SERVER.store().metrics().stream()
+          .filter(m -> m.toString().contains("mobile.feed.scrolled")).count();
+      long scrolledBefore = scrolled.getAsLong();
       MainActivity main = AppDriver.signIn("sam.lindqvist@example.org", "Maple-Student-105", "Yes, please");
       // Sam sees the home feed first: a page still loading when the token is revoked would end in
-      // the session-expired logout of the main screen that Robolectric keeps alive.
+      // the session-expired logout of the main screen that Robolectric keeps alive. Once shown,
+      // the feed asks for its next page (its "feed scrolled" metric goes first): that page comes
+      // back before the log-out, or it would go out without a token after it.
       AppDriver.see(main, "Classes start Monday at 8:15. Doors open at 7:45.");
+      AppDriver.waitFor("the next page asked for", () -> scrolled.getAsLong() > scrolledBefore);
+      AppDriver.waitFor("the next page", () -> AppDriver.node(main, n -> n.getConfig()
+          .contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) == null);
 
       // Log out as a user does, then the app starts at its sign-in screen, which asks for the finger.
       Activity logout = AppDriver.open(new Intent(main, LogoutActivity.class));
