@@ -258,7 +258,10 @@ public final class AppDriver {
     while (true) {
       // Also lets the clock run, so that frames are drawn and delayed tasks come due.
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-      for (Activity activity : OPENED) layOut(activity.getWindow().getDecorView());
+      for (Activity activity : OPENED) {
+        layOut(activity.getWindow().getDecorView());
+        drawn(activity.getWindow().getDecorView());
+      }
       if (CRASH.get() != null) throw new AssertionError("the app crashed", CRASH.get());
       if (condition.getAsBoolean()) return;
       if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
@@ -933,5 +936,28 @@ public final class AppDriver {
     tap(row[0]);
     waitFor(text + " picked", () -> spinner.getSelectedView() != null
         && withText(spinner.getSelectedView(), text) != null);
+  }
+
+  /** Moves on each shown view's scroll or slide under way (a drawer opening), as a drawn frame would: Robolectric draws none. */
+  private static void drawn(View view) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    view.computeScroll();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawn(((ViewGroup) view).getChildAt(i));
+    }
+  }
+
+  /** Taps the middle of the screen's first matching Compose node with touch events, as a finger would, once a user can reach it. */
+  public static void tapNode(Activity screen, Predicate<SemanticsNode> match) {
+    SemanticsNode[] found = new SemanticsNode[1];
+    act("a node to tap on " + screen.getClass().getSimpleName(),
+        () -> (found[0] = node(screen, n -> match.test(n) && gate(n))) != null);
+    View owner = (View) ReflectionHelpers.callInstanceMethod(found[0].getLayoutInfo(), "getOwner$ui");
+    androidx.compose.ui.geometry.Rect bounds = found[0].getBoundsInRoot();
+    float x = (bounds.getLeft() + bounds.getRight()) / 2;
+    float y = (bounds.getTop() + bounds.getBottom()) / 2;
+    long now = android.os.SystemClock.uptimeMillis();
+    owner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    owner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
   }
 }

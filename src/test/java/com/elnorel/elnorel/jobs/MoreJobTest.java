@@ -11,11 +11,9 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -23,6 +21,7 @@ import com.elnorel.elnorel.databinding.ActivityAddSchoolLinkBinding;
 import com.elnorel.elnorel.ui.BasicGQLActivity;
 import com.elnorel.elnorel.ui.about.activity.AboutActivity;
 import com.elnorel.elnorel.ui.login.activity.LoginActivity;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 import com.elnorel.elnorel.ui.logout.LogoutActivity;
 import com.elnorel.elnorel.ui.chat.activity.ChatMessagesComposeActivity;
 import com.elnorel.elnorel.ui.chat.activity.ChatMessagesDeepLinkActivity;
@@ -65,19 +64,6 @@ import zendesk.support.Support;
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
 public class MoreJobTest {
 
-  /** Picks the toolbar's menu item titled {@code title}, as a tap on it would. */
-  private static void menu(Activity screen, String title) {
-    Toolbar toolbar = AppDriver.view(screen, R.id.app_toolbar);
-    AppDriver.waitFor("menu item " + title, () -> {
-      for (int i = 0; i < toolbar.getMenu().size(); i++) {
-        if (title.contentEquals(toolbar.getMenu().getItem(i).getTitle())) {
-          return toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(i).getItemId(), 0);
-        }
-      }
-      return false;
-    });
-  }
-
   private static String loadedUrl(Activity screen) {
     WebView web = AppDriver.first(screen.getWindow().getDecorView(), WebView.class);
     return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
@@ -95,17 +81,18 @@ public class MoreJobTest {
   public void schoolLinksListAndAddALink() {
     Activity links = AppDriver.openMoreRow("ada.quill@example.org", "Maple-Admin-101", "Links");
     AppDriver.see(links, "District calendar");
-    menu(links, "Links");
+    // Its add button, an item the screen adds in code under Menu.FIRST.
+    AppDriver.clickMenuItem(links, android.view.Menu.FIRST);
     Activity add = AppDriver.follow(links);
     ActivityAddSchoolLinkBinding form = AppDriver.binding(add);
     EditText name = form.linkNameText;
     EditText url = form.linkUrlText;
-    name.setText("Bus routes 4471");
-    url.setText("not a link");
-    menu(add, "Save");
+    AppDriver.type(name, "Bus routes 4471");
+    AppDriver.type(url, "not a link");
+    AppDriver.clickMenuItem(add, R.id.action_save);
     assertNotNull(url.getError());
-    url.setText("https://example.org/maplewood/bus");
-    menu(add, "Save");
+    AppDriver.type(url, "https://example.org/maplewood/bus");
+    AppDriver.clickMenuItem(add, R.id.action_save);
     AppDriver.waitFor("the link saved", () -> add.isFinishing());
     JsonObject row = AppDriver.SERVER.store().find("links", l -> "Bus routes 4471".equals(l.get("name").getAsString()));
     assertEquals("https://example.org/maplewood/bus", row.get("url").getAsString());
@@ -125,7 +112,7 @@ public class MoreJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     Activity prefs = AppDriver.open(new Intent(main, PreferenceActivity.class));
     AppDriver.see(prefs, "Preferences");
-    AppDriver.view(prefs, R.id.language_setting_container).performClick();
+    AppDriver.click(prefs, R.id.language_setting_container);
     AppDriver.see(prefs, "Spanish");
     AppDriver.click(prefs, "Spanish");
     AppDriver.waitFor("the language stored",
@@ -174,7 +161,7 @@ public class MoreJobTest {
   @Test
   public void studentDashboardOpensAssignmentsReportCardsAndAssessments() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
+    AppDriver.click(AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class));
     AppDriver.click(main, "Sam Lindqvist");
     AppDriver.click(main, "Dashboard");
     // Assignments: Upcoming lists what is still due, Missing what is past due and not graded.
@@ -215,11 +202,11 @@ public class MoreJobTest {
     Activity help = AppDriver.open(new Intent(main, CreateTicketActivity.class));
     AppDriver.see(help, "Subject");
     // Priya's role at the school picks the Role answer; subject and description are required.
-    AppDriver.view(help, R.id.ticket_submit_request_btn).performClick();
+    AppDriver.click(help, R.id.ticket_submit_request_btn);
     assertEquals("Please enter all required fields.", ShadowToast.getTextOfLatestToast());
-    AppDriver.<EditText>view(help, R.id.ticket_subject_edit).setText("Lost lunch card 5529");
-    AppDriver.<EditText>view(help, R.id.ticket_description_edit).setText("Sam lost the card.");
-    AppDriver.view(help, R.id.ticket_submit_request_btn).performClick();
+    AppDriver.type(help, R.id.ticket_subject_edit, "Lost lunch card 5529");
+    AppDriver.type(help, R.id.ticket_description_edit, "Sam lost the card.");
+    AppDriver.click(help, R.id.ticket_submit_request_btn);
     AppDriver.waitFor("the ticket filed", () -> help.isFinishing());
     List<Request> tickets = Support.INSTANCE.provider().requestProvider().getRequests();
     Request ticket = tickets.get(tickets.size() - 1);
@@ -256,7 +243,7 @@ public class MoreJobTest {
     Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
     AppDriver.see(directory, "Room 3A");
     // A tap on the search field focuses it, which turns the screen to search.
-    tapTextField(directory);
+    AppDriver.tapNode(directory, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
     AppDriver.see(directory, "Cancel");
     AppDriver.search(directory, "pr");
     AppDriver.see(directory, "Please enter at least 3 characters");
@@ -267,20 +254,6 @@ public class MoreJobTest {
     AppDriver.see(directory, priya.get("email").getAsString());
     String screen = AppDriver.screenText(directory);
     assertTrue(screen, screen.contains("Sam Lindqvist"));
-  }
-
-  /** Taps the middle of the screen's first Compose text field, as a finger would. */
-  private static void tapTextField(Activity screen) {
-    ViewRootForTest root = AppDriver.first(screen.getWindow().getDecorView(), ViewRootForTest.class);
-    SemanticsNode[] field = new SemanticsNode[1];
-    AppDriver.waitFor("a text field", () -> (field[0] = AppDriver.node(root.getView(),
-        n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()))) != null);
-    androidx.compose.ui.geometry.Rect bounds = field[0].getBoundsInRoot();
-    float x = (bounds.getLeft() + bounds.getRight()) / 2;
-    float y = (bounds.getTop() + bounds.getBottom()) / 2;
-    long now = android.os.SystemClock.uptimeMillis();
-    root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-    root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
   }
 
   @Test
@@ -345,10 +318,8 @@ public class MoreJobTest {
     Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
     AppDriver.see(settings, "jonah.reyes@example.org");
     assertEquals(android.view.View.GONE, settings.findViewById(R.id.emergency_alerts_box).getVisibility());
-    AppDriver.view(settings, R.id.email_frequency_box).performClick();
-    AppDriver.waitFor("the email frequency screen", () -> settings.findViewById(R.id.setting_digest_button) != null
-        && settings.findViewById(R.id.setting_digest_button).isShown());
-    AppDriver.view(settings, R.id.setting_digest_button).performClick();
+    AppDriver.click(settings, R.id.email_frequency_box);
+    AppDriver.click(settings, R.id.setting_digest_button);
     AppDriver.waitFor("the digest stored", () -> {
       List<JsonObject> prefs = AppDriver.SERVER.store().where("notification_preferences",
           p -> p.get("user_id").getAsLong() == 106);
@@ -375,7 +346,7 @@ public class MoreJobTest {
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       // The toolbar's navigation button opens the drawer, which lists Priya's students.
-      AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class).performClick();
+      AppDriver.click(AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class));
       AppDriver.see(main, "Sam Lindqvist");
       AppDriver.click(main, "Sam Lindqvist");
       AppDriver.click(main, "Dashboard");
@@ -400,7 +371,7 @@ public class MoreJobTest {
         && ((android.widget.Switch) settings.findViewById(R.id.email_switch)).isChecked());
     android.widget.Switch email = settings.findViewById(R.id.email_switch);
     email.setPressed(true);
-    email.performClick();
+    AppDriver.click(email);
     AppDriver.waitFor("email off stored", () -> "never".equals(AppDriver.SERVER.store().find("notification_preferences",
         p -> p.get("user_id").getAsLong() == 102 && p.get("institute_id").getAsLong() == 11).get("email").getAsString()));
     assertEquals(android.view.View.GONE, settings.findViewById(R.id.email_toggle).getVisibility());
@@ -474,13 +445,13 @@ public class MoreJobTest {
     long before = expiries.getAsLong();
     // Signed out elsewhere: the server forgets this session's token.
     AppDriver.SERVER.store().revokeToken(token);
-    AppDriver.view(main, R.id.navigation_more).performClick();
+    AppDriver.click(main, R.id.navigation_more);
     // The server answers 401 invalid_token; the app opens its sign-out screen.
     Activity logout = AppDriver.follow(main);
     assertEquals(LogoutActivity.class, logout.getClass());
     assertNotNull(AppDriver.withText(AppDriver.waitForDialog().getWindow().getDecorView(), "You have been signed out."));
     AppDriver.answerDialog("OK");
-    Activity login = AppDriver.follow(AppDriver.follow(logout));
+    Activity login = AppDriver.follow(AppDriver.follow(logout, StartUpActivity.class), LoginActivity.class);
     assertEquals(LoginActivity.class, login.getClass());
     // Signed out on the device too: the token and its expiry are gone.
     assertTrue(!prefs.contains("AUTH_TOKEN") && !prefs.contains("token_expiration_prefs"));
@@ -524,7 +495,7 @@ public class MoreJobTest {
       Activity detail = AppDriver.follow(main);
       assertEquals(PostDetailActivity.class, detail.getClass());
       AppDriver.click(detail, "Farm 2077");
-      detail.findViewById(R.id.btn_vote).performClick();
+      AppDriver.click(detail, R.id.btn_vote);
       AppDriver.waitFor("the counts", () -> AppDriver.screenText(detail).contains("Farm 2077 (1)"));
       assertTrue(Json.containsId(store.get("poll_options", farm), "voter_ids", 103));
     } finally {
@@ -545,7 +516,7 @@ public class MoreJobTest {
     try {
       MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
       // The link finds its thread among those the app has loaded: those of the Messages tab.
-      AppDriver.view(main, R.id.navigation_messages).performClick();
+      AppDriver.click(main, R.id.navigation_messages);
       AppDriver.see(main, "Boots for the pond visit 4419");
       // The link the system hands over for a message's e-mail: <server>/schools/11/chats/<id>.
       Activity link = AppDriver.open(new Intent(Intent.ACTION_VIEW,

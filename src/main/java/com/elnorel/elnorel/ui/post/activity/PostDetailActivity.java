@@ -290,7 +290,12 @@ public class PostDetailActivity extends BaseActivity {
         boolean voted = poll.hasAlreadyVoted(personId);
         binding.btnVote.setVisibility(voted ? View.GONE : View.VISIBLE);
         binding.tvPollInstructions.setVisibility(voted ? View.GONE : View.VISIBLE);
+        // The full post replaces the options; an option picked meanwhile stays picked.
+        PSPollOption picked = selectedPollOption;
         selectedPollOption = null;
+        for (PSPollOption option : poll.getPollOptions()) {
+            if (!voted && picked != null && option.getPollOptionId() == picked.getPollOptionId()) selectedPollOption = option;
+        }
         binding.rvPoll.setAdapter(new PollOptionsAdapter(poll.getPollOptions(), voted));
     }
 
