@@ -102,11 +102,8 @@ public class AccountJobTest {
   private static ActivityMainBinding openDrawer(Activity main) {
     ActivityMainBinding screen = AppDriver.binding(main);
     AppDriver.click(AppDriver.first(screen.appBarMain.toolbar, android.widget.ImageButton.class));
-    // Robolectric draws no frames: the drawer's slide goes on as a drawn frame would take it.
-    AppDriver.waitFor("the drawer open", () -> {
-      screen.drawerLayout.computeScroll();
-      return screen.drawerLayout.isDrawerOpen(screen.drawerNav);
-    });
+    // waitFor moves the drawer's slide on as drawn frames would.
+    AppDriver.waitFor("the drawer open", () -> screen.drawerLayout.isDrawerOpen(screen.drawerNav));
     return screen;
   }
 

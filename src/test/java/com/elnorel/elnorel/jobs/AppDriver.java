@@ -531,14 +531,19 @@ public final class AppDriver {
     String title = String.valueOf(item[0].getTitle());
     View[] row = new View[1];
     act("\"" + title + "\" in the overflow menu", () -> {
-      List<View> windows = ReflectionHelpers.getField(
-          ReflectionHelpers.getField(screen.getWindowManager(), "mGlobal"), "mViews");
+      List<View> windows = windows(screen);
       for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
         row[0] = withText(windows.get(i), title);
       }
       return row[0] != null && reachable(row[0]);
     });
     tap(row[0]);
+  }
+
+  /** The root view of each window the app shows, the newest last (a menu or a list opens in one of its own). */
+  private static List<View> windows(android.content.Context context) {
+    return ReflectionHelpers.getField(ReflectionHelpers.getField(
+        context.getSystemService(android.view.WindowManager.class), "mGlobal"), "mViews");
   }
 
   /** Every view under {@code root}, itself included, of that type. */
@@ -925,9 +930,7 @@ public final class AppDriver {
     click(spinner);
     View[] row = new View[1];
     act("\"" + text + "\" in the list of " + name(spinner), () -> {
-      List<View> windows = ReflectionHelpers.getField(
-          ReflectionHelpers.getField(spinner.getRootView().getContext().getSystemService(
-              android.view.WindowManager.class), "mGlobal"), "mViews");
+      List<View> windows = windows(spinner.getRootView().getContext());
       for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
         if (windows.get(i) != spinner.getRootView()) row[0] = withText(windows.get(i), text);
       }

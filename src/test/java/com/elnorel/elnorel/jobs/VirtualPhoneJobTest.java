@@ -191,8 +191,7 @@ public class VirtualPhoneJobTest {
     Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
         .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    AppDriver.moreRow(main, "Virtual phone");
-    Activity history = AppDriver.follow(main, CallHistoryActivity.class);
+    Activity history = callLog(main);
     AppDriver.waitFor("the call log", () -> AppDriver.screenText(history).contains("Priya Lindqvist")
         && AppDriver.screenText(history).contains("Your virtual phone number is 555-010-9001"));
     AppDriver.waitFor("the call button", () -> history.findViewById(R.id.make_call_btn).isShown());
