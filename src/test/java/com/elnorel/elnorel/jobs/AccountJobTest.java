@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 15: sign-in and account jobs, from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class AccountJobTest {
 
   /**

@@ -54,7 +54,7 @@ import stubserver.Json;
 
 /** Issue 18: the Alerts tab, smart and urgent alerts, restricted mode and pushes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class AlertJobTest {
 
   /** The app's Room database is a static singleton that outlives each test's application. */

@@ -36,7 +36,7 @@ import stubserver.Json;
 
 /** Issue 17: the Messages tab, a thread, sending and receiving direct messages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class ChatJobTest {
 
   /**

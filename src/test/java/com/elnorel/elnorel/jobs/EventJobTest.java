@@ -52,7 +52,7 @@ import stubserver.routes.PaymentRoutes;
 
 /** Issue 19: events, forms, sign-ups, RSVPs, volunteer hours and payments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class EventJobTest {
 
   /** An event of Birchfield's feed, starting on {@code day} at noon (UTC). */

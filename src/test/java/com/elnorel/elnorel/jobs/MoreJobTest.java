@@ -61,7 +61,7 @@ import zendesk.support.Support;
 
 /** Issue 20: the More tab and what it opens, the student dashboard, settings, help, links. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class MoreJobTest {
 
   private static String loadedUrl(Activity screen) {

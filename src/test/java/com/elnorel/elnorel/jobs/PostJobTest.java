@@ -48,7 +48,7 @@ import stubserver.Store;
 
 /** Issue 16: the Home feed, post detail with comments, likes and polls, search, new posts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class PostJobTest {
 
   /**

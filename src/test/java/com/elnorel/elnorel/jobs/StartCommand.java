@@ -32,7 +32,7 @@ import stubcalling.CallingServer;
  * Not a test: surefire runs it only when named ({@code -Dtest=StartCommand}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartCommand {
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** Issue 14: the app's start, signed out and then signed in, to the Home tab's feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class StartJobTest {
 
   @Test

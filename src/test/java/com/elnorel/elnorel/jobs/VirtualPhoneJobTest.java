@@ -36,7 +36,7 @@ import stubcalling.CallingServer;
 
 /** Issues 21 and 9: the virtual phone's call log, dialer and call screen, over the calling SDK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h2400dp")
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class VirtualPhoneJobTest {
   private static final CallingServer CALLING = startCalling();
 
