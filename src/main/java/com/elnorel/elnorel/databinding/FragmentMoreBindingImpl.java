@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ScrollView mboundView0;
 
     public FragmentMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -53,7 +54,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[8]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
