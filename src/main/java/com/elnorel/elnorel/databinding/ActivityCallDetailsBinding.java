@@ -209,15 +209,16 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
     public final TextView voicemailTranscriptTv;
 
     /**
-     * The layout's top-level ConstraintLayout. It holds the scrolling view around rootContainer,
-     * and the activity adds the block/unblock sheet's view to it through getRoot.
+     * This is the same object as rootContainer, because bind passes the root view for both. It is
+     * private, so getRoot is the accessor required by ViewBinding, while rootContainer exposes the
+     * identical view as a public field.
      */
     @NonNull
     private final ConstraintLayout rootLayout;
 
     /**
-     * The ConstraintLayout with id root_container inside the scrolling view: it holds every other
-     * view of the screen (hiding it hides the details).
+     * This field is not looked up by id. bind casts the root view itself, so it always refers to
+     * the same ConstraintLayout that getRoot returns.
      */
     @NonNull
     public final ConstraintLayout rootContainer;
@@ -269,6 +270,8 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
             @NonNull ConstraintLayout voicemailPlaybackContainer,
             @NonNull ConstraintLayout voicemailStatusContainer,
             @NonNull TextView voicemailStatusTv, @NonNull TextView voicemailTranscriptTv) {
+        // The same root reference is stored again in rootContainer below, so the two fields can
+        // never differ.
         this.rootLayout = rootLayout;
         this.blockCallerBtn = blockCallerBtn;
         this.callBlockedContainer = callBlockedContainer;
@@ -335,8 +338,8 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
     }
 
     /**
-     * Returns the top-level view this binding was made from, the parent of the scrolling view
-     * (not rootContainer).
+     * Returns the top-level view this binding was made from. It is the same object as
+     * rootContainer.
      */
     @Override
     @NonNull
@@ -415,11 +418,11 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.root_container;
-            ConstraintLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
-            if (rootContainer == null) {
-                break missingId;
-            }
+            // The root is cast here, between the lookups. If the root is not a ConstraintLayout,
+            // the ClassCastException appears only when the three views above were all found. If
+            // one of them is missing, the missing-view error is thrown first and the cast never
+            // runs.
+            ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.call_reason_container;
             ConstraintLayout callReasonContainer = ViewBindings.findChildViewById(rootView, id);
@@ -769,10 +772,10 @@ public final class ActivityCallDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rootView is cast for rootLayout here, after every lookup: a root that is not a
-            // ConstraintLayout throws ClassCastException only once all the views were found. The
-            // arguments must follow the constructor's parameter order exactly, since type checking
-            // catches almost no mix-up among them.
+            // rootView is cast a second time, for rootLayout. This cannot fail here, because the
+            // identical cast already succeeded for rootContainer. The arguments must follow the
+            // constructor's parameter order exactly, since type checking catches almost no mix-up
+            // among them.
             return new ActivityCallDetailsBinding((ConstraintLayout) rootView, blockCallerBtn,
                     callBlockedContainer, callBlockedTv, rootContainer, callReasonContainer,
                     callRecordingContainer, callStudentContainer, callToClickInterceptor,

@@ -22,12 +22,11 @@ public class ActivityFormBindingImpl extends ActivityFormBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // 36 is the size of the bindings array: the root scroll view at 0, the included progress bar
-    // at 1, the views with ids at 2 to 34 and the form container (tag binding_35) at 35. This must
-    // match the count passed to mapBindings.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
-    // The form container (index 35) includes top_progressbar, whose binding goes into slot 1.
-    sIncludes.setIncludes(35, new String[] {"top_progressbar"}, new int[] {1}, new int[] {R.layout.top_progressbar});
+    // 35 is the size of the bindings array: the root at 0, the included progress bar at 1 and the
+    // views with ids at 2 to 34. This must match the count passed to mapBindings.
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
+    // The root (index 0) includes top_progressbar, whose binding goes into slot 1.
+    sIncludes.setIncludes(0, new String[] {"top_progressbar"}, new int[] {1}, new int[] {R.layout.top_progressbar});
     // Maps each view id to its array slot. Every index here must agree with the cast at that index
     // in the constructor.
     sViewsWithIds = new android.util.SparseIntArray();
@@ -71,12 +70,8 @@ public class ActivityFormBindingImpl extends ActivityFormBinding {
    */
   private long mDirtyFlags = -1L;
 
-  // The root: the scroll view holding the form container.
-  @NonNull
-  private final android.widget.ScrollView mboundView0;
-
   public ActivityFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   private ActivityFormBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -85,7 +80,7 @@ public class ActivityFormBindingImpl extends ActivityFormBinding {
     // onFieldChange.
     super(bindingComponent, root, 1,
         (android.widget.Button) bindings[33],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
         , (android.widget.LinearLayout) bindings[24]
         , (android.view.View) bindings[16]
@@ -120,11 +115,9 @@ public class ActivityFormBindingImpl extends ActivityFormBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (android.widget.EditText) bindings[12]
         );
-    // Clears the tags the layout set on the form container and the root before setRootTag marks
-    // the root with this binding.
+    // Clears the tag the layout set on the root before setRootTag marks the root with this
+    // binding.
     this.formMainContainer.setTag(null);
-    this.mboundView0 = (android.widget.ScrollView) bindings[0];
-    this.mboundView0.setTag(null);
     // Makes this binding the container of the included one, so its pending work runs from this
     // binding's executeBindings.
     setContainedBinding(topProgressbar);
