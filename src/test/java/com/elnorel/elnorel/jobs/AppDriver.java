@@ -15,12 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -40,7 +43,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntConsumer;
+import java.util.function.IntPredicate;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -97,8 +103,9 @@ public final class AppDriver {
 
   /**
    * Statics that a new process would start without, and that Robolectric keeps from the test
-   * before: the app's database singleton (its files are gone) and Compose's main-thread
-   * dispatcher (bound to the earlier test's frame scheduler, so no Compose screen would draw).
+   * before: the app's database singleton (its files are gone), Compose's main-thread
+   * dispatcher (bound to the earlier test's frame scheduler, so no Compose screen would draw) and
+   * the earlier test's Compose step (see moving).
    */
   private static void freshProcess() {
     if (processOf == RuntimeEnvironment.getApplication()) return;
@@ -120,6 +127,7 @@ public final class AppDriver {
     }
     OPENED.clear();
     CRASH.set(null);
+    stepping = null;
     ReflectionHelpers.setStaticField(PSDatabase.class, "instance", null);
     // The network layer's interceptor, injected once from the first test's app.
     ReflectionHelpers.setStaticField(com.elnorel.elnorel.ui.impersonation.HeaderInterceptor.class,
@@ -281,9 +289,10 @@ public final class AppDriver {
 
   /**
    * Fails unless a user can reach {@code view}, waiting up to thirty seconds for it: it is shown,
-   * has a size and lies inside its window, judged once the window is laid out; a view outside the
-   * window that a scrolling parent (ScrollView, NestedScrollView, RecyclerView ...) can bring in
-   * is scrolled in first, as a user would. The failure names the view's id and why.
+   * has a size and lies inside its window, judged once the window is laid out; a view partly or
+   * wholly outside the window that a scrolling parent (ScrollView, NestedScrollView, RecyclerView
+   * ...) can bring in is scrolled in first, a swipe's step at a time, as a user would. The failure
+   * names the view's id and why.
    */
   public static void reached(View view) {
     // A user sees a window only once it has drawn its pending frame.
@@ -302,7 +311,8 @@ public final class AppDriver {
 
   /**
    * Whether a user can reach {@code view} now, its window laid out (see reached; waitFor lets the
-   * frames come); if not, {@link #unreached} says why.
+   * frames come); if not, {@link #unreached} says why. A view that a scrolling parent can bring
+   * further in is not yet: that parent takes one step toward it (see toward), the next check another.
    */
   private static boolean reachable(View view) {
     View root = view.getRootView();
@@ -324,12 +334,10 @@ public final class AppDriver {
         ((View) up).computeScroll();
       }
       Rect seen = new Rect();
-      if (!view.getGlobalVisibleRect(seen)
-          || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        layOut(root);
-      }
-      if (!view.getGlobalVisibleRect(seen)) {
+      if ((!view.getGlobalVisibleRect(seen)
+          || seen.width() < view.getWidth() || seen.height() < view.getHeight()) && toward(view)) {
+        unreached = name(view) + ": being scrolled into the window";
+      } else if (!view.getGlobalVisibleRect(seen)) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         unreached = name(view) + ": outside the window (" + view.getWidth() + "x" + view.getHeight()
@@ -343,8 +351,9 @@ public final class AppDriver {
   /**
    * Whether a user can reach the Compose node, as far as its semantics tell: its Compose view is
    * reachable (see reachable(View)) and the node is placed there, with non-empty bounds in its
-   * root (clipped by what scrolls it; a node that a scrolling parent clips is scrolled in first, as
-   * a user would); if not, {@link #unreached} says why.
+   * root (clipped by what scrolls it); if not, {@link #unreached} says why. A node that a scrolling
+   * parent clips and can bring further in is not yet: the nearest such parent takes one step (at
+   * most a third of its viewport) toward it, unless a step still runs; the next check another.
    */
   private static boolean reachable(SemanticsNode node) {
     Object owner = ReflectionHelpers.callInstanceMethod(node.getLayoutInfo(), "getOwner$ui");
@@ -356,17 +365,15 @@ public final class AppDriver {
     androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
     if (bounds.getWidth() < whole.getWidth() || bounds.getHeight() < whole.getHeight()) {
       for (SemanticsNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
-        if (!parent.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
         androidx.compose.ui.geometry.Rect port = parent.getBoundsInRoot();
-        float dx = into(whole.getLeft(), whole.getRight(), port.getLeft(), port.getRight());
         float dy = into(whole.getTop(), whole.getBottom(), port.getTop(), port.getBottom());
-        if (dx == 0 && dy == 0) continue;
-        // Scrolls as a user's swipe would (animated: a step that waits on sees it come in).
-        parent.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(dx, dy);
-        break;
+        float dx = into(whole.getLeft(), whole.getRight(), port.getLeft(), port.getRight());
+        boolean vertical = scrolls(parent, true, dy);
+        if (!vertical && !scrolls(parent, false, dx)) continue;
+        if (!moving()) step(parent, vertical, vertical ? limit(dy, port.getHeight()) : limit(dx, port.getWidth()));
+        unreached = "the node " + describe(node) + ": being scrolled in";
+        return false;
       }
-      if (owner instanceof View) layOut((View) owner);
-      bounds = node.getBoundsInRoot();
     }
     unreached = node.getLayoutInfo().isPlaced() && !bounds.isEmpty() ? null
         : "the node " + describe(node) + ": " + (node.getLayoutInfo().isPlaced()
@@ -386,6 +393,184 @@ public final class AppDriver {
   /** How far to scroll so that [start, end] comes into the viewport [from, to]; 0 if it is in. */
   private static float into(float start, float end, float from, float to) {
     return start < from ? start - from : end > to ? Math.min(end - to, start - from) : 0;
+  }
+
+  /**
+   * {@code distance}, at most a third of {@code viewport} either way: one short swipe's step, which
+   * skips nothing past the viewport and stops soon after a wanted row comes in.
+   */
+  private static float limit(float distance, float viewport) {
+    return Math.max(-viewport / 3, Math.min(viewport / 3, distance));
+  }
+
+  // Scrolling as a user's swipe does, a step (a third of a viewport, see limit) at a time: a found view or node is
+  // brought in by its scrolling parents (toward, reachable), a search that has not found its target
+  // yet moves the window's scrolling containers (swipe). Nothing jumps to a position.
+
+  /** Whether the view is a scrolling container that AppDriver steps (not a pager's inner list: a pager turns pages). */
+  private static boolean scrolls(View view) {
+    return view instanceof androidx.core.view.ScrollingView
+        && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+        || view instanceof AbsListView || view instanceof ScrollView || view instanceof HorizontalScrollView;
+  }
+
+  /** Whether the view container can scroll toward {@code dir} (positive: down or right) along that axis. */
+  private static boolean canScroll(View box, boolean vertical, int dir) {
+    return !vertical ? box.canScrollHorizontally(dir)
+        : box instanceof AbsListView ? ((AbsListView) box).canScrollList(dir) : box.canScrollVertically(dir);
+  }
+
+  /** Scrolls the view container by a step, by its own scrolling (a list view moves its rows). */
+  private static void scrollBy(View container, int dx, int dy) {
+    if (container instanceof AbsListView) {
+      ((AbsListView) container).scrollListBy(dy);
+    } else {
+      container.scrollBy(dx, dy);
+    }
+  }
+
+  /**
+   * Takes one step (see limit; its viewport is its part in the window) of the nearest scrolling parent of
+   * {@code view} that can bring more of it into the window, unless a Compose step still runs;
+   * false if no parent can.
+   */
+  private static boolean toward(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    Rect port = new Rect();
+    for (ViewParent up = view.getParent(); up instanceof View; up = up.getParent()) {
+      View box = (View) up;
+      if (!scrolls(box) || !box.getGlobalVisibleRect(port)) continue;
+      int dy = (int) limit(into(at[1], at[1] + view.getHeight(), port.top, port.bottom), port.height());
+      int dx = (int) limit(into(at[0], at[0] + view.getWidth(), port.left, port.right), port.width());
+      dy = dy != 0 && canScroll(box, true, dy) ? dy : 0;
+      dx = dx != 0 && canScroll(box, false, dx) ? dx : 0;
+      if (dx == 0 && dy == 0) continue;
+      if (!moving()) scrollBy(box, dx, dy);
+      return true;
+    }
+    return false;
+  }
+
+  /** The node's scroll range along that axis, if it scrolls by the ScrollBy action; else null. */
+  private static ScrollAxisRange axis(SemanticsNode node, boolean vertical) {
+    SemanticsConfiguration config = node.getConfig();
+    return !config.contains(SemanticsActions.INSTANCE.getScrollBy()) ? null
+        : androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, vertical
+            ? SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()
+            : SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+  }
+
+  /**
+   * Whether the Compose node can scroll along that axis so that what lies {@code distance} pixels
+   * on (down or right; negative: up or left) comes nearer.
+   */
+  private static boolean scrolls(SemanticsNode node, boolean vertical, float distance) {
+    ScrollAxisRange range = axis(node, vertical);
+    return range != null && distance != 0 && can(range, range.getReverseScrolling() ? -distance : distance);
+  }
+
+  /** Whether the range can still move by {@code amount} (ScrollBy's sign: positive toward its end). */
+  private static boolean can(ScrollAxisRange range, float amount) {
+    float at = range.getValue().invoke();
+    return amount > 0 ? at < range.getMaxValue().invoke() : amount < 0 && at > 0;
+  }
+
+  /** The position of the Compose container stepped last, while its step may still run, and when it last moved (see moving). */
+  private static Function0<Float> stepping;
+  private static float steppedTo;
+  private static long steppedAt;
+
+  /**
+   * Starts one step of the Compose node by {@code distance} pixels on screen (down or right) along
+   * that axis, by its ScrollBy action: animated, as a swipe, over the frames waitFor draws.
+   */
+  private static void step(SemanticsNode node, boolean vertical, float distance) {
+    ScrollAxisRange range = axis(node, vertical);
+    float amount = range.getReverseScrolling() ? -distance : distance;
+    stepping = range.getValue();
+    steppedTo = stepping.invoke();
+    steppedAt = android.os.SystemClock.uptimeMillis();
+    node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+        .invoke(vertical ? 0f : amount, vertical ? amount : 0f);
+  }
+
+  /**
+   * Whether the last Compose step may still run: its container has not yet rested for 100 ms (by
+   * the clock waitFor runs) since the step started or it last moved. No other step starts meanwhile.
+   */
+  private static boolean moving() {
+    if (stepping == null) return false;
+    long now = android.os.SystemClock.uptimeMillis();
+    if (stepping.invoke() != steppedTo) {
+      steppedTo = stepping.invoke();
+      steppedAt = now;
+    }
+    if (now - steppedAt >= 100) stepping = null;
+    return stepping != null;
+  }
+
+  /** One axis of a shown scrolling container: whether it can move toward {@code dir} (1: its end, -1: its start) and a step that way. */
+  private record Swipe(boolean vertical, IntPredicate can, IntConsumer step) {}
+
+  /** Whether the sweep (see swipe) now goes back toward the containers' starts. */
+  private static boolean back;
+
+  /**
+   * Moves one shown scrolling container of the windows one step (see limit), as a user's
+   * swipe: the first, in the windows' order and each one's tree order (outer before inner),
+   * vertical ones before horizontal ones (a tab row), that can still move toward its end; once none
+   * can, the sweep turns back toward their starts, and so on. Nothing moves while a step still runs.
+   */
+  private static void swipe(List<View> windows) {
+    if (moving()) return;
+    List<Swipe> all = new ArrayList<>();
+    for (View window : windows) swipes(window, all);
+    all.sort(java.util.Comparator.comparing(s -> !s.vertical()));
+    for (int turn = 0; turn < 2; turn++, back = !back) {
+      for (Swipe swipe : all) {
+        if (swipe.can().test(back ? -1 : 1)) {
+          swipe.step().accept(back ? -1 : 1);
+          return;
+        }
+      }
+    }
+  }
+
+  /** The axes of the shown scrolling containers under {@code view}, views and Compose nodes (not pagers), in tree order. */
+  private static void swipes(View view, List<Swipe> out) {
+    Rect port = new Rect();
+    if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(port)) return;
+    if (scrolls(view)) {
+      out.add(new Swipe(true, dir -> canScroll(view, true, dir),
+          dir -> scrollBy(view, 0, (int) limit(dir * port.height(), port.height()))));
+      out.add(new Swipe(false, dir -> canScroll(view, false, dir),
+          dir -> scrollBy(view, (int) limit(dir * port.width(), port.width()), 0)));
+    }
+    if (view instanceof ViewRootForTest) {
+      swipes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) swipes(((ViewGroup) view).getChildAt(i), out);
+    }
+  }
+
+  /** As swipes(View, ...), for the nodes under {@code node} that scroll by ScrollBy along a known range. */
+  private static void swipes(SemanticsNode node, List<Swipe> out) {
+    SemanticsConfiguration config = node.getConfig();
+    androidx.compose.ui.geometry.Rect port = node.getBoundsInRoot();
+    if (!port.isEmpty() && !config.contains(SemanticsActions.INSTANCE.getPageUp())
+        && !config.contains(SemanticsActions.INSTANCE.getPageLeft())) {
+      for (boolean vertical : new boolean[] {true, false}) {
+        ScrollAxisRange range = axis(node, vertical);
+        float viewport = vertical ? port.getHeight() : port.getWidth();
+        if (range != null) {
+          out.add(new Swipe(vertical, dir -> can(range, dir), dir -> step(node, vertical,
+              limit((range.getReverseScrolling() ? -dir : dir) * viewport, viewport))));
+        }
+      }
+    }
+    for (SemanticsNode child : node.getChildren()) swipes(child, out);
   }
 
   /** The view's id (its resource entry name), else its type and text. */
@@ -410,17 +595,22 @@ public final class AppDriver {
   /**
    * Waits until {@code step} acts. A search that meets its target where a user cannot reach it
    * stops there (gate) and is tried again, so that a step acts on the same target as without the
-   * check, once reachable; a timeout names what could not be reached.
+   * check, once reachable; a round that does not meet it moves one scrolling container of the
+   * {@code windows} (none if null) a step (swipe), as a user looking for it would. A timeout names
+   * what could not be reached.
    */
-  private static void act(String what, BooleanSupplier step) {
+  private static void act(String what, Supplier<List<View>> windows, BooleanSupplier step) {
     unreached = null;
+    back = false;
     try {
       waitFor(what, () -> {
         try {
-          return step.getAsBoolean();
+          if (step.getAsBoolean()) return true;
         } catch (Unreached e) {
           return false;
         }
+        if (windows != null) swipe(windows.get());
+        return false;
       });
     } catch (AssertionError e) {
       throw new AssertionError(e.getMessage() + whyNot(), e.getCause());
@@ -507,7 +697,7 @@ public final class AppDriver {
     MenuItem[] item = new MenuItem[1];
     View[] button = new View[1];
     act("the menu item " + entry(itemId) + " on "
-        + screen.getClass().getSimpleName(), () -> {
+        + screen.getClass().getSimpleName(), null, () -> {
           for (ActionMenuView bar : all(screen.getWindow().getDecorView(), ActionMenuView.class)) {
             button[0] = null;
             item[0] = bar.peekMenu() == null ? null : bar.peekMenu().findItem(itemId);
@@ -530,7 +720,7 @@ public final class AppDriver {
     // The overflow menu opens in a window of its own: its row for the item.
     String title = String.valueOf(item[0].getTitle());
     View[] row = new View[1];
-    act("\"" + title + "\" in the overflow menu", () -> {
+    act("\"" + title + "\" in the overflow menu", () -> popup(screen.getWindow().getDecorView()), () -> {
       List<View> windows = windows(screen);
       for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
         row[0] = withText(windows.get(i), title);
@@ -544,6 +734,22 @@ public final class AppDriver {
   private static List<View> windows(android.content.Context context) {
     return ReflectionHelpers.getField(ReflectionHelpers.getField(
         context.getSystemService(android.view.WindowManager.class), "mGlobal"), "mViews");
+  }
+
+  /** The windows a search of the screen covers: the dialog on top, if one shows, first (see node(Activity, ...)). */
+  private static List<View> front(Activity screen) {
+    List<View> windows = new ArrayList<>();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
+    windows.add(screen.getWindow().getDecorView());
+    return windows;
+  }
+
+  /** The window the app opened last (a menu's or a spinner's list), unless it is {@code under}'s own. */
+  private static List<View> popup(View under) {
+    List<View> windows = windows(under.getContext());
+    View last = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+    return last == null || last == under.getRootView() ? List.of() : List.of(last);
   }
 
   /** Every view under {@code root}, itself included, of that type. */
@@ -587,7 +793,7 @@ public final class AppDriver {
   public static void click(Activity activity, String text) {
     try {
       act("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-          () -> click(activity.getWindow().getDecorView(), text));
+          () -> List.of(activity.getWindow().getDecorView()), () -> click(activity.getWindow().getDecorView(), text));
     } catch (AssertionError e) {
       throw new AssertionError(e.getMessage() + ":\n" + screenText(activity), e.getCause());
     }
@@ -628,10 +834,13 @@ public final class AppDriver {
     return false;
   }
 
-  /** Waits until the screen shows {@code text}; on a timeout the message holds the screen. */
+  /**
+   * Waits until the screen shows {@code text}, scrolling its window's containers a step a round
+   * while it does not (see act); on a timeout the message holds the screen.
+   */
   public static void see(Activity screen, String text) {
     try {
-      waitFor(text, () -> screenText(screen).contains(text));
+      act(text, () -> List.of(screen.getWindow().getDecorView()), () -> screenText(screen).contains(text));
     } catch (AssertionError e) {
       throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName()
           + ":\n" + screenText(screen), e.getCause());
@@ -654,7 +863,7 @@ public final class AppDriver {
   /** Answers the dialog on top by clicking its button that reads {@code label}. */
   public static void answerDialog(String label) {
     View[] button = new View[1];
-    waitFor("a dialog with " + label, () -> ShadowDialog.getLatestDialog() != null
+    act("a dialog with " + label, AppDriver::dialogWindows, () -> ShadowDialog.getLatestDialog() != null
         && (button[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label))
             != null);
     click(button[0]);
@@ -788,8 +997,10 @@ public final class AppDriver {
    * nearest clickable parent, once there is one.
    */
   public static void clickNode(Activity screen, Predicate<SemanticsNode> match) {
-    act("a node to click on " + screen.getClass().getSimpleName(),
-        () -> click(node(screen, match)));
+    act("a node to click on " + screen.getClass().getSimpleName(), () -> front(screen), () -> {
+      SemanticsNode found = node(screen, match);
+      return found != null && gate(found) && click(found);
+    });
   }
 
   /**
@@ -797,12 +1008,12 @@ public final class AppDriver {
    * that takes it (a read-only one does not), as the keyboard would, once there is one.
    */
   public static void type(Activity screen, String text) {
-    act("a text field", () -> node(screen, takes(text)) != null);
+    act("a text field", () -> front(screen), () -> node(screen, takes(text)) != null);
   }
 
   /** As type(Activity, String), in the window of {@code root} (a dialog's decor view). */
   public static void type(View root, String text) {
-    act("a text field", () -> node(root, takes(text)) != null);
+    act("a text field", () -> List.of(root), () -> node(root, takes(text)) != null);
   }
 
   private static Predicate<SemanticsNode> takes(String text) {
@@ -816,7 +1027,7 @@ public final class AppDriver {
     type(screen, text);
     see(screen, text);
     SemanticsNode[] field = new SemanticsNode[1];
-    act("the keyboard's action key", () -> (field[0] = node(screen,
+    act("the keyboard's action key", () -> front(screen), () -> (field[0] = node(screen,
         n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()) && gate(n))) != null);
     field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
   }
@@ -833,6 +1044,12 @@ public final class AppDriver {
     return null;
   }
 
+  /** The window of the dialog on top as a list, empty if none shows (what a search in dialogs scrolls). */
+  private static List<View> dialogWindows() {
+    View window = dialogWindow();
+    return window == null ? List.of() : List.of(window);
+  }
+
   /** Whether the dialog on top shows {@code text}, in a view or a Compose node. */
   public static boolean dialogShows(String text) {
     View window = dialogWindow();
@@ -844,7 +1061,7 @@ public final class AppDriver {
    * or its clickable parent. Then runs what the click posted, and no later.
    */
   public static void clickInDialog(String text) {
-    act("\"" + text + "\" in a dialog",
+    act("\"" + text + "\" in a dialog", AppDriver::dialogWindows,
         () -> dialogWindow() != null && click(dialogWindow(), text));
     ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
   }
@@ -874,7 +1091,8 @@ public final class AppDriver {
   public static void pickRecipient(View button, String name) {
     click(button);
     Dialog picker = waitForDialog();
-    waitFor(name, () -> withText(picker.getWindow().getDecorView(), name) != null);
+    act(name, () -> List.of(picker.getWindow().getDecorView()),
+        () -> withText(picker.getWindow().getDecorView(), name) != null);
     View box = ((View) withText(picker.getWindow().getDecorView(), name).getParent())
         .findViewById(R.id.recipient_check);
     box.setPressed(true);
@@ -929,7 +1147,7 @@ public final class AppDriver {
   public static void pick(android.widget.Spinner spinner, String text) {
     click(spinner);
     View[] row = new View[1];
-    act("\"" + text + "\" in the list of " + name(spinner), () -> {
+    act("\"" + text + "\" in the list of " + name(spinner), () -> popup(spinner), () -> {
       List<View> windows = windows(spinner.getRootView().getContext());
       for (int i = windows.size() - 1; i >= 0 && row[0] == null; i--) {
         if (windows.get(i) != spinner.getRootView()) row[0] = withText(windows.get(i), text);
@@ -953,7 +1171,7 @@ public final class AppDriver {
   /** Taps the middle of the screen's first matching Compose node with touch events, as a finger would, once a user can reach it. */
   public static void tapNode(Activity screen, Predicate<SemanticsNode> match) {
     SemanticsNode[] found = new SemanticsNode[1];
-    act("a node to tap on " + screen.getClass().getSimpleName(),
+    act("a node to tap on " + screen.getClass().getSimpleName(), () -> front(screen),
         () -> (found[0] = node(screen, n -> match.test(n) && gate(n))) != null);
     View owner = (View) ReflectionHelpers.callInstanceMethod(found[0].getLayoutInfo(), "getOwner$ui");
     androidx.compose.ui.geometry.Rect bounds = found[0].getBoundsInRoot();

@@ -103,7 +103,7 @@ public class PostJobTest {
   @Test
   public void searchFindsPostsByTheirText() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
-    AppDriver.waitFor("the feed", () -> AppDriver.screenText(main).contains("Classes start Monday at 8:15. Doors open at 7:45."));
+    AppDriver.see(main, "Classes start Monday at 8:15. Doors open at 7:45.");
     AppDriver.clickMenuItem(main, R.id.action_search);
     Activity search = AppDriver.follow(main);
     assertEquals(PostSearchActivity.class, search.getClass());
@@ -262,6 +262,7 @@ public class PostJobTest {
    * user can reach it.
    */
   private static void clickPost(Activity activity, String text) {
+    AppDriver.see(activity, text);
     AppDriver.waitFor("the post " + text, () -> {
       List<SemanticsNode> roots = new ArrayList<>();
       roots(activity.getWindow().getDecorView(), roots);

@@ -31,8 +31,7 @@ public class StartJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     // Priya's child is in Birchfield's room 3A: the school's posts and the section's, not
     // another school's section.
-    AppDriver.waitFor("the feed",
-        () -> AppDriver.screenText(main).contains("We visit the nature center on Friday."));
+    AppDriver.see(main, "We visit the nature center on Friday.");
     String screen = AppDriver.screenText(main);
     assertTrue(screen, screen.contains("Order this year's yearbook or give to the art fund."));
     assertTrue(screen, screen.contains("Home"));
