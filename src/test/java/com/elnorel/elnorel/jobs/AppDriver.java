@@ -403,9 +403,9 @@ public final class AppDriver {
     return Math.max(-viewport / 3, Math.min(viewport / 3, distance));
   }
 
-  // Scrolling as a user's swipe does, a step (a third of a viewport, see limit) at a time: a found view or node is
-  // brought in by its scrolling parents (toward, reachable), a search that has not found its target
-  // yet moves the window's scrolling containers (swipe). Nothing jumps to a position.
+  // Scrolling as a user's swipe does, a step (a third of a viewport, see limit) at a time: a found
+  // view or node is brought in by its scrolling parents (toward, reachable), a search that has not
+  // found its target yet moves the window's scrolling containers (swipe). Nothing jumps to a position.
 
   /** Whether the view is a scrolling container that AppDriver steps (not a pager's inner list: a pager turns pages). */
   private static boolean scrolls(View view) {
@@ -734,6 +734,14 @@ public final class AppDriver {
   private static List<View> windows(android.content.Context context) {
     return ReflectionHelpers.getField(ReflectionHelpers.getField(
         context.getSystemService(android.view.WindowManager.class), "mGlobal"), "mViews");
+  }
+
+  /**
+   * Waits until {@code step} acts on the screen, moving one of its scrolling containers (or the
+   * dialog's on top) a step each round it does not, as a user looking for its target would (see act).
+   */
+  public static void seek(Activity screen, String what, BooleanSupplier step) {
+    act(what, () -> front(screen), step);
   }
 
   /** The windows a search of the screen covers: the dialog on top, if one shows, first (see node(Activity, ...)). */

@@ -259,11 +259,10 @@ public class PostJobTest {
   /**
    * Clicks the feed card whose header (drawn by a Compose view of its own inside the list) shows
    * {@code text}: the smallest clickable node of any Compose view around the text's centre, once a
-   * user can reach it.
+   * user can reach it (the feed is swiped until the text lies inside a card).
    */
   private static void clickPost(Activity activity, String text) {
-    AppDriver.see(activity, text);
-    AppDriver.waitFor("the post " + text, () -> {
+    AppDriver.seek(activity, "the post " + text, () -> {
       List<SemanticsNode> roots = new ArrayList<>();
       roots(activity.getWindow().getDecorView(), roots);
       SemanticsNode shown = AppDriver.node(activity.getWindow().getDecorView(), n -> AppDriver.shows(n, text));

@@ -31,9 +31,10 @@ public class StartJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     // Priya's child is in Birchfield's room 3A: the school's posts and the section's, not
     // another school's section.
+    // On a phone the two posts need not show at once: the feed is swiped to each.
     AppDriver.see(main, "We visit the nature center on Friday.");
+    AppDriver.see(main, "Order this year's yearbook or give to the art fund.");
     String screen = AppDriver.screenText(main);
-    assertTrue(screen, screen.contains("Order this year's yearbook or give to the art fund."));
     assertTrue(screen, screen.contains("Home"));
     assertFalse(screen, screen.contains("Project proposals are due on the 24th."));
     // Every tab shows its label, not only the selected one.
