@@ -256,6 +256,41 @@ public class PostJobTest {
         && "Set up book tables".equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == 4).size());
   }
 
+  @Test
+  public void itemsListOfANewPostIsStoredWithItsItem() {
+    MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
+    NewPostActivity compose = newPostForm(main);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 4B");
+    AppDriver.type(form.edtSubject, "Art supplies");
+    AppDriver.type(form.edtMessage, "Please help us stock the art corner.");
+    AppDriver.click(form.btnPlus);
+    AppDriver.clickInDialog(compose.getString(R.string.popup_post_addon_items));
+    Activity days = AppDriver.follow(compose);
+    AppDriver.click(days, days.getString(R.string.wish_list_add_item));
+    Activity item = AppDriver.follow(days);
+    AppDriver.type(item, R.id.input_field, "Glue sticks");
+    AppDriver.click(item, R.id.second_text);
+    EditText quantity = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class);
+    AppDriver.type(quantity, "12");
+    AppDriver.answerDialog(item.getString(R.string.status_button_ok));
+    AppDriver.clickMenuItem(item, R.id.action_done);
+    AppDriver.returnResult(item, days);
+    AppDriver.waitFor("the item in its day", () -> AppDriver.screenText(days).contains("Glue sticks"));
+    AppDriver.clickMenuItem(days, R.id.action_done);
+    AppDriver.returnResult(days, compose);
+    assertEquals(View.VISIBLE, form.rlAsk.getVisibility());
+
+    AppDriver.clickMenuItem(compose, R.id.action_post);
+    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Art supplies".equals(Json.str(p, "subject"))).isEmpty());
+    long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> "Art supplies".equals(Json.str(p, "subject"))).get(0), "id", 0);
+    JsonObject list = AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
+    assertEquals("ThingList", Json.str(list, "list_type"));
+    assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
+        && "Glue sticks".equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == 12).size());
+  }
+
   /**
    * Clicks the feed card whose header (drawn by a Compose view of its own inside the list) shows
    * {@code text}: the smallest clickable node of any Compose view around the text's centre, once a
