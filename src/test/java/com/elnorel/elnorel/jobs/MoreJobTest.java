@@ -192,6 +192,9 @@ public class MoreJobTest {
     AppDriver.see(assessments, "Spring 2024");
     AppDriver.click(assessments, "GAA 2.0");
     AppDriver.see(assessments, "Apr 16, 2024");
+    // A result's scores show in its dropdown, which its header opens.
+    AppDriver.click(assessments, "Reading");
+    AppDriver.see(assessments, "512");
     String screen = AppDriver.screenText(assessments);
     assertTrue(screen, screen.contains("2023-2024") && screen.contains("Reading") && screen.contains("512"));
   }
