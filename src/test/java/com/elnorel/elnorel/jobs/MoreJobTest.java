@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -471,6 +472,17 @@ public class MoreJobTest {
       AppDriver.see(directory, "My classes\nRoom 3A");
       String screen = AppDriver.screenText(directory);
       assertTrue(screen, screen.contains("3\nStaff\n2\nStudents\n3\nParents"));
+      // Down the class to its students and their parents; a parent's details (reached by search) list her child.
+      AppDriver.click(directory, "Room 3A");
+      AppDriver.click(directory, "Students");
+      AppDriver.see(directory, "Priya Lindqvist\nLindqvist, Sam");
+      directory.onBackPressed();
+      AppDriver.clickMenuItem(directory, R.id.search);
+      AppDriver.type(directory, R.id.directory_search_box, "lindq");
+      AppDriver.<EditText>view(directory, R.id.directory_search_box).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      AppDriver.click(directory, "Priya Lindqvist");
+      AppDriver.see(directory, "priya.lindqvist@example.org");
+      AppDriver.see(directory, "Sam Lindqvist\nGrade 3");
     } finally {
       flags.remove("android_compose_directory_v2.88");
     }

@@ -195,9 +195,7 @@ public final class DirectoryRoutes implements Routes {
 
     /** Resource "student" with its grade, sections and parents. */
     static Res studentProfile(Store s, JsonObject st) {
-        Res res = Views.studentRes(s, st).attr("user_title", "Student");
-        JsonObject grade = s.get("grades", Json.lng(st, "grade_id", 0));
-        res.one("grade", grade == null ? null : Feeds.levelRes(s, "grade", Json.lng(grade, "id", 0)));
+        Res res = withGrade(s, st).attr("user_title", "Student");
         List<Res> sections = new ArrayList<>();
         for (long sid : Json.ids(st, "section_ids")) {
             JsonObject sec = s.get("sections", sid);
@@ -219,6 +217,12 @@ public final class DirectoryRoutes implements Routes {
         return res.many("parents", parents);
     }
 
+    /** Resource "student" with its "grade" relationship, as the real server sends each student. */
+    private static Res withGrade(Store s, JsonObject st) {
+        JsonObject grade = s.get("grades", Json.lng(st, "grade_id", 0));
+        return Views.studentRes(s, st).one("grade", grade == null ? null : Feeds.levelRes(s, "grade", Json.lng(grade, "id", 0)));
+    }
+
     /** Resource "detailed_user" (PSUserDetailsResource) as seen at an institute. */
     private static Res detailedUser(Store s, JsonObject u, String type, long id) {
         long uid = Json.lng(u, "id", 0);
@@ -230,7 +234,7 @@ public final class DirectoryRoutes implements Routes {
         List<Long> schools = schoolIds(s, type, id);
         for (JsonObject st : Views.children(s, uid)) {
             if (schools.contains(Json.lng(st, "school_id", 0))) {
-                students.add(Views.studentRes(s, st));
+                students.add(withGrade(s, st));
             }
         }
         JsonObject phone = s.find("vp_phones", ph -> Json.lng(ph, "staff_id", 0) == uid && !Json.bool(ph, "deleted"));
