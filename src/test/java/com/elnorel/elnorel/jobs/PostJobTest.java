@@ -218,14 +218,9 @@ public class PostJobTest {
 
   @Test
   public void volunteerListOfANewPostIsStoredWithItsTask() {
-    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    NewPostActivity compose = newPostForm(main);
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
+        "Room 3A", "Book fair helpers", "We need helpers for the book fair.", R.string.popup_post_addon_volunteers);
     ActivityNewPostBinding form = AppDriver.binding(compose);
-    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
-    AppDriver.type(form.edtSubject, "Book fair helpers");
-    AppDriver.type(form.edtMessage, "We need helpers for the book fair.");
-    AppDriver.click(form.btnPlus);
-    AppDriver.clickInDialog(compose.getString(R.string.popup_post_addon_volunteers));
     Activity days = AppDriver.follow(compose);
     AppDriver.waitFor("the first day", () -> days.findViewById(R.id.add_task_btn) != null);
     AppDriver.click(days, R.id.add_task_btn);
@@ -246,26 +241,16 @@ public class PostJobTest {
     AppDriver.returnResult(days, compose);
     assertEquals(View.VISIBLE, form.rlVol.getVisibility());
 
-    AppDriver.clickMenuItem(compose, R.id.action_post);
-    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
-        p -> "Book fair helpers".equals(Json.str(p, "subject"))).isEmpty());
-    long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> "Book fair helpers".equals(Json.str(p, "subject"))).get(0), "id", 0);
-    JsonObject list = AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
+    JsonObject list = postedList(compose, "Book fair helpers");
     assertEquals("VolunteerList", Json.str(list, "list_type"));
-    assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
-        && "Set up book tables".equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == 4).size());
+    assertEquals(1, listItems(list, "Set up book tables", 4));
   }
 
   @Test
   public void itemsListOfANewPostIsStoredWithItsItem() {
-    MainActivity main = AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106");
-    NewPostActivity compose = newPostForm(main);
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("jonah.reyes@example.org", "Maple-Teach-106"),
+        "Room 4B", "Art supplies", "Please help us stock the art corner.", R.string.popup_post_addon_items);
     ActivityNewPostBinding form = AppDriver.binding(compose);
-    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 4B");
-    AppDriver.type(form.edtSubject, "Art supplies");
-    AppDriver.type(form.edtMessage, "Please help us stock the art corner.");
-    AppDriver.click(form.btnPlus);
-    AppDriver.clickInDialog(compose.getString(R.string.popup_post_addon_items));
     Activity days = AppDriver.follow(compose);
     AppDriver.click(days, days.getString(R.string.wish_list_add_item));
     Activity item = AppDriver.follow(days);
@@ -281,14 +266,9 @@ public class PostJobTest {
     AppDriver.returnResult(days, compose);
     assertEquals(View.VISIBLE, form.rlAsk.getVisibility());
 
-    AppDriver.clickMenuItem(compose, R.id.action_post);
-    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
-        p -> "Art supplies".equals(Json.str(p, "subject"))).isEmpty());
-    long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> "Art supplies".equals(Json.str(p, "subject"))).get(0), "id", 0);
-    JsonObject list = AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
+    JsonObject list = postedList(compose, "Art supplies");
     assertEquals("ThingList", Json.str(list, "list_type"));
-    assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
-        && "Glue sticks".equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == 12).size());
+    assertEquals(1, listItems(list, "Glue sticks", 12));
   }
 
   /**
@@ -330,6 +310,33 @@ public class PostJobTest {
   }
 
   /** From the main screen's add button to the new post form, as a user goes. */
+  /** The new post form of the signed-in user, written to {@code room}, with the add-on {@code addOn} picked from its plus button. */
+  private static NewPostActivity newPostWithAddOn(MainActivity main, String room, String subject, String message, int addOn) {
+    NewPostActivity compose = newPostForm(main);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    AppDriver.pickRecipient(form.btnSelectRecipients, room);
+    AppDriver.type(form.edtSubject, subject);
+    AppDriver.type(form.edtMessage, message);
+    AppDriver.click(form.btnPlus);
+    AppDriver.clickInDialog(compose.getString(addOn));
+    return compose;
+  }
+
+  /** Posts the form and returns the wish list that the server stored with the post {@code subject}. */
+  private static JsonObject postedList(NewPostActivity compose, String subject) {
+    AppDriver.clickMenuItem(compose, R.id.action_post);
+    AppDriver.waitFor("the stored post", () -> !AppDriver.SERVER.store().where("posts",
+        p -> subject.equals(Json.str(p, "subject"))).isEmpty());
+    long id = Json.lng(AppDriver.SERVER.store().where("posts", p -> subject.equals(Json.str(p, "subject"))).get(0), "id", 0);
+    return AppDriver.SERVER.store().find("wish_lists", l -> Json.lng(l, "feed_id", 0) == id);
+  }
+
+  /** How many items of the stored {@code list} are named {@code name} and ask for {@code quantity}. */
+  private static int listItems(JsonObject list, String name, long quantity) {
+    return AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
+        && name.equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == quantity).size();
+  }
+
   private static NewPostActivity newPostForm(MainActivity main) {
     AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
