@@ -309,7 +309,6 @@ public class PostJobTest {
     return found;
   }
 
-  /** From the main screen's add button to the new post form, as a user goes. */
   /** The new post form of the signed-in user, written to {@code room}, with the add-on {@code addOn} picked from its plus button. */
   private static NewPostActivity newPostWithAddOn(MainActivity main, String room, String subject, String message, int addOn) {
     NewPostActivity compose = newPostForm(main);
@@ -337,6 +336,7 @@ public class PostJobTest {
         && name.equals(Json.str(i, "name")) && Json.lng(i, "quantity", 0) == quantity).size();
   }
 
+  /** From the main screen's add button to the new post form, as a user goes. */
   private static NewPostActivity newPostForm(MainActivity main) {
     AppDriver.click(main, R.id.fab);
     Activity chooser = AppDriver.follow(main);
