@@ -133,6 +133,10 @@ public class VirtualPhoneJobTest {
     AppDriver.waitFor("the voicemail and its transcript", () -> AppDriver.screenText(details)
         .contains("Voicemail from Robin Okafor") && AppDriver.screenText(details)
         .contains("Hi, this is Robin. Please call me back about the field trip."));
+    // The title shows, in a bar of its usual height.
+    AppDriver.reached(details.findViewById(R.id.custom_title_tv));
+    assertTrue(details.findViewById(R.id.app_toolbar).getHeight()
+        < details.getWindow().getDecorView().getHeight() / 8);
     AppDriver.waitFor("the voicemail read on the server",
         () -> AppDriver.SERVER.store().get("vp_calls", 2).get("read").getAsBoolean());
   }
