@@ -75,6 +75,9 @@ public class EventJobTest {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     ShadowChoreographer.setPaused(true);
     AppDriver.click(main, R.id.navigation_events);
+    // The list opens once the month's events have loaded: the sheet settles at the height it has
+    // when it opens, so rows that come in while it slides up would stay below the window.
+    AppDriver.waitFor("the month's events", () -> AppDriver.screenText(main).contains("About Tab test picnic"));
     AppDriver.clickMenuItem(main, R.id.action_list);
     // The day's list shows the event's times and summary.
     AppDriver.see(main, "12:00 PM");
