@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.ActivityNewItemBinding;
 import com.elnorel.elnorel.databinding.ActivityNewPostBinding;
+import com.elnorel.elnorel.databinding.ActivityPaymentPlaceBinding;
 import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.post.activity.NewItemActivity;
@@ -32,8 +34,11 @@ import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,6 +274,53 @@ public class PostJobTest {
     JsonObject list = postedList(compose, "Art supplies");
     assertEquals("ThingList", Json.str(list, "list_type"));
     assertEquals(1, listItems(list, "Glue sticks", 12));
+  }
+
+  @Test
+  public void paymentOfANewPostIsStoredWithItsAccountDeadlineAndItem() {
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
+        "Room 3A", "Bus fee", "Please pay for the bus to the nature center.", R.string.popup_post_addon_payments);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    Activity payment = AppDriver.follow(compose);
+    ActivityPaymentPlaceBinding place = AppDriver.binding(payment);
+    AppDriver.click(place.accountLayout);
+    AppDriver.clickInDialog("Birchfield PTA");
+    AppDriver.answerDialog("Ok");
+    AppDriver.see(payment, "Birchfield PTA");
+
+    AppDriver.click(place.formDeadlineLayout);
+    DatePickerDialog picker = (DatePickerDialog) AppDriver.waitForDialog();
+    Calendar due = Calendar.getInstance();
+    due.add(Calendar.MONTH, 1);
+    picker.getDatePicker().updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+    AppDriver.answerDialog(payment.getString(android.R.string.ok));
+    due.set(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+    AppDriver.see(payment, new SimpleDateFormat("EEE MMM d, yyyy").format(due.getTime()));
+
+    AppDriver.click(place.addItemsLayout);
+    Activity item = AppDriver.follow(payment);
+    AppDriver.type(item, R.id.price_edit, "Bus seat");
+    AppDriver.click(item, R.id.price_text_view);
+    EditText price = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class);
+    AppDriver.type(price, "12.50");
+    AppDriver.answerDialog(item.getString(R.string.status_button_ok));
+    AppDriver.clickMenuItem(item, R.id.action_done);
+    AppDriver.returnResult(item, payment);
+    AppDriver.see(payment, "Bus seat");
+    AppDriver.clickMenuItem(payment, R.id.action_done);
+    AppDriver.returnResult(payment, compose);
+    assertEquals(View.VISIBLE, form.rlPayments.getVisibility());
+
+    JsonObject list = postedList(compose, "Bus fee");
+    assertEquals("PaymentList", Json.str(list, "list_type"));
+    // The app sends the deadline (local midnight) as UTC time; the server keeps its date.
+    SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd");
+    utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+    assertEquals(utc.format(due.getTime()), Json.str(list, "wish_list_date"));
+    assertEquals(1, AppDriver.SERVER.store().where("wish_list_items", i -> Json.lng(i, "wish_list_id", 0) == Json.lng(list, "id", 0)
+        && "Bus seat".equals(Json.str(i, "name")) && Json.lng(i, "price_cents", 0) == 1250).size());
+    JsonObject post = AppDriver.SERVER.store().get("posts", Json.lng(list, "feed_id", 0));
+    assertEquals(801, Json.lng(post, "payment_account_id", 0));
   }
 
   /**
