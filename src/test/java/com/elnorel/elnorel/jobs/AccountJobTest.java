@@ -347,6 +347,33 @@ public class AccountJobTest {
   }
 
   @Test
+  public void aPhoneThatIsNotMineIsRemovedWithANoteForTheSchool() {
+    JsonObject card = AppDriver.SERVER.store().get("contact_cards", 6001);
+    // A phone the user may not edit: removing it asks for a note.
+    card.addProperty("can_edit_self_phone", false);
+    try {
+      Activity login = AppDriver.passwordStep("robin.okafor@example.org");
+      AppDriver.submitPassword(login, "Maple-Parent-104");
+      AppDriver.answerDialog("No, thanks");
+      Activity cards = AppDriver.followTo(login, ContactCardsActivity.class);
+      android.view.ViewGroup list = AppDriver.view(cards, R.id.contact_card_rv);
+      AppDriver.waitFor("Robin's card", () -> inRow(list, "This is me", R.id.contact_phone_box) != null);
+      AppDriver.click(inRow(list, "This is me", R.id.contact_phone_box));
+      AppDriver.click(cards, R.id.contact_reject_btn);
+      AppDriver.see(cards, "Please describe the reason.");
+      AppDriver.type(cards, R.id.reject_note_tv, "That is my old work number.");
+      AppDriver.click(cards, "Submit");
+      AppDriver.waitFor("the removed phone", () -> "rejected".equals(card.get("phone_status").getAsString()));
+      assertEquals("That is my old work number.", card.get("phone_reject_note").getAsString());
+      AppDriver.see(cards, cards.getString(R.string.removed));
+    } finally {
+      card.addProperty("phone_status", "unverified");
+      card.remove("can_edit_self_phone");
+      card.remove("phone_reject_note");
+    }
+  }
+
+  @Test
   public void activeSessionsListsAndSignsOutAnotherDevice() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     String other = AppDriver.SERVER.store().issueToken(102, "access",

@@ -143,6 +143,39 @@ public class ChatJobTest {
     assertEquals(List.of(103L, 105L), Json.ids(AppDriver.SERVER.store().get("chat_threads", Json.lng(message, "thread_id", 0)), "member_ids"));
   }
 
+  @Test
+  public void aGroupsDetailsOpenTheThreadWithOneOfItsMembers() {
+    // Priya started a group with Theo and Jonah; from its details she writes to Theo alone,
+    // with whom she already has a thread.
+    long group = Json.lng(AppDriver.SERVER.store().insert("chat_threads", Json.obj("institute_type", "school",
+        "institute_id", 11, "private", false, "creator_id", 103, "name", "Trip helpers",
+        "member_ids", Json.array(List.of(103, 102, 106)))), "id", 0);
+    AppDriver.SERVER.store().insert("chat_messages", Json.obj("thread_id", group, "user_id", 103,
+        "message", "Who can drive on Friday?", "created_at", "2025-01-10T09:00:00Z", "reactions", new JsonObject()));
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.click(main, R.id.navigation_messages);
+      AppDriver.click(main, "Trip helpers");
+      Activity thread = AppDriver.follow(main);
+      AppDriver.waitFor("the group's message", () -> AppDriver.screenText(thread).contains("Who can drive on Friday?"));
+      AppDriver.clickNode(thread, n -> AppDriver.described(n, "Info"));
+      Activity details = AppDriver.follow(thread);
+      android.view.View[] theo = new android.view.View[1];
+      AppDriver.waitFor("Theo among the recipients", () ->
+          (theo[0] = AppDriver.withText(AppDriver.view(details, R.id.recipients_rv), "Theo Marsh")) != null);
+      // The row's "Options" menu, beside Theo's name.
+      AppDriver.click(((android.view.View) theo[0].getParent()).findViewById(R.id.detail_recipient_menu_iv));
+      AppDriver.clickInDialog("Send a message to Theo Marsh");
+      AppDriver.returnResult(details, thread);
+      AppDriver.waitFor("Priya and Theo's thread", () -> AppDriver.screenText(thread)
+          .contains("Hi Mr. Marsh, does Sam need a packed lunch on Friday?"));
+      assertFalse(AppDriver.screenText(thread).contains("Who can drive on Friday?"));
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("chat_messages", m -> Json.lng(m, "thread_id", 0) == group);
+      AppDriver.SERVER.store().delete("chat_threads", group);
+    }
+  }
+
   /** Signs in and opens the thread with {@code other} from the Messages tab. */
   private static Activity openThread(String email, String password, String other) {
     MainActivity main = AppDriver.signIn(email, password);

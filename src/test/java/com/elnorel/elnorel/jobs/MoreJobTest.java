@@ -101,6 +101,15 @@ public class MoreJobTest {
   }
 
   @Test
+  public void aSchoolLinkOpensInTheBrowser() {
+    Activity links = AppDriver.openMoreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Links");
+    AppDriver.click(links, "Lunch menu");
+    Intent browser = Shadows.shadowOf(links).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    assertEquals("https://example.org/birchfield/lunch", browser.getDataString());
+  }
+
+  @Test
   public void resourcesHubOpensAFolder() {
     Activity resources = AppDriver.openMoreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Resources hub");
     AppDriver.see(resources, "Family handbook (1)");

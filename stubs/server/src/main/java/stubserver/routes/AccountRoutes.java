@@ -180,7 +180,8 @@ public final class AccountRoutes implements Routes {
 
     /**
      * Confirms, rejects or corrects the card's e-mail or phone (data_type). With preflight the
-     * reply is only the warning (PSPreflight). A confirmation needs the code when one was sent.
+     * reply is only the warning (PSPreflight). A confirmation needs the code when one was sent; a
+     * rejection keeps its note ("correction") as the field's "_reject_note".
      */
     private static Reply verifyContact(Req req) {
         JsonObject c = card(req);
@@ -208,12 +209,20 @@ public final class AccountRoutes implements Routes {
             c.addProperty(field + "_correction", Json.str(b, "correction"));
             c.addProperty(field, Json.str(b, "correction"));
         }
+        if ("rejected".equals(status) && Json.has(b, "correction")) {
+            // The reason the user gave for the school to review.
+            c.addProperty(field + "_reject_note", Json.str(b, "correction"));
+        }
         c.addProperty(field + "_status", status == null ? "verified" : status);
         c.remove("code");
         return Reply.empty();
     }
 
-    /** Resource "contact_card" with its institutes and "contact_child" entries. */
+    /**
+     * Resource "contact_card" with its institutes and "contact_child" entries. The user may edit
+     * the card's phone unless its row says "can_edit_self_phone": false (then removing it asks for
+     * a note).
+     */
     private static Res cardRes(Store s, JsonObject c) {
         List<Res> institutes = new ArrayList<>();
         for (long id : Json.ids(c, "school_ids")) {
@@ -232,7 +241,8 @@ public final class AccountRoutes implements Routes {
         return new Res("contact_card", Json.lng(c, "id", 0))
                 .attrs(c, "card_type", "contact_id", "first_name", "last_name", "email", "phone", "email_status",
                         "phone_status", "email_correction", "phone_correction", "user_id", "student_id")
-                .attr("can_edit_self", true).attr("can_edit_self_email", true).attr("can_edit_self_phone", true)
+                .attr("can_edit_self", true).attr("can_edit_self_email", true)
+                .attr("can_edit_self_phone", !Json.has(c, "can_edit_self_phone") || Json.bool(c, "can_edit_self_phone"))
                 .many("institutes", institutes).many("contact_children", children);
     }
 
