@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 
@@ -25,6 +26,7 @@ import com.elnorel.elnorel.pref.PSSharedPreferences;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.notices.activity.OpenDocumentLinkActivity;
 import com.elnorel.elnorel.ui.notices.activity.ReAuthenticateActivity;
+import com.elnorel.elnorel.ui.notices.activity.ViewEmailMessageActivity;
 import com.elnorel.elnorel.ui.notificationActivities.UnifiedNotificationsActivity;
 import com.elnorel.elnorel.ui.preference.activity.NotificationSettingsActivity;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -74,6 +76,50 @@ public class AlertJobTest {
     AppDriver.waitFor("the note on the server", () -> Json.has(absence, "excused_attendance"));
     assertEquals("Sam had a dentist appointment.", Json.str(Json.objOf(absence, "excused_attendance"), "reason"));
     assertTrue(Json.bool(absence, "viewed"));
+  }
+
+  @Test
+  public void broadcastNoticeTakesTheParentsResponseAndShowsItsEmail() {
+    // Robin's phone counts as confirmed (AccountJobTest walks the contact card screen that an
+    // unconfirmed one opens after sign-in), so sign-in leads to the main screen.
+    JsonObject card = AppDriver.SERVER.store().get("contact_cards", 6001);
+    JsonObject notice = AppDriver.SERVER.store().get("notices", 8003);
+    card.addProperty("phone_status", "verified");
+    try {
+      MainActivity main = AppDriver.signIn("robin.okafor@example.org", "Maple-Parent-104");
+      AppDriver.click(main, R.id.navigation_alerts_and_notices);
+      AppDriver.see(main, "Picture day");
+
+      // The response button reads the notice's response label; the dialog it opens is titled so.
+      AppDriver.click(main, "Reply yes or no");
+      AppDriver.waitFor("the response dialog", () -> AppDriver.dialogShows("Reply yes or no")
+          && ShadowDialog.getLatestDialog().findViewById(R.id.edit1) != null);
+      AppDriver.type((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit1), "Yes, Mia will be there.");
+      AppDriver.answerDialog("Submit");
+      AppDriver.waitFor("the response on the server", () -> Json.has(notice, "response_text"));
+      assertEquals("Yes, Mia will be there.", Json.str(notice, "response_text"));
+      assertEquals("104", Json.str(notice, "responded_by_id"));
+      assertTrue(Json.bool(notice, "viewed"));
+      // The list reloads: the row now offers the response itself instead of the response button.
+      AppDriver.click(main, "View note");
+      AppDriver.waitFor("the response shown", () -> AppDriver.dialogShows("Yes, Mia will be there."));
+      AppDriver.answerDialog("Close");
+      assertFalse(AppDriver.screenText(main), AppDriver.screenText(main).contains("Reply yes or no"));
+
+      AppDriver.click(main, "Email message");
+      Activity email = AppDriver.follow(main);
+      assertEquals(ViewEmailMessageActivity.class, email.getClass());
+      assertEquals("Picture day", String.valueOf(email.getTitle()));
+      WebView page = AppDriver.first(email.getWindow().getDecorView(), WebView.class);
+      String shown = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+      assertTrue(shown, shown.contains(Json.str(notice, "email_body")));
+    } finally {
+      card.addProperty("phone_status", "unverified");
+      for (String key : new String[] {"response_text", "responded_at", "responded_by_id"}) {
+        notice.remove(key);
+      }
+      notice.addProperty("viewed", false);
+    }
   }
 
   @Test
