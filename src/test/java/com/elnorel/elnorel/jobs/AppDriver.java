@@ -343,9 +343,26 @@ public final class AppDriver {
         unreached = name(view) + ": outside the window (" + view.getWidth() + "x" + view.getHeight()
             + " at " + at[0] + "," + at[1] + ", window " + root.getWidth() + "x" + root.getHeight()
             + ")";
+      } else if (underTheBar(view, seen)) {
+        unreached = name(view) + ": under the window's action bar";
       }
     }
     return unreached == null;
+  }
+
+  /**
+   * Whether what shows of {@code view} (or of a node in it: {@code seen}, in the window) lies wholly
+   * under the window's own action bar, which draws over it: a tap there lands on the bar.
+   */
+  private static boolean underTheBar(View view, Rect seen) {
+    View bar = view.getRootView().findViewById(androidx.appcompat.R.id.action_bar_container);
+    if (bar == null || !bar.isShown() || bar.getHeight() == 0) return false;
+    for (ViewParent up = view.getParent(); up instanceof View; up = up.getParent()) {
+      if (up == bar) return false;
+    }
+    Rect covered = new Rect();
+    return view != bar && bar.getGlobalVisibleRect(covered) && covered.contains(seen.left, seen.top)
+        && seen.bottom <= covered.bottom;
   }
 
   /**
@@ -378,6 +395,11 @@ public final class AppDriver {
     unreached = node.getLayoutInfo().isPlaced() && !bounds.isEmpty() ? null
         : "the node " + describe(node) + ": " + (node.getLayoutInfo().isPlaced()
             ? bounds.getWidth() + "x" + bounds.getHeight() + " in its root" : "not placed");
+    androidx.compose.ui.geometry.Rect shown = node.getBoundsInWindow();
+    if (unreached == null && owner instanceof View && underTheBar((View) owner, new Rect((int) shown.getLeft(),
+        (int) shown.getTop(), (int) shown.getRight(), (int) shown.getBottom()))) {
+      unreached = "the node " + describe(node) + ": under the window's action bar";
+    }
     return unreached == null;
   }
 

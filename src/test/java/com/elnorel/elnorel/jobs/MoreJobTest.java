@@ -390,6 +390,7 @@ public class MoreJobTest {
     assertEquals(android.view.View.GONE, settings.findViewById(R.id.email_toggle).getVisibility());
     // Its frequency label goes with the toggle; the app's still stands by its own.
     AppDriver.waitFor("the email frequency row closed", () -> settings.findViewById(R.id.textView127).getHeight() == 0);
+    AppDriver.reached(settings.findViewById(R.id.app_switch));
     AppDriver.reached(settings.findViewById(R.id.textView125));
   }
 
