@@ -235,6 +235,11 @@ public class MainActivity extends Hilt_MainActivity implements IntentNavigationH
                 updateFab();
             }
         });
+        // The start screen's request for them may still be under way when it closes, and its answer
+        // then reaches no one: asked again here.
+        if (userDataModel.getPostPermissions() == null && userDataModel.getSelectedInstitute().getValue() != null) {
+            mainViewModel.fetchPostPermissions(userDataModel.getSelectedInstitute().getValue());
+        }
 
         refreshInstituteViews(userDataModel.getSelectedInstitute().getValue());
 
