@@ -7,6 +7,7 @@ import com.elnorel.elnorel.base.BaseViewModel;
 import com.elnorel.elnorel.callback.ApiHandler;
 import com.elnorel.elnorel.enums.State;
 import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSLoginToken;
@@ -14,6 +15,7 @@ import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.repository.AuthenticationRepository;
 import com.elnorel.elnorel.repository.EventsRepository;
 import com.elnorel.elnorel.repository.PostRepository;
+import com.elnorel.elnorel.ui.post.compose.postDetail.ComposePostDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +102,14 @@ public class PostDetailViewModel extends BaseViewModel {
                 repeatingEventsData.setValue(object);
             }
         });
+    }
+
+    /**
+     * The rules of the Compose post detail (its add-ons and menu items), for this user at this
+     * institute.
+     */
+    public ComposePostDetailViewModel detailRules(IUserDataModel userDataModel, PSInstitute institute) {
+        return new ComposePostDetailViewModel(userDataModel, institute, postRepository);
     }
 
     public LiveData<BaseModel<PSLoginToken>> getLoginToken() {

@@ -81,7 +81,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
   )
   val uiState: StateFlow<PostDetailState> = _uiState
 
-  private fun buildAddOns(post: PSPost): List<PostDetailAddOn> {
+  fun buildAddOns(post: PSPost): List<PostDetailAddOn> {
     val addOns = mutableListOf<PostDetailAddOn>()
     // Falls back to 0 when account info is missing, so sign-up checks compare against id 0.
     val myPersonId = userDataModel.myAccountInfo?.me?.personID ?: 0L
@@ -375,7 +375,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     return Str.Res(R.string.no_message)
   }
 
-  private fun buildMenuItems(post: PSPost): List<PostDetailMenuItem> {
+  fun buildMenuItems(post: PSPost): List<PostDetailMenuItem> {
     val postDetailMenuItems = mutableListOf<PostDetailMenuItem>()
 
     // Exactly one of Appreciate or Unappreciate is always present; appreciate() and unAppreciate()
