@@ -35,7 +35,9 @@ import com.elnorel.elnorel.network.data.PSPollOption;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.ui.forms.activity.FormReportActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailMenuItem;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
 import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
@@ -44,6 +46,7 @@ import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -54,7 +57,10 @@ import javax.inject.Inject;
  * activity; it shows the post at once, then loads its full details (comments, poll, appreciations)
  * from the server. The user can appreciate the post, vote in its poll, add an event to the calendar,
  * and add, reply to and delete comments; each change reloads the post and sets RESULT_OK, so a
- * caller started for a result refreshes its list.
+ * caller started for a result refreshes its list. The menu button lists what the post detail rules
+ * give this user and this screen carries out (delete, archive, comments off or on, an update,
+ * messages to volunteers or payers, the form report); a repeating event shows its rule and how
+ * many times it takes place.
  */
 public class PostDetailActivity extends BaseActivity {
 
@@ -154,7 +160,7 @@ public class PostDetailActivity extends BaseActivity {
                 observeChange(viewModel.addVote(selectedPollOption.getPollOptionId()));
             }
         });
-        binding.btnOpenMenu.setVisibility(View.GONE);
+        setupMenu();
 
         showPost();
         loadPost();
@@ -214,6 +220,8 @@ public class PostDetailActivity extends BaseActivity {
         showAppreciations();
         showPoll();
         showComments();
+        showMenuButton();
+        showRepeats();
     }
 
     /**
@@ -309,6 +317,94 @@ public class PostDetailActivity extends BaseActivity {
             post.setComments(new ArrayList<>());
         }
         binding.rvComments.setAdapter(new PostDetailCommentsListAdapter(post, userDataModel, commentsInteractionListener));
+    }
+
+    /**
+     * The menu items of the post detail rules that this screen carries out; appreciating and
+     * commenting keep their own buttons.
+     */
+    private static final List<PostDetailMenuItem> MENU_ACTIONS = Arrays.asList(PostDetailMenuItem.Delete.INSTANCE,
+            PostDetailMenuItem.Archive.INSTANCE, PostDetailMenuItem.DisableComments.INSTANCE,
+            PostDetailMenuItem.EnableComments.INSTANCE, PostDetailMenuItem.SendUpdate.INSTANCE,
+            PostDetailMenuItem.MessageVolunteers.INSTANCE, PostDetailMenuItem.MessagePayers.INSTANCE,
+            PostDetailMenuItem.FormReport.INSTANCE);
+
+    private List<PostDetailMenuItem> menuItems() {
+        List<PostDetailMenuItem> items = new ArrayList<>(viewModel.detailRules(userDataModel,
+                (PSInstitute) userDataModel.getSelectedInstitute().getValue()).buildMenuItems(post));
+        items.retainAll(MENU_ACTIONS);
+        return items;
+    }
+
+    /**
+     * The menu button lists the items this user has for the post.
+     */
+    private void setupMenu() {
+        binding.btnOpenMenu.setOnClickListener(v -> {
+            List<PostDetailMenuItem> items = menuItems();
+            String[] titles = new String[items.size()];
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = items.get(i).getTitle().toString();
+            }
+            new AlertDialog.Builder(this)
+                    .setItems(titles, (dialog, which) -> onMenuItem(items.get(which)))
+                    .show();
+        });
+    }
+
+    private void showMenuButton() {
+        binding.btnOpenMenu.setVisibility(menuItems().isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Delete closes the screen; every other change reloads the post.
+     */
+    private void onMenuItem(PostDetailMenuItem item) {
+        long postId = postIdAsLong();
+        String title = item.getTitle().toString();
+        if (item == PostDetailMenuItem.Delete.INSTANCE) {
+            viewModel.deletePost(postId).observe(this, model -> {
+                if (model.getResponseCode() == ResponseCode.SUCCESS) {
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    ToastUtils.showError(this, getString(R.string.an_unexpected_error_has_occurred_please_try_again));
+                }
+            });
+        } else if (item == PostDetailMenuItem.Archive.INSTANCE) {
+            observeChange(viewModel.archivePost(postId));
+        } else if (item == PostDetailMenuItem.DisableComments.INSTANCE || item == PostDetailMenuItem.EnableComments.INSTANCE) {
+            // The argument is the state asked for: comments on when they are off now.
+            observeChange(viewModel.toggleComment(postId, post.getCommentsDisabled()));
+        } else if (item == PostDetailMenuItem.SendUpdate.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.sendUpdate(postId, text)));
+        } else if (item == PostDetailMenuItem.MessageVolunteers.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.addVolunteerMessage(postId, text)));
+        } else if (item == PostDetailMenuItem.MessagePayers.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.addPayerMessage(postId, text)));
+        } else if (item == PostDetailMenuItem.FormReport.INSTANCE) {
+            startActivity(FormReportActivity.newIntent(this, post.getForms().get(0).getFormID()));
+        }
+    }
+
+    /**
+     * A repeating event shows its rule and how many times it takes place; the occurrences are
+     * asked for once.
+     */
+    private void showRepeats() {
+        binding.rlRecurring.setVisibility(post.isRecurring() ? View.VISIBLE : View.GONE);
+        if (!post.isRecurring()) {
+            return;
+        }
+        binding.tvRecurringText.setText(getString(R.string.repeat_rule, post.getRepeatRules()));
+        binding.tvRecurringText.setVisibility(View.VISIBLE);
+        if (!viewModel.getRepeatingEvents().hasObservers()) {
+            viewModel.getRepeatingEvents().observe(this, events -> {
+                binding.tvEventCount.setText(getString(R.string.end_repeat_times, String.valueOf(events.size())));
+                binding.tvEventCount.setVisibility(events.isEmpty() ? View.GONE : View.VISIBLE);
+            });
+            viewModel.fetchRepeatingEvents(postIdAsLong());
+        }
     }
 
     private interface TextEntered {
