@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -9,7 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -25,6 +29,7 @@ import com.elnorel.elnorel.di.annotation.ForwardingUrlPreference;
 import com.elnorel.elnorel.di.annotation.UserId;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.hack23Teacher.Feature;
 import com.elnorel.elnorel.models.BaseModel;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
@@ -35,11 +40,17 @@ import com.elnorel.elnorel.network.data.PSPollOption;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.ui.forms.activity.FormActivity;
+import com.elnorel.elnorel.ui.payments.activity.PaymentInfoActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
+import com.elnorel.elnorel.ui.post.compose.postDetail.AddOnType;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailAddOn;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.ui.volunteer.activity.VolunteerListsActivity;
 import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
 import com.elnorel.elnorel.util.PSDateUtils;
+import com.elnorel.elnorel.util.PSPostExtensionsKt;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
@@ -80,6 +91,17 @@ public class PostDetailActivity extends BaseActivity {
      * The poll option picked in the list, waiting for the vote button.
      */
     private PSPollOption selectedPollOption;
+    /**
+     * Opens an add-on's screen; a result from it reloads the post and tells the caller something
+     * changed.
+     */
+    private final ActivityResultLauncher<Intent> addOnLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    setResult(RESULT_OK);
+                    loadPost();
+                }
+            });
 
     /**
      * Actions on the comments and replies in the list.
@@ -214,6 +236,7 @@ public class PostDetailActivity extends BaseActivity {
         showAppreciations();
         showPoll();
         showComments();
+        showAddOns();
     }
 
     /**
@@ -309,6 +332,81 @@ public class PostDetailActivity extends BaseActivity {
             post.setComments(new ArrayList<>());
         }
         binding.rvComments.setAdapter(new PostDetailCommentsListAdapter(post, userDataModel, commentsInteractionListener));
+    }
+
+    /**
+     * The add-on rows that the Compose screen's rules (buildAddOns) give for this post and user,
+     * with their titles and details; each opens what the More tab's task list opens for it. The
+     * payment add-on of a post whose forms ask for a payment shows as the form-with-payment row.
+     */
+    private void showAddOns() {
+        for (View row : new View[]{binding.viewHasPayment, binding.viewHasFormWithPayment, binding.viewHasWishList,
+                binding.viewHasVolunteerList, binding.viewHasRsvp, binding.viewHasForm, binding.viewHasVrSpotResources}) {
+            row.setVisibility(View.GONE);
+        }
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        for (PostDetailAddOn addOn : viewModel.detailRules(userDataModel, institute).buildAddOns(post)) {
+            AddOnType type = addOn.getType();
+            if (type instanceof AddOnType.Payments && PSPostExtensionsKt.hasPaymentForms(post)) {
+                // A form signed but not yet paid for.
+                int missing = post.hasFormsCompletedByPersonId(me) && !addOn.getShowStar() ? View.VISIBLE : View.GONE;
+                binding.ivPaymentMissingIcon.setVisibility(missing);
+                binding.tvPaymentMissing.setVisibility(missing);
+                showAddOn(binding.viewHasFormWithPayment, binding.tvHasFormWithPayment, null, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.Payments) {
+                showAddOn(binding.viewHasPayment, binding.tvHasPayment, binding.tvHasPaymentDetail, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.WishList) {
+                showAddOn(binding.viewHasWishList, binding.tvHasWishList, binding.tvHasWishListDetail, addOn,
+                        v -> openSignUps(WishListsActivity.class));
+            } else if (type instanceof AddOnType.Volunteer) {
+                showAddOn(binding.viewHasVolunteerList, binding.tvHasVolunteerList, binding.tvHasVolunteerListDetail, addOn,
+                        v -> openSignUps(VolunteerListsActivity.class));
+            } else if (type instanceof AddOnType.Rsvp) {
+                showAddOn(binding.viewHasRsvp, binding.tvHasRsvp, binding.tvHasRsvpDetail, addOn, v -> openSignUps(RsvpStatusActivity.class));
+            } else if (type instanceof AddOnType.Forms) {
+                showAddOn(binding.viewHasForm, binding.tvHasForm, binding.tvHasFormDetail, addOn,
+                        v -> openAddOn(new Intent(this, FormActivity.class)));
+            } else {
+                showAddOn(binding.viewHasVrSpotResources, binding.textView237, binding.vrResourcesNum, addOn,
+                        v -> openAddOn(new Intent(this, ViewMyVrSpotResourcesActivity.class)
+                                .putExtra("my_vr_spot_resources_key", new ArrayList<>(post.getMyVrSpotResources()))));
+            }
+        }
+    }
+
+    private void showAddOn(View row, TextView title, @Nullable TextView detail, PostDetailAddOn addOn, View.OnClickListener open) {
+        row.setVisibility(View.VISIBLE);
+        title.setText(addOn.getTitle().toString());
+        if (detail != null) {
+            detail.setText(addOn.getDescription().toString());
+        }
+        row.setOnClickListener(open);
+    }
+
+    /**
+     * As the More tab's payment tasks: a post whose forms ask for a payment opens its form where the
+     * institute requires form payment, any other its payment screen.
+     */
+    private void openPayment() {
+        boolean forms = Feature.RequireFormPayment.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                && PSPostExtensionsKt.hasPaymentForms(post);
+        openAddOn(new Intent(this, forms ? FormActivity.class : PaymentInfoActivity.class));
+    }
+
+    /**
+     * A sign-up list or RSVP screen, told whether the post hides sign-up names (from everyone or
+     * from this user), as the More tab's task list tells it.
+     */
+    private void openSignUps(Class<?> screen) {
+        openAddOn(new Intent(this, screen)
+                .putExtra(getString(R.string.key_hide_sign_ups), post.getShouldHideSignUpNames())
+                .putExtra(getString(R.string.key_hide_sign_ups_for_user), userDataModel.shouldHideSignUpsForCurrentUserForPost(post)));
+    }
+
+    private void openAddOn(Intent intent) {
+        userDataModel.setSelectedPost(post);
+        addOnLauncher.launch(intent);
     }
 
     private interface TextEntered {
