@@ -2,6 +2,8 @@ package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -31,6 +33,7 @@ import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.hack23Teacher.Feature;
 import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.network.data.PSAttachmentResource;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -41,10 +44,13 @@ import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
 import com.elnorel.elnorel.ui.forms.activity.FormActivity;
+import com.elnorel.elnorel.ui.media.adapter.PostDetailPhotosListAdapter;
+import com.elnorel.elnorel.ui.media.adapter.PostFilesListAdapter;
 import com.elnorel.elnorel.ui.payments.activity.PaymentInfoActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
 import com.elnorel.elnorel.ui.post.compose.postDetail.AddOnType;
 import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailAddOn;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostNotificationOption;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
 import com.elnorel.elnorel.ui.volunteer.activity.VolunteerListsActivity;
 import com.elnorel.elnorel.util.CalendarUtils;
@@ -55,6 +61,7 @@ import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -237,6 +244,7 @@ public class PostDetailActivity extends BaseActivity {
         showPoll();
         showComments();
         showAddOns();
+        showRows();
     }
 
     /**
@@ -407,6 +415,47 @@ public class PostDetailActivity extends BaseActivity {
     private void openAddOn(Intent intent) {
         userDataModel.setSelectedPost(post);
         addOnLauncher.launch(intent);
+    }
+
+    /**
+     * The rows that tell what else the post has: photos, files, its marker label, shared on social,
+     * sign-up names hidden, anonymous poll comments, how recipients were notified and undisclosed
+     * recipients. Each is gone where the post lacks it.
+     */
+    private void showRows() {
+        int photos = post.getPhotos().isEmpty() ? View.GONE : View.VISIBLE;
+        binding.photosList.setVisibility(photos);
+        binding.divPhotos.setVisibility(photos);
+        binding.photosList.setAdapter(new PostDetailPhotosListAdapter(post, null));
+        // The media tab's Files list, for this post alone; a file opens in the browser as there.
+        binding.filesContainer.setVisibility(post.getFiles().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvFilesList.setAdapter(new PostFilesListAdapter(Collections.singletonList(post), userDataModel, (filesPost, position) ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filesPost.getFiles().get(position).getUrlString())))));
+
+        boolean marked = !TextUtils.isEmpty(post.getMarkerLabel()) && !TextUtils.isEmpty(post.getMarkerBackground());
+        binding.llLabelBackground.setVisibility(marked ? View.VISIBLE : View.GONE);
+        if (marked) {
+            binding.tvMarkLabel.setText(post.getMarkerLabel());
+            binding.llLabelBackground.setBackgroundColor(Color.parseColor(post.getMarkerBackground()));
+        }
+        binding.rlShared.setVisibility(post.isPublicFeed() ? View.VISIBLE : View.GONE);
+        binding.rlSignup.setVisibility(post.getShouldHideSignUpNames() ? View.VISIBLE : View.GONE);
+        // A poll's comments show without their authors (PostDetailCommentsListAdapter).
+        boolean poll = post.getPoll() != null && post.getPoll().getPollOptions() != null;
+        binding.tvAnonymousFeedback.setVisibility(poll && !post.getCommentsDisabled() ? View.VISIBLE : View.GONE);
+
+        binding.notificationOptionContainer.setVisibility(post.getEmailOptionString() == null ? View.GONE : View.VISIBLE);
+        PostNotificationOption option = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                .buildPostNotificationOption(post);
+        binding.tvNotificationOption.setText(option.getIncludesList().isEmpty() ? option.getNotificationType().toString()
+                : option.getNotificationType() + " ▪ " + TextUtils.join(", ", option.getIncludesList()));
+
+        // Only the post's author or admins see who an undisclosed post went to.
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        boolean undisclosed = "CONFIDENTIAL".equals(post.getVisibility()) || post.doesContainConfidentialGroups();
+        boolean mine = (post.getAuthor() != null && post.getAuthor().getPersonID() == me) || post.isAdmin(me);
+        binding.undisclosedContainer.setVisibility(undisclosed ? View.VISIBLE : View.GONE);
+        binding.undisclosedTv.setText(mine ? post.getUndisclosedPostRecipients() : getString(R.string.post_detail_undisclosed_recipients));
     }
 
     private interface TextEntered {

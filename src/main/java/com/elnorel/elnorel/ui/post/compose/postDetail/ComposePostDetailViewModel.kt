@@ -571,7 +571,7 @@ class ComposePostDetailViewModel @AssistedInject constructor(
     }
   }
 
-  private fun buildPostNotificationOption(post: PSPost): PostNotificationOption? {
+  fun buildPostNotificationOption(post: PSPost): PostNotificationOption? {
     val firstLineText = when (post.emailOption) {
       PSEmailOption.IMMEDIATE -> Str.Res(R.string.immediate_notifications)
       PSEmailOption.EMAIL -> Str.Res(R.string.user_preferred_notifications)
