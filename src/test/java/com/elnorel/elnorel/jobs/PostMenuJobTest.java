@@ -130,7 +130,7 @@ public class PostMenuJobTest {
     assertEquals(detail.getString(R.string.end_repeat_times, "2"), view.tvEventCount.getText().toString());
     assertEquals(detail.getString(R.string.repeat_rule, "Weekly on Thursday"), view.tvRecurringText.getText().toString());
     // A parent has no menu items that this screen carries out.
-    assertEquals(View.GONE, view.btnOpenMenu.getVisibility());
+    assertFalse(view.btnOpenMenu.isShown());
   }
 
   /** A published post of Birchfield's school feed, stored as the app's server would, with its id. */

@@ -1,6 +1,9 @@
 package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -9,7 +12,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -25,7 +31,9 @@ import com.elnorel.elnorel.di.annotation.ForwardingUrlPreference;
 import com.elnorel.elnorel.di.annotation.UserId;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.hack23Teacher.Feature;
 import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.network.data.PSAttachmentResource;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -35,18 +43,28 @@ import com.elnorel.elnorel.network.data.PSPollOption;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.ui.forms.activity.FormActivity;
 import com.elnorel.elnorel.ui.forms.activity.FormReportActivity;
+import com.elnorel.elnorel.ui.media.adapter.PostDetailPhotosListAdapter;
+import com.elnorel.elnorel.ui.media.adapter.PostFilesListAdapter;
+import com.elnorel.elnorel.ui.payments.activity.PaymentInfoActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
+import com.elnorel.elnorel.ui.post.compose.postDetail.AddOnType;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailAddOn;
 import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailMenuItem;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostNotificationOption;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.ui.volunteer.activity.VolunteerListsActivity;
 import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
 import com.elnorel.elnorel.util.PSDateUtils;
+import com.elnorel.elnorel.util.PSPostExtensionsKt;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -86,6 +104,17 @@ public class PostDetailActivity extends BaseActivity {
      * The poll option picked in the list, waiting for the vote button.
      */
     private PSPollOption selectedPollOption;
+    /**
+     * Opens an add-on's screen; a result from it reloads the post and tells the caller something
+     * changed.
+     */
+    private final ActivityResultLauncher<Intent> addOnLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    setResult(RESULT_OK);
+                    loadPost();
+                }
+            });
 
     /**
      * Actions on the comments and replies in the list.
@@ -220,6 +249,8 @@ public class PostDetailActivity extends BaseActivity {
         showAppreciations();
         showPoll();
         showComments();
+        showAddOns();
+        showRows();
         showMenuButton();
         showRepeats();
     }
@@ -337,10 +368,11 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     /**
-     * The menu button lists the items this user has for the post.
+     * The menu button's container (its picture and its word) lists the items this user has for
+     * the post.
      */
     private void setupMenu() {
-        binding.btnOpenMenu.setOnClickListener(v -> {
+        ((View) binding.btnOpenMenu.getParent()).setOnClickListener(v -> {
             List<PostDetailMenuItem> items = menuItems();
             String[] titles = new String[items.size()];
             for (int i = 0; i < titles.length; i++) {
@@ -353,7 +385,7 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private void showMenuButton() {
-        binding.btnOpenMenu.setVisibility(menuItems().isEmpty() ? View.GONE : View.VISIBLE);
+        ((View) binding.btnOpenMenu.getParent()).setVisibility(menuItems().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -405,6 +437,122 @@ public class PostDetailActivity extends BaseActivity {
             });
             viewModel.fetchRepeatingEvents(postIdAsLong());
         }
+    }
+
+    /**
+     * The add-on rows that the Compose screen's rules (buildAddOns) give for this post and user,
+     * with their titles and details; each opens what the More tab's task list opens for it. The
+     * payment add-on of a post whose forms ask for a payment shows as the form-with-payment row.
+     */
+    private void showAddOns() {
+        for (View row : new View[]{binding.viewHasPayment, binding.viewHasFormWithPayment, binding.viewHasWishList,
+                binding.viewHasVolunteerList, binding.viewHasRsvp, binding.viewHasForm, binding.viewHasVrSpotResources}) {
+            row.setVisibility(View.GONE);
+        }
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        for (PostDetailAddOn addOn : viewModel.detailRules(userDataModel, institute).buildAddOns(post)) {
+            AddOnType type = addOn.getType();
+            if (type instanceof AddOnType.Payments && PSPostExtensionsKt.hasPaymentForms(post)) {
+                // A form signed but not yet paid for.
+                int missing = post.hasFormsCompletedByPersonId(me) && !addOn.getShowStar() ? View.VISIBLE : View.GONE;
+                binding.ivPaymentMissingIcon.setVisibility(missing);
+                binding.tvPaymentMissing.setVisibility(missing);
+                showAddOn(binding.viewHasFormWithPayment, binding.tvHasFormWithPayment, null, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.Payments) {
+                showAddOn(binding.viewHasPayment, binding.tvHasPayment, binding.tvHasPaymentDetail, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.WishList) {
+                showAddOn(binding.viewHasWishList, binding.tvHasWishList, binding.tvHasWishListDetail, addOn,
+                        v -> openSignUps(WishListsActivity.class));
+            } else if (type instanceof AddOnType.Volunteer) {
+                showAddOn(binding.viewHasVolunteerList, binding.tvHasVolunteerList, binding.tvHasVolunteerListDetail, addOn,
+                        v -> openSignUps(VolunteerListsActivity.class));
+            } else if (type instanceof AddOnType.Rsvp) {
+                showAddOn(binding.viewHasRsvp, binding.tvHasRsvp, binding.tvHasRsvpDetail, addOn, v -> openSignUps(RsvpStatusActivity.class));
+            } else if (type instanceof AddOnType.Forms) {
+                showAddOn(binding.viewHasForm, binding.tvHasForm, binding.tvHasFormDetail, addOn,
+                        v -> openAddOn(new Intent(this, FormActivity.class)));
+            } else {
+                showAddOn(binding.viewHasVrSpotResources, binding.textView237, binding.vrResourcesNum, addOn,
+                        v -> openAddOn(new Intent(this, ViewMyVrSpotResourcesActivity.class)
+                                .putExtra("my_vr_spot_resources_key", new ArrayList<>(post.getMyVrSpotResources()))));
+            }
+        }
+    }
+
+    private void showAddOn(View row, TextView title, @Nullable TextView detail, PostDetailAddOn addOn, View.OnClickListener open) {
+        row.setVisibility(View.VISIBLE);
+        title.setText(addOn.getTitle().toString());
+        if (detail != null) {
+            detail.setText(addOn.getDescription().toString());
+        }
+        row.setOnClickListener(open);
+    }
+
+    /**
+     * As the More tab's payment tasks: a post whose forms ask for a payment opens its form where the
+     * institute requires form payment, any other its payment screen.
+     */
+    private void openPayment() {
+        boolean forms = Feature.RequireFormPayment.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                && PSPostExtensionsKt.hasPaymentForms(post);
+        openAddOn(new Intent(this, forms ? FormActivity.class : PaymentInfoActivity.class));
+    }
+
+    /**
+     * A sign-up list or RSVP screen, told whether the post hides sign-up names (from everyone or
+     * from this user), as the More tab's task list tells it.
+     */
+    private void openSignUps(Class<?> screen) {
+        openAddOn(new Intent(this, screen)
+                .putExtra(getString(R.string.key_hide_sign_ups), post.getShouldHideSignUpNames())
+                .putExtra(getString(R.string.key_hide_sign_ups_for_user), userDataModel.shouldHideSignUpsForCurrentUserForPost(post)));
+    }
+
+    private void openAddOn(Intent intent) {
+        userDataModel.setSelectedPost(post);
+        addOnLauncher.launch(intent);
+    }
+
+    /**
+     * The rows that tell what else the post has: photos, files, its marker label, shared on social,
+     * sign-up names hidden, anonymous poll comments, how recipients were notified and undisclosed
+     * recipients. Each is gone where the post lacks it.
+     */
+    private void showRows() {
+        int photos = post.getPhotos().isEmpty() ? View.GONE : View.VISIBLE;
+        binding.photosList.setVisibility(photos);
+        binding.divPhotos.setVisibility(photos);
+        binding.photosList.setAdapter(new PostDetailPhotosListAdapter(post, null));
+        // The media tab's Files list, for this post alone; a file opens in the browser as there.
+        binding.filesContainer.setVisibility(post.getFiles().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvFilesList.setAdapter(new PostFilesListAdapter(Collections.singletonList(post), userDataModel, (filesPost, position) ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filesPost.getFiles().get(position).getUrlString())))));
+
+        boolean marked = !TextUtils.isEmpty(post.getMarkerLabel()) && !TextUtils.isEmpty(post.getMarkerBackground());
+        binding.llLabelBackground.setVisibility(marked ? View.VISIBLE : View.GONE);
+        if (marked) {
+            binding.tvMarkLabel.setText(post.getMarkerLabel());
+            binding.llLabelBackground.setBackgroundColor(Color.parseColor(post.getMarkerBackground()));
+        }
+        binding.rlShared.setVisibility(post.isPublicFeed() ? View.VISIBLE : View.GONE);
+        binding.rlSignup.setVisibility(post.getShouldHideSignUpNames() ? View.VISIBLE : View.GONE);
+        // A poll's comments show without their authors (PostDetailCommentsListAdapter).
+        boolean poll = post.getPoll() != null && post.getPoll().getPollOptions() != null;
+        binding.tvAnonymousFeedback.setVisibility(poll && !post.getCommentsDisabled() ? View.VISIBLE : View.GONE);
+
+        binding.notificationOptionContainer.setVisibility(post.getEmailOptionString() == null ? View.GONE : View.VISIBLE);
+        PostNotificationOption option = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                .buildPostNotificationOption(post);
+        binding.tvNotificationOption.setText(option.getIncludesList().isEmpty() ? option.getNotificationType().toString()
+                : option.getNotificationType() + " ▪ " + TextUtils.join(", ", option.getIncludesList()));
+
+        // Only the post's author or admins see who an undisclosed post went to.
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        boolean undisclosed = "CONFIDENTIAL".equals(post.getVisibility()) || post.doesContainConfidentialGroups();
+        boolean mine = (post.getAuthor() != null && post.getAuthor().getPersonID() == me) || post.isAdmin(me);
+        binding.undisclosedContainer.setVisibility(undisclosed ? View.VISIBLE : View.GONE);
+        binding.undisclosedTv.setText(mine ? post.getUndisclosedPostRecipients() : getString(R.string.post_detail_undisclosed_recipients));
     }
 
     private interface TextEntered {
