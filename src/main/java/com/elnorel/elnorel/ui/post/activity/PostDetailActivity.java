@@ -1,6 +1,9 @@
 package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -9,7 +12,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -25,7 +31,9 @@ import com.elnorel.elnorel.di.annotation.ForwardingUrlPreference;
 import com.elnorel.elnorel.di.annotation.UserId;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.hack23Teacher.Feature;
 import com.elnorel.elnorel.models.BaseModel;
+import com.elnorel.elnorel.network.data.PSAttachmentResource;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -35,15 +43,28 @@ import com.elnorel.elnorel.network.data.PSPollOption;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.pref.LongPreference;
 import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.ui.forms.activity.FormActivity;
+import com.elnorel.elnorel.ui.forms.activity.FormReportActivity;
+import com.elnorel.elnorel.ui.media.adapter.PostDetailPhotosListAdapter;
+import com.elnorel.elnorel.ui.media.adapter.PostFilesListAdapter;
+import com.elnorel.elnorel.ui.payments.activity.PaymentInfoActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
+import com.elnorel.elnorel.ui.post.compose.postDetail.AddOnType;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailAddOn;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailMenuItem;
+import com.elnorel.elnorel.ui.post.compose.postDetail.PostNotificationOption;
 import com.elnorel.elnorel.ui.post.viewmodel.PostDetailViewModel;
+import com.elnorel.elnorel.ui.volunteer.activity.VolunteerListsActivity;
 import com.elnorel.elnorel.util.CalendarUtils;
 import com.elnorel.elnorel.util.ClientDetails;
 import com.elnorel.elnorel.util.PSDateUtils;
+import com.elnorel.elnorel.util.PSPostExtensionsKt;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -54,7 +75,10 @@ import javax.inject.Inject;
  * activity; it shows the post at once, then loads its full details (comments, poll, appreciations)
  * from the server. The user can appreciate the post, vote in its poll, add an event to the calendar,
  * and add, reply to and delete comments; each change reloads the post and sets RESULT_OK, so a
- * caller started for a result refreshes its list.
+ * caller started for a result refreshes its list. The menu button lists what the post detail rules
+ * give this user and this screen carries out (delete, archive, comments off or on, an update,
+ * messages to volunteers or payers, the form report); a repeating event shows its rule and how
+ * many times it takes place.
  */
 public class PostDetailActivity extends BaseActivity {
 
@@ -80,6 +104,17 @@ public class PostDetailActivity extends BaseActivity {
      * The poll option picked in the list, waiting for the vote button.
      */
     private PSPollOption selectedPollOption;
+    /**
+     * Opens an add-on's screen; a result from it reloads the post and tells the caller something
+     * changed.
+     */
+    private final ActivityResultLauncher<Intent> addOnLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    setResult(RESULT_OK);
+                    loadPost();
+                }
+            });
 
     /**
      * Actions on the comments and replies in the list.
@@ -154,7 +189,7 @@ public class PostDetailActivity extends BaseActivity {
                 observeChange(viewModel.addVote(selectedPollOption.getPollOptionId()));
             }
         });
-        binding.btnOpenMenu.setVisibility(View.GONE);
+        setupMenu();
 
         showPost();
         loadPost();
@@ -214,6 +249,10 @@ public class PostDetailActivity extends BaseActivity {
         showAppreciations();
         showPoll();
         showComments();
+        showAddOns();
+        showRows();
+        showMenuButton();
+        showRepeats();
     }
 
     /**
@@ -309,6 +348,211 @@ public class PostDetailActivity extends BaseActivity {
             post.setComments(new ArrayList<>());
         }
         binding.rvComments.setAdapter(new PostDetailCommentsListAdapter(post, userDataModel, commentsInteractionListener));
+    }
+
+    /**
+     * The menu items of the post detail rules that this screen carries out; appreciating and
+     * commenting keep their own buttons.
+     */
+    private static final List<PostDetailMenuItem> MENU_ACTIONS = Arrays.asList(PostDetailMenuItem.Delete.INSTANCE,
+            PostDetailMenuItem.Archive.INSTANCE, PostDetailMenuItem.DisableComments.INSTANCE,
+            PostDetailMenuItem.EnableComments.INSTANCE, PostDetailMenuItem.SendUpdate.INSTANCE,
+            PostDetailMenuItem.MessageVolunteers.INSTANCE, PostDetailMenuItem.MessagePayers.INSTANCE,
+            PostDetailMenuItem.FormReport.INSTANCE);
+
+    private List<PostDetailMenuItem> menuItems() {
+        List<PostDetailMenuItem> items = new ArrayList<>(viewModel.detailRules(userDataModel,
+                (PSInstitute) userDataModel.getSelectedInstitute().getValue()).buildMenuItems(post));
+        items.retainAll(MENU_ACTIONS);
+        return items;
+    }
+
+    /**
+     * The menu button's container (its picture and its word) lists the items this user has for
+     * the post.
+     */
+    private void setupMenu() {
+        ((View) binding.btnOpenMenu.getParent()).setOnClickListener(v -> {
+            List<PostDetailMenuItem> items = menuItems();
+            String[] titles = new String[items.size()];
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = items.get(i).getTitle().toString();
+            }
+            new AlertDialog.Builder(this)
+                    .setItems(titles, (dialog, which) -> onMenuItem(items.get(which)))
+                    .show();
+        });
+    }
+
+    private void showMenuButton() {
+        ((View) binding.btnOpenMenu.getParent()).setVisibility(menuItems().isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Delete closes the screen; every other change reloads the post.
+     */
+    private void onMenuItem(PostDetailMenuItem item) {
+        long postId = postIdAsLong();
+        String title = item.getTitle().toString();
+        if (item == PostDetailMenuItem.Delete.INSTANCE) {
+            viewModel.deletePost(postId).observe(this, model -> {
+                if (model.getResponseCode() == ResponseCode.SUCCESS) {
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    ToastUtils.showError(this, getString(R.string.an_unexpected_error_has_occurred_please_try_again));
+                }
+            });
+        } else if (item == PostDetailMenuItem.Archive.INSTANCE) {
+            observeChange(viewModel.archivePost(postId));
+        } else if (item == PostDetailMenuItem.DisableComments.INSTANCE || item == PostDetailMenuItem.EnableComments.INSTANCE) {
+            // The argument is the state asked for: comments on when they are off now.
+            observeChange(viewModel.toggleComment(postId, post.getCommentsDisabled()));
+        } else if (item == PostDetailMenuItem.SendUpdate.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.sendUpdate(postId, text)));
+        } else if (item == PostDetailMenuItem.MessageVolunteers.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.addVolunteerMessage(postId, text)));
+        } else if (item == PostDetailMenuItem.MessagePayers.INSTANCE) {
+            showTextDialog(title, text -> observeChange(viewModel.addPayerMessage(postId, text)));
+        } else if (item == PostDetailMenuItem.FormReport.INSTANCE) {
+            startActivity(FormReportActivity.newIntent(this, post.getForms().get(0).getFormID()));
+        }
+    }
+
+    /**
+     * A repeating event shows its rule and how many times it takes place; the occurrences are
+     * asked for once.
+     */
+    private void showRepeats() {
+        binding.rlRecurring.setVisibility(post.isRecurring() ? View.VISIBLE : View.GONE);
+        if (!post.isRecurring()) {
+            return;
+        }
+        binding.tvRecurringText.setText(getString(R.string.repeat_rule, post.getRepeatRules()));
+        binding.tvRecurringText.setVisibility(View.VISIBLE);
+        if (!viewModel.getRepeatingEvents().hasObservers()) {
+            viewModel.getRepeatingEvents().observe(this, events -> {
+                binding.tvEventCount.setText(getString(R.string.end_repeat_times, String.valueOf(events.size())));
+                binding.tvEventCount.setVisibility(events.isEmpty() ? View.GONE : View.VISIBLE);
+            });
+            viewModel.fetchRepeatingEvents(postIdAsLong());
+        }
+    }
+
+    /**
+     * The add-on rows that the Compose screen's rules (buildAddOns) give for this post and user,
+     * with their titles and details; each opens what the More tab's task list opens for it. The
+     * payment add-on of a post whose forms ask for a payment shows as the form-with-payment row.
+     */
+    private void showAddOns() {
+        for (View row : new View[]{binding.viewHasPayment, binding.viewHasFormWithPayment, binding.viewHasWishList,
+                binding.viewHasVolunteerList, binding.viewHasRsvp, binding.viewHasForm, binding.viewHasVrSpotResources}) {
+            row.setVisibility(View.GONE);
+        }
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        for (PostDetailAddOn addOn : viewModel.detailRules(userDataModel, institute).buildAddOns(post)) {
+            AddOnType type = addOn.getType();
+            if (type instanceof AddOnType.Payments && PSPostExtensionsKt.hasPaymentForms(post)) {
+                // A form signed but not yet paid for.
+                int missing = post.hasFormsCompletedByPersonId(me) && !addOn.getShowStar() ? View.VISIBLE : View.GONE;
+                binding.ivPaymentMissingIcon.setVisibility(missing);
+                binding.tvPaymentMissing.setVisibility(missing);
+                showAddOn(binding.viewHasFormWithPayment, binding.tvHasFormWithPayment, null, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.Payments) {
+                showAddOn(binding.viewHasPayment, binding.tvHasPayment, binding.tvHasPaymentDetail, addOn, v -> openPayment());
+            } else if (type instanceof AddOnType.WishList) {
+                showAddOn(binding.viewHasWishList, binding.tvHasWishList, binding.tvHasWishListDetail, addOn,
+                        v -> openSignUps(WishListsActivity.class));
+            } else if (type instanceof AddOnType.Volunteer) {
+                showAddOn(binding.viewHasVolunteerList, binding.tvHasVolunteerList, binding.tvHasVolunteerListDetail, addOn,
+                        v -> openSignUps(VolunteerListsActivity.class));
+            } else if (type instanceof AddOnType.Rsvp) {
+                showAddOn(binding.viewHasRsvp, binding.tvHasRsvp, binding.tvHasRsvpDetail, addOn, v -> openSignUps(RsvpStatusActivity.class));
+            } else if (type instanceof AddOnType.Forms) {
+                showAddOn(binding.viewHasForm, binding.tvHasForm, binding.tvHasFormDetail, addOn,
+                        v -> openAddOn(new Intent(this, FormActivity.class)));
+            } else {
+                showAddOn(binding.viewHasVrSpotResources, binding.textView237, binding.vrResourcesNum, addOn,
+                        v -> openAddOn(new Intent(this, ViewMyVrSpotResourcesActivity.class)
+                                .putExtra("my_vr_spot_resources_key", new ArrayList<>(post.getMyVrSpotResources()))));
+            }
+        }
+    }
+
+    private void showAddOn(View row, TextView title, @Nullable TextView detail, PostDetailAddOn addOn, View.OnClickListener open) {
+        row.setVisibility(View.VISIBLE);
+        title.setText(addOn.getTitle().toString());
+        if (detail != null) {
+            detail.setText(addOn.getDescription().toString());
+        }
+        row.setOnClickListener(open);
+    }
+
+    /**
+     * As the More tab's payment tasks: a post whose forms ask for a payment opens its form where the
+     * institute requires form payment, any other its payment screen.
+     */
+    private void openPayment() {
+        boolean forms = Feature.RequireFormPayment.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                && PSPostExtensionsKt.hasPaymentForms(post);
+        openAddOn(new Intent(this, forms ? FormActivity.class : PaymentInfoActivity.class));
+    }
+
+    /**
+     * A sign-up list or RSVP screen, told whether the post hides sign-up names (from everyone or
+     * from this user), as the More tab's task list tells it.
+     */
+    private void openSignUps(Class<?> screen) {
+        openAddOn(new Intent(this, screen)
+                .putExtra(getString(R.string.key_hide_sign_ups), post.getShouldHideSignUpNames())
+                .putExtra(getString(R.string.key_hide_sign_ups_for_user), userDataModel.shouldHideSignUpsForCurrentUserForPost(post)));
+    }
+
+    private void openAddOn(Intent intent) {
+        userDataModel.setSelectedPost(post);
+        addOnLauncher.launch(intent);
+    }
+
+    /**
+     * The rows that tell what else the post has: photos, files, its marker label, shared on social,
+     * sign-up names hidden, anonymous poll comments, how recipients were notified and undisclosed
+     * recipients. Each is gone where the post lacks it.
+     */
+    private void showRows() {
+        int photos = post.getPhotos().isEmpty() ? View.GONE : View.VISIBLE;
+        binding.photosList.setVisibility(photos);
+        binding.divPhotos.setVisibility(photos);
+        binding.photosList.setAdapter(new PostDetailPhotosListAdapter(post, null));
+        // The media tab's Files list, for this post alone; a file opens in the browser as there.
+        binding.filesContainer.setVisibility(post.getFiles().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvFilesList.setAdapter(new PostFilesListAdapter(Collections.singletonList(post), userDataModel, (filesPost, position) ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filesPost.getFiles().get(position).getUrlString())))));
+
+        boolean marked = !TextUtils.isEmpty(post.getMarkerLabel()) && !TextUtils.isEmpty(post.getMarkerBackground());
+        binding.llLabelBackground.setVisibility(marked ? View.VISIBLE : View.GONE);
+        if (marked) {
+            binding.tvMarkLabel.setText(post.getMarkerLabel());
+            binding.llLabelBackground.setBackgroundColor(Color.parseColor(post.getMarkerBackground()));
+        }
+        binding.rlShared.setVisibility(post.isPublicFeed() ? View.VISIBLE : View.GONE);
+        binding.rlSignup.setVisibility(post.getShouldHideSignUpNames() ? View.VISIBLE : View.GONE);
+        // A poll's comments show without their authors (PostDetailCommentsListAdapter).
+        boolean poll = post.getPoll() != null && post.getPoll().getPollOptions() != null;
+        binding.tvAnonymousFeedback.setVisibility(poll && !post.getCommentsDisabled() ? View.VISIBLE : View.GONE);
+
+        binding.notificationOptionContainer.setVisibility(post.getEmailOptionString() == null ? View.GONE : View.VISIBLE);
+        PostNotificationOption option = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue())
+                .buildPostNotificationOption(post);
+        binding.tvNotificationOption.setText(option.getIncludesList().isEmpty() ? option.getNotificationType().toString()
+                : option.getNotificationType() + " ▪ " + TextUtils.join(", ", option.getIncludesList()));
+
+        // Only the post's author or admins see who an undisclosed post went to.
+        long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        boolean undisclosed = "CONFIDENTIAL".equals(post.getVisibility()) || post.doesContainConfidentialGroups();
+        boolean mine = (post.getAuthor() != null && post.getAuthor().getPersonID() == me) || post.isAdmin(me);
+        binding.undisclosedContainer.setVisibility(undisclosed ? View.VISIBLE : View.GONE);
+        binding.undisclosedTv.setText(mine ? post.getUndisclosedPostRecipients() : getString(R.string.post_detail_undisclosed_recipients));
     }
 
     private interface TextEntered {
