@@ -328,7 +328,7 @@ public class PostJobTest {
    * {@code text}: the smallest clickable node of any Compose view around the text's centre, once a
    * user can reach it (the feed is swiped until the text lies inside a card).
    */
-  private static void clickPost(Activity activity, String text) {
+  static void clickPost(Activity activity, String text) {
     AppDriver.seek(activity, "the post " + text, () -> {
       List<SemanticsNode> roots = new ArrayList<>();
       roots(activity.getWindow().getDecorView(), roots);

@@ -24,6 +24,7 @@ import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.ui.forms.fragment.AwaitingFragment;
 import com.elnorel.elnorel.ui.forms.fragment.CompletedFragment;
 import com.elnorel.elnorel.ui.post.viewmodel.FormReportViewModel;
+import com.elnorel.elnorel.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -103,7 +104,7 @@ public class FormReportActivity extends BaseActivity {
             binding.headerText.setText(report.getFeed().getSubject());
         }
         if (report.getSummary() != null) {
-            binding.distributedCountText.setText(report.getSummary().getSigned() + "/" + report.getSummary().getTotal());
+            binding.distributedCountText.setText(getString(R.string.forms_signed) + " " + report.getSummary().getSigned() + "/" + report.getSummary().getTotal());
         }
         binding.viewPager.setAdapter(new ReportPagerAdapter(getSupportFragmentManager(), report));
     }
@@ -112,7 +113,9 @@ public class FormReportActivity extends BaseActivity {
         showProgress(this, getString(R.string.plz_wait));
         formReportViewModel.sendReminder(formId).observe(this, result -> {
             hideProgress();
-            if (result.getResponseCode() != ResponseCode.SUCCESS) {
+            if (result.getResponseCode() == ResponseCode.SUCCESS) {
+                ToastUtils.showSuccess(this, getString(R.string.reminder_sent));
+            } else {
                 handleApiError(result.getResponseCode(), result.getThrowable());
             }
         });

@@ -1,0 +1,63 @@
+package com.elnorel.elnorel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.ui.forms.activity.AwaitingFormReportActivity;
+import com.elnorel.elnorel.ui.forms.activity.CompletedFormReportActivity;
+import com.elnorel.elnorel.ui.forms.activity.FormReportActivity;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Json;
+
+/** Issue 56: the staff form report of a post, reached from the post detail's menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
+public class FormReportJobTest {
+
+  @Test
+  public void authorSendsAReminderAndMarksAStudentsFormComplete() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    PostJobTest.clickPost(main, "We visit the nature center on Friday. Packing list attached.");
+    Activity detail = AppDriver.follow(main);
+    // Until the post detail's menu lands: the intent its Form report item starts.
+    Activity report = AppDriver.open(FormReportActivity.newIntent(detail, 741));
+    AppDriver.see(report, "Signed 0/1");
+    AppDriver.see(report, "Sam Lindqvist");
+
+    AppDriver.click(report, R.id.btn_send_reminder);
+    AppDriver.waitFor("the reminder", () -> !AppDriver.SERVER.store().where("outbox",
+        m -> "form_reminder".equals(Json.str(m, "kind")) && Json.lng(m, "feed_id", 0) == 1002).isEmpty());
+    JsonObject reminder = AppDriver.SERVER.store().find("outbox", m -> "form_reminder".equals(Json.str(m, "kind")));
+    assertTrue(reminder.toString(), Json.containsId(reminder, "to_user_ids", 103));
+    assertEquals(report.getString(R.string.reminder_sent), ShadowToast.getTextOfLatestToast());
+
+    AppDriver.click(report, "Sam Lindqvist");
+    Activity pending = AppDriver.follow(report, AwaitingFormReportActivity.class);
+    AppDriver.click(pending, R.id.btn_mark_complete);
+    AppDriver.answerDialog(pending.getString(R.string.approved));
+    AppDriver.waitFor("the stored signature", () -> AppDriver.SERVER.store().find("form_signatures",
+        s -> Json.lng(s, "signable_form_id", 0) == 741 && Json.lng(s, "student_id", 0) == 201) != null);
+    JsonObject signature = AppDriver.SERVER.store().find("form_signatures", s -> Json.lng(s, "student_id", 0) == 201);
+    assertTrue(Json.bool(signature, "completed_offline"));
+    assertEquals(102, Json.lng(signature, "completed_by_id", 0));
+    AppDriver.returnResult(pending, report);
+    AppDriver.see(report, "Signed 1/1");
+    AppDriver.click(report, report.getString(R.string.completed_forms));
+    AppDriver.click(report, "Sam Lindqvist");
+    Activity completed = AppDriver.follow(report, CompletedFormReportActivity.class);
+    // Completed by the author, offline, for Sam.
+    AppDriver.see(completed, "Theo Marsh");
+  }
+}
