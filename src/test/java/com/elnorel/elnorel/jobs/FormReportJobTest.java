@@ -31,8 +31,9 @@ public class FormReportJobTest {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     PostJobTest.clickPost(main, "We visit the nature center on Friday. Packing list attached.");
     Activity detail = AppDriver.follow(main);
-    // Until the post detail's menu lands: the intent its Form report item starts.
-    Activity report = AppDriver.open(FormReportActivity.newIntent(detail, 741));
+    AppDriver.click(detail, R.id.btn_open_menu);
+    AppDriver.clickInDialog(detail.getString(R.string.form_report));
+    Activity report = AppDriver.follow(detail, FormReportActivity.class);
     AppDriver.see(report, "Signed 0/1");
     AppDriver.see(report, "Sam Lindqvist");
 
@@ -41,7 +42,8 @@ public class FormReportJobTest {
         m -> "form_reminder".equals(Json.str(m, "kind")) && Json.lng(m, "feed_id", 0) == 1002).isEmpty());
     JsonObject reminder = AppDriver.SERVER.store().find("outbox", m -> "form_reminder".equals(Json.str(m, "kind")));
     assertTrue(reminder.toString(), Json.containsId(reminder, "to_user_ids", 103));
-    assertEquals(report.getString(R.string.reminder_sent), ShadowToast.getTextOfLatestToast());
+    AppDriver.waitFor("the note that it was sent",
+        () -> report.getString(R.string.reminder_sent).equals(ShadowToast.getTextOfLatestToast()));
 
     AppDriver.click(report, "Sam Lindqvist");
     Activity pending = AppDriver.follow(report, AwaitingFormReportActivity.class);
