@@ -111,7 +111,7 @@ public class PostDetailActivity extends BaseActivity {
     private final ActivityResultLauncher<Intent> addOnLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK) {
-                    setResult(RESULT_OK);
+                    contentChanged();
                     loadPost();
                 }
             });
@@ -195,6 +195,14 @@ public class PostDetailActivity extends BaseActivity {
         loadPost();
     }
 
+    /**
+     * Tells the caller, as its result, that the post changed: the feeds and task lists read
+     * key_content_changed to refresh.
+     */
+    private void contentChanged() {
+        setResult(RESULT_OK, new Intent().putExtra(getString(R.string.key_content_changed), true));
+    }
+
     private long postIdAsLong() {
         return Long.parseLong(post.getPostId());
     }
@@ -221,7 +229,7 @@ public class PostDetailActivity extends BaseActivity {
     private <T> void observeChange(LiveData<BaseModel<T>> request) {
         request.observe(this, model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                setResult(RESULT_OK);
+                contentChanged();
                 loadPost();
             } else {
                 ToastUtils.showError(this, getString(R.string.an_unexpected_error_has_occurred_please_try_again));
@@ -309,7 +317,7 @@ public class PostDetailActivity extends BaseActivity {
                 post.setAppreciatedMeta(appreciate);
                 post.setAppreciationsCount(post.getAppreciationsCount() + (appreciate ? 1 : -1));
                 showAppreciations();
-                setResult(RESULT_OK);
+                contentChanged();
             }
         });
     }
@@ -397,7 +405,7 @@ public class PostDetailActivity extends BaseActivity {
         if (item == PostDetailMenuItem.Delete.INSTANCE) {
             viewModel.deletePost(postId).observe(this, model -> {
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                    setResult(RESULT_OK);
+                    contentChanged();
                     finish();
                 } else {
                     ToastUtils.showError(this, getString(R.string.an_unexpected_error_has_occurred_please_try_again));
