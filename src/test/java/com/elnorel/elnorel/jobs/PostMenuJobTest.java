@@ -13,7 +13,10 @@ import android.widget.EditText;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.databinding.ActivityLoginBinding;
 import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
+import com.elnorel.elnorel.ui.login.activity.LoginActivity;
+import com.elnorel.elnorel.ui.logout.LogoutActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
 import com.google.gson.JsonArray;
@@ -81,7 +84,7 @@ public class PostMenuJobTest {
   }
 
   @Test
-  public void authorSendsAnUpdateShownAtTheTopOfThePost() {
+  public void authorSendsAnUpdateThatTheParentSeesAtTheTopOfThePost() {
     long id = post(101, "Picture day", "Picture day is next Tuesday.", "SEND_EMAIL");
     Activity detail = openPost(AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101"),
         "Picture day is next Tuesday.");
@@ -89,13 +92,19 @@ public class PostMenuJobTest {
     type("Picture day moves to Wednesday.", detail);
     AppDriver.waitFor("the stored update", () -> "Picture day moves to Wednesday.".equals(
         Json.str(AppDriver.SERVER.store().get("posts", id), "last_update_message")));
-    // Every reader's post carries the stored update; the reloaded post shows it above its message.
-    WebView message = AppDriver.first(detail.getWindow().getDecorView(), WebView.class);
-    AppDriver.waitFor("the update on top", () -> {
-      String shown = Shadows.shadowOf(message).getLastLoadDataWithBaseURL().data;
-      return shown.indexOf("Picture day moves to Wednesday.") >= 0
-          && shown.indexOf("Picture day moves to Wednesday.") < shown.indexOf("Picture day is next Tuesday.");
-    });
+    seeUpdateOnTop(detail);
+
+    // Ada logs out; Priya, a parent of the school, signs in and opens the post from her Home feed.
+    Activity logout = AppDriver.open(new Intent(detail, LogoutActivity.class));
+    AppDriver.answerDialog("OK");
+    Activity login = AppDriver.follow(AppDriver.follow(logout), LoginActivity.class);
+    ActivityLoginBinding form = AppDriver.binding(login);
+    AppDriver.type(form.schoolSearchField, "priya.lindqvist@example.org");
+    AppDriver.click(form.helpButton);
+    AppDriver.waitFor("the password field", () -> form.passwordField.isShown());
+    AppDriver.submitPassword(login, "Maple-Parent-103");
+    AppDriver.answerDialog("No, thanks");
+    seeUpdateOnTop(openPost(AppDriver.followTo(login, MainActivity.class), "Picture day is next Tuesday."));
   }
 
   @Test
@@ -162,6 +171,17 @@ public class PostMenuJobTest {
     Activity detail = AppDriver.follow(main);
     assertEquals(PostDetailActivity.class, detail.getClass());
     return detail;
+  }
+
+  /** The post's message, once loaded, shows the update above the message. */
+  private static void seeUpdateOnTop(Activity detail) {
+    WebView message = AppDriver.first(detail.getWindow().getDecorView(), WebView.class);
+    AppDriver.waitFor("the update on top", () -> {
+      String shown = Shadows.shadowOf(message).getLastLoadDataWithBaseURL() == null ? ""
+          : Shadows.shadowOf(message).getLastLoadDataWithBaseURL().data;
+      return shown.indexOf("Picture day moves to Wednesday.") >= 0
+          && shown.indexOf("Picture day moves to Wednesday.") < shown.indexOf("Picture day is next Tuesday.");
+    });
   }
 
   /** Opens the post's menu and picks {@code item}. */
