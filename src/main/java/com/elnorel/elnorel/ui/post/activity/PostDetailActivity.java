@@ -218,6 +218,9 @@ public class PostDetailActivity extends BaseActivity {
                 post = model.getData();
                 userDataModel.setSelectedPost(post);
                 showPost();
+                // The add-on and menu rules read the post's lists, which the full post carries.
+                showAddOns();
+                showMenuButton();
             }
         });
     }
@@ -257,9 +260,7 @@ public class PostDetailActivity extends BaseActivity {
         showAppreciations();
         showPoll();
         showComments();
-        showAddOns();
         showRows();
-        showMenuButton();
         showRepeats();
     }
 
