@@ -189,7 +189,12 @@ public final class FeedRoutes implements Routes {
             }
         }
         if (Json.has(b, "schedule_rule_attributes")) {
-            p.addProperty("repeat_rule", Json.objOf(b, "schedule_rule_attributes").toString());
+            // Readers get the rule in words ("weekly", "every 2 weeks"), as the post detail shows it.
+            JsonObject rule = Json.objOf(b, "schedule_rule_attributes");
+            String kind = Json.str(rule, "rule_type");
+            long every = Json.lng(rule, "interval", 1);
+            p.addProperty("repeat_rule", every <= 1 ? kind
+                    : "every " + every + " " + ("daily".equals(kind) ? "day" : kind.replace("ly", "")) + "s");
         }
         JsonObject post = req.store.insert("posts", p);
         long id = Json.lng(post, "id", 0);
