@@ -50,6 +50,7 @@ import com.elnorel.elnorel.ui.media.adapter.PostFilesListAdapter;
 import com.elnorel.elnorel.ui.payments.activity.PaymentInfoActivity;
 import com.elnorel.elnorel.ui.post.adapter.PostDetailCommentsListAdapter;
 import com.elnorel.elnorel.ui.post.compose.postDetail.AddOnType;
+import com.elnorel.elnorel.ui.post.compose.postDetail.ComposePostDetailViewModel;
 import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailAddOn;
 import com.elnorel.elnorel.ui.post.compose.postDetail.PostDetailMenuItem;
 import com.elnorel.elnorel.ui.post.compose.postDetail.PostNotificationOption;
@@ -98,6 +99,11 @@ public class PostDetailActivity extends BaseActivity {
 
     private ActivityPostDetailBinding binding;
     private PostDetailViewModel viewModel;
+    /**
+     * The Compose post detail's rules (add-ons, menu items, notification option) for this user at
+     * the selected institute.
+     */
+    private ComposePostDetailViewModel rules;
     private PSPost post;
     private WebView messageWebView;
     /**
@@ -178,6 +184,7 @@ public class PostDetailActivity extends BaseActivity {
             finish();
             return;
         }
+        rules = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue());
 
         binding.rvComments.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPoll.setLayoutManager(new LinearLayoutManager(this));
@@ -370,8 +377,7 @@ public class PostDetailActivity extends BaseActivity {
             PostDetailMenuItem.FormReport.INSTANCE);
 
     private List<PostDetailMenuItem> menuItems() {
-        List<PostDetailMenuItem> items = new ArrayList<>(viewModel.detailRules(userDataModel,
-                (PSInstitute) userDataModel.getSelectedInstitute().getValue()).buildMenuItems(post));
+        List<PostDetailMenuItem> items = new ArrayList<>(rules.buildMenuItems(post));
         items.retainAll(MENU_ACTIONS);
         return items;
     }
@@ -459,8 +465,7 @@ public class PostDetailActivity extends BaseActivity {
             row.setVisibility(View.GONE);
         }
         long me = userDataModel.getMyAccountInfo().getMe().getPersonID();
-        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
-        for (PostDetailAddOn addOn : viewModel.detailRules(userDataModel, institute).buildAddOns(post)) {
+        for (PostDetailAddOn addOn : rules.buildAddOns(post)) {
             AddOnType type = addOn.getType();
             if (type instanceof AddOnType.Payments && PSPostExtensionsKt.hasPaymentForms(post)) {
                 // A form signed but not yet paid for.
@@ -551,8 +556,7 @@ public class PostDetailActivity extends BaseActivity {
         binding.tvAnonymousFeedback.setVisibility(poll && !post.getCommentsDisabled() ? View.VISIBLE : View.GONE);
 
         binding.notificationOptionContainer.setVisibility(post.getEmailOptionString() == null ? View.GONE : View.VISIBLE);
-        PostNotificationOption option = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue())
-                .buildPostNotificationOption(post);
+        PostNotificationOption option = rules.buildPostNotificationOption(post);
         binding.tvNotificationOption.setText(option.getIncludesList().isEmpty() ? option.getNotificationType().toString()
                 : option.getNotificationType() + " ▪ " + TextUtils.join(", ", option.getIncludesList()));
 
