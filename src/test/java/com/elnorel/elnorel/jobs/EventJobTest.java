@@ -23,11 +23,13 @@ import com.elnorel.elnorel.databinding.ActivityPaymentInfoBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpBinding;
 import com.elnorel.elnorel.databinding.ActivityRsvpStatusBinding;
 import com.elnorel.elnorel.databinding.ActivityWishListSignUpBinding;
+import com.elnorel.elnorel.ui.invoices.InvoiceViewActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.payments.activity.MyPaymentsActivity;
 import com.elnorel.elnorel.ui.post.activity.RsvpStatusActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -328,6 +330,16 @@ public class EventJobTest {
     assertEquals(1200, Json.lng(intent, "amount", 0));
     assertEquals("requires_payment_method", Json.str(intent, "status"));
     assertFalse(Json.has(store.get("invoices", invoice), "paid_at"));
+    // The payment sheet opens; no Stripe service answers here, so it closes with a failure that the
+    // screen shows, and the invoice stays unpaid.
+    Activity sheet = AppDriver.follow(view, PaymentSheetActivity.class);
+    AppDriver.returnResult(sheet, view);
+    String refusal = "Invalid Payment Intent client secret: " + Json.str(intent, "client_secret");
+    AppDriver.waitFor("the sheet's failure", () -> AppDriver.dialogShows(refusal));
+    // The message's OK does nothing (psModal's buttons leave closing to the caller); its close icon closes it.
+    AppDriver.clickNode(view, n -> AppDriver.described(n, view.getString(R.string.closed_modal_content_description)));
+    AppDriver.waitFor("the message to close", () -> !AppDriver.dialogShows(refusal));
+    AppDriver.see(view, "Pay $12.00");
     AppDriver.see(view, view.getString(R.string.invoice_view_banner_upcoming));
 
     // Only the billing service (here: test code) settles a payment; the invoice then shows paid.
@@ -337,7 +349,7 @@ public class EventJobTest {
     // The user goes back to the list and opens the invoice again.
     view.onBackPressed();
     AppDriver.click(main, "Museum trip 19");
-    Activity again = AppDriver.follow(main);
+    Activity again = AppDriver.follow(main, InvoiceViewActivity.class);
     AppDriver.see(again, again.getString(R.string.invoice_view_banner_paid));
   }
 
@@ -364,6 +376,17 @@ public class EventJobTest {
     JsonObject intent = store.find("payment_intents", i -> Json.lng(i, "feed_id", 0) == post);
     assertEquals(1000, Json.lng(intent, "amount", 0));
     assertEquals("requires_payment_method", Json.str(intent, "status"));
+    // As for an invoice, the sheet closes with a failure; the items stay unpaid and no sign-up is stored.
+    Activity sheet = AppDriver.follow(pay, PaymentSheetActivity.class);
+    AppDriver.returnResult(sheet, pay);
+    String refusal = "Invalid Payment Intent client secret: " + Json.str(intent, "client_secret");
+    AppDriver.waitFor("the sheet's failure", () -> AppDriver.dialogShows(refusal));
+    // The message's OK does nothing (psModal's buttons leave closing to the caller); its close icon closes it.
+    AppDriver.clickNode(pay, n -> AppDriver.described(n, pay.getString(R.string.closed_modal_content_description)));
+    AppDriver.waitFor("the message to close", () -> !AppDriver.dialogShows(refusal));
+    AppDriver.see(pay, "Pay $10.00");
+    assertEquals("requires_payment_method", Json.str(store.find("payment_intents",
+        i -> Json.lng(i, "feed_id", 0) == post), "status"));
     assertTrue(store.where("sign_ups", x -> Json.lng(x, "wish_list_item_id", 0) == item).isEmpty());
 
     // Only the billing service (here: test code) settles it; the user's payments then list it.
