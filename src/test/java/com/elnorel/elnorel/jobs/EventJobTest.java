@@ -330,15 +330,8 @@ public class EventJobTest {
     assertEquals(1200, Json.lng(intent, "amount", 0));
     assertEquals("requires_payment_method", Json.str(intent, "status"));
     assertFalse(Json.has(store.get("invoices", invoice), "paid_at"));
-    // The payment sheet opens; no Stripe service answers here, so it closes with a failure that the
-    // screen shows, and the invoice stays unpaid.
-    Activity sheet = AppDriver.follow(view, PaymentSheetActivity.class);
-    AppDriver.returnResult(sheet, view);
-    String refusal = "Invalid Payment Intent client secret: " + Json.str(intent, "client_secret");
-    AppDriver.waitFor("the sheet's failure", () -> AppDriver.dialogShows(refusal));
-    // The message's OK does nothing (psModal's buttons leave closing to the caller); its close icon closes it.
-    AppDriver.clickNode(view, n -> AppDriver.described(n, view.getString(R.string.closed_modal_content_description)));
-    AppDriver.waitFor("the message to close", () -> !AppDriver.dialogShows(refusal));
+    // The payment sheet fails (no Stripe service answers here), and the invoice stays unpaid.
+    failInTheSheet(view, intent);
     AppDriver.see(view, "Pay $12.00");
     AppDriver.see(view, view.getString(R.string.invoice_view_banner_upcoming));
 
@@ -377,13 +370,7 @@ public class EventJobTest {
     assertEquals(1000, Json.lng(intent, "amount", 0));
     assertEquals("requires_payment_method", Json.str(intent, "status"));
     // As for an invoice, the sheet closes with a failure; the items stay unpaid and no sign-up is stored.
-    Activity sheet = AppDriver.follow(pay, PaymentSheetActivity.class);
-    AppDriver.returnResult(sheet, pay);
-    String refusal = "Invalid Payment Intent client secret: " + Json.str(intent, "client_secret");
-    AppDriver.waitFor("the sheet's failure", () -> AppDriver.dialogShows(refusal));
-    // The message's OK does nothing (psModal's buttons leave closing to the caller); its close icon closes it.
-    AppDriver.clickNode(pay, n -> AppDriver.described(n, pay.getString(R.string.closed_modal_content_description)));
-    AppDriver.waitFor("the message to close", () -> !AppDriver.dialogShows(refusal));
+    failInTheSheet(pay, intent);
     AppDriver.see(pay, "Pay $10.00");
     assertEquals("requires_payment_method", Json.str(store.find("payment_intents",
         i -> Json.lng(i, "feed_id", 0) == post), "status"));
@@ -422,6 +409,21 @@ public class EventJobTest {
     Dialog refused = ShadowDialog.getLatestDialog();
     refused.onBackPressed();
     AppDriver.waitFor("the message to close", () -> !refused.isShowing());
+  }
+
+  /**
+   * Follows the payment sheet that Pay opened from {@code screen}: no Stripe service answers here, so
+   * the sheet closes with a failure, which the screen shows with Stripe's message about the intent's
+   * secret. The user closes that message with its close icon (its OK does nothing: psModal's buttons
+   * leave closing to the caller).
+   */
+  private static void failInTheSheet(Activity screen, JsonObject intent) {
+    Activity sheet = AppDriver.follow(screen, PaymentSheetActivity.class);
+    AppDriver.returnResult(sheet, screen);
+    String refusal = "Invalid Payment Intent client secret: " + Json.str(intent, "client_secret");
+    AppDriver.waitFor("the sheet's failure", () -> AppDriver.dialogShows(refusal));
+    AppDriver.clickNode(screen, n -> AppDriver.described(n, screen.getString(R.string.closed_modal_content_description)));
+    AppDriver.waitFor("the message to close", () -> !AppDriver.dialogShows(refusal));
   }
 
   /** A post of Birchfield whose payment list sells one item (with a convenience fee or not); returns the post's id. */
