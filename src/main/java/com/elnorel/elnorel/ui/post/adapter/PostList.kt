@@ -140,7 +140,6 @@ object PostList {
                 if (presentable.event != null) {
                     Text(
                         presentable.event.dateTime,
-                        color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 13.sp,
                         modifier = Modifier.padding(8.dp, 16.dp, 8.dp, 8.dp)
                     )
