@@ -181,7 +181,11 @@ public final class AppDriver {
 
   /** The login screen from the app's start, with the e-mail entered and the password step shown. */
   public static Activity passwordStep(String email) {
-    Activity login = follow(start());
+    return passwordStep(follow(start()), email);
+  }
+
+  /** As {@link #passwordStep(String)}, on a login screen that is already open. */
+  public static Activity passwordStep(Activity login, String email) {
     ActivityLoginBinding form = binding(login);
     type(form.schoolSearchField, email);
     click(form.helpButton);

@@ -32,6 +32,7 @@ public class FormReportJobTest {
   public void authorSendsAReminderAndMarksAStudentsFormComplete() {
     // A form post of Theo's own: the field trip's form is signed by another test.
     long form = formPost("Museum visit", "We visit the museum on Tuesday.");
+    long feed = Json.lng(AppDriver.SERVER.store().get("signable_forms", form), "feed_id", 0);
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     PostJobTest.clickPost(main, "We visit the museum on Tuesday.");
     Activity detail = AppDriver.follow(main);
@@ -43,9 +44,9 @@ public class FormReportJobTest {
 
     AppDriver.click(report, R.id.btn_send_reminder);
     AppDriver.waitFor("the reminder", () -> !AppDriver.SERVER.store().where("outbox",
-        m -> "form_reminder".equals(Json.str(m, "kind")) && Json.lng(m, "feed_id", 0) == feedOf(form)).isEmpty());
+        m -> "form_reminder".equals(Json.str(m, "kind")) && Json.lng(m, "feed_id", 0) == feed).isEmpty());
     JsonObject reminder = AppDriver.SERVER.store().find("outbox", m -> "form_reminder".equals(Json.str(m, "kind"))
-        && Json.lng(m, "feed_id", 0) == feedOf(form));
+        && Json.lng(m, "feed_id", 0) == feed);
     assertTrue(reminder.toString(), Json.containsId(reminder, "to_user_ids", 103));
     AppDriver.waitFor("the note that it was sent",
         () -> report.getString(R.string.reminder_sent).equals(ShadowToast.getTextOfLatestToast()));
@@ -79,9 +80,5 @@ public class FormReportJobTest {
         "publish_at", Store.now(), "include_staff", true, "include_parents", true, "include_students", true)), "id", 0);
     return Json.lng(AppDriver.SERVER.store().insert("signable_forms", Json.obj("feed_id", post,
         "template_id", 701, "deadline", "2030-06-01T00:00:00.000Z")), "id", 0);
-  }
-
-  private static long feedOf(long form) {
-    return Json.lng(AppDriver.SERVER.store().get("signable_forms", form), "feed_id", 0);
   }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.databinding.ActivityLoginBinding;
 import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
 import com.elnorel.elnorel.ui.login.activity.LoginActivity;
 import com.elnorel.elnorel.ui.logout.LogoutActivity;
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.Json;
 import stubserver.Store;
@@ -97,11 +97,8 @@ public class PostMenuJobTest {
     // Ada logs out; Priya, a parent of the school, signs in and opens the post from her Home feed.
     Activity logout = AppDriver.open(new Intent(detail, LogoutActivity.class));
     AppDriver.answerDialog("OK");
-    Activity login = AppDriver.follow(AppDriver.follow(logout), LoginActivity.class);
-    ActivityLoginBinding form = AppDriver.binding(login);
-    AppDriver.type(form.schoolSearchField, "priya.lindqvist@example.org");
-    AppDriver.click(form.helpButton);
-    AppDriver.waitFor("the password field", () -> form.passwordField.isShown());
+    Activity login = AppDriver.passwordStep(AppDriver.follow(AppDriver.follow(logout), LoginActivity.class),
+        "priya.lindqvist@example.org");
     AppDriver.submitPassword(login, "Maple-Parent-103");
     AppDriver.answerDialog("No, thanks");
     seeUpdateOnTop(openPost(AppDriver.followTo(login, MainActivity.class), "Picture day is next Tuesday."));
@@ -177,8 +174,8 @@ public class PostMenuJobTest {
   private static void seeUpdateOnTop(Activity detail) {
     WebView message = AppDriver.first(detail.getWindow().getDecorView(), WebView.class);
     AppDriver.waitFor("the update on top", () -> {
-      String shown = Shadows.shadowOf(message).getLastLoadDataWithBaseURL() == null ? ""
-          : Shadows.shadowOf(message).getLastLoadDataWithBaseURL().data;
+      ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf(message).getLastLoadDataWithBaseURL();
+      String shown = loaded == null ? "" : loaded.data;
       return shown.indexOf("Picture day moves to Wednesday.") >= 0
           && shown.indexOf("Picture day moves to Wednesday.") < shown.indexOf("Picture day is next Tuesday.");
     });
