@@ -46,6 +46,12 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * Fills the fields ComposeDirectoryActivity inherits from BaseActivity, then returns the same
      * object it was given. The annotation lets callers drop that return value without a warning.
