@@ -44,6 +44,12 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
      */
     private final ActivityCImpl activityCImpl = this;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * Fills only the fields declared by the base activity. This activity gets nothing beyond them.
      * The instance is changed in place, and the returned reference is the argument itself, so
