@@ -103,6 +103,12 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * Fills the BaseActivity fields first, then the PostDetailActivity fields, so subclass fields
      * are written after the shared ones. The same instance is returned, so callers may ignore the
