@@ -353,6 +353,17 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
      */
     private final ViewModelModule viewModelModule;
 
+    private SingletonCImpl(AppModule appModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        AuthenticationModule authenticationModuleParam, DataModule dataModuleParam,
+        MessagingModule messagingModuleParam, NetworkModule networkModuleParam,
+        RepositoryModule repositoryModuleParam, UserDataModule userDataModuleParam,
+        ViewModelModule viewModelModuleParam) {
+      this.dataModule = dataModuleParam;
+      this.viewModelModule = viewModelModuleParam;
+      initialize(appModuleParam, applicationContextModuleParam, authenticationModuleParam, dataModuleParam, messagingModuleParam, networkModuleParam, repositoryModuleParam, userDataModuleParam, viewModelModuleParam);
+    }
+
     // Second batch of provider set-up (switch ids 100 to 127).
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam,
