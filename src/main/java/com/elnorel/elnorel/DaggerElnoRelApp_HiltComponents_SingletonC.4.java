@@ -168,6 +168,18 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     private final NetworkModule networkModule;
 
+    private SingletonCImpl(AppModule appModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        UserDataModule userDataModuleParam, MessagingModule messagingModuleParam,
+        RepositoryModule repositoryModuleParam, NetworkModule networkModuleParam) {
+      this.appModule = appModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.userDataModule = userDataModuleParam;
+      this.messagingModule = messagingModuleParam;
+      this.repositoryModule = repositoryModuleParam;
+      this.networkModule = networkModuleParam;
+    }
+
     /**
      * Go by a field's type argument, not its name. elnoRelApiProvider yields a
      * SettingRepository, not the API. userDataModuleProvider, pureSyncRepositoryProvider2,
@@ -278,6 +290,16 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
        * Valid values for this method are 0 to 99; the default branch throws for anything else.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        return provideIds0To99();
+      }
 
       /**
        * Builds the value for this provider's id. The (T) casts cannot be checked at runtime
