@@ -194,6 +194,15 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
 
     private final NetworkModule networkModule;
 
+    private SingletonCImpl(AppModule appModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        UserDataModule userDataModuleParam, NetworkModule networkModuleParam) {
+      this.appModule = appModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.userDataModule = userDataModuleParam;
+      this.networkModule = networkModuleParam;
+    }
+
     /**
      * A single static class covers every binding, and the int id chooses which one to build. Being
      * static, it holds no hidden outer reference, so the component must be passed in explicitly.
@@ -208,6 +217,11 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
        * The id is fixed per instance and decides both the block and the case within it.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       /**
        * The (T) casts are unchecked, and T is erased at runtime. If a provider is created with an
