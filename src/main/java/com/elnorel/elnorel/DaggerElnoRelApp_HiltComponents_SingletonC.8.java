@@ -156,6 +156,11 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
      */
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * Fills the base-activity fields of a PostSearchActivity and returns the same instance so the
      * call can be chained or ignored. Each field in the base class needs a line here and in every
