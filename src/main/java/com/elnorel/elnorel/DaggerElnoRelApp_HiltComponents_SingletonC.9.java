@@ -47,6 +47,12 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
      */
     private final ActivityCImpl activityCImpl = this;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     @CanIgnoreReturnValue
     private AddAccountSignInActivity injectAddAccountSignInActivity2(
         AddAccountSignInActivity instance) {
