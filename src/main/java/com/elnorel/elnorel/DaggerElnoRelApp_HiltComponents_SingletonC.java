@@ -2924,7 +2924,7 @@ public final class DaggerElnoRelApp_HiltComponents_SingletonC {
           return (T) new SmartEditPostViewModel.SmartEditPostViewModelFactory() {
               @Override
               public SmartEditPostViewModel create(PSInstitute institute) {
-                  return new SmartEditPostViewModel(institute, singletonCImpl.aiRepositoryProvider.get(), singletonCImpl.touchIdPreference());
+                  return new SmartEditPostViewModel(institute, singletonCImpl.aiRepositoryProvider.get(), singletonCImpl.doNotShowAIRewriteIntroPreferenceProvider.get());
               }
           };
 
