@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -35,9 +37,10 @@ class ContentAccessViewModel @AssistedInject constructor(
     private val mutableState : MutableLiveData<ViewState?> = MutableLiveData()
     private val liveState : LiveData<ViewState?> = mutableState
     private var observeJob: Job? = null
+    private val persistMutex = Mutex()
 
     private suspend fun persist(state: ContentAccessState, contentAccessRequestId: String) {
-        withContext(ioDispatcher) {
+        persistMutex.withLock { withContext(ioDispatcher) {
             // A request seen for the first time starts with no states.
             val entity = contentAccessDao.get(contentAccessRequestId)
                 ?: ContentAccessEntity(
@@ -54,7 +57,7 @@ class ContentAccessViewModel @AssistedInject constructor(
             // Logs the states as they were before this update.
             Log.d("", "content_access_state.persist.updating_$contentAccessRequestId.${entity.states}")
             contentAccessDao.update(updatedEntity)
-        }
+        } }
     }
 
     /**
