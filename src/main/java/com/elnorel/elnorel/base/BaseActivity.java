@@ -525,6 +525,11 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		@Override
 		protected void onPostExecute(String s) {
 			progressDialog.dismiss();
+			if (s != null) {
+				Log.i(TAG, "Download error: " + s);
+				ToastUtils.showInfo(BaseActivity.this, getString(R.string.error_downloading_file));
+				return;
+			}
 			final File pdfFile = new File(Uri.parse(outputPath).getPath());
 			openFileAutomaticallyWithoutPDFViewer(BaseActivity.this, pdfFile);
 
@@ -548,10 +553,12 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		Intent intent = new Intent(Intent.ACTION_VIEW).setType("application/pdf");
 		Intent chooserIntent = new Intent();
 		chooserIntent.setAction(Intent.ACTION_VIEW);
-		Uri url = Uri.parse(folder.getPath());
-		chooserIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		Uri url = FileProvider.getUriForFile(context,
+				getApplicationContext().getPackageName() + ".provider",
+				folder);
+		chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		chooserIntent.setDataAndType(url, "application/pdf");
-		chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		try {
 			context.startActivity(chooserIntent);
@@ -577,6 +584,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 			HttpURLConnection connection = null;
 
 
+			String filePath = null;
 			try {
 				URL url = new URL(sUrl[0]);
 				fileName = sUrl[1];
@@ -594,7 +602,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
 				// download the file
 				input = connection.getInputStream();
-				String filePath = downloadsFolder+fileName;
+				filePath = downloadsFolder+fileName;
 				Log.i(TAG,"Downloading to "+filePath);
 				output = new FileOutputStream(filePath);
 
@@ -611,6 +619,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 					// allow canceling
 					if (isCancelled()) {
 						input.close();
+						new File(filePath).delete();
 						return null;
 					}
 					total += count;
@@ -621,6 +630,8 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (output != null)
+					new File(filePath).delete();
 				return e.toString();
 			} finally {
 				try {
@@ -839,7 +850,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 	UserRepository userRepository;
 
 	// Subscriber object created in initBusEventListener
-	private static Object busEventListener;
+	private Object busEventListener;
 
 
 
@@ -909,6 +920,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		initBusEventListener();
 		//Register this activity with the EventBus
 		bus.register(this);
+		bus.register(busEventListener);
 		userDataModel.getSelectedInstitute().observe(this, institute -> {
 			if (institute != null) {
 				applyThemeColor();
@@ -953,6 +965,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 	protected void onDestroy() {
 		super.onDestroy();
 		bus.unregister(this);
+		bus.unregister(busEventListener);
 	}
 
 	protected abstract void setSelectedInstitute(long instituteId, PSInstituteType instituteType, boolean shouldAutoAccept);
@@ -1129,7 +1142,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
 	//Creates the EventBus subscriber that reconnects messaging when the network comes back
 	private void initBusEventListener() {
-		// The field is static, so each activity's onCreate replaces the previous listener object.
+		// Each activity's onCreate creates its own listener object.
 		busEventListener = new Object() {
 			@Subscribe
 			public void handleNetworkConnectedEvent(NetworkConnectedEvent event) {
