@@ -98,6 +98,11 @@ public final class DaggerAppComponent {
     private final DataModule dataModule;
     private final NetworkModule networkModule;
 
+    AppComponentImpl(DataModule dataModuleParam, NetworkModule networkModuleParam) {
+      this.dataModule = dataModuleParam;
+      this.networkModule = networkModuleParam;
+    }
+
     // Static accessors that hand out this component's providers.
     static Provider accessFormsRepositoryProvider(AppComponentImpl impl) {
       // The return type is the raw Provider, so callers get no type check and must cast what get()
