@@ -300,6 +300,12 @@ public final class DaggerAppComponent {
      */
     private final NetworkModule networkModule;
 
+    private AppComponentImpl(AppModule appModule, NetworkModule networkModuleParam, DataModule dataModule, RepositoryModule repositoryModule, AuthenticationModule authenticationModule, UserDataModule userDataModule, MessagingModule messagingModule, ViewModelModule viewModelModule, Application applicationParam) {
+      this.application = applicationParam;
+      this.networkModule = networkModuleParam;
+      initialize(appModule, networkModuleParam, dataModule, repositoryModule, authenticationModule, userDataModule, messagingModule, viewModelModule, applicationParam);
+    }
+
     /**
      * Fills the fields of an already-created MainActivity in place; the same object is returned so
      * the result can be ignored. BaseActivity members come first and MainActivity's own members
