@@ -176,6 +176,18 @@ public final class DaggerAppComponent {
 
     private final NetworkModule networkModule;
 
+    private AppComponentImpl(final AppModule appModule, final NetworkModule networkModuleParam,
+        final DataModule dataModuleParam, final RepositoryModule repositoryModule,
+        final AuthenticationModule authenticationModule, final UserDataModule userDataModule, final MessagingModule messagingModuleParam,
+        final ViewModelModule viewModelModule, final Application applicationParam) {
+      this.dataModule = dataModuleParam;
+      this.application = applicationParam;
+      this.messagingModule = messagingModuleParam;
+      this.networkModule = networkModuleParam;
+      initialize(appModule, networkModuleParam, dataModuleParam, repositoryModule, authenticationModule,
+          userDataModule, messagingModuleParam, viewModelModule, applicationParam);
+    }
+
     /**
      * Sets the base-fragment members first and the fragment's own view-model factory last. Every
      * get() runs now, in this order; if one throws, the members set before it stay set and the
