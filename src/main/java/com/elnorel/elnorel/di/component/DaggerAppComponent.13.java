@@ -123,6 +123,11 @@ public final class DaggerAppComponent {
      */
     private final NetworkModule networkModule;
 
+    private AppComponentImpl(DataModule dataModule, NetworkModule networkModule) {
+      this.dataModule = dataModule;
+      this.networkModule = networkModule;
+    }
+
     /**
      * These Provider fields are not final, so each stays null until assigned. The inject methods
      * and createViewModelProviderMap call get() on them or store them, so all must be assigned
