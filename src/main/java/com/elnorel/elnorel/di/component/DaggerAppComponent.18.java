@@ -299,6 +299,10 @@ public final class DaggerAppComponent {
      */
     private final NetworkModule networkModule;
 
+    private AppComponentImpl(NetworkModule networkModule) {
+      this.networkModule = networkModule;
+    }
+
     // Injects the base fragment members first, then the sign-in specific ones.
     @CanIgnoreReturnValue
     private SignInFragment injectSignInFragment2(SignInFragment instance) {
