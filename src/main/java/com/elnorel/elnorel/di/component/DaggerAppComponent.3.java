@@ -107,6 +107,10 @@ public final class DaggerAppComponent {
      */
     private final NetworkModule networkModule;
 
+    private AppComponentImpl(NetworkModule networkModule) {
+      this.networkModule = networkModule;
+    }
+
     // Static accessors that expose providers of a given component instance.
     static Provider getPreLoginRepositoryProvider(AppComponentImpl impl) {
       // Static and given the instance as an argument, so code outside this instance can reach the
