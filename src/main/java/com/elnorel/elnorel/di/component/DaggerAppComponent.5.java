@@ -73,6 +73,12 @@ public final class DaggerAppComponent {
          */
         private final RepositoryModule repositoryModule;
 
+        private AppComponentImpl(NetworkModule networkModuleParam,
+                RepositoryModule repositoryModuleParam) {
+            this.networkModule = networkModuleParam;
+            this.repositoryModule = repositoryModuleParam;
+        }
+
         /**
          * None of the provider fields are final, and every inject method below reads them with
          * get(). Each one must therefore hold a provider before the first injection runs; an unset
