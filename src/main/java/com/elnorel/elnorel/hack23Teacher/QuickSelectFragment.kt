@@ -118,14 +118,17 @@ class QuickSelectFragment : BaseFragment() {
                 if (quickSelectViewState.students.isEmpty() && quickSelectViewState.users.isEmpty()) {
                     binding.rvQuickSelect.adapter = EmptyRecyclerViewAdapter()
                 } else {
-                    // The sectioned adapter is created and attached once. Later renders clear its
-                    // sections and rebuild them in the same instance.
+                    // The sectioned adapter is created once. Later renders clear its sections,
+                    // rebuild them in the same instance and reattach it if it was replaced.
                     if (sectionAdapter == null) {
                         sectionAdapter = SectionedRecyclerViewAdapter()
                         binding.rvQuickSelect.adapter = sectionAdapter
 
                     } else {
                         sectionAdapter?.removeAllSections()
+                        if (binding.rvQuickSelect.adapter !== sectionAdapter) {
+                            binding.rvQuickSelect.adapter = sectionAdapter
+                        }
                     }
 
                     // Sections are added only for non-empty lists. Students are added before
