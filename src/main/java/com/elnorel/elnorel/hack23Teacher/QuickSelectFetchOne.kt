@@ -20,14 +20,14 @@ class QuickSelectFetchOne(
     viewModel.studentsIncluded = includeStudents
     viewModel.parentsIncluded = includeParents
 
-    // The handler completes the deferred only on success; failures leave it pending.
+    // The handler completes the deferred only on success; failures cancel it.
     val deferred = CompletableDeferred<PSChatQuickSelectList>()
     viewModel.chatRepository.fetchChatQuickSelectList(
       institute,
       QuickSelectHandler(deferred)
     )
-    // If the fetch fails, this stays suspended until the coroutine is cancelled, and
-    // refreshQuickSelect is not reached.
+    // If the fetch fails, await throws a cancellation, this coroutine ends, and
+    // parseQuickSelectSuccess is not reached.
     val quickSelectList = deferred.await()
 
     viewModel.parseQuickSelectSuccess(quickSelectList)

@@ -21,13 +21,13 @@ class QuickSelectFetchTwo(
     viewModel.studentsIncluded = includeStudents
     viewModel.parentsIncluded = includeParents
 
-    // The handler completes the deferred only on success; failures leave it pending.
+    // The handler completes the deferred only on success; failures cancel it.
     val deferred = CompletableDeferred<PSChatQuickSelectList>()
     viewModel.chatRepository.fetchChatQuickSelectList(
       institute,
       QuickSelectHandler(deferred)
     )
-    // Without a success callback this waits until cancelled, so the refresh below is skipped.
+    // A failure cancels the deferred, so this coroutine ends and the refresh below is skipped.
     val quickSelectList = deferred.await()
 
     viewModel.parseQuickSelectSuccess(quickSelectList)

@@ -5,7 +5,7 @@ import com.elnorel.elnorel.network.data.PSChatQuickSelectList
 import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Completes the deferred with the quick select list on success; all other callbacks are ignored.
+ * Completes the deferred with the quick select list on success; all other callbacks cancel it.
  */
 class QuickSelectHandler(
   private val deferred: CompletableDeferred<PSChatQuickSelectList>
@@ -16,15 +16,18 @@ class QuickSelectHandler(
   }
 
   /**
-   * Failure, error and auth timeout leave the deferred incomplete, so the awaiting caller keeps
-   * waiting.
+   * Failure, error and auth timeout cancel the deferred, so the awaiting caller stops waiting
+   * and its coroutine ends as cancelled rather than failing.
    */
   override fun onFail(t: Throwable) {
+    deferred.cancel()
   }
 
   override fun onError() {
+    deferred.cancel()
   }
 
   override fun onAuthTimeout() {
+    deferred.cancel()
   }
 }
