@@ -101,6 +101,7 @@ class SearchRecipientsFragment : BaseFragment() {
         with(binding.searchResult) {
             layoutManager = LinearLayoutManager(requireContext())
         }
+        searchResultsAdapter = null
 
 
         // State and one-off events are observed separately, both tied to the view lifecycle.
