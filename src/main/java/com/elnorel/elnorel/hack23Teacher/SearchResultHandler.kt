@@ -18,9 +18,10 @@ class SearchResultHandler(
   }
 
   override fun onFail(t: Throwable) {
-    // The error event is emitted, but the deferred stays incomplete, so the awaiting search never
-    // refreshes results.
+    // The error event is emitted and the deferred is cancelled, so the awaiting search stops
+    // waiting and its coroutine ends as cancelled rather than failing.
     viewModel.forwardEvent(SelectRecipientsViewModel.Event.Search.ShowError)
+    deferred.cancel()
   }
 
   /**
