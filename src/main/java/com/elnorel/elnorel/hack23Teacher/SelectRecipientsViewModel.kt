@@ -362,7 +362,7 @@ class SelectRecipientsViewModel(
 
                 // A refresh only recomputes selection marks over the results already held.
                 currentSearchViewState.copy(
-                    isLoading = false,
+                    isLoading = currentSearchViewState.isLoading,
                     recipients = searchList
                 )
             }
