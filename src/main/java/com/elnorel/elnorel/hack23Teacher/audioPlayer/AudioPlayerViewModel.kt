@@ -65,6 +65,7 @@ class AudioPlayerViewModel(
 
     private fun startProgressUpdates() {
         // First tick runs at once, then every 500 ms.
+        stopProgressUpdates()
         progressTask = executor.scheduleAtFixedRate(progressUpdater, 0, 500, TimeUnit.MILLISECONDS)
     }
 
