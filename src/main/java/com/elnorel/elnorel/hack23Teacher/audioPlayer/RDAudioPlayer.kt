@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URI
+import kotlin.coroutines.EmptyCoroutineContext
 import java.util.ArrayList
 
 /**
@@ -305,7 +306,7 @@ open class RDAudioPlayer (
         currentState: RDAudioPlayerState.Idle,
         mediaURI: URI
     ): Result<RDAudioPlayerState.Started, RDAudioPlayerState.Error> {
-        return withContext(ioDispatcher) {
+        return withContext(EmptyCoroutineContext) {
             Log.i(null, "rdAudioPlayer.prepare")
             val player = mediaPlayer ?: return@withContext Error(RDAudioPlayerState.Error)
             try {
