@@ -71,11 +71,17 @@ class WaveFileRecorder(
         }
         var dataBytes = 0L
         var secondsReported = 0
-        RandomAccessFile(filename, "rw").use { file ->
-            file.setLength(0)
-            // Placeholder; the sizes are filled in once the length is known.
-            file.write(header(0))
+        val output = try {
+            RandomAccessFile(filename, "rw")
+        } catch (e: Exception) {
+            audioRecord.release()
+            throw e
+        }
+        output.use { file ->
             try {
+                file.setLength(0)
+                // Placeholder; the sizes are filled in once the length is known.
+                file.write(header(0))
                 audioRecord.startRecording()
                 val buffer = ByteArray(bufferSize)
                 while (!stopped) {
