@@ -238,6 +238,8 @@ class PostDetailIntentParser (
       ?.takeIf { it.contains("feeds") }
       ?.split("feeds/")
       ?.getOrNull(1)
+      ?.substringBefore('?')
+      ?.substringBefore('/')
       ?.let { feedId ->
         PSPost().apply {
           postID = feedId
