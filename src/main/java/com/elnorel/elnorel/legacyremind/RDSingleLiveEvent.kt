@@ -25,6 +25,8 @@ class RDSingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val pendingCount = AtomicInteger(0)
 
+    private val wrappers = HashSet<Observer<in T>>()
+
     private fun deliverIfPending(event: RDSingleLiveEvent<T>, observer: Observer<in T>, t: T) {
         if (event.pendingCount.get() > 0) {
             event.pendingCount.decrementAndGet()
@@ -35,14 +37,22 @@ class RDSingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         version.incrementAndGet()
-        // Counts toward the value already held, so that value can still reach this observer when
-        // it becomes active.
-        pendingCount.incrementAndGet()
+        // A value already held reaches this observer only if it still has deliveries left.
         // Each delivery uses up one pending count. At zero, later deliveries such as a lifecycle
         // restart are dropped.
-        super.observe(owner, Observer {
+        val wrapper = Observer<T> {
             deliverIfPending(this, observer, it)
-        })
+        }
+        wrappers.add(wrapper)
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        if (wrappers.remove(observer)) {
+            version.decrementAndGet()
+        }
+        super.removeObserver(observer)
     }
 
     @MainThread
