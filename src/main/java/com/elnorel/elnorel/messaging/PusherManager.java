@@ -27,6 +27,7 @@ public class PusherManager implements MessagingManager, PrivateChannelEventListe
     private static String appKey;
     private static String authEndpoint;
     private OnMessagingEventReceived eventListener;
+    private boolean connectStarted = false;
 
     /**
      * Both values go into static fields, so the key and endpoint of the most recently constructed
@@ -74,6 +75,7 @@ public class PusherManager implements MessagingManager, PrivateChannelEventListe
 
         //New instance of the pusher object
         pusher = new Pusher(appKey, pusherOptions);
+        connectStarted = false;
     }
 
     /**
@@ -96,7 +98,7 @@ public class PusherManager implements MessagingManager, PrivateChannelEventListe
         }
 
         //Needs to be renewed if the pusher connection has dropped
-        if (pusher == null || pusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
+        if (pusher == null || (connectStarted && pusher.getConnection().getState() == ConnectionState.DISCONNECTED)) {
             // This does not connect; connect() must still be called separately.
             initPusher(authToken);
         }
@@ -150,6 +152,7 @@ public class PusherManager implements MessagingManager, PrivateChannelEventListe
         // Does nothing before a subscription has created the Pusher instance, or while it is
         // already connected or connecting.
         if (pusher != null && (!(isConnected() || isConnecting()))) {
+            connectStarted = true;
             //Reconnect when the connection switches between connected and disconnected
             pusher.connect(new ConnectionEventListener() {
                 @Override
