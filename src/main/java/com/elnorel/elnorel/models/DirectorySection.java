@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.models;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.text.util.Linkify;
@@ -91,6 +92,12 @@ public class DirectorySection extends StatelessSection implements DirectoryFilte
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BasicInfoItemViewHolder viewHolder = (BasicInfoItemViewHolder) holder;
         final DirectoryItem item = filteredDirectory.get(position);
+        // Recycled rows may still carry phone styling and a click listener from an earlier bind.
+        TextView tvItemName = BasicInfoItemViewHolder.getTvItemName(viewHolder);
+        tvItemName.setOnClickListener(null);
+        tvItemName.setClickable(false);
+        tvItemName.setTextColor(viewHolder.defaultNameColors);
+        tvItemName.setPaintFlags(tvItemName.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         if(item.getValue().equalsIgnoreCase("phone")) {
             //Set links for the phone numbers
             if(isValidMobile(item.getName())) {
@@ -154,6 +161,7 @@ public class DirectorySection extends StatelessSection implements DirectoryFilte
         private final TextView tvItemName;
         private final TextView tvItemValue;
         private final ImageView ivChevron;
+        private final ColorStateList defaultNameColors;
 
         BasicInfoItemViewHolder(View view) {
             super(view);
@@ -161,6 +169,7 @@ public class DirectorySection extends StatelessSection implements DirectoryFilte
             tvItemName = view.findViewById(R.id.tv_item_name);
             tvItemValue = view.findViewById(R.id.tv_item_value);
             ivChevron = view.findViewById(R.id.iv_chevron);
+            defaultNameColors = tvItemName.getTextColors();
         }
 
         static TextView getTvItemValue(BasicInfoItemViewHolder basicInfoItemViewHolder) {
