@@ -27,18 +27,26 @@ public class SectionModel {
     }
 
     /**
-     * Sums the two field hashes; a null field adds 0.
+     * Sums the two case-insensitive field hashes; a null field adds 0.
      */
     @Override
     public int hashCode() {
         int hc = 0;
         if (sectionId != null) {
-            hc += sectionId.hashCode();
+            hc += caseInsensitiveHash(sectionId);
         }
         if (sectionName != null) {
-            hc += sectionName.hashCode();
+            hc += caseInsensitiveHash(sectionName);
         }
         return hc;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     public void setSectionId(String sectionId) {
