@@ -290,7 +290,7 @@ public class UserDataModel implements IUserDataModel, Serializable {
 
     @Override
     public CharSequence getMyConfidentialGroupNames(List<PSFeedLevelResourceBase> feedLevels) {
-        List<PSGroup> groups = getMyAccountInfo().getGroups();
+        List<PSGroup> groups = new ArrayList<>(getMyAccountInfo().getGroups());
         List<PSStudent> students = getMyAccountInfo().getStudents();
         List<String> s = new ArrayList<>();
         if (students != null) {
@@ -326,7 +326,7 @@ public class UserDataModel implements IUserDataModel, Serializable {
     public List<String> getMyConfidentialGroupStrs(List<PSFeedLevelResourceBase> feedLevels) {
         if (feedLevels == null) return new ArrayList<String>();
 
-        List<PSGroup> groups = getMyAccountInfo().getGroups();
+        List<PSGroup> groups = new ArrayList<>(getMyAccountInfo().getGroups());
         List<PSStudent> students = getMyAccountInfo().getStudents();
         List<String> s = new ArrayList<>();
         if (students != null) {
