@@ -934,7 +934,7 @@ public interface IElnoRelApi {
             @Path("school_id") long schoolId
     );
 
-    @GET("/api/schools/{district_id}/calendar_events")
+    @GET("/api/districts/{district_id}/calendar_events")
     @Headers("Content-Type: application/json")
     Call<List<PSPost>> getDistrictCalendarEvents(
             @Header("Authorization") String securityToken,
