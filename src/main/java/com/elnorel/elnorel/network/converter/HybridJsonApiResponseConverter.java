@@ -49,7 +49,8 @@ public class HybridJsonApiResponseConverter<TJsonApiData, TNonJsonApiData> imple
             result = new HybridJsonApiResponse<>(jsonApiResponse, gsonResponse);
 
         } catch (Exception ex) {
-            Log.e("HybridJsonApiResponseConverter", "Exception converting HybridJsonApiResponse");
+            Log.e("HybridJsonApiResponseConverter", "Exception converting HybridJsonApiResponse", ex);
+            throw ex;
 
         } finally {
             // The original body is closed whether parsing succeeded or not.
