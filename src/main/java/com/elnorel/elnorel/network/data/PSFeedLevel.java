@@ -173,6 +173,11 @@ public class PSFeedLevel implements Parcelable, Serializable {
         parcel.writeLong(feedLevelId);
         parcel.writeString(feedLevelTypeString);
         parcel.writeString(feedLevelName);
+        parcel.writeString(visibility);
+        parcel.writeValue(schoolId);
+        parcel.writeLong(instituteId);
+        parcel.writeString(instituteType);
+        parcel.writeByte((byte) (isChecked ? 1 : 0));
     }
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -191,5 +196,10 @@ public class PSFeedLevel implements Parcelable, Serializable {
         this.feedLevelId = in.readLong();
         this.feedLevelTypeString = in.readString();
         this.feedLevelName = in.readString();
+        this.visibility = in.readString();
+        this.schoolId = (Long) in.readValue(Long.class.getClassLoader());
+        this.instituteId = in.readLong();
+        this.instituteType = in.readString();
+        this.isChecked = in.readByte() != 0;
     }
 }
