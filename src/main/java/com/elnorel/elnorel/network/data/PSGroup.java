@@ -63,13 +63,14 @@ public class PSGroup implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof PSGroup) {
-            return ((PSGroup) obj).groupId.equals(groupId);
+            Long otherId = ((PSGroup) obj).groupId;
+            return (otherId != null) ? otherId.equals(groupId) : groupId == null;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return groupId.hashCode();
+        return (groupId != null) ? groupId.hashCode() : 0;
     }
 }
