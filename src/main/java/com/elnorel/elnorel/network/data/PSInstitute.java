@@ -289,13 +289,13 @@ public class PSInstitute implements Serializable {
 
     public int getDistrictColor() {
         // The default is parsed first so a missing value, or one that fails with
-        // NumberFormatException, leaves this fallback in place. A bad value is only logged and
+        // IllegalArgumentException, leaves this fallback in place. A bad value is only logged and
         // never thrown to the caller.
         int color = Color.parseColor(defaultDistrictColor);
         if (districtColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(districtColorString));
-            } catch (NumberFormatException e) {
+            } catch (IllegalArgumentException e) {
                 Log.w("getDistrictColor()", "Invalid color string '" + districtColorString + "'");
             }
         }
@@ -336,7 +336,7 @@ public class PSInstitute implements Serializable {
         if (classColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(classColorString));
-            } catch (NumberFormatException e) {
+            } catch (IllegalArgumentException e) {
                 Log.w("getGradeColor()", "Invalid color string '" + classColorString + "'");
             }
         }
@@ -348,7 +348,7 @@ public class PSInstitute implements Serializable {
         if (groupColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(groupColorString));
-            } catch (NumberFormatException e) {
+            } catch (IllegalArgumentException e) {
                 Log.w("getGroupColor()", "Invalid color string '" + groupColorString + "'");
             }
         }
@@ -481,7 +481,7 @@ public class PSInstitute implements Serializable {
         if (schoolColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(schoolColorString));
-            } catch (NumberFormatException e) {
+            } catch (IllegalArgumentException e) {
                 Log.w("getSchoolColor()", "Invalid color string '" + schoolColorString + "'");
             }
         }
