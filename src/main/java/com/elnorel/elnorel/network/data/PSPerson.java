@@ -288,6 +288,9 @@ public class PSPerson implements Parcelable, Serializable {
         dest.writeString(this.schoolTitle);
         dest.writeString(this.staffRoleString);
         dest.writeString(this.kind);
+        dest.writeString(this.profilePhotoUrl);
+        dest.writeString(this.profilePhotoThumbUrl);
+        dest.writeByte((byte) (this.canEditSelfName ? 1 : 0));
     }
 
     /**
@@ -320,5 +323,8 @@ public class PSPerson implements Parcelable, Serializable {
         this.schoolTitle = dest.readString();
         this.staffRoleString = dest.readString();
         this.kind = dest.readString();
+        this.profilePhotoUrl = dest.readString();
+        this.profilePhotoThumbUrl = dest.readString();
+        this.canEditSelfName = dest.readByte() != 0;
     }
 }
