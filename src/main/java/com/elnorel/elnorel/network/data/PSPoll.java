@@ -20,7 +20,6 @@ public class PSPoll implements Serializable {
     }
 
     public long getPollOptionWinnerId() {
-        this.pollOptionWinnerId = 0;
         return pollOptionWinnerId;
     }
 
