@@ -465,10 +465,10 @@ public class PSPost implements Parcelable, Serializable {
         this.postType = copyPost.getPostType();
         this.feedLevelType = copyPost.getFeedLevelType();
         this.poll = copyPost.getPoll();
-        // Start and end are copied through their getters. For an all-day post the copy therefore
-        // stores the already adjusted instants, and its own getters adjust them again when read.
-        this.startDateTime = copyPost.getStartDateTime();
-        this.endDateTime = copyPost.getEndDateTime();
+        // Start and end are copied from the stored fields, so the copy's getters apply the all-day
+        // adjustment once, as they do for the source.
+        this.startDateTime = copyPost.startDateTime;
+        this.endDateTime = copyPost.endDateTime;
         this.appreciations = copyPost.getAppreciations();
         this.forms = copyPost.getForms();
         this.signableFormSummaries = copyPost.getSignableFormSummaries();
