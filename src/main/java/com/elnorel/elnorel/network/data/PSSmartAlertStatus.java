@@ -91,7 +91,11 @@ public class PSSmartAlertStatus extends AlertsAndNoticesBaseModel implements Ser
     }
 
     public long getAuthorUserId(){
-        return user.getUserId();
+        if (user != null) {
+            return user.getUserId();
+        } else {
+            return 0;
+        }
     }
 
     /**
