@@ -7,8 +7,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Student read by Gson. It also serves as a Comparator that orders students by their raw fullName
- * field.
+ * Student read by Gson. It also serves as a Comparator that orders students by their full name as
+ * given by getFullName().
  */
 public class PSStudent extends PSStudentBridge implements Comparator<PSStudent>, Serializable {
 
@@ -162,12 +162,12 @@ public class PSStudent extends PSStudentBridge implements Comparator<PSStudent>,
     }
 
     /**
-     * Compares the raw fullName field, not getFullName(), case-sensitively. Names built from first
-     * and last names do not take part.
+     * Compares getFullName() case-sensitively, so names built from first and last names take part
+     * too.
      */
     @Override
     public int compare(PSStudent student1, PSStudent student2) {
-        return student1.fullName.compareTo(student2.fullName);
+        return student1.getFullName().compareTo(student2.getFullName());
     }
 
     public boolean hasAttendancePlusProfile() {
