@@ -444,7 +444,7 @@ public class PSStudentNotice extends AlertsAndNoticesBaseModel implements Serial
         // The trim drops the final space and the substring drops the final comma, so "Lunch,
         // Recess, " becomes "Lunch, Recess".
         textToReturn = textToReturn.trim();
-        return textToReturn.substring(0,textToReturn.length()-1);
+        return textToReturn.isEmpty() ? textToReturn : textToReturn.substring(0,textToReturn.length()-1);
     }
 
     /**
@@ -464,7 +464,7 @@ public class PSStudentNotice extends AlertsAndNoticesBaseModel implements Serial
                 }
             }
             textToReturn = textToReturn.trim();
-            textToReturn = textToReturn.substring(0,textToReturn.length()-1);
+            textToReturn = textToReturn.isEmpty() ? textToReturn : textToReturn.substring(0,textToReturn.length()-1);
         }
         return textToReturn;
     }
