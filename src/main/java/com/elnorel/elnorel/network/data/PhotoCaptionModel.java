@@ -22,8 +22,8 @@ public class PhotoCaptionModel implements Parcelable {
   }
 
   /**
-   * The caption is compared only when this object's caption is non-null. Otherwise only the album
-   * files decide equality.
+   * The album files and the captions must both match. A null caption matches only another null
+   * caption.
    */
   @Override public boolean equals(@Nullable Object obj) {
     if (this == obj) {
@@ -35,7 +35,7 @@ public class PhotoCaptionModel implements Parcelable {
       if (caption != null) {
         return albumFile.equals(that.albumFile) && caption.equals(that.caption);
       } else {
-        return albumFile.equals(that.albumFile);
+        return albumFile.equals(that.albumFile) && that.caption == null;
       }
     }
   }
