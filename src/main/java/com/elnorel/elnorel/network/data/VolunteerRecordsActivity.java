@@ -26,7 +26,7 @@ public class VolunteerRecordsActivity {
      */
     public String getCafeteria() {
 
-        if (Cafeteria.equals("CAFETERIA")) {
+        if ("CAFETERIA".equals(Cafeteria)) {
             Cafeteria = "Cafeteria";
         }
         return Cafeteria;
@@ -34,7 +34,7 @@ public class VolunteerRecordsActivity {
 
     public String getClassEventActivity() {
 
-        if (classEventActivity.equals("CLASS_EVENT")) {
+        if ("CLASS_EVENT".equals(classEventActivity)) {
             classEventActivity = "Class Event/ Activity";
         }
         return classEventActivity;
@@ -43,7 +43,7 @@ public class VolunteerRecordsActivity {
 
     public String getLibrary() {
 
-        if (Library.equals("LIBRARY")) {
+        if ("LIBRARY".equals(Library)) {
             Library = "Library";
         }
         return Library;
@@ -51,14 +51,14 @@ public class VolunteerRecordsActivity {
 
     public String getOther() {
         // The server code "NON_SECTION" is shown as "Other".
-        if (Other.equals("NON_SECTION")) {
+        if ("NON_SECTION".equals(Other)) {
             Other = "Other";
         }
         return Other;
     }
 
     public String getSchoolEventActivity() {
-        if (schoolEventActivity.equals("SCHOOL_EVENT")) {
+        if ("SCHOOL_EVENT".equals(schoolEventActivity)) {
             schoolEventActivity = "School Event/ Activity";
         }
         return schoolEventActivity;
