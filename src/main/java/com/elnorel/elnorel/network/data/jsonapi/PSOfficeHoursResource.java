@@ -74,7 +74,8 @@ public class PSOfficeHoursResource implements Serializable {
                 return text + " " + context.getString(R.string.office_hours_daily);
             }
             if (enabledDays.contains(1) && enabledDays.contains(2) && enabledDays.contains(3)
-                    && enabledDays.contains(4) && enabledDays.contains(5)) {
+                    && enabledDays.contains(4) && enabledDays.contains(5)
+                    && !enabledDays.contains(0) && !enabledDays.contains(6)) {
                 return text + " " + context.getString(R.string.office_hours_weekdays);
             }
             StringBuilder days = new StringBuilder();
