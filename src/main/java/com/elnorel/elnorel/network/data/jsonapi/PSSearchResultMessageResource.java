@@ -83,8 +83,8 @@ public class PSSearchResultMessageResource implements Serializable {
     }
 
     /**
-     * Maps a server offset to a char index in message, adding one for each surrogate or symbol
-     * char passed. Example: "😀hi" with offset 1 returns 2, the index of 'h'. Offset 0 returns 0.
+     * Maps a server offset to a char index in message, adding one for each surrogate pair
+     * passed. Example: "😀hi" with offset 1 returns 2, the index of 'h'. Offset 0 returns 0.
      */
     private int getTrueIndex(String message, int offset) {
         Log.d("JJJ", "getTrueIndex for: " + message);
@@ -93,7 +93,7 @@ public class PSSearchResultMessageResource implements Serializable {
         int trueIndex = offset;
         int index = 0;
         while (boundary.next() != -1) {
-            if (index >= offset) {
+            if (index >= trueIndex) {
                 break;
             }
             // Surrogate/emoji characters take two chars, so shift the index past the pair
@@ -109,11 +109,11 @@ public class PSSearchResultMessageResource implements Serializable {
     }
 
     /**
-     * Character.getType 19 is SURROGATE and 28 is OTHER_SYMBOL.
+     * Character.getType 19 is SURROGATE.
      */
     private boolean isEmoji(char c) {
         int type = Character.getType(c);
-        return type == 19 || type == 28;
+        return type == 19;
     }
 
     /**
@@ -169,8 +169,9 @@ public class PSSearchResultMessageResource implements Serializable {
         while (it.hasNext()) {
             PositionResource position = (PositionResource) it.next();
             int start = getTrueIndex(getMessage(), position.getOffset());
+            int end = Math.min(start + position.getLength(), getMessage().length());
             // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, start + position.getLength(), 18);
+            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, 18);
         }
         return newMSGPayloadMessageKeyword;
     }
@@ -198,9 +199,11 @@ public class PSSearchResultMessageResource implements Serializable {
         if (fragmentResource.getOffset() == 0) {
             return newMSGPayloadMessageKeyword;
         }
-        // Fragment offsets are used as given, not passed through getTrueIndex. subSequence of a
-        // SpannableString keeps its spans.
-        return (SpannableString) newMSGPayloadMessageKeyword.subSequence(fragmentResource.getOffset(), fragmentResource.getOffset() + fragmentResource.getLength());
+        // Fragment offsets are mapped through getTrueIndex, with the end clamped to the message
+        // length. subSequence of a SpannableString keeps its spans.
+        int fragmentStart = getTrueIndex(getMessage(), fragmentResource.getOffset());
+        int fragmentEnd = Math.min(getTrueIndex(getMessage(), fragmentResource.getOffset() + fragmentResource.getLength()), getMessage().length());
+        return (SpannableString) newMSGPayloadMessageKeyword.subSequence(fragmentStart, fragmentEnd);
     }
 
     /**
