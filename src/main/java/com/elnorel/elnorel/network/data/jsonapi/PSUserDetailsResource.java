@@ -134,13 +134,13 @@ public class PSUserDetailsResource implements Serializable {
                     PSAddressResource thisAddress = addresses.get(i);
                     PSAddressResource checkAgainst = cleanedUpAddresses.get(j);
                     // Exact, case-sensitive matching on all five fields, so "Main St" and "main
-                    // st" are kept as two addresses. Every compared field of the new address must
-                    // be non-null, because equals is called on it.
-                    if (thisAddress.getLine1().equals(checkAgainst.getLine1()) &&
-                            thisAddress.getCity().equals(checkAgainst.getCity()) &&
-                            thisAddress.getRegion().equals(checkAgainst.getRegion()) &&
-                            thisAddress.getPostalCode().equals(checkAgainst.getPostalCode()) &&
-                            thisAddress.getCountry().equals(checkAgainst.getCountry())) {
+                    // st" are kept as two addresses. A missing field matches only another missing
+                    // field.
+                    if (TextUtils.equals(thisAddress.getLine1(), checkAgainst.getLine1()) &&
+                            TextUtils.equals(thisAddress.getCity(), checkAgainst.getCity()) &&
+                            TextUtils.equals(thisAddress.getRegion(), checkAgainst.getRegion()) &&
+                            TextUtils.equals(thisAddress.getPostalCode(), checkAgainst.getPostalCode()) &&
+                            TextUtils.equals(thisAddress.getCountry(), checkAgainst.getCountry())) {
                         duplicate = true;
                         break;
                     }
