@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -38,7 +39,7 @@ public class PSPostDeserializer implements JsonDeserializer<PSPost> {
             return date;
         }
 
-        SimpleDateFormat dateFormatter = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormatter = new SimpleDateFormat(format, Locale.ENGLISH);
         dateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
             date = dateFormatter.parse(postDate);
@@ -168,7 +169,7 @@ public class PSPostDeserializer implements JsonDeserializer<PSPost> {
         JsonElement endElement = postObject.get("ends_at");
 
         // This pattern expects an English-style day name and a numeric offset such as +0000; names
-        // are parsed in the default locale. The offset in the text overrides the formatter's GMT
+        // are parsed in English. The offset in the text overrides the formatter's GMT
         // zone.
         if (startElement != null) {
             Date startDate =
