@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.apollographql.apollo.network.http.HttpInterceptor
@@ -98,9 +99,10 @@ open class PSApolloClient(private val onSetup: (ApolloClient.Builder) -> ApolloC
     }
 
     /**
-     * Responses that carry an exception are rethrown so `retryWhen` sees them. `attempt` starts at
-     * 0, so there are 3 retries and 4 tries in total, waiting up to 7.5 s (3 × 2500 ms) before the
-     * error passes on.
+     * Responses that carry an exception are rethrown so `retryWhen` sees them. Only non-mutation
+     * operations that fail at network level or with a 5xx status are retried. `attempt` starts at
+     * 0, so there are up to 3 retries and 4 tries in total, waiting up to 7.5 s (3 × 2500 ms)
+     * before the error passes on. Other errors pass on at once.
      */
     class RetryInterceptor : ApolloInterceptor {
         override fun <D : Operation.Data> intercept(
@@ -108,8 +110,10 @@ open class PSApolloClient(private val onSetup: (ApolloClient.Builder) -> ApolloC
             chain: ApolloInterceptorChain
         ): Flow<ApolloResponse<D>> = chain.proceed(request)
             .onEach { if (it.exception != null) throw it.exception!! }
-            .retryWhen { _, attempt ->
-                if (attempt < 3) {
+            .retryWhen { cause, attempt ->
+                val retryable = cause is ApolloNetworkException ||
+                    (cause is ApolloHttpException && cause.statusCode >= 500)
+                if (attempt < 3 && request.operation !is Mutation<*> && retryable) {
                     delay(RetryDelayMillis)
                     true
                 } else false
