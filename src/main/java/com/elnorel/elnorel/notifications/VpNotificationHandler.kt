@@ -123,7 +123,7 @@ class VpNotificationHandler (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 getPendingIntent(
                     pendingIntentId,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 // Below Android 12, FLAG_UPDATE_CURRENT replaces the extras of an existing pending
@@ -352,8 +352,8 @@ class VpNotificationHandler (
         context: Context,
         dataMap: HashMap<String, Any?>,
     ) {
-        val callId = dataMap["call_id"].toString()
-        notificationManager.cancel(callId.hashCode())
+        val callId = dataMap["call_id"]?.toString()?.hashCode() ?: 0
+        notificationManager.cancel(callId)
 
         val unreadVoicemailCount = dataMap["unread_voicemail"]?.toString()?.toInt() ?: 0
 
