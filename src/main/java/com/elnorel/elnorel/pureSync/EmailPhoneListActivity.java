@@ -144,7 +144,7 @@ public abstract class EmailPhoneListActivity extends BaseActivity {
                 // as HTML.
                 holder.text.setText(Html.fromHtml(String.format(getString(R.string.email_phone_primary), text)));
             }else{
-                holder.text.setTypeface(holder.text.getTypeface(), Typeface.NORMAL);
+                holder.text.setTypeface(Typeface.create(holder.text.getTypeface(), Typeface.NORMAL));
                 holder.text.setText(text);
             }
             if(isEntryVerified(position)){
