@@ -159,7 +159,6 @@ public class CombineAccountContactFragment extends BaseFragment implements Conta
                 getString(R.string.merge_accounts_desc),
                 getString(R.string.yes_combine_accounts),
                 (dialogInterface, i) -> {
-                    checkAccounts();
                     showCombineWarningDialog();
                 },
                 getString(R.string.cancel),
