@@ -187,6 +187,7 @@ public class ConfirmCombineFragment extends BaseFragment {
         if(!name1.equals(name2)) {
             enableAccountSelection();
         } else {
+            personId = userDataModel.getMyAccountInfo().getMe().getPersonID();
             binding.account1Box.setEnabled(false);
             binding.account2Box.setEnabled(false);
         }
