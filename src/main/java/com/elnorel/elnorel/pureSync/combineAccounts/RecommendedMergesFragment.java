@@ -173,11 +173,17 @@ public class RecommendedMergesFragment extends BaseFragment implements Recommend
 
             // The stored list is updated before the empty check, so a recreated view sees the new
             // list, even an empty one.
+            List<PSRecommendedMerge> previousMerges = viewModel.getRecommendedMergeList();
             viewModel.setRecommendedMergeList(recommendedMerges);
 
-            // Once no merges are left, the flow moves on to adding an account.
+            // Once no merges are left, the flow moves on to adding an account. If the list was
+            // already empty before this fetch, the activity finishes instead.
             if(recommendedMerges == null || recommendedMerges.size() <= 0) {
-                navigateToSignIn();
+                if(previousMerges == null || previousMerges.size() <= 0) {
+                    onBackPressed();
+                } else {
+                    navigateToSignIn();
+                }
             } else {
                 mergesAdapter.setMerges(document.get());
             }
