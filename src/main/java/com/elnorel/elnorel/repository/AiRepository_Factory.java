@@ -25,6 +25,13 @@ public final class AiRepository_Factory implements Factory<AiRepository> {
 
   private Provider<ClientDetails> detailsProvider;
 
+  public AiRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public AiRepository get() {
     // Arguments go in constructor order: api, preference, details.
