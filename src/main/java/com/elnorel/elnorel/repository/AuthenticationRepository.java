@@ -429,7 +429,11 @@ public class AuthenticationRepository extends BaseRepository {
                     liveData.setValue(baseModel);
                 } else {
                     Log.e("AuthenticationRepositor", "Unable to request for change password");
-                    bodyPSChangePasswordError = new Gson().fromJson(response.errorBody().charStream(), PSChangePasswordError.class);
+                    try {
+                        bodyPSChangePasswordError = new Gson().fromJson(response.errorBody().charStream(), PSChangePasswordError.class);
+                    } catch (Exception e) {
+                        bodyPSChangePasswordError = null;
+                    }
                     baseModel.setResponseCode(ERROR);
                     baseModel.setData(bodyPSChangePasswordError);
                     liveData.setValue(baseModel);
@@ -1287,6 +1291,8 @@ public class AuthenticationRepository extends BaseRepository {
                     // that is never set.
                     loginTokenInFlight = false;
                     BaseModel<PSLoginToken> baseModel = new BaseModel<>();
+                    baseModel.setResponseCode(FAIL);
+                    baseModel.setThrowable(t);
                     liveData.setValue(baseModel);
                 }
             });
