@@ -28,6 +28,15 @@ public final class AuthenticationRepository_Factory implements Factory<Authentic
 
   private Provider<IMikeLocalApi> localApiProvider;
 
+  public AuthenticationRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider,
+      Provider<IMikeLocalApi> localApiProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+    this.localApiProvider = localApiProvider;
+  }
+
   @Override
   public AuthenticationRepository get() {
     // The order must match the constructor, with the local API last, after the client details.
