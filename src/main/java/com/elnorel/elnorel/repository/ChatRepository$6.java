@@ -41,7 +41,12 @@ class ChatRepository$6 implements okhttp3.Callback {
         if (response.code()/100 == 2) {
             // This path bypasses Retrofit's converter, so the JSON reply is parsed with Gson
             // directly.
-            PSChatMessage chatMessage = new Gson().fromJson(response.body().charStream(), PSChatMessage.class);
+            PSChatMessage chatMessage;
+            try {
+                chatMessage = new Gson().fromJson(response.body().charStream(), PSChatMessage.class);
+            } finally {
+                response.close();
+            }
             baseModel.setData(chatMessage);
             baseModel.setResponseCode(ResponseCode.SUCCESS);
         } else if(response.code() == 401) {
@@ -53,6 +58,7 @@ class ChatRepository$6 implements okhttp3.Callback {
             Log.e("ChatRepository", "Unable to send chat message with attachments: " + response.code());
             baseModel.setResponseCode(ResponseCode.ERROR);;
         }
+        response.close();
         this.liveData.postValue(baseModel);
     }
 }
