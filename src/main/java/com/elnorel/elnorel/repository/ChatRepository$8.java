@@ -34,16 +34,20 @@ class ChatRepository$8 implements okhttp3.Callback {
     public void onResponse(Call call, Response response) throws IOException {
         Log.i("ChatRepository", "response: " + response.code() + "     " + response.message());
         BaseModel<PSChatThread> baseModel = new BaseModel<PSChatThread>();
-        if (response.code() / 100 == 2) {
-            // This path bypasses Retrofit, so the reply is parsed with Gson directly.
-            PSChatThread psChatThread = new Gson().fromJson(response.body().charStream(), PSChatThread.class);
-            baseModel.setResponseCode(ResponseCode.SUCCESS);
-            baseModel.setData(psChatThread);
-        } else if(response.code() == 401) {
-            baseModel.setResponseCode(ResponseCode.AUTH_TIMEOUT);
-        } else {
-            Log.e("ChatRepository", "Unable to create chat thread with attachments");
-            baseModel.setResponseCode(ResponseCode.ERROR);
+        try {
+            if (response.code() / 100 == 2) {
+                // This path bypasses Retrofit, so the reply is parsed with Gson directly.
+                PSChatThread psChatThread = new Gson().fromJson(response.body().charStream(), PSChatThread.class);
+                baseModel.setResponseCode(ResponseCode.SUCCESS);
+                baseModel.setData(psChatThread);
+            } else if(response.code() == 401) {
+                baseModel.setResponseCode(ResponseCode.AUTH_TIMEOUT);
+            } else {
+                Log.e("ChatRepository", "Unable to create chat thread with attachments");
+                baseModel.setResponseCode(ResponseCode.ERROR);
+            }
+        } finally {
+            response.close();
         }
         this.liveData.postValue(baseModel);
     }
