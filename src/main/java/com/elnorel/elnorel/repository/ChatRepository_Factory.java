@@ -32,6 +32,16 @@ public final class ChatRepository_Factory implements Factory<ChatRepository> {
 
   private Provider<OkHttpClient> clientProvider;
 
+  public ChatRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider,
+      Provider<PSDao> daoProvider, Provider<OkHttpClient> clientProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+    this.daoProvider = daoProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public ChatRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get(), daoProvider.get(), clientProvider.get());
