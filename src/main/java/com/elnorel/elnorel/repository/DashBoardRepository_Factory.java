@@ -25,6 +25,13 @@ public final class DashBoardRepository_Factory implements Factory<DashBoardRepos
 
   private Provider<ClientDetails> detailsProvider;
 
+  public DashBoardRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public DashBoardRepository get() {
     // Providers are read in constructor order: api, preference, details.
