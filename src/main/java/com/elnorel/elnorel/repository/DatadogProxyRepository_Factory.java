@@ -22,6 +22,12 @@ public final class DatadogProxyRepository_Factory implements Factory<DatadogProx
 
   private Provider<IUserDataModel> modelProvider;
 
+  public DatadogProxyRepository_Factory(Provider<IDatadogProxyApi> apiProvider,
+      Provider<IUserDataModel> modelProvider) {
+    this.apiProvider = apiProvider;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public DatadogProxyRepository get() {
     return newInstance(apiProvider.get(), modelProvider.get());
