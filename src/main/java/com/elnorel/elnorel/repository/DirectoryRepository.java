@@ -87,7 +87,11 @@ public class DirectoryRepository extends BaseRepository {
                     institute.getInstituteId());
         }
 
-        call.enqueue(cb);
+        if (call == null) {
+            cb.onFailure(null, new IllegalStateException());
+        } else {
+            call.enqueue(cb);
+        }
     }
 
     /**
@@ -114,7 +118,11 @@ public class DirectoryRepository extends BaseRepository {
                     true);
         }
 
-        call.enqueue(cb);
+        if (call == null) {
+            cb.onFailure(null, new IllegalStateException());
+        } else {
+            call.enqueue(cb);
+        }
     }
 
     /**
@@ -209,7 +217,11 @@ public class DirectoryRepository extends BaseRepository {
             Log.e("DirectoryRepository", "Call is null");
         }
 
-        call.enqueue(cb);
+        if (call == null) {
+            cb.onFailure(null, new IllegalStateException());
+        } else {
+            call.enqueue(cb);
+        }
     }
 
     public void loadDirectory(PSInstitute institute, ApiHandler<PSSchoolDirectory> handler) {
@@ -391,7 +403,7 @@ public class DirectoryRepository extends BaseRepository {
                             handler.onError();
                         }
                     } catch (Exception e) {
-
+                        handler.onError();
                     }
                 }
             }
