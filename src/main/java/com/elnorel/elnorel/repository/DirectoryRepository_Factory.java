@@ -24,6 +24,13 @@ public final class DirectoryRepository_Factory implements Factory<DirectoryRepos
 
   private Provider<ClientDetails> detailsProvider;
 
+  public DirectoryRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public DirectoryRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get());
