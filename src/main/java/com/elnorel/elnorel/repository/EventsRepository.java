@@ -119,9 +119,10 @@ public class EventsRepository extends BaseRepository {
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
                 Log.i("EventsRepository", "response: " + response.code() + "     " + response.message());
 
-                // Integer division accepts every 2xx code, e.g. 204/100 == 2 and 301/100 == 3. A
-                // 401 is reported as onAuthTimeout, apart from other error codes.
-                if (response.code()/100 == 2) {
+                // Integer division accepts every 2xx code, e.g. 204/100 == 2 and 301/100 == 3, but a
+                // 2xx without a body ends in onError. A 401 is reported as onAuthTimeout, apart from
+                // other error codes.
+                if (response.code()/100 == 2 && response.body() != null) {
                     List<PSFeedSummaryResourceBase> postList = response.body().get();
                     List<PSPost> pSList = new ArrayList<PSPost>();
                     for (PSFeedSummaryResourceBase pSPost : postList) {
@@ -282,7 +283,7 @@ public class EventsRepository extends BaseRepository {
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
                 // Search keeps only entries whose feed type is exactly "Event". A null list gives
                 // an empty result rather than an error.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     List<PSFeedSummaryResourceBase> postList = response.body().get();
                     List<PSPost> pSList = new ArrayList<PSPost>();
                     if (postList != null) {
