@@ -24,6 +24,13 @@ public final class MediaRepository_Factory implements Factory<MediaRepository> {
 
   private Provider<ClientDetails> detailsProvider;
 
+  public MediaRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public MediaRepository get() {
     // Each provider is asked for its value on every call, so the repository receives whatever the
