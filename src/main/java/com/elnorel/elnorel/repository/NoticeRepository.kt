@@ -237,7 +237,11 @@ class NoticeRepository(
         override fun onFailure(call: Call<Void>, t: Throwable) {
             failedAcks.add(call)
             val context = ElnoRelApp.getAppContext()
-            context.startService(Intent(context, PushAckRetryService::class.java))
+            try {
+                context.startService(Intent(context, PushAckRetryService::class.java))
+            } catch (e: IllegalStateException) {
+                // Start refused while in the background; the call stays queued for the next start.
+            }
         }
     }
 
