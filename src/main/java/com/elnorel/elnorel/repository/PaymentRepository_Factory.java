@@ -28,6 +28,12 @@ public final class PaymentRepository_Factory implements Factory<PaymentRepositor
   return newInstance(elnoRelApiProvider.get(), preferenceProvider.get(), clientDetailsProvider.get()); 
   }
 
+  public PaymentRepository_Factory(Provider<IElnoRelApi> elnoRelApiProvider, Provider<StringPreference> preferenceProvider, Provider<ClientDetails> clientDetailsProvider) {
+    this.elnoRelApiProvider = elnoRelApiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.clientDetailsProvider = clientDetailsProvider;
+  }
+
   /**
    * Arguments must follow constructor order: api, preference, client details.
    */
