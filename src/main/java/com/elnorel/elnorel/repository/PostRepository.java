@@ -301,6 +301,12 @@ public class PostRepository extends BaseRepository {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         Log.i("JJJ", "[ThreadName]: " + Thread.currentThread().getName());
 
+                        if (!response.isSuccessful()) {
+                            apiHandler.onError();
+                            handlerThread.quit();
+                            return;
+                        }
+
                         // Combines the local file name and size with the fields and URL from the
                         // presigned response.
                         PSFileUpload psFileUpload = new PSFileUpload(
@@ -999,7 +1005,7 @@ public class PostRepository extends BaseRepository {
 
             @Override
             public void onFailure(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Throwable t) {
-
+                apiHandler.onFail(t);
             }
         });
     }
@@ -1313,12 +1319,12 @@ public class PostRepository extends BaseRepository {
 
         // Timed values go out in UTC as "yyyy-MM-dd HH:mm:ss". For example, a local 20:30 on a
         // device at UTC-5 is sent as 01:30 on the following day.
-        DateFormat dateFormatUTCTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DateFormat dateFormatUTCTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         dateFormatUTCTime.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // All-day values go out as a bare date in the device time zone, which keeps the calendar
         // day the user picked.
-        DateFormat dateFormatDatePicker = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat dateFormatDatePicker = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Event Object
         if (post.getPostType() == PSPostType.EVENT) {
@@ -2404,7 +2410,7 @@ public class PostRepository extends BaseRepository {
                 getBearerToken(),
                 getClientId(),
                 getClientName(),
-                getAuthDeviceToken(),
+                getClientBuild(),
                 postId,
                 parameters
         ).enqueue(new Callback<Void>() {
