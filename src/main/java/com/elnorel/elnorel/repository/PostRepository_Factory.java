@@ -26,6 +26,13 @@ public final class PostRepository_Factory implements Factory<PostRepository> {
   private Provider<ClientDetails> clientDetailsProvider; 
   private Provider<OkHttpClient> clientProvider; 
 
+  public PostRepository_Factory(Provider<IElnoRelApi> elnoRelApiProvider, Provider<StringPreference> preferenceProvider, Provider<ClientDetails> clientDetailsProvider, Provider<OkHttpClient> clientProvider) { 
+    this.elnoRelApiProvider = elnoRelApiProvider; 
+    this.preferenceProvider = preferenceProvider; 
+    this.clientDetailsProvider = clientDetailsProvider; 
+    this.clientProvider = clientProvider; 
+  }
+
   @Override 
   public PostRepository get() { 
   return newInstance(elnoRelApiProvider.get(), preferenceProvider.get(), clientDetailsProvider.get(), clientProvider.get()); 
