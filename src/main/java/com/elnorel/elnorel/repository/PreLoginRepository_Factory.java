@@ -23,6 +23,12 @@ public final class PreLoginRepository_Factory implements Factory<PreLoginReposit
   private Provider<StringPreference> preferenceProvider; 
   private Provider<ClientDetails> clientDetailsProvider; 
 
+  public PreLoginRepository_Factory(Provider<IElnoRelApi> elnoRelApiProvider, Provider<StringPreference> preferenceProvider, Provider<ClientDetails> clientDetailsProvider) { 
+    this.elnoRelApiProvider = elnoRelApiProvider; 
+    this.preferenceProvider = preferenceProvider; 
+    this.clientDetailsProvider = clientDetailsProvider; 
+  }
+
   @Override 
   public PreLoginRepository get() { 
   return newInstance(elnoRelApiProvider.get(), preferenceProvider.get(), clientDetailsProvider.get()); 
