@@ -37,6 +37,7 @@ class PureSyncRepository$3 implements Callback<Void> {
                 Log.d("JJJ", "exception");
                 e.printStackTrace();
             }
+            handler.onError();
         }
     }
 
