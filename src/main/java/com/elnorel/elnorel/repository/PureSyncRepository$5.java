@@ -27,8 +27,8 @@ class PureSyncRepository$5 implements Callback<Void> {
             try {
                 JSONObject errorResponse = new JSONObject(response.errorBody().string());
                 Log.d("JJJ", "verifyContactCard error: " + errorResponse.toString());
-                // A 401 reaches onAuthTimeout only when its error body parses as JSON. Otherwise
-                // the catch calls onError.
+                // A 401 reaches onAuthTimeout whether or not its error body parses as JSON; other
+                // codes reach onError.
                 if (response.code() == 401) {
                     handler.onAuthTimeout();
                 } else {
@@ -38,7 +38,11 @@ class PureSyncRepository$5 implements Callback<Void> {
                 Log.d("JJJ", "exception");
                 e.printStackTrace();
                 
-                handler.onError();
+                if (response.code() == 401) {
+                    handler.onAuthTimeout();
+                } else {
+                    handler.onError();
+                }
             }
         }
     }
