@@ -217,7 +217,8 @@ public class PureSyncRepository extends BaseRepository {
             public void onResponse(Call<JSONAPIDocument<List<PSContactVerification>>> call,
                     Response<JSONAPIDocument<List<PSContactVerification>>> response) {
                 if (response.isSuccessful()) {
-                    List<PSContactVerification> verifiedCards = response.body().get();
+                    List<PSContactVerification> verifiedCards =
+                            response.body() != null ? response.body().get() : null;
                     // A null list inside the document goes to onError rather than onSuccess.
                     if (verifiedCards != null) {
                         handler.onSuccess(verifiedCards);
@@ -600,6 +601,7 @@ public class PureSyncRepository extends BaseRepository {
                         }
                     } catch (Exception e) {
                         Log.d("JJJ", "exception");
+                        baseModel.setResponseCode(ResponseCode.ERROR);
                         e.printStackTrace();
                     }
                 }
