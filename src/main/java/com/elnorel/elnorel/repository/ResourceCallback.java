@@ -36,5 +36,6 @@ class ResourceCallback implements Callback<JSONAPIDocument<PSResource>> {
 
     @Override
     public void onFailure(Call<JSONAPIDocument<PSResource>> call, Throwable t) {
+        handler.onFail(t);
     }
 }
