@@ -135,6 +135,7 @@ public class ResourcesRepository extends BaseRepository {
 
             @Override
             public void onFailure(Call<JSONAPIDocument<PSFolderResource>> call, Throwable t) {
+                apiHandler.onFail(t);
             }
         });
     }
