@@ -25,6 +25,13 @@ public final class SettingRepository_Factory implements Factory<SettingRepositor
 
   private Provider<ClientDetails> detailsProvider;
 
+  public SettingRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public SettingRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get());
