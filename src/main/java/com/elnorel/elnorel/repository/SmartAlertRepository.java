@@ -101,7 +101,7 @@ public class SmartAlertRepository extends BaseRepository {
                 // execute() blocks this handler thread until each PUT finishes, so files go
                 // strictly one after another. The reply status is not checked, so a non-2xx answer
                 // still moves on to the next file. A thrown exception ends the whole batch.
-                httpClient.newCall(request).execute();
+                httpClient.newCall(request).execute().close();
             }
             // The thread was made for this one batch, so it is quit on both the normal and the
             // failure path. Without this, each call would leave a looper thread alive.
@@ -207,7 +207,7 @@ public class SmartAlertRepository extends BaseRepository {
                 getClientName(),
                 getClientBuild(),
                 institute.getInstituteId(),
-                "school",
+                "districts",
                 smartAlertId,
                 queryParameters);
 
@@ -304,7 +304,7 @@ public class SmartAlertRepository extends BaseRepository {
                 getClientName(),
                 getClientBuild(),
                 institute.getInstituteId(),
-                "school",
+                "schools",
                 smartAlertId, queryParameters);
 
         call.enqueue(new Callback<PSSmartAlertStatus>() {
@@ -444,6 +444,7 @@ public class SmartAlertRepository extends BaseRepository {
                     } else {
                         handler.onError();
                     }
+                    response.close();
                     handlerThread.quit();
                 }
             });
