@@ -29,6 +29,15 @@ public final class SmartAlertRepository_Factory implements Factory<SmartAlertRep
 
   private Provider<OkHttpClient> clientProvider;
 
+  public SmartAlertRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider,
+      Provider<OkHttpClient> clientProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public SmartAlertRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get(), clientProvider.get());
