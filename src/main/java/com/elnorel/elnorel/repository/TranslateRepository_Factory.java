@@ -24,6 +24,13 @@ public final class TranslateRepository_Factory implements Factory<TranslateRepos
 
   private Provider<ClientDetails> detailsProvider;
 
+  public TranslateRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public TranslateRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get());
