@@ -45,6 +45,8 @@ class UnregisterTokenCallback implements Callback<Void> {
     @Override
     public void onFailure(Call<Void> call, Throwable t) {
         BaseModel<Void> baseModel = new BaseModel<>();
+        baseModel.setResponseCode(ResponseCode.FAIL);
+        baseModel.setThrowable(t);
         liveData.setValue(baseModel);
     }
 }
