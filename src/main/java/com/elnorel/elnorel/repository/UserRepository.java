@@ -256,10 +256,10 @@ public class UserRepository extends BaseRepository {
       if (Feature.RequiredSso.INSTANCE.isEnabled(null)) {
          request = elnoRelApi.getAccountInfo(
                  getBearerToken(), getClientId(), getClientName(),
-                 getClientName(), getAuthDeviceToken());
+                 getClientBuild(), getAuthDeviceToken());
       } else {
          request = elnoRelApi.getAccountInfo(
-                 getBearerToken(), getClientId(), getClientName(), getClientName());
+                 getBearerToken(), getClientId(), getClientName(), getClientBuild());
       }
 
       request.enqueue(new Callback<PSAccountInfo>() {
