@@ -28,6 +28,15 @@ public final class UserRepository_Factory implements Factory<UserRepository> {
 
   private Provider<LongPreference> userIdPreferenceProvider;
 
+  public UserRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider,
+      Provider<LongPreference> userIdPreferenceProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+    this.userIdPreferenceProvider = userIdPreferenceProvider;
+  }
+
   @Override
   public UserRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get(), userIdPreferenceProvider.get());
