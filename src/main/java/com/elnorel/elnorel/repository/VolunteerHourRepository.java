@@ -170,7 +170,7 @@ public class VolunteerHourRepository extends BaseRepository {
                     // Gson turns JSON numbers in an untyped Map into Double, so 3 comes back as
                     // 3.0.
                     Map galleryList = gson.fromJson(
-                            response.body().toString(), Map.class);
+                            response.body() == null ? null : response.body().toString(), Map.class);
                     // fromJson may return null. An empty map is substituted so a SUCCESS result
                     // always carries non-null data.
                     baseModel.setData(galleryList == null ? new HashMap() : galleryList);
