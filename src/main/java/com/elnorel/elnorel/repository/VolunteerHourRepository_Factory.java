@@ -21,6 +21,13 @@ public final class VolunteerHourRepository_Factory implements Factory<VolunteerH
 
   private Provider<ClientDetails> detailsProvider;
 
+  public VolunteerHourRepository_Factory(Provider<IElnoRelApi> apiProvider,
+      Provider<StringPreference> preferenceProvider, Provider<ClientDetails> detailsProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
   @Override
   public VolunteerHourRepository get() {
     return newInstance(apiProvider.get(), preferenceProvider.get(), detailsProvider.get());
