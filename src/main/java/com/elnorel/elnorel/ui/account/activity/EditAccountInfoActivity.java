@@ -449,8 +449,8 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
    public void editEmailClicked(PSContact email, PSInstitute institute) {
       viewModel.selectedInstitute = institute;
       // When email editing is hidden, a portal or contact-school dialog replaces the edit screen.
-      // Which dialog depends on the clicked institute, but the portal dialog's contents come from
-      // the app-wide selected institute.
+      // Both the choice of dialog and the portal dialog's contents come from the clicked
+      // institute.
       if (userDataModel.hideEmailEditOptions()){
          if (institute.getParentPortalUrl() != null || institute.getDataChangePhoneNumber() != null){
             showPortalDialog();
@@ -537,6 +537,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
 
    @Override
    public void addEmailClicked(PSInstitute institute) {
+      viewModel.selectedInstitute = institute;
       if (userDataModel.hideEmailEditOptions()){
          if (institute.getParentPortalUrl() != null || institute.getDataChangePhoneNumber() != null){
             showPortalDialog();
@@ -573,6 +574,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
 
    @Override
    public void addPhoneClicked(PSInstitute institute) {
+      viewModel.selectedInstitute = institute;
       if (userDataModel.hidePhoneEditOptions()){
          if (institute.getParentPortalUrl() != null || institute.getDataChangePhoneNumber() != null){
             showPortalDialog();
@@ -653,8 +655,8 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
              pureSyncChanged = true;
              getDataOnDelay();
 
-             // Only the edit callbacks assign selectedInstitute. After an add or verify it still
-             // holds the institute from the last edit click, or null if there was none.
+             // The edit and add callbacks assign selectedInstitute. After a verify it still
+             // holds the institute from the last edit or add click, or null if there was none.
              if (viewModel.selectedInstitute != null) {
                 String type = data.getStringExtra("com.elnorel.elnorel.ui.account.activity.account_data_type_tag");
                 boolean canSelfUpdateInfo = false;
@@ -908,7 +910,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
       }
 
       // The result is checked on each emission. A non-success sets the failure flag and shows an
-      // error before tryFinish runs.
+      // error, leaving the flag for the next tryFinish.
       viewModel.updateAccountInfo(person).observe(this, model -> {
          if (model.getResponseCode() == ResponseCode.SUCCESS) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -921,6 +923,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
          } else {
             contentChangeFailure = true;
             ToastUtils.showError(this, getString(R.string.error_updating_account));
+            return;
          }
          tryFinish();
       });
@@ -995,11 +998,11 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
    }
 
    private void showPortalDialog(){
-      // The portal dialog reads the URL and number from the app-wide selected institute. If that
-      // is null, nothing is shown.
-      if (userDataModel.getSelectedInstitute().getValue() != null){
-         final String url = userDataModel.getSelectedInstitute().getValue().getParentPortalUrl();
-         final String dataChangeNumber = userDataModel.getSelectedInstitute().getValue().getDataChangePhoneNumber();
+      // The portal dialog reads the URL and number from the institute last clicked in the list. If
+      // that is null, nothing is shown.
+      if (viewModel.selectedInstitute != null){
+         final String url = viewModel.selectedInstitute.getParentPortalUrl();
+         final String dataChangeNumber = viewModel.selectedInstitute.getDataChangePhoneNumber();
          String title = getString(R.string.update_info);
          String msg = "";
          String pos = null;
