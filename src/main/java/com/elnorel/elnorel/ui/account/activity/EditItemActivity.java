@@ -153,7 +153,8 @@ public class EditItemActivity extends BaseActivity {
                 getSupportActionBar().setTitle(cardData);
 
                 // Input as email address.
-                binding.accountCorrectionTv.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.accountCorrectionTv.setInputType(
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 // Set description text
                 binding.accountSendCodeDesc.setText(getString(R.string.code_sent_email_above));
