@@ -174,7 +174,9 @@ public class ChildrenPerSchoolSection extends Section implements ContactAdapter.
             holder.addressArrowContainer.setVisibility(View.GONE);
         }
         holder.addressesContainer.setOnClickListener(v -> {
-            clickCallback.editAddressesClicked(institute);
+            if (canEditAccountInfo) {
+                clickCallback.editAddressesClicked(institute);
+            }
         });
 
     }
