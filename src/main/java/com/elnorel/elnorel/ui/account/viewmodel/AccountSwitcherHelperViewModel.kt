@@ -113,11 +113,12 @@ class AccountSwitcherHelperViewModel @Inject constructor(
     }
 
     /**
-     * This only stores the flag. The banner already posted stays visible, and later instances skip
-     * the fetch in init.
+     * This stores the flag and hides the banner already posted; later instances skip the fetch in
+     * init.
      */
     fun onAccountSwitchingBannerDismissed() {
         hasDismissedBannerPrefs.set(true)
+        _shouldShowAddAccountBanner.postValue(false)
     }
 
 }
