@@ -59,8 +59,10 @@ public class AdvancedSearchActivity extends BaseActivity {
 
         // The JSON snapshot is taken after the default is filled in, so it always matches the
         // model the screen opens with.
-        viewModel.setAdvancedSearchModelLiveData(model);
-        viewModel.setSavedAdvancedSearchModelJson(gson.toJson(model));
+        if (getLastNonConfigurationInstance() == null) {
+            viewModel.setAdvancedSearchModelLiveData(model);
+            viewModel.setSavedAdvancedSearchModelJson(gson.toJson(model));
+        }
 
         setupEdgeToEdgeContentViewWithToolbar(ActivityAdvancedSearchBinding::inflate);
 
