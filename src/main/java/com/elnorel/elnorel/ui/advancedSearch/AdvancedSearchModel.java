@@ -406,8 +406,8 @@ public class AdvancedSearchModel {
                 return context.getString(R.string.last_year);
             case DATE_CUSTOM:
                 if (startDate == null || endDate == null) {
-                    // without a complete custom range the label falls back to "Yesterday"
-                    return context.getString(R.string.Yesterday);
+                    // without a complete custom range the label falls back to "Custom"
+                    return context.getString(R.string.custom);
                 }
                 // Uses US month/day/year order whatever the device locale, the same format as
                 // getDateStr.
