@@ -50,8 +50,9 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
     //search params
     private static final int SEARCH_NUM_PAGE = 20;
     /**
-     * Set when a page comes back with fewer than SEARCH_NUM_PAGE posts, which blocks
-     * scroll-triggered loading. Cleared again by makeSearch or by a later full page.
+     * Set while a scroll-triggered page is pending, and when a page comes back with fewer than
+     * SEARCH_NUM_PAGE posts, which blocks scroll-triggered loading. Cleared again by makeSearch
+     * or by a later full page.
      */
     private boolean stopSearchRequests = false;
     private boolean didSearch = false;
@@ -181,6 +182,7 @@ public class PostSearchActivity extends BaseActivity implements PostListAdapter.
                     // page 2, and 40 items gives page 3.
                     int pageNum = (totalItemCount / SEARCH_NUM_PAGE) + 1;
                     Log.d("JJJ", "searching posts page: " + pageNum);
+                    stopSearchRequests = true;
                     viewModel.searchPostsPerPage(searchText, advancedSearchModel, pageNum);
                 }
             }
