@@ -125,6 +125,7 @@ public class AlertAudioDetailsActivity extends BaseActivity implements SeekBar.O
                 // After completion the buttons return to Play. A player in the completed state
                 // restarts from the beginning on the next start().
                 mPlayer.setOnCompletionListener(mp -> {
+                    mHandler.removeCallbacks(mUpdateTimeTask);
                     if (mPlayer != null) {
                         if (mPlayer.isPlaying()) {
                             mPlayer.stop();
@@ -176,6 +177,7 @@ public class AlertAudioDetailsActivity extends BaseActivity implements SeekBar.O
      * unless audio is playing.
      */
     private void stopAudio() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
         if (mPlayer != null) {
             if (mPlayer.isPlaying()) {
                 mPlayer.pause();
@@ -211,6 +213,16 @@ public class AlertAudioDetailsActivity extends BaseActivity implements SeekBar.O
         getBundleData();
         initListeners();
         initLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
