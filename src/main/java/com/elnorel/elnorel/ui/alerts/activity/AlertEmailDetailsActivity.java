@@ -1,7 +1,9 @@
 package com.elnorel.elnorel.ui.alerts.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.util.Patterns;
@@ -126,9 +128,9 @@ public class AlertEmailDetailsActivity extends BaseActivity {
                 alertsDetailBinding.scrollView.setVisibility(View.GONE);
                 alertsDetailBinding.webView.setVisibility(View.VISIBLE);
 
-                // The subject appears in subjectText and is also repeated at the top of the HTML,
-                // two line breaks above the body.
-                emailBody = emailSubject + "<br><br>" + emailBody;
+                // The subject, when present, appears in subjectText and is also repeated at the top
+                // of the HTML, two line breaks above the body.
+                emailBody = (emailSubject != null ? TextUtils.htmlEncode(emailSubject) + "<br><br>" : "") + emailBody;
                 Log.d("JJJ", "htmlEmailBody: "+emailBody);
                 String html = formatHtml(emailBody);
                 Log.d("JJJ", "formattedHtml: "+html);
@@ -163,7 +165,11 @@ public class AlertEmailDetailsActivity extends BaseActivity {
                 Log.d("JJJ", "openning: "+ url);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(request.getUrl());
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("JJJ", "no app for: "+ url);
+                }
                 return true;
             }
 
