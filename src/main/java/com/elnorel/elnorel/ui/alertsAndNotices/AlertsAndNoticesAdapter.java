@@ -195,7 +195,7 @@ public class AlertsAndNoticesAdapter extends RecyclerView.Adapter<RecyclerView.V
         String dateStr;
         Date creationDate = studentNotice.getSecureDate();
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        // With no date nothing is written, and the label keeps whatever this holder last showed.
+        // With no date the label is cleared.
         if (creationDate != null) {
 
             // Default-locale pattern: abbreviated month, unpadded day, four-digit year.
@@ -216,6 +216,8 @@ public class AlertsAndNoticesAdapter extends RecyclerView.Adapter<RecyclerView.V
             stringBuilder.append(new SpannableString("  "));
             stringBuilder.append(dateStamp);
             viewHolder.daysAgoTV.setText(Html.fromHtml(stringBuilder.toString()));
+        } else {
+            viewHolder.daysAgoTV.setText("");
         }
 
         // This sets the baseline visibility. The student block below runs afterwards and shows
@@ -263,6 +265,11 @@ public class AlertsAndNoticesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.studentLayoutLL.setVisibility(View.GONE);
                 viewHolder.staffTv.setText(viewHolder.staffTv.getContext().getString(R.string.in_regard_to_x, user.getFullName()));
             }
+        } else {
+            if (viewHolder.staffTv != null) {
+                viewHolder.staffTv.setVisibility(View.GONE);
+            }
+            viewHolder.studentLayoutLL.setVisibility(View.GONE);
         }
     }
 
