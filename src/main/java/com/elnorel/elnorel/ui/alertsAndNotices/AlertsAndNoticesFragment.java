@@ -77,6 +77,7 @@ public class AlertsAndNoticesFragment extends BaseFragment {
     public StringPreference usernamePreference;
 
     private ReauthenticationDialog reauthDialog;
+    private NavController.OnDestinationChangedListener onDestinationChangedListener;
     public AlertsAndNoticesFragment() {
         // The launcher is registered in the constructor because registerForActivityResult must run
         // before the fragment is created. Any result code other than RESULT_OK drops the pending
@@ -265,7 +266,7 @@ public class AlertsAndNoticesFragment extends BaseFragment {
         // NavController calls a new listener immediately if it has a current destination. After
         // that, every destination change marks notices read and resets the filter to "all".
         NavController navController = NavHostFragment.findNavController(this);
-        NavController.OnDestinationChangedListener onDestinationChangedListener = new NavController.OnDestinationChangedListener() {
+        onDestinationChangedListener = new NavController.OnDestinationChangedListener() {
             @Override
             public void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination, @Nullable Bundle arguments) {
                 markUnreadNotices();
@@ -635,6 +636,15 @@ public class AlertsAndNoticesFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (onDestinationChangedListener != null) {
+            NavHostFragment.findNavController(this).removeOnDestinationChangedListener(onDestinationChangedListener);
+            onDestinationChangedListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
