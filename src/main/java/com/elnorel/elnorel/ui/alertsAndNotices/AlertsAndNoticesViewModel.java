@@ -335,6 +335,8 @@ public class AlertsAndNoticesViewModel extends BaseViewModel {
                     setAlertsAndNotices(alertsAndNoticesData);
                 }
             });
+        } else {
+            this.isLoading.setValue(false);
         }
     }
 
