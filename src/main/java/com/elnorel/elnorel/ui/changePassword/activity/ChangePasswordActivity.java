@@ -400,6 +400,7 @@ public class ChangePasswordActivity extends BaseActivity {
             verifiedAccount = (PSUserAccount) data.getSerializableExtra(ChooseAccountActivity.SELECTED_ACCOUNT_TAG);
 
             if (verifiedAccount != null) {
+                username = verifiedAccount.getUsername();
                 updateUi();
             } else {
                 Log.d("JJJ", "verifiedAccount null");
