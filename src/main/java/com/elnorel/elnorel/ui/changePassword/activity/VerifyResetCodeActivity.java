@@ -75,6 +75,11 @@ public class VerifyResetCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = setupEdgeToEdgeContentViewWithToolbar(ActivityVerifyResetCodeBinding::inflate);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChangePasswordViewModel.class);
+        if (savedInstanceState != null) {
+            accounts = (ArrayList<PSUserAccount>) savedInstanceState.getSerializable("accounts");
+            code = savedInstanceState.getString("code");
+            multipleAccounts = savedInstanceState.getBoolean("multipleAccounts");
+        }
         // The username is read under this full key string, so callers must put the extra under
         // exactly the same key.
         if (getIntent().getExtras() != null) {
@@ -91,6 +96,14 @@ public class VerifyResetCodeActivity extends BaseActivity {
         // A code is requested as soon as the screen opens; the resend button repeats the same
         // request.
         requestCode();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("accounts", accounts);
+        outState.putString("code", code);
+        outState.putBoolean("multipleAccounts", multipleAccounts);
     }
 
     @Override
