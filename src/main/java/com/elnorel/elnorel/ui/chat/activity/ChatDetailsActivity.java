@@ -214,7 +214,7 @@ public class ChatDetailsActivity extends BaseActivity implements ChatDetailsReci
         // set here is what onBackPressed reports.
         chatViewModel.setChatThreadName(chatThread.getThreadId(), name).observe(this, model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                ToastUtils.showError(this, "Name changed successfully");
+                ToastUtils.showInfo(this, "Name changed successfully");
                 threadNameChanged = true;
                 setGroupNameUi(name);
             } else {
