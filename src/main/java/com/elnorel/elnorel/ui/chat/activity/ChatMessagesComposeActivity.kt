@@ -168,7 +168,8 @@ class ChatMessagesComposeActivity : Hilt_ChatMessagesComposeActivity() {
                 // A push without an institute id selects institute 0.
                 val instituteId = newChatData.instituteId ?: 0L
                 val instituteType =
-                    newChatData.instituteType?.uppercase()?.let { PSInstituteType.valueOf(it) }
+                    newChatData.instituteType?.uppercase()
+                        ?.let { runCatching { PSInstituteType.valueOf(it) }.getOrNull() }
                         ?: PSInstituteType.UNKNOWN
 
                 userDataModel.setSelectedInstitute(instituteId, instituteType, false)
