@@ -358,8 +358,8 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     @Override
     public void onStudentSelected(QuickSelectStudentModel studentModel) {
 
-        // Deselecting is always allowed. It removes the student and all its parents, whatever the
-        // send-to options are.
+        // Deselecting is always allowed. It removes the student and its parents, whatever the
+        // send-to options are, but keeps a parent shared with another checked student.
         studentModel.setSelected(false);
 
         PSChatQuickSelectStudent student = studentModel.getStudent();
@@ -370,7 +370,9 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
         }
 
         for (PSChatQuickSelectParent parent : student.getParents()) {
-            removeRecipientWithId(parent.getUserId());
+            if (!isParentOfSelectedStudent(parent.getUserId())) {
+                removeRecipientWithId(parent.getUserId());
+            }
         }
     }
 
@@ -431,6 +433,18 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
         }
         // Runs even when nothing was removed, so the enabled flag is recomputed every time.
         setRecipientsCount();
+    }
+
+    private boolean isParentOfSelectedStudent(long userId) {
+        for (PSChatQuickSelectStudent other : selectedStudents) {
+            for (PSChatQuickSelectParent parent : other.getParents()) {
+                if (parent.getUserId() == userId) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
     }
 
     @Override
