@@ -130,7 +130,7 @@ public class ChatDetailsRecipientAdapter extends RecyclerView.Adapter<ChatDetail
             holder.titleTv.setVisibility(View.GONE);
         } else {
             holder.reactionView.setVisibility(View.GONE);
-            holder.titleTv.setVisibility(View.VISIBLE);
+            holder.titleTv.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         }
     }
 
