@@ -3,8 +3,7 @@ package com.elnorel.elnorel.ui.chat.adapter;
 import com.elnorel.elnorel.network.data.PSSearchUsersResultItem;
 
 /**
- * Pairs a user search result with its selection state. Both are fixed at construction and have no
- * setters.
+ * Pairs a user search result with its selection state. The row's checkbox records the selection.
  */
 public class SearchListModel {
 
@@ -23,6 +22,10 @@ public class SearchListModel {
 
     public boolean isSelected() {
         return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 
 }

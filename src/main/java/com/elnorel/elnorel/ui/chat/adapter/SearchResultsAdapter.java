@@ -86,8 +86,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         SearchListModel searchItem = searchResults.get(position);
         holder.tvName.setText(searchItem.getSearchUsersResultItem().getFullName());
         holder.tvDetail.setText(detailTextForSearchResultItem(searchItem.getSearchUsersResultItem()));
-        // The checkbox listener from onCreateViewHolder stays attached, so this call also reaches
-        // it whenever the recycled row's previous state differs.
+        // The checkbox listener from onCreateViewHolder stays attached and ignores this call,
+        // because the checked state then already matches the item.
         holder.selectionState.setChecked(searchItem.isSelected());
         String role = searchItem.getSearchUsersResultItem().getRolesForDisplay();
         // A null or empty role hides the label with GONE, so it takes no space in the row.
@@ -116,6 +116,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                 if (listener != null) {
                     int pos = holder.getAdapterPosition();
                     SearchListModel currentSearchItem = searchResults.get(pos);
+                    if (currentSearchItem.isSelected() == isChecked) {
+                        return;
+                    }
+                    currentSearchItem.setSelected(isChecked);
                     // A new recipient is built on every change, with the office hour copied onto
                     // it. The deselect call therefore never gets the same instance passed on
                     // select.
