@@ -105,7 +105,7 @@ internal fun ChatMessagesScreen(
             is ChatPusherEvent.NewMessage -> {
                 pusherEvent.chatMessage?.let { message ->
                     // Check if this message is for this thread
-                    if (message.threadId == chatThreadId?.toLongOrNull()) {
+                    if (message.threadId == (threadId ?: chatThreadId?.toLongOrNull())) {
                         viewModel.addSavedMessage(message)
                         onPusherHandled()
                     }
