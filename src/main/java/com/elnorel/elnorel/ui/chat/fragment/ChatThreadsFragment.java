@@ -134,13 +134,17 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         initSearchUI();
 
         // Pull-to-refresh does nothing until an institute is selected. In that case
-        // swipeRefreshLayout is only reset by the chat list observer.
+        // the refresh indicator is reset at once.
         binding.chatSwipeLayout.setOnRefreshListener(() -> {
             if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
                 mainViewModel.fetchChatThreads();
+            } else {
+                binding.chatSwipeLayout.setRefreshing(false);
             }
         });
     }
+
+    private TextWatcher searchTextWatcher;
 
     private void initSearchUI() {
         // The search layout starts hidden; searchClicked makes it visible.
@@ -150,7 +154,10 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
         binding.cancelSearchButton.setTextColor(getThemeColor());
         binding.viewAllTv.setTextColor(getThemeColor());
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        if (searchTextWatcher != null) {
+            binding.edtSearch.removeTextChangedListener(searchTextWatcher);
+        }
+        searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,7 +193,8 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.edtSearch.addTextChangedListener(searchTextWatcher);
 
         binding.edtSearch.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -266,7 +274,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
             mainViewModel.fetchChatThreads();
         }
 
-        mainViewModel.getChatThreads().observe(this, chatThreadList -> {
+        mainViewModel.getChatThreads().observe(getViewLifecycleOwner(), chatThreadList -> {
             binding.chatSwipeLayout.setRefreshing(false);
 
             // Only a fresh READY result is processed. The state is then moved to EMPTY or LOADED
@@ -294,12 +302,20 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                     listAdapter.notifyDataSetChanged();
                 }
 
-                // The recipient and message search adapters are rebuilt over the reloaded list.
+                // The recipient and message search adapters are rebuilt over the reloaded list,
+                // with recipients filtered by the current search text.
                 // Any message results shown before are dropped, and checkResults recomputes the
                 // section visibility.
+                String searchText = binding.edtSearch.getText().toString();
+                List<PSChatThread> searchList = searchText.length() >= 3
+                        ? mainViewModel.chatList.stream()
+                                .filter(chatThread -> chatThread.containsSearchString(searchText))
+                                .collect(Collectors.toList())
+                        : new ArrayList<>();
                 binding.recipientResultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                recipientSearchAdapter = new ChatThreadsListAdapter(mainViewModel.chatList, userDataModel, this);
+                recipientSearchAdapter = new ChatThreadsListAdapter(searchList, userDataModel, this);
                 binding.recipientResultsRv.setAdapter(recipientSearchAdapter);
+                recipientSearchAdapter.setSearchText(searchText);
 
                 messagesLayoutManager = new LinearLayoutManager(requireActivity());
                 binding.messageResultsRv.setLayoutManager(messagesLayoutManager);
@@ -394,7 +410,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
 
     /**
      * Unviewed threads sort before viewed ones. Within the same viewed state, the thread with the
-     * newer last message comes first. If either last-message date is null, o1 is placed after o2.
+     * newer last message comes first. Threads with a null last-message date are placed after those with one.
      */
     private class ChatThreadComparator implements Comparator<PSChatThread> {
         @Override
@@ -403,8 +419,11 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
                 return 1;
             if (!o1.isViewed() && o2.isViewed())
                 return -1;
-            if (o2.getLastMessage().getCreationDate() == null || o1.getLastMessage().getCreationDate() == null) {
-                return 1;
+            if (o1.getLastMessage().getCreationDate() == null) {
+                return o2.getLastMessage().getCreationDate() == null ? 0 : 1;
+            }
+            if (o2.getLastMessage().getCreationDate() == null) {
+                return -1;
             }
             return o2.getLastMessage().getCreationDate().compareTo(o1.getLastMessage().getCreationDate());
         }
@@ -526,6 +545,7 @@ public class ChatThreadsFragment extends BaseFragment implements ChatThreadInter
     boolean stopRequesting = false;
 
     private void setScrollListener() {
+        binding.messageResultsRv.clearOnScrollListeners();
         binding.messageResultsRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
