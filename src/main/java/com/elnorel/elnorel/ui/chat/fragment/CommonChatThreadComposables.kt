@@ -70,6 +70,7 @@ fun CommonThreadAvatar(thread: ChatThreadPresentable) {
         if (!thread.isViewed) {
             Box(
                 modifier = Modifier
+                    .align(Alignment.TopEnd)
                     .size(12.dp)
                     .background(colorResource(R.color.badge_bg_color), shape = CircleShape),
             )
