@@ -14,6 +14,7 @@ import com.elnorel.elnorel.databinding.FragmentReactionDetailsBinding;
 import com.elnorel.elnorel.network.data.PSChatThreadMember;
 import com.elnorel.elnorel.ui.chat.adapter.ChatDetailsRecipientAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,10 @@ public class ReactionDetailsFragment extends Fragment {
     private List<PSChatThreadMember> members;
     private boolean showReactions = false;
     private int themeColor;
+
+    public ReactionDetailsFragment() {
+        this(0, new ArrayList<>());
+    }
 
     public ReactionDetailsFragment(int themeColor, List<PSChatThreadMember> members) {
         super();
