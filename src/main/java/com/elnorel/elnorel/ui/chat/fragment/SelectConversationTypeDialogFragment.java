@@ -27,6 +27,7 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
     private boolean isPrivateConversation = true;
     private CheckBox cbPrivate;
     private CheckBox cbGroup;
+    private boolean updatingBoxes = false;
 
     private SelectConversationTypeDialogListener listener = null;
 
@@ -70,13 +71,18 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
         String title = getArguments().getString("title", "");
         getDialog().setTitle(title);
 
-        // Any change to this box, checked or unchecked, selects private, notifies the listener and
+        // Any user change to this box, checked or unchecked, selects private, notifies the listener and
         // closes the dialog; isChecked is not read.
         cbPrivate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (updatingBoxes) {
+                    return;
+                }
                 isPrivateConversation = true;
+                updatingBoxes = true;
                 cbGroup.setChecked(false);
+                updatingBoxes = false;
 
                 if (listener != null) {
                     listener.onSelectedConversationType(true);
@@ -85,13 +91,18 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
             }
         });
 
-        // Any change to this box, checked or unchecked, selects group, notifies the listener and
+        // Any user change to this box, checked or unchecked, selects group, notifies the listener and
         // closes the dialog.
         cbGroup.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (updatingBoxes) {
+                    return;
+                }
                 isPrivateConversation = false;
+                updatingBoxes = true;
                 cbPrivate.setChecked(false);
+                updatingBoxes = false;
 
                 if (listener != null) {
                     listener.onSelectedConversationType(false);
@@ -113,8 +124,10 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
         this.isPrivateConversation = isPrivate;
 
         if (cbPrivate != null && cbGroup != null) {
+            updatingBoxes = true;
             cbPrivate.setChecked(isPrivateConversation);
             cbGroup.setChecked(!isPrivateConversation);
+            updatingBoxes = false;
         }
     }
 }
