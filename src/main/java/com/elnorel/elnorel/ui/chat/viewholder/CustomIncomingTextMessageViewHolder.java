@@ -139,6 +139,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
             String translateBtnText = itemView.getContext().getString(R.string.show_original_message);
 
             translateButton.setText(styledButtonText(translateBtnText));
+            translateButton.setVisibility(View.VISIBLE);
 
         }
 
