@@ -42,7 +42,8 @@ public class CustomOutgoingImageMessageViewHolder extends MessageHolders.Outcomi
             reactionTextColor = ((PSInstitute) message.getUserDataModel().getSelectedInstitute().getValue()).getThemeColor();
         }
 
-        if (message.getUserDataModel().dmReactionsEnabled() && !p.isReadOnlyThread) {
+        if (message.getUserDataModel() != null &&
+            message.getUserDataModel().dmReactionsEnabled() && !p.isReadOnlyThread) {
             // In a run of attachments only the last one shows the time, so the run reads as one
             // block.
             if (message.isLastAttachmentMessage()) {
