@@ -39,11 +39,11 @@ public class CustomOutgoingTextMessageViewHolder extends MessageHolders.Outcomin
                 iconImageView.setBackgroundResource(R.drawable.ic_file_pdf_o);
             } else if (contentType.contains("txt")) {
                 iconImageView.setBackgroundResource(R.drawable.ic_file_text_o);
-            } else if (contentType.contains("doc") || contentType.contains("docx")) {
+            } else if ((contentType.contains("doc") && !contentType.contains("officedocument")) || contentType.contains("wordprocessingml")) {
                 iconImageView.setBackgroundResource(R.drawable.ic_file_word_o);
-            } else if (contentType.contains("xls") || contentType.contains("xlsx")) {
+            } else if (contentType.contains("xls") || contentType.contains("spreadsheetml")) {
                 iconImageView.setBackgroundResource(R.drawable.ic_file_excel_o);
-            } else if (contentType.contains("ppt") || contentType.contains("pptx")) {
+            } else if (contentType.contains("ppt") || contentType.contains("presentationml")) {
                 iconImageView.setBackgroundResource(R.drawable.ic_file_powerpoint_o);
             } else {
                 iconImageView.setBackgroundResource(R.drawable.ic_file_o);
