@@ -38,6 +38,7 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
     private AudioPlayerView audioPlayerView;
     private RDAudioPlayer audioPlayer;
     private ImageView audioFileIcon;
+    private DownloadThumbnail thumbnailTask;
 
     public IncomingVoiceMessageViewHolder(View itemView, Object payload) {
         super(itemView, payload);
@@ -94,7 +95,12 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
                 audioPlayerView.setVisibility(View.GONE);
                 tvNameOfFile.setVisibility(View.GONE);
                 mPreviewOuterRL.setVisibility(View.VISIBLE);
-                new DownloadThumbnail(message.getAttachmentUrl()).execute(null, null, null);
+                if (thumbnailTask != null) {
+                    thumbnailTask.cancel(false);
+                }
+                mPreviewIV.setImageDrawable(null);
+                thumbnailTask = new DownloadThumbnail(message.getAttachmentUrl());
+                thumbnailTask.execute(null, null, null);
             }
         }
         // With a null content type no visibility above is changed, so a recycled holder keeps what
@@ -112,7 +118,7 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
             themeColor = message.getUserDataModel().getSelectedInstitute().getValue().getThemeColor();
         }
 
-        if(message.getUserDataModel().dmReactionsEnabled() && !payload.isReadOnlyThread) {
+        if(message.getUserDataModel() != null && message.getUserDataModel().dmReactionsEnabled() && !payload.isReadOnlyThread) {
             if(message.isFirstAttachmentMessage() ){
                mAvatarView.setVisibility(View.VISIBLE);
             }else {
