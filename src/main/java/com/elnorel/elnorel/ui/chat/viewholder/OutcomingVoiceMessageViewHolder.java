@@ -33,6 +33,7 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
     private AudioPlayerView audioPlayerView;
     private RDAudioPlayer audioPlayer;
     private ImageView audioFileIcon;
+    private DownloadThumbnail thumbnailTask;
 
     public OutcomingVoiceMessageViewHolder(View itemView, Object payload) {
         super(itemView, payload);
@@ -50,6 +51,10 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
     @Override
     public void onBind(Message message) {
         super.onBind(message);
+        if (thumbnailTask != null) {
+            thumbnailTask.cancel(false);
+            thumbnailTask = null;
+        }
 
 
         String contentType = message.getContentType();
@@ -77,7 +82,8 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
                 tvFileName.setVisibility(View.GONE);
                 mPreviewOuterRL.setVisibility(View.VISIBLE);
 
-                new DownloadThumbnail(message.getAttachmentUrl()).execute(null, null, null);
+                thumbnailTask = new DownloadThumbnail(message.getAttachmentUrl());
+                thumbnailTask.execute(null, null, null);
             }
         }
 
@@ -99,7 +105,7 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
 
         // Shown whenever reactions are enabled; this holder checks no read-only flag and handles
         // no avatar.
-        if(message.getUserDataModel().dmReactionsEnabled()) {
+        if(message.getUserDataModel() != null && message.getUserDataModel().dmReactionsEnabled()) {
             if (message.isLastAttachmentMessage()) {
                 tvTime.setVisibility(View.VISIBLE);
             } else {
