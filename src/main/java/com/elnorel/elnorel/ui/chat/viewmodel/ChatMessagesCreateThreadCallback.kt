@@ -33,7 +33,7 @@ class ChatMessagesCreateThreadCallback(
         if (response.isSuccessful) {
             val responseBody = response.body
             val chatThread =
-                responseBody?.let {
+                responseBody?.use {
                     // A parse exception becomes null here, so malformed JSON reports the parse
                     // error below rather than throwing on the OkHttp thread.
                     runCatching {
