@@ -40,11 +40,11 @@ fun List<MessageListItemPresentable>.addDateHeaders(): List<MessageListItemPrese
         val today = org.joda.time.DateTime()
         val date = org.joda.time.DateTime(current.createdAt.time)
 
-        // The today and yesterday checks compare only dayOfYear, and the year is added only when
+        // The today and yesterday checks compare the full calendar date, and the year is added only when
         // it differs from the current year.
         val tag = when {
-            today.dayOfYear == date.dayOfYear -> Str.Res(R.string.today_label).toString()
-            today.minusDays(1).dayOfYear == date.dayOfYear -> Str.Res(R.string.timeago_yesterday).toString()
+            today.toLocalDate() == date.toLocalDate() -> Str.Res(R.string.today_label).toString()
+            today.minusDays(1).toLocalDate() == date.toLocalDate() -> Str.Res(R.string.timeago_yesterday).toString()
             today.year != date.year -> current.createdAt.formatDayDateYear()
             else -> current.createdAt.formatDayAndDate()
         }
@@ -52,8 +52,8 @@ fun List<MessageListItemPresentable>.addDateHeaders(): List<MessageListItemPrese
         // Add Date separator if previous message is on a different day OR if it's the very first message
         if (previous != null) {
             val prevDate = org.joda.time.DateTime(previous.createdAt.time)
-            // Headers split on a change of dayOfYear alone.
-            if (date.dayOfYear != prevDate.dayOfYear) {
+            // Headers split on a change of calendar date.
+            if (date.toLocalDate() != prevDate.toLocalDate()) {
                 all.add(MessageListItemPresentable.Date(tag, current.createdAt))
             }
         } else {
@@ -253,11 +253,11 @@ fun Message.toPresentable(
 
                 this.contentType.contains("txt") -> R.drawable.ic_file_text_o
 
+                this.contentType.contains("xls") || this.contentType.contains("xlsx") || this.contentType.contains("spreadsheet") -> R.drawable.ic_file_excel_o
+
+                this.contentType.contains("ppt") || this.contentType.contains("pptx") || this.contentType.contains("presentation") -> R.drawable.ic_file_powerpoint_o
+
                 this.contentType.contains("doc") || this.contentType.contains("docx") -> R.drawable.ic_file_word_o
-
-                this.contentType.contains("xls") || this.contentType.contains("xlsx") -> R.drawable.ic_file_excel_o
-
-                this.contentType.contains("ppt") || this.contentType.contains("pptx") -> R.drawable.ic_file_powerpoint_o
 
                 else -> R.drawable.ic_file_o
             },
