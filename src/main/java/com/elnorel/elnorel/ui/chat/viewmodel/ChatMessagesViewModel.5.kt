@@ -90,13 +90,9 @@ class ChatMessagesViewModel @Inject constructor(
         // clearing them.
         val suggestions = smartReplyGenerator.suggestReplies().getOrNull()?.takeIf { it.isNotEmpty() }
 
-        setState(
-            if (suggestions != null) {
-                state.copy(replySuggestions = suggestions)
-            } else {
-                state
-            }
-        )
+        if (suggestions != null) {
+            updateSuccessState { current -> current.copy(replySuggestions = suggestions) }
+        }
     }
 
     /**
