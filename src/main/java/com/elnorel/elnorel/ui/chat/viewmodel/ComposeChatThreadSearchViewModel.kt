@@ -155,6 +155,7 @@ class ComposeChatThreadSearchViewModel @AssistedInject constructor(
                 // A query that is long enough only clears the old results. The search itself
                 // starts in executeSearch.
                 state.copy(
+                    loading = false,
                     searchQuery = text,
                     recipientResults = emptyList(),
                     recipientResultsExpanded = false,
@@ -218,6 +219,7 @@ class ComposeChatThreadSearchViewModel @AssistedInject constructor(
         // request after a short page.
         if (state.loading || state.stopRequesting) return
         if (state.searchQuery.length < MIN_SEARCH_LENGTH) return
+        _uiState.update { it.copy(loading = true) }
         searchMessages(state.searchQuery, state.currentPage + 1, append = true)
     }
 
