@@ -24,6 +24,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -88,8 +89,8 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
     )
 
     /**
-     * Nothing is fetched at construction. The list stays empty until refresh, onInstituteChanged
-     * or loadMore is called.
+     * Nothing is fetched at construction. The list stays empty until refresh or
+     * onInstituteChanged is called.
      */
     private val _uiState = MutableStateFlow(
         ViewState(
@@ -100,6 +101,9 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
 
     /** Hot [StateFlow] of [ViewState]. */
     val uiState: StateFlow<ViewState> = _uiState.asStateFlow()
+
+    /** The thread-list request currently in flight, if any. */
+    private var fetchJob: Job? = null
 
     // ── Scope ──────────────────────────────────────────────────────────────────
 
@@ -146,6 +150,7 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
      *                       when false, sets [ViewState.loading].
      */
     private fun fetchThreads(page: Int, reset: Boolean, showRefreshing: Boolean) {
+        fetchJob?.cancel()
         // Any earlier empty message and toast are cleared up front. The loading or refreshing flag
         // set here keeps loadMore from starting a second request until this one finishes.
         _uiState.update {
@@ -172,7 +177,7 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
             return
         }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val query = DirectMessageThreadListPageQuery(instituteInput, page, THREAD_LIST_PAGE_SIZE)
             // The token is read when the request starts, so each page uses the value current at
             // that time.
@@ -211,9 +216,10 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
     fun loadMore() {
         val current = _uiState.value
 
-        // The non-null emptyMessage check is what stands for "list is empty". After a failed load
+        // An empty thread list or a non-null emptyMessage blocks paging. After a failed load
         // with no threads, paging stays blocked until refresh or a reload clears it.
         if (current.loading || current.refreshing || current.emptyMessage != null) return
+        if (current.threads.isEmpty()) return
         if (!current.hasNextPage) return
 
         // After page 2 has loaded, this requests page 3 and appends it.
