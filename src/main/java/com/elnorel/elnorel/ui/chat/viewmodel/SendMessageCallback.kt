@@ -24,7 +24,7 @@ class SendMessageCallback(
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             val message = response.body
-                ?.let { runCatching {
+                ?.use { runCatching {
                     Gson().fromJson(it.charStream(), PSChatMessage::class.java)
                 }.getOrNull() }
 
