@@ -4,7 +4,7 @@ import com.elnorel.elnorel.ui.loginFlow.ComposeViewModel
 
 import kotlinx.coroutines.delay
 
-internal suspend fun sendMessageLaunch(viewModel: ComposeViewModel, message: String) {
+internal suspend fun sendMessageLaunch(viewModel: ComposeViewModel<*, *>, message: String) {
     (viewModel as ChatMessagesViewModel).apply {
         val state = currentState() as? ChatMessagesViewModel.ViewState.Success ?: return
         // Outside office hours: show the blocked state and stop.
