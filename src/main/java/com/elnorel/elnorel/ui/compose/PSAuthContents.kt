@@ -106,6 +106,9 @@ internal fun CodeVerificationDecoration(
                 )
             }
         }
+        Box(modifier = Modifier.size(0.dp)) {
+            content()
+        }
     }
 }
 
