@@ -26,6 +26,7 @@ import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 import com.elnorel.elnorel.util.ToastUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -125,8 +126,8 @@ public class ContactCardsActivity extends BaseActivity {
     private void checkLaunchFromUrl(String path) {
         if (hasAuthToken()) {
             String personId = String.valueOf(userDataModel.getMyAccountInfo().getMe().getPersonID());
-            // This is a plain substring test of the path against the signed-in person's id.
-            if (! path.contains(personId)) {
+            // One path segment must equal the signed-in person's id exactly.
+            if (! Arrays.asList(path.split("/")).contains(personId)) {
                 Log.d("JJJ", "path does not contain: " + personId);
                 ToastUtils.showInfo(this, getString(R.string.link_url_invalid));
                 startInitialActivity();
