@@ -1,6 +1,8 @@
 package com.elnorel.elnorel.ui.contactCard.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.ColorFilter;
 import android.transition.TransitionManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -149,6 +151,13 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		TextView phoneRejectedTv;
 		TextView phoneRejectedDescTv;
 
+		ColorStateList defaultEmailTitleColors;
+		ColorStateList defaultEmailColors;
+		ColorFilter defaultEmailIvFilter;
+		ColorStateList defaultPhoneTitleColors;
+		ColorStateList defaultPhoneColors;
+		ColorFilter defaultPhoneIvFilter;
+
 		public ViewHolder(@NonNull View item)
 		{
 			super(item);
@@ -209,6 +218,13 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 			//Confirm/reject button text
 			confirmBtnTv = item.findViewById(R.id.contact_confirm_btn_tv);
 			rejectBtnTv = item.findViewById(R.id.contact_reject_btn_tv);
+
+			defaultEmailTitleColors = contactEmailTitle.getTextColors();
+			defaultEmailColors = contactEmail.getTextColors();
+			defaultEmailIvFilter = contactEmailIv.getColorFilter();
+			defaultPhoneTitleColors = contactPhoneTitle.getTextColors();
+			defaultPhoneColors = contactPhone.getTextColors();
+			defaultPhoneIvFilter = contactPhoneIv.getColorFilter();
 		}
 	}
 
@@ -344,6 +360,14 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 
 		holder.contactName.setText(contactCard.getFirstName() + " " + contactCard.getLastName());
 
+		holder.errorBox.setVisibility(View.GONE);
+		holder.contactEmailTitle.setTextColor(holder.defaultEmailTitleColors);
+		holder.contactEmail.setTextColor(holder.defaultEmailColors);
+		holder.contactEmailIv.setColorFilter(holder.defaultEmailIvFilter);
+		holder.contactPhoneTitle.setTextColor(holder.defaultPhoneTitleColors);
+		holder.contactPhone.setTextColor(holder.defaultPhoneColors);
+		holder.contactPhoneIv.setColorFilter(holder.defaultPhoneIvFilter);
+
 		String email = contactCard.getEmail();
 		// An empty email hides the box the same way null does. For the phone below, only null
 		// hides it, so an empty string still shows an empty box.
@@ -402,6 +426,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 			holder.contactPhone.setText(phone);
 		}
 
+		holder.phoneLandlineTv.setVisibility(View.GONE);
 		String phoneStatus = contactCard.getPhoneStatus();
 		if(phoneStatus == null)
 		{
@@ -449,6 +474,8 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		// getInstitutes() never returns null.
 		int schoolCount = contactCard.getInstitutes().size();
 
+		holder.hideSchoolsBtn.setVisibility(View.GONE);
+		holder.contactSchoolLv.setVisibility(View.GONE);
 		if(schoolCount == 1)
 		{
 			PSInstituteResource schoolResource = contactCard.getInstitutes().get(0);
@@ -544,6 +571,12 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 			holder.confirmContactBtn.setVisibility(View.VISIBLE);
 			holder.rejectContactBtn.setVisibility(View.VISIBLE);
 			determineBtnState(holder, contactCard);
+			if(contactCard.isDummy())
+			{
+				holder.confirmContactBtn.setVisibility(View.GONE);
+				holder.rejectContactBtn.setVisibility(View.GONE);
+				holder.skipContactBtn.setVisibility(View.GONE);
+			}
 		}
 	}
 
@@ -669,6 +702,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		holder.contactEmailArrow.setVisibility(View.GONE);
 		holder.emailRejectedTv.setText(ElnoRelApp.getAppContext().getString(R.string.incorrect));
 		holder.emailRejectedDescTv.setText(String.format(ElnoRelApp.getAppContext().getString(R.string.contact_correction_desc), card.getEmailCorrection()));
+		holder.emailRejectedDescTv.setVisibility(View.VISIBLE);
 		holder.contactEmailBox.setEnabled(false);
 	}
 
@@ -681,6 +715,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		holder.emailRejectedTv.setText(ElnoRelApp.getAppContext().getString(R.string.incorrect));
 		holder.emailRejectedDescTv.setText(String.format(ElnoRelApp.getAppContext().getString(R.string.contact_correction_desc),
 				card.getEmailCorrection()));
+		holder.emailRejectedDescTv.setVisibility(View.VISIBLE);
 		holder.contactEmailBox.setEnabled(false);
 	}
 
@@ -749,6 +784,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		holder.contactPhoneArrow.setVisibility(View.GONE);
 		holder.phoneRejectedTv.setText(ElnoRelApp.getAppContext().getString(R.string.incorrect));
 		holder.phoneRejectedDescTv.setText(String.format(ElnoRelApp.getAppContext().getString(R.string.contact_correction_desc), PhoneNumberUtil.formatPhoneNumber(card.getPhoneCorrection())));
+		holder.phoneRejectedDescTv.setVisibility(View.VISIBLE);
 		holder.contactPhoneBox.setEnabled(false);
 	}
 
@@ -761,6 +797,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		holder.phoneRejectedTv.setText(ElnoRelApp.getAppContext().getString(R.string.incorrect));
 		holder.phoneRejectedDescTv.setText(String.format(ElnoRelApp.getAppContext().getString(R.string.contact_correction_desc),
 				PhoneNumberUtil.formatPhoneNumber(card.getPhoneCorrection())));
+		holder.phoneRejectedDescTv.setVisibility(View.VISIBLE);
 		holder.contactPhoneBox.setEnabled(false);
 	}
 
@@ -777,7 +814,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 		// Animates the error box and child list changes that follow within the card.
 		TransitionManager.beginDelayedTransition(holder.rootView);
 		//Email exists and is not already approved or rejected
-		if(contactCard.getEmail() != null && contactCard.getEmailStatus() == null)
+		if(contactCard.getEmail() != null && !contactCard.getEmail().equals("") && contactCard.getEmailStatus() == null)
 		{
 			holder.contactEmailTitle.setTextColor(color);
 			holder.contactEmail.setTextColor(color);
