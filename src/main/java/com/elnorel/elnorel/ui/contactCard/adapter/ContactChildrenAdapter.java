@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.contactCard.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,7 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
         TextView contactChildName, contactChildUnconfirmed, childTitle, childRejectedTv, childRejectedDescTv;
         ImageView contactChildArrow, childIv;
         View rootView, confirmedBox, rejectedBox;
+        ColorStateList defaultTitleColors, defaultNameColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -104,6 +106,8 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
             childIv = itemView.findViewById(R.id.contact_child_iv);
             childRejectedTv = itemView.findViewById(R.id.child_rejection_tv);
             childRejectedDescTv = itemView.findViewById(R.id.child_rejection_desc_tv);
+            defaultTitleColors = childTitle.getTextColors();
+            defaultNameColors = contactChildName.getTextColors();
         }
     }
 
@@ -163,7 +167,7 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
 
     /**
      * Marks only children with no status: title, name and icon turn error red. Rows with any
-     * status are left as they are.
+     * status get their default colours back.
      */
     private void validateChildren(ViewHolder holder, ContactChildResource child) {
         int red = ElnoRelApp.getAppContext().getResources().getColor(R.color.error_red);
@@ -172,6 +176,10 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
             holder.childTitle.setTextColor(red);
             holder.contactChildName.setTextColor(red);
             holder.childIv.setColorFilter(red);
+        } else {
+            holder.childTitle.setTextColor(holder.defaultTitleColors);
+            holder.contactChildName.setTextColor(holder.defaultNameColors);
+            holder.childIv.clearColorFilter();
         }
 
     }
