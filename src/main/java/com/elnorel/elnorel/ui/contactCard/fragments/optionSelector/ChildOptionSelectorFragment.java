@@ -52,7 +52,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
                 getString(R.string.confirm_child),
                 getString(R.string.confirm_child_desc),
                 getString(R.string.yes_im_positive),
-                (dialog, which) -> rejectItem(),
+                (dialog, which) -> childVerified(),
                 getString(R.string.cancel),
                 (dialog, which) -> dialog.dismiss());
     }
