@@ -134,6 +134,8 @@ public abstract class OptionSelectorFragment extends BaseFragment {
                 Intent gotoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(portalUrl));
                 startActivity(gotoIntent);
             } catch (Exception e) {
+                Log.d("JJJ", "portal exception");
+                e.printStackTrace();
             }
         }
     }
