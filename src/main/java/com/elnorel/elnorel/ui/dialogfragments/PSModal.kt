@@ -34,7 +34,7 @@ class PSModal : DialogFragment() {
     }
 
     private val themeColor: Int? by lazy {
-        arguments?.getInt(ThemeColorKey)
+        arguments?.get(ThemeColorKey) as? Int
     }
     private val headline: String by lazy {
         // A missing headline falls back to the generic error headline.
@@ -114,7 +114,7 @@ class PSModal : DialogFragment() {
         }
 
         primaryActionLabel.let {
-            val color = themeColor ?: R.color.background_accent_green
+            val color = themeColor ?: resources.getColor(R.color.background_accent_green)
             binding.primaryButton.let {
                 it.visibility = View.VISIBLE
                 // The destructive flag overrides the theme color with the error color.
