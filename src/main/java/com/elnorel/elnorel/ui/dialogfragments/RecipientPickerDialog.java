@@ -259,12 +259,12 @@ public class RecipientPickerDialog extends DialogFragment {
         }
 
         /**
-         * Scans only the list currently shown, so checked items hidden by an active filter are
-         * left out.
+         * Scans the full feedLevels list, so checked items hidden by an active filter are
+         * still included.
          */
         private List<PSFeedLevel> getSelectedRecipients() {
             List<PSFeedLevel> selectedData = new ArrayList<>();
-            for (PSFeedLevel p : data) {
+            for (PSFeedLevel p : feedLevels) {
                 if (p.isChecked()) {
                     selectedData.add(p);
                 }
