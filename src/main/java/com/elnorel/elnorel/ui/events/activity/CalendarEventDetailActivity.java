@@ -104,7 +104,7 @@ public class CalendarEventDetailActivity extends BaseActivity {
         eventDateFormat.setTimeZone(TimeZone.getDefault());
 
         binding.eventMonthText.setText(eventMonthFormat.format(origEventDate).toUpperCase());
-        binding.eventDayText.setText(eventDateFormat.format(post.getStartDateTime()));
+        binding.eventDayText.setText(eventDateFormat.format(origEventDate));
 
         View monthDayContainer = findViewById(R.id.month_day_outer_container);
         binding.eventMonthText.setTextColor(currentColor);
