@@ -283,8 +283,8 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
                 selectedPostAs = null;
             } else {
                 selectedPostAs = itemArray[which];
+                binding.tvPostAs.setText(selectedPostAs);
             }
-            binding.tvPostAs.setText(selectedPostAs);
             dialog.dismiss();
         });
         alertDialog.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
@@ -763,6 +763,7 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
         // checkbox is locked, so it cannot be unchecked.
         if (mustIncludeStaff) {
             includeStaff = true;
+            checkedItems[0] = true;
             cbStaff.setChecked(true);
             cbStaff.setEnabled(false);
         }
@@ -782,7 +783,8 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
             checkedItems[2] = checked;
         });
 
-        cbGuests.setOnCheckedChangeListener((compoundButton, checked) -> includeGuests = checked);
+        final boolean[] guestsChecked = {includeGuests};
+        cbGuests.setOnCheckedChangeListener((compoundButton, checked) -> guestsChecked[0] = checked);
 
         final int themeColor = getThemeColor();
 
@@ -795,10 +797,11 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
                 .negativeText(getString(R.string.cancel))
                 .negativeColor(themeColor)
                 .onPositive((dialog, which) -> {
-                    // Staff, parents and students are committed only on the positive button.
-                    // Cancelling leaves those flags unchanged.
+                    // Staff, parents, students and guests are committed only on the positive
+                    // button. Cancelling leaves those flags unchanged.
                     includeStaff = checkedItems[0];
                     includeParents = checkedItems[1];
+                    includeGuests = guestsChecked[0];
 
                     if (userDataModel.getSelectedInstitute().getValue().hasStudentSquare()) {
                         includeStudents = checkedItems[2];
