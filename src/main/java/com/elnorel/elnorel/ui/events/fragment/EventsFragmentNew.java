@@ -697,10 +697,10 @@ public class EventsFragmentNew extends BaseFragment {
             }
         });
         // Observers are bound to the view lifecycle, so they are dropped with the view and added
-        // again by the next initViews. Null or empty lists are ignored, leaving the list and
-        // indicators untouched.
+        // again by the next initViews. Null lists are ignored; an empty list still rebuilds the
+        // day list and indicators from the held events.
         mainViewModel.getEvents().observe(getViewLifecycleOwner(), list -> {
-            if (list != null && !list.isEmpty()) {
+            if (list != null) {
                 addEvents(list);
             }
         });
