@@ -126,9 +126,9 @@ public class EventsListFragment extends BaseFragment implements CalendarWeekView
         binding.subtitleTv.setText(format.format(selectedDate.getTime()).toUpperCase());
 
         List<CalendarItemModel> list = new ArrayList<>();
-        // The result depends on the locale's first day of week; with Sunday first, any day from
-        // Sunday to Saturday maps to that week's Sunday.
-        tempDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Any day from Sunday to Saturday maps to that week's Sunday, whatever the locale's first
+        // day of week.
+        tempDate.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - tempDate.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             Calendar cal = Calendar.getInstance();
             cal.setTime(tempDate.getTime());
@@ -171,6 +171,7 @@ public class EventsListFragment extends BaseFragment implements CalendarWeekView
             mainViewModel.fetchEvents();
         }
 
+        mainViewModel.getEvents().removeObservers(this);
         mainViewModel.getEvents().observe(this, posts -> {
             // Copies data only in READY and then moves to LOADED, so the same emission is not
             // applied twice.
