@@ -429,12 +429,14 @@ public class CompletedFormActivity extends BaseActivity {
 
     @Override
     public void onBind(PSFormAnswerResource item) {
-      // The question text is looked up by id in the selected form. The answer view is written only
-      // when the formatted answer is non-null.
+      // The question text is looked up by id in the selected form. The answer view is cleared
+      // when the formatted answer is null.
       tvQuestion.setText(getQuestionTextForQuestionId(item.getFormQuestion().getQuestionId()));
       String answerText = item.getFormattedAnswer();
       if (answerText != null) {
         tvAnswer.setText(answerText);
+      } else {
+        tvAnswer.setText("");
       }
     }
   }
