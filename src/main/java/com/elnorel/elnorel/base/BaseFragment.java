@@ -373,6 +373,7 @@ public abstract class BaseFragment extends Fragment {
             InputStream input = null;
             FileOutputStream output = null;
             HttpURLConnection connection = null;
+            String filePath = null;
             try {
                 URL url = new URL(params[0]);
                 fileName = params[1];
@@ -394,7 +395,7 @@ public abstract class BaseFragment extends Fragment {
 
                 // download the file
                 input = connection.getInputStream();
-                String filePath = downloadsFolder + fileName;
+                filePath = downloadsFolder + fileName;
                 Log.i(TAG, "Downloading to " + filePath);
                 output = new FileOutputStream(filePath);
 
@@ -405,6 +406,7 @@ public abstract class BaseFragment extends Fragment {
                     // Allow user to cancel download in progress.
                     if (isCancelled()) {
                         input.close();
+                        new File(filePath).delete();
                         return null;
                     }
                     total += count;
@@ -414,6 +416,8 @@ public abstract class BaseFragment extends Fragment {
                     output.write(data, 0, count);
                 }
             } catch (Exception e) {
+                if (output != null)
+                    new File(filePath).delete();
                 return e.toString();
             } finally {
                 try {
