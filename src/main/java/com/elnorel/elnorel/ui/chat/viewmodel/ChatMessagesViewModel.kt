@@ -1506,9 +1506,9 @@ fun Message.toPresentable(
                 when {
                     contentType.contains("pdf") -> R.drawable.ic_file_pdf_o
                     contentType.contains("txt") || contentType.contains("text") -> R.drawable.ic_file_text_o
-                    contentType.contains("doc") -> R.drawable.ic_file_word_o
                     contentType.contains("xls") || contentType.contains("sheet") -> R.drawable.ic_file_excel_o
                     contentType.contains("ppt") || contentType.contains("presentation") -> R.drawable.ic_file_powerpoint_o
+                    contentType.contains("doc") -> R.drawable.ic_file_word_o
                     else -> R.drawable.ic_file_o
                 },
                 fileName ?: text.orEmpty(),
