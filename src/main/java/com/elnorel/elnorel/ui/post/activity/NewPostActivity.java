@@ -1158,6 +1158,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
         // box is locked, so the user cannot untick it.
         if (isMustIncludeStaff) {
             includeStaff = true;
+            isSelected[0] = true;
             cbS.setChecked(true);
             cbS.setEnabled(false);
         }
@@ -1177,10 +1178,10 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             isSelected[2] = isChecked;
         });
 
-        // The guests box writes straight into includeGuests, so that change stands even if the
-        // dialog is cancelled. The other boxes take effect only through the OK handler.
+        // Like the other boxes, the guests box takes effect only through the OK handler.
+        final boolean[] guestsChecked = {includeGuests};
         cbGu.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            includeGuests = isChecked;
+            guestsChecked[0] = isChecked;
         });
 
         int color = getThemeColor();
@@ -1198,6 +1199,7 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                             // belongs to them.
                             includeStaff = isSelected[0];
                             includeParents = isSelected[1];
+                            includeGuests = guestsChecked[0];
                             if (userDataModel.getSelectedInstitute().getValue() != null && userDataModel.getSelectedInstitute().getValue().hasStudentSquare()) {
                                 includeStudents = isSelected[2];
                             }
