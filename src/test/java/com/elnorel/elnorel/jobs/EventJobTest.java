@@ -308,6 +308,45 @@ public class EventJobTest {
   }
 
   @Test
+  public void guestsTickedThenCancelledInTheIncludesDialogStayOutOfTheEvent() {
+    JsonObject options = Json.objOf(AppDriver.SERVER.store().get("schools", 11), "options");
+    options.addProperty("allow_post_recipient_types", true);
+    try {
+      JsonObject stored = saveEventAfterIncludes("Bake sale 19", "Cancel", () -> {
+        Dialog includes = AppDriver.waitForDialog();
+        AppDriver.click(includes.findViewById(R.id.cb_guests));
+      });
+      assertFalse(Json.bool(stored, "include_guests"));
+    } finally {
+      options.remove("allow_post_recipient_types");
+    }
+  }
+
+  /**
+   * Theo writes an event for Room 3A, opens "who should see this", does {@code inDialog}, answers
+   * the dialog with {@code answer} and saves; returns the stored event.
+   */
+  private static JsonObject saveEventAfterIncludes(String subject, String answer, Runnable inDialog) {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    ShadowChoreographer.setPaused(true);
+    AppDriver.click(main, R.id.fab);
+    Activity chooser = AppDriver.follow(main);
+    AppDriver.click(((ActivityNewItemBinding) AppDriver.binding(chooser)).firstLinearLayout);
+    Activity compose = AppDriver.follow(chooser);
+    ActivityNewEventBinding form = AppDriver.binding(compose);
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
+    AppDriver.type(form.edtSubject, subject);
+    AppDriver.type(form.edtMessage, "About " + subject);
+    AppDriver.click(form.whoToIncludeContainer);
+    inDialog.run();
+    AppDriver.answerDialog(answer);
+    AppDriver.clickMenuItem(compose, R.id.action_save);
+    AppDriver.waitFor("the stored event", () -> AppDriver.SERVER.store().find("posts",
+        p -> subject.equals(Json.str(p, "subject"))) != null);
+    return AppDriver.SERVER.store().find("posts", p -> subject.equals(Json.str(p, "subject")));
+  }
+
+  @Test
   public void invoiceShowsUnpaidUntilTheBillingServiceSettlesIt() {
     Store store = AppDriver.SERVER.store();
     long fee = Json.lng(store.insert("fees", Json.obj("institute_type", "school", "institute_id", 11,
