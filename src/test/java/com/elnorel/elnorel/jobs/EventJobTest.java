@@ -322,6 +322,22 @@ public class EventJobTest {
     }
   }
 
+  @Test
+  public void requiredStaffStaysIncludedAfterOkInTheIncludesDialog() {
+    JsonObject options = Json.objOf(AppDriver.SERVER.store().get("schools", 11), "options");
+    options.addProperty("allow_post_recipient_types", true);
+    options.addProperty("must_include_staff", true);
+    options.addProperty("include_staff_default", false);
+    try {
+      JsonObject stored = saveEventAfterIncludes("Book fair 19", "OK", AppDriver::waitForDialog);
+      assertTrue(Json.bool(stored, "include_staff"));
+    } finally {
+      options.remove("allow_post_recipient_types");
+      options.remove("must_include_staff");
+      options.addProperty("include_staff_default", true);
+    }
+  }
+
   /**
    * Theo writes an event for Room 3A, opens "who should see this", does {@code inDialog}, answers
    * the dialog with {@code answer} and saves; returns the stored event.
