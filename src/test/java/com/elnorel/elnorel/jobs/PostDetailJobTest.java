@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -65,6 +66,16 @@ public class PostDetailJobTest {
     assertEquals(201, Json.lng(stored, "student_id", 0));
     assertEquals("Priya Lindqvist", Json.str(stored, "signature"));
     assertTrue(stored.toString(), stored.toString().contains("555-0142"));
+  }
+
+  @Test
+  public void postLinkWithAQueryOpensThatPost() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    // A notice's link to the welcome post, with a query after the post's id.
+    Activity linked = AppDriver.open(new Intent(main, MainActivity.class)
+        .putExtra("url", "https://www.app.example/feeds/1001?source=email"));
+    Activity detail = AppDriver.follow(linked, PostDetailActivity.class);
+    AppDriver.waitFor("the linked post", () -> AppDriver.screenText(detail).contains("Classes start Monday at 8:15."));
   }
 
   @Test
