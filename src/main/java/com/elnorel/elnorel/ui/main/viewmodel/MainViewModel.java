@@ -927,7 +927,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onFail(Throwable t) {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
