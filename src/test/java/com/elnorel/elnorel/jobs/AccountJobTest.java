@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -454,6 +455,37 @@ public class AccountJobTest {
     } finally {
       stubserver.Json.toggleId(priya, "other_account_ids", 104, false);
       stubserver.Json.toggleId(robin, "other_account_ids", 103, false);
+    }
+  }
+
+  @Test
+  public void recommendedMergeIsCombinedOnlyOnceTheWarningIsAccepted() {
+    JsonObject priya = AppDriver.SERVER.store().user(103);
+    JsonObject morgan = AppDriver.SERVER.store().user(108);
+    AppDriver.SERVER.store().insert("recommended_merges", stubserver.Json.obj("destination_user_id", 103, "source_user_id", "108"));
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      Activity combine = AppDriver.open(new Intent(main, CombineAccountsActivity.class));
+      AppDriver.waitFor("the recommended merge", () -> AppDriver.screenText(combine).contains("Morgan Vale")
+          && combine.findViewById(R.id.rec_merge_rv) != null);
+      AppDriver.click(combine, R.id.cac_combine_account_btn);
+      AppDriver.waitFor("the merge's contacts", () -> combine.findViewById(R.id.combine_account_contact_rv) != null
+          && combine.findViewById(R.id.cac_combine_account_btn).isEnabled());
+      AppDriver.click(combine, R.id.cac_combine_account_btn);
+      AppDriver.answerDialog(combine.getString(R.string.yes_combine_accounts));
+      AppDriver.waitFor("the warning", () -> AppDriver.dialogShows(combine.getString(R.string.combine_accounts_warning)));
+      // Time for a request to reach the server, had one been sent.
+      long until = System.currentTimeMillis() + 1500;
+      AppDriver.waitFor("a moment", () -> System.currentTimeMillis() > until);
+      assertFalse(priya.toString(), stubserver.Json.arr(priya, "other_account_ids").toString().contains("108"));
+
+      AppDriver.answerDialog(combine.getString(R.string.action_ok));
+      AppDriver.waitFor("the link", () -> stubserver.Json.arr(priya, "other_account_ids").toString().contains("108"));
+      assertEquals(StartUpActivity.class, AppDriver.follow(combine).getClass());
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("recommended_merges", m -> stubserver.Json.lng(m, "destination_user_id", 0) == 103);
+      stubserver.Json.toggleId(priya, "other_account_ids", 108, false);
+      stubserver.Json.toggleId(morgan, "other_account_ids", 103, false);
     }
   }
 
