@@ -308,6 +308,30 @@ public class EventJobTest {
   }
 
   @Test
+  @Config(qualifiers = "fa-w411dp-h891dp")
+  public void newEventOnAPersianDeviceIsStoredAtItsTime() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    ShadowChoreographer.setPaused(true);
+    AppDriver.click(main, R.id.fab);
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.click(rows.firstLinearLayout);
+    Activity compose = AppDriver.follow(chooser);
+    ActivityNewEventBinding form = AppDriver.binding(compose);
+    AppDriver.pickRecipient(form.btnSelectRecipients, "Room 3A");
+    AppDriver.type(form.edtSubject, "Reading night 20");
+    AppDriver.type(form.edtMessage, "Families read together in the library 20");
+    AppDriver.clickMenuItem(compose, R.id.action_save);
+
+    AppDriver.waitFor("the stored event", () -> !AppDriver.SERVER.store().where("posts",
+        p -> "Reading night 20".equals(Json.str(p, "subject"))).isEmpty());
+    JsonObject stored = AppDriver.SERVER.store().find("posts", p -> "Reading night 20".equals(Json.str(p, "subject")));
+    // The server reads the time only when it comes in Western digits.
+    assertTrue(Json.str(stored, "starts_at"), Json.str(stored, "starts_at").matches("\\d{4}-\\d{2}-\\d{2}T.*"));
+    AppDriver.waitFor("the event screen to close", compose::isFinishing);
+  }
+
+  @Test
   public void guestsTickedThenCancelledInTheIncludesDialogStayOutOfTheEvent() {
     JsonObject options = Json.objOf(AppDriver.SERVER.store().get("schools", 11), "options");
     options.addProperty("allow_post_recipient_types", true);
