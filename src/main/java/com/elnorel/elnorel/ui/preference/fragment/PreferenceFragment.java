@@ -309,11 +309,11 @@ public class PreferenceFragment extends BaseFragment {
             Date stopDate = inFormat.parse(officeHours.getStopTime());
             returnString = outFormat.format(startDate) + " - " + outFormat.format(stopDate) + " " + officeHours.getTimeZoneAbbreviation();
 
-            // Seven entries counts as daily. If Monday to Friday are all present, the text reads
-            // weekdays even when a weekend day is also set.
+            // Seven entries counts as daily. Monday to Friday with no weekend day reads weekdays.
             if (officeHours.getEnabledDays().size() == 7) {
                 returnString += " " + getString(R.string.office_hours_daily);
-            } else if (officeHours.getEnabledDays().contains(1) && officeHours.getEnabledDays().contains(2) && officeHours.getEnabledDays().contains(3) && officeHours.getEnabledDays().contains(4) && officeHours.getEnabledDays().contains(5)) {
+            } else if (officeHours.getEnabledDays().contains(1) && officeHours.getEnabledDays().contains(2) && officeHours.getEnabledDays().contains(3) && officeHours.getEnabledDays().contains(4) && officeHours.getEnabledDays().contains(5)
+                    && !officeHours.getEnabledDays().contains(0) && !officeHours.getEnabledDays().contains(6)) {
                 returnString += " " + getString(R.string.office_hours_weekdays);
             } else {
                 String daysString = "";
