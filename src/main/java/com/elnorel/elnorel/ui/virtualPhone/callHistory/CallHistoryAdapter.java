@@ -80,7 +80,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
         }
         // Set on every bind, before the unread check, because view holders are recycled between
         // items.
-        holder.name.setTypeface(holder.name.getTypeface(), Typeface.NORMAL);
+        holder.name.setTypeface(Typeface.create(holder.name.getTypeface(), Typeface.NORMAL));
         // Only voicemails not yet read get the unread marker. A null status would throw here.
         if (callHistoryContent.getStatus().equals("voicemail") && !callHistoryContent.isRead()) {
             holder.unreadIcon.setVisibility(View.VISIBLE);
