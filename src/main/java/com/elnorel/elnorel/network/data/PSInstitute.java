@@ -2,6 +2,7 @@ package com.elnorel.elnorel.network.data;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.annotations.SerializedName;
@@ -230,8 +231,8 @@ public class PSInstitute implements Serializable {
                 for (int j = 0; j < addressArrayList.size(); j++) {
                     PSAddress addr1 = addresses.get(i);
                     PSAddress addr2 = addressArrayList.get(j);
-                    if (addr1.getLine1().equals(addr2.getLine1()) && addr1.getCity().equals(addr2.getCity()) && addr1.getRegion().equals(addr2.getRegion())
-                            && addr1.getPostalCode().equals(addr2.getPostalCode()) && addr1.getCountry().equals(addr2.getCountry())) {
+                    if (TextUtils.equals(addr1.getLine1(), addr2.getLine1()) && TextUtils.equals(addr1.getCity(), addr2.getCity()) && TextUtils.equals(addr1.getRegion(), addr2.getRegion())
+                            && TextUtils.equals(addr1.getPostalCode(), addr2.getPostalCode()) && TextUtils.equals(addr1.getCountry(), addr2.getCountry())) {
                         found = true;
                         break;
                     }
