@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.view.Choreographer;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -173,6 +177,31 @@ public class ChatJobTest {
     } finally {
       AppDriver.SERVER.store().deleteWhere("chat_messages", m -> Json.lng(m, "thread_id", 0) == group);
       AppDriver.SERVER.store().delete("chat_threads", group);
+    }
+  }
+
+  @Test
+  public void aMessageSearchHighlightsTheWordThatFollowsEmoji() {
+    // Theo wrote to Priya with emoji before the word she then searches for.
+    String text = "Great news \uD83C\uDF89\uD83C\uDF89\uD83C\uDF89 Pizza lunch on Monday";
+    long id = Json.lng(AppDriver.SERVER.store().insert("chat_messages", Json.obj("thread_id", 501, "user_id", 102,
+        "message", text, "created_at", "2025-01-09T15:10:00Z", "reactions", new JsonObject())), "id", 0);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.click(main, R.id.navigation_messages);
+      AppDriver.see(main, "Theo Marsh");
+      AppDriver.clickMenuItem(main, R.id.action_search);
+      AppDriver.type(main, R.id.edt_search, "Pizza");
+      AppDriver.<EditText>view(main, R.id.edt_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      TextView[] found = new TextView[1];
+      AppDriver.waitFor("the message among the results", () ->
+          (found[0] = (TextView) AppDriver.withText(AppDriver.view(main, R.id.message_results_rv), text)) != null);
+      // The highlight covers the word itself.
+      Spanned shown = (Spanned) found[0].getText();
+      BackgroundColorSpan highlight = shown.getSpans(0, shown.length(), BackgroundColorSpan.class)[0];
+      assertEquals("Pizza", text.substring(shown.getSpanStart(highlight), shown.getSpanEnd(highlight)));
+    } finally {
+      AppDriver.SERVER.store().delete("chat_messages", id);
     }
   }
 
