@@ -21,6 +21,7 @@ import com.elnorel.elnorel.ui.virtualPhone.compose.callActivity.ComposeCallActiv
 import com.elnorel.elnorel.ui.virtualPhone.compose.dialer.DialerActivity;
 import com.elnorel.elnorel.ui.virtualPhone.postCall.PostCallActivity;
 import com.elnorel.elnorel.ui.virtualPhone.setup.PersonalPhoneSetupActivity;
+import com.elnorel.elnorel.ui.virtualPhone.setup.VirtualPhoneSetupActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubcalling.CallingServer;
+import stubserver.Json;
 
 /** Issues 21 and 9: the virtual phone's call log, dialer and call screen, over the calling SDK. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,21 @@ public class VirtualPhoneJobTest {
     JsonObject phone = AppDriver.SERVER.store().find("vp_phones", p -> p.get("staff_id").getAsLong() == 106);
     assertEquals("+15550109002", phone.get("virtual_phone").getAsString());
     assertFalse(phone.has("callback_phone") && !phone.get("callback_phone").isJsonNull());
+  }
+
+  @Test
+  public void theSetUpsLastStepNamesSixDaysOfOfficeHoursByDay() {
+    // Theo keeps office hours Monday to Saturday.
+    JsonObject hours = Json.objOf(AppDriver.SERVER.store().user(102), "office_hours");
+    hours.add("enabled_days", Json.array(List.of(1, 2, 3, 4, 5, 6)));
+    try {
+      MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+      // The set-up's last step, opened as the personal-phone step opens it.
+      Activity setup = AppDriver.open(VirtualPhoneSetupActivity.getIntentSkipToSuccess(main, "+15550109001"));
+      AppDriver.see(setup, "8:00 AM - 3:30 PM CT Office hours: Mo, Tu, We, Th, Fr, Sa");
+    } finally {
+      hours.add("enabled_days", Json.array(List.of(1, 2, 3, 4, 5)));
+    }
   }
 
   @Test
