@@ -265,7 +265,13 @@ public class CallHistoryActivity extends BaseActivity {
 
                 // We need to set the select institute as well if it hasn't been set before
                 if(userDataModel.getSelectedInstitute().getValue() == null) {
-                    userDataModel.setSelectedInstitute(instituteId, PSInstituteType.valueOf(instituteType), false);
+                    PSInstituteType type = PSInstituteType.UNKNOWN;
+                    try {
+                        type = PSInstituteType.valueOf(instituteType);
+                    } catch (IllegalArgumentException e) {
+                        // an unknown type from the push falls back to UNKNOWN
+                    }
+                    userDataModel.setSelectedInstitute(instituteId, type, false);
 
                     // It also needs to be set as the last selected institute.
                     userDataModel.setLastSelectedInstitute(userDataModel.getSelectedInstitute().getValue());
@@ -326,7 +332,7 @@ public class CallHistoryActivity extends BaseActivity {
                 // other type throws ClassCastException.
                 long instituteId = (long) map.get("institute_id");
                 // Upper-cased so PSInstituteType.valueOf can match the constant name. An unknown
-                // name throws IllegalArgumentException.
+                // name gives UNKNOWN.
                 String instituteType = ((String) map.get("institute_type")).toUpperCase();
 
                 initUserDataModelFromNotification(instituteId, instituteType);
