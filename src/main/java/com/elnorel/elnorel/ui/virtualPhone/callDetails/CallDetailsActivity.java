@@ -192,8 +192,7 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
                             instituteId = (long) data.get("institute_id");
                         }
                         // Upper-cased because it is later looked up with PSInstituteType.valueOf,
-                        // which matches constant names exactly and throws IllegalArgumentException
-                        // for an unknown name.
+                        // which matches constant names exactly; an unknown name gives UNKNOWN.
                         String instituteType = ((String) data.get("institute_type")).toUpperCase();
 
                         callId = (String) data.get("call_id");
@@ -543,7 +542,13 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
             if (accountInfoResponse.getResponseCode() == ResponseCode.SUCCESS) {
                 userDataModel.setMyAccountInfo(accountInfoResponse.getData());
                 if (userDataModel.getSelectedInstitute().getValue() == null) {
-                    userDataModel.setSelectedInstitute(instituteId, PSInstituteType.valueOf(instituteType), false);
+                    PSInstituteType type = PSInstituteType.UNKNOWN;
+                    try {
+                        type = PSInstituteType.valueOf(instituteType);
+                    } catch (IllegalArgumentException e) {
+                        // an unknown type from the push falls back to UNKNOWN
+                    }
+                    userDataModel.setSelectedInstitute(instituteId, type, false);
                     userDataModel.setLastSelectedInstitute(userDataModel.getSelectedInstitute().getValue());
                 }
                 viewModel.setInstitute(userDataModel.getSelectedInstitute().getValue());
