@@ -296,6 +296,11 @@ public class VerifyAccountCodeActivity extends BaseActivity {
     // The view model is scoped to this activity and built by the injected factory, so daggerInject
     // must have run before this line.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(RegisterUserViewModel.class);
+    if (savedInstanceState != null) {
+      accounts = (ArrayList<PSUserAccount>) savedInstanceState.getSerializable("accounts");
+      viewModel.setCode(savedInstanceState.getString("code"));
+      multipleAccounts = savedInstanceState.getBoolean("multipleAccounts");
+    }
 
     // Without extras the username stays unset, and the title and email-or-phone wording are
     // derived from that unset value.
@@ -307,6 +312,14 @@ public class VerifyAccountCodeActivity extends BaseActivity {
     initUi();
     setClickBehavior();
     requestCode();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("accounts", accounts);
+    outState.putString("code", viewModel.getCode());
+    outState.putBoolean("multipleAccounts", multipleAccounts);
   }
 
   @Override
