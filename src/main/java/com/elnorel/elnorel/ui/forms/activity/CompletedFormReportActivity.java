@@ -231,7 +231,7 @@ public class CompletedFormReportActivity extends BaseActivity {
 
     /**
      * Returns 0 when nothing matches or there are no signatures. Without student information, it
-     * returns the first signature's id whatever studentId is.
+     * matches studentId against each signature's user id.
      */
     private long getSignatureId() {
         if (psFormReport.getSignableForm().isIncludeStudentInformation()) {
@@ -245,7 +245,9 @@ public class CompletedFormReportActivity extends BaseActivity {
         } else {
             if (psFormReport.getSignableForm().getFormSignatures() != null) {
                 for (PSFormSignatures signature : psFormReport.getSignableForm().getFormSignatures()) {
-                    return signature.getId();
+                    if (signature.getUserId() == studentId) {
+                        return signature.getId();
+                    }
                 }
             }
         }
