@@ -308,7 +308,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 // Assume we have a post
                 if (data.get("id") != null) {
                     String id = data.get("id").toString();
-                    PSPost post = new PSPost();
+                    post = new PSPost();
                     post.setPostID(id);
                     userDataModel.setSelectedPost(post);
                 }
@@ -1056,7 +1056,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
     /**
      * Null checks are needed because only some views exist for a given form type and mode. The
-     * fill-form layout buttons and the attachments view are not touched here.
+     * attachments view is not touched here.
      */
     private void disableUI() {
         if (submitButton != null) {
@@ -1067,6 +1067,10 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         }
         if (notApproveButton != null) {
             notApproveButton.setEnabled(false);
+        }
+        if (isFillForm) {
+            binding.approveBtn.setEnabled(false);
+            binding.notApproveBtn.setEnabled(false);
         }
         if (sectionViews != null) {
             for (FormSectionView view : sectionViews) {
@@ -1090,6 +1094,10 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         }
         if (notApproveButton != null) {
             notApproveButton.setEnabled(true);
+        }
+        if (isFillForm) {
+            binding.approveBtn.setEnabled(binding.fillPermissionSwitch.isChecked());
+            binding.notApproveBtn.setEnabled(binding.fillPermissionSwitch.isChecked());
         }
         if (sectionViews != null) {
             for (FormSectionView view : sectionViews) {
@@ -1143,12 +1151,14 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
         uploadedFiles.clear();
         formViewModel.uploadToUrls(infos).observe(this, uploadResultModel -> {
             if (uploadResultModel.getResponseCode() == ResponseCode.SUCCESS) {
-                // The submission goes out only after every upload succeeded. A failed upload only
-                // hides the progress.
+                // The submission goes out only after every upload succeeded. A failed upload
+                // hides the progress and re-enables the form.
                 uploadedFiles = uploadResultModel.getData();
                 submitForm();
             } else {
                 hideProgress();
+                enableUI();
+                ToastUtils.showInfo(FormActivity.this, getString(R.string.submit_form_failed_message));
             }
         });
     }
@@ -1239,6 +1249,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                     finish();
 
                 } else {
+                    enableUI();
                     String submitFormFailedText = getString(R.string.submit_form_failed_message);
                     ToastUtils.showInfoWithDuration(
                             getApplicationContext(),
@@ -1299,6 +1310,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                             }, 500);
                         }
                     } else {
+                        enableUI();
                         String submitFormFailedText = getString(R.string.submit_form_failed_message);
                         ToastUtils.showInfoWithDuration(
                                 getApplicationContext(),
@@ -1345,6 +1357,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                             }
                         }, 500);
                     } else {
+                        enableUI();
                         String submitFormFailedText = getString(R.string.submit_form_failed_message);
                         ToastUtils.showInfoWithDuration(
                                 getApplicationContext(),
@@ -1389,6 +1402,8 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 try {
                     uploadAttachments();
                 } catch (Exception e) {
+                    enableUI();
+                    ToastUtils.showInfo(FormActivity.this, getString(R.string.submit_form_failed_message));
                 }
             } else {
                 submitForm();
@@ -1412,6 +1427,9 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 try {
                     uploadAttachments();
                 } catch (Exception e) {
+                    hideProgress();
+                    enableUI();
+                    ToastUtils.showInfo(FormActivity.this, getString(R.string.submit_form_failed_message));
                 }
             } else {
                 submitForm();
@@ -1433,6 +1451,8 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                 try {
                     uploadAttachments();
                 } catch (Exception e) {
+                    enableUI();
+                    ToastUtils.showInfo(FormActivity.this, getString(R.string.submit_form_failed_message));
                 }
             } else {
                 submitForm();
