@@ -94,6 +94,7 @@ public class ReviewAndSignActivity extends BaseActivity {
         // nothing to review, so the screen is closed.
         if (TextUtils.isEmpty(formSignatureId) || formId == 0) {
             finish();
+            return;
         }
         Log.d("JJJ", "formSignatureId: " + formSignatureId);
         formViewModel = new ViewModelProvider(this, viewModelFactory).get(FormViewModel.class);
