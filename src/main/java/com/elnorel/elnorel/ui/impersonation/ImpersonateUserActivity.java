@@ -247,6 +247,7 @@ public class ImpersonateUserActivity extends BaseActivity implements BasicUserAd
                 Intent intent = new Intent(this, StartUpActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
+                finishAffinity();
             } else {
                 handleApiError(impersonateModel.getResponseCode(), impersonateModel.getThrowable());
             }
