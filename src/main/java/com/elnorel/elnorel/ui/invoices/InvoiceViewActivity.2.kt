@@ -90,7 +90,7 @@ fun InvoiceView(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 Text(
                     modifier = Modifier.padding(16.dp).align(Alignment.Center),
-                    text = state.message.toString(),
+                    text = state.message?.toString().orEmpty(),
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyMedium,
                     textAlign = TextAlign.Center,
@@ -129,9 +129,14 @@ private fun DataView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Starts false on every new composition, whatever paymentFeeDescription.isSelected says.
+        // Starts from paymentFeeDescription.isSelected on open invoices, and false otherwise.
         // Only the checkbox callback below changes it, and it drives FeesThankYou.
-        var areFeesCovered by remember { mutableStateOf(false) }
+        var areFeesCovered by remember {
+            mutableStateOf(
+                (state.invoiceState is PastDue || state.invoiceState is Upcoming) &&
+                    state.paymentFeeDescription?.isSelected == true
+            )
+        }
         Banner(state)
         // Scrollable content with the pay button overlay drawn on top of it
         Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.TopStart) {
