@@ -173,7 +173,7 @@ class InvoiceViewActivity : Hilt_InvoiceViewActivity() {
                                 // Initialized per event, with that event's publishable key and
                                 // connected account, before the sheet is shown.
                                 PaymentConfiguration.init(this@InvoiceViewActivity, it.publishableKey, it.connectedAccountId)
-                                paymentSheet.presentWithPaymentIntent(it.paymentIntent, PaymentSheet.Configuration.Builder("Example Merchant")
+                                paymentSheet.presentWithPaymentIntent(it.paymentIntent, PaymentSheet.Configuration.Builder((state as? Data)?.issuerName ?: "")
                                     .googlePay(PaymentSheet.GooglePayConfiguration(PaymentSheet.GooglePayConfiguration.Environment.Production, Locale.getDefault().country))
                                     .allowsDelayedPaymentMethods(false).build())
                             }
@@ -272,9 +272,15 @@ private fun DataView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Starts false on every new composition, whatever paymentFeeDescription.isSelected says.
-        // Only the checkbox callback below changes it, and it drives FeesThankYou.
-        var areFeesCovered by remember { mutableStateOf(false) }
+        // Starts from paymentFeeDescription.isSelected on open invoices, and false otherwise,
+        // whenever that value changes. The checkbox callback below also changes it, and it drives
+        // FeesThankYou.
+        var areFeesCovered by remember(state.paymentFeeDescription?.isSelected) {
+            mutableStateOf(
+                (state.invoiceState is PastDue || state.invoiceState is Upcoming) &&
+                    state.paymentFeeDescription?.isSelected == true
+            )
+        }
         Banner(state)
         // Scrollable content with the pay button overlay drawn on top of it
         Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.TopStart) {
