@@ -242,8 +242,8 @@ class InvoiceViewViewModel @AssistedInject constructor(
             if (updatedState !is ViewState.Data) return@launch
             val result: Result<PSPaymentIntentResponse, Exception> =
                 createInvoicePaymentIntent(updatedState, currentUserId, currentMemo ?: "")
-            // Only the failure path resets isPaying; on success it stays true while the payment
-            // sheet is shown.
+            // Only the failure path resets isPaying here; on success it stays true while the
+            // payment sheet is shown, until onPaymentResult gets a cancelled or failed sheet.
             if (result !is Success) {
                 updateState {
                     updatedState.copy(isPaying = false, errorMessage = fallbackErrorMessage)
@@ -272,12 +272,19 @@ class InvoiceViewViewModel @AssistedInject constructor(
                 emitEvent(Event.OnPaymentSucceeded)
             }
             is PaymentSheetResult.Canceled -> {
-                // no-op
+                updateState {
+                    when (it) {
+                        is ViewState.Data -> it.copy(isPaying = false)
+                        is ViewState.Error,
+                        ViewState.Loading -> it
+                    }
+                }
             }
             is PaymentSheetResult.Failed -> {
                 updateState {
                     when (it) {
                         is ViewState.Data -> it.copy(
+                            isPaying = false,
                             errorMessage = paymentSheetResult.error.message?.let { rawStr ->
                                 Str.Raw(rawStr)
                             } ?: Str.Res(R.string.error_unexpected)
