@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Renders PostPaymentContinue with its title shown.
+ * Renders PostPaymentContinue in its enabled state.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PostPaymentContinuePreview1() {
     PostPaymentContinue(
-        displayTitle = true,
+        isEnabled = true,
     )
 }
