@@ -134,7 +134,7 @@ class JoinGroupCodeActivity : BaseActivity() {
                     finish()
                 }
                 is JoinGroupCodeViewModel.Event.JoinSuccess -> {
-                    ToastUtils.showError(this, getString(event.messageRes))
+                    ToastUtils.showSuccess(this, getString(event.messageRes))
                     restartApp()
                 }
                 is JoinGroupCodeViewModel.Event.GoToRequestToJoin -> {
