@@ -214,6 +214,7 @@ public class CobbLoginActivity extends BaseActivity {
 				usernamePreference.set(username);
 				appPassword.setValue(password);
 				isImpersonating.set(false);
+				boolean wasFingerprintUsed = fingerprintUsed.get();
 				fingerprintUsed.set(false);
 
 				callServerToSaveFCMToken();
@@ -223,9 +224,10 @@ public class CobbLoginActivity extends BaseActivity {
 
 				if (BiometricAuthHelper.Companion.isBiometricAvailable(this)) {
 					if (!isFingerprintUsed) {
-						if (!fingerprintUsed.get()) {
+						if (!wasFingerprintUsed) {
 							showFingerPrintConfirmationDialog();
 						} else {
+							fingerprintUsed.set(true);
 							startInitActivity();
 						}
 					} else {
