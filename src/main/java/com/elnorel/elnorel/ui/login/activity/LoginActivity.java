@@ -603,6 +603,9 @@ public class LoginActivity extends BaseActivity {
             authTokenPreference.set(tokenAuth);
             if (!previousTokenAuth.equalsIgnoreCase(authTokenPreference.get())) {
                 triggerSignOut(tokenAuth);
+            } else {
+                isImpersonating.set(true);
+                startInitActivity();
             }
         } else {
             authTokenPreference.set(tokenAuth);
@@ -686,6 +689,8 @@ public class LoginActivity extends BaseActivity {
                         showPasswordCompromisedDialog(
                                 apiResponse.getDisplayMessage()
                         );
+                    } else {
+                        DialogUtils.showSimpleAlertDialog(LoginActivity.this, getString(R.string.invalid_username), apiResponse.getDisplayMessage());
                     }
                 } else if (apiResponse.getResponseCode() == ResponseCode.ERROR) {
                     showLoginHelpDialog();
@@ -811,6 +816,10 @@ public class LoginActivity extends BaseActivity {
                     }
                 } else if (apiResponse.getResponseCode() == ResponseCode.ERROR) {
                     DialogUtils.showSimpleAlertDialog(LoginActivity.this, getString(R.string.title_activity_login), "Invalid Code");
+                } else if (apiResponse.getResponseCode() == ResponseCode.API_ERROR) {
+                    DialogUtils.showSimpleAlertDialog(LoginActivity.this, getString(R.string.title_activity_login), apiResponse.getErrorMessage());
+                } else {
+                    handleApiError(apiResponse.getResponseCode(), apiResponse.getThrowable());
                 }
             });
     }
