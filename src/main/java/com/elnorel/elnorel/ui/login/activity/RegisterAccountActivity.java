@@ -223,7 +223,7 @@ public class RegisterAccountActivity extends BaseActivity {
         Intent intent = new Intent(this, StartUpActivity.class);
         // StartUpActivity starts in a cleared task and this screen finishes, so Back cannot return
         // to the registration form.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("com.elnorel.elnorel.util.should_check_contact_cards_key", true);
         startActivity(intent);
         finish();
