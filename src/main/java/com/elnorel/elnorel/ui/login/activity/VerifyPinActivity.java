@@ -123,7 +123,7 @@ public class VerifyPinActivity extends BaseActivity {
                 if (accessToken != null) {
                     authTokenPreference.set(accessToken.getToken());
                     String toastMessage = getString(R.string.account_created_successfully);
-                    ToastUtils.showErrorWithDuration(getApplicationContext(), toastMessage, 0);
+                    ToastUtils.showInfo(this, toastMessage);
                     // Navigation runs 500 ms later on the main looper, after the toast has been
                     // raised. The token is already saved by then.
                     Handler handler = new Handler(Looper.getMainLooper());
