@@ -33,17 +33,17 @@ import kotlinx.coroutines.launch
 @HiltViewModel(assistedFactory = VerifyMfaCodeViewModel.VerifyMfaCodeViewModelFactory::class)
 class VerifyMfaCodeViewModel @AssistedInject constructor(
     private val authenticationRepository: AuthenticationRepository,
-    @Assisted private val username: String,
+    @Assisted("username") private val username: String,
     @Assisted private val userId: Long,
-    @Assisted private val mfaToken: String,
+    @Assisted("mfaToken") private val mfaToken: String,
 ) : ViewModel() {
 
     @AssistedFactory
     interface VerifyMfaCodeViewModelFactory {
         fun create(
-            @Assisted username: String,
+            @Assisted("username") username: String,
             @Assisted userId: Long,
-            @Assisted mfaToken: String,
+            @Assisted("mfaToken") mfaToken: String,
         ): VerifyMfaCodeViewModel
     }
 
