@@ -15,6 +15,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -86,7 +87,9 @@ internal class CobbLoginContentLambda(
                     )
                     putExtra(SSOLoginActivity.IS_V2_FLOW_KEY, true)
                 }
-            ssoLoginActivityLauncher.launch(intent)
+            LaunchedEffect(Unit) {
+                ssoLoginActivityLauncher.launch(intent)
+            }
         }
 
         Column(
