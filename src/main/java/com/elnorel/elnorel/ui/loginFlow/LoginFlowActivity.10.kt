@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -153,13 +154,14 @@ class LoginFlowActivity : Hilt_LoginFlowActivity() {
             }
 
             // Once loading is done, a registration start destination replaces the whole back stack.
+            LaunchedEffect(state.isLoading, state.startDestination) {
             if (!state.isLoading) {
                 // Only a registration start destination triggers navigation here. The other start
                 // destinations are already reached through the NavHost's startDestination.
                 when (val d = state.startDestination) {
                     is Destination.Registration -> {
-                        // This check runs on every recomposition while loading is finished, not
-                        // only once.
+                        // This runs once each time loading finishes or the start destination
+                        // changes, not on every recomposition.
                         navController.navigate(d.route) {
                             // Popping up to the graph id inclusively empties the back stack, so
                             // Back leaves the activity instead of returning to the earlier start
@@ -172,6 +174,7 @@ class LoginFlowActivity : Hilt_LoginFlowActivity() {
 
                     else -> Unit
                 }
+            }
             }
 
         }
