@@ -210,15 +210,15 @@ class LoginFlowActivity : Hilt_LoginFlowActivity() {
         // does not rerun it, so the title is set and collection started once per entry.
         LaunchedEffect(Unit) {
             onTitleChanged(pageTitle)
-            // Collection runs in the activity's lifecycleScope, not this effect's scope, so it
-            // keeps going after the screen leaves composition, until the activity is destroyed.
+            // Collection runs in this effect's scope, so it stops when the screen leaves
+            // composition and starts again when the screen enters it.
             // Null screen values are skipped, and each non-null one navigates to its route.
             model.screens
                 .filterNotNull()
                 .onEach { destination ->
                     navController.navigate(destination.route)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(this)
         }
         SelectAccount(
             state = state,
