@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -150,7 +151,12 @@ class LoginFlowActivity : Hilt_LoginFlowActivity()  {
                                 }
                             },
                             modifier = Modifier.align(Alignment.CenterEnd)
-                        ) { }
+                        ) {
+                            Icon(
+                                painter = painterResource(id = android.R.drawable.ic_menu_preferences),
+                                contentDescription = "Debug settings"
+                            )
+                        }
                     }
                 }
             }
