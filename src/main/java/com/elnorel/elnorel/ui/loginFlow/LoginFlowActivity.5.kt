@@ -39,7 +39,7 @@ class LoginFlowActivity : PSActivity() {
     private fun FooterReleaseWhiteLabelPreview() {
         PSComposeTheme {
             Column {
-                Footer(this, true, "Live", "1.0.0", true)
+                Footer(true, "Live", "1.0.0", true)
             }
         }
     }
