@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -106,7 +107,7 @@ class LoginFlowActivity : ComponentActivity() {
             }
             // Launches run during composition, so each recomposition while this flag is true
             // starts sign-in again; the view model needs to clear it once the flow has begun. The
-            // same holds for the Microsoft flag and the SSO presentable below.
+            // same holds for the Microsoft flag below.
             if (state.isAuthenticatingGoogleSso)
                 googleSignInLauncher.launch(googleSignInClient().signInIntent)
             if (state.isAuthenticatingMicrosoftSso)
@@ -118,11 +119,13 @@ class LoginFlowActivity : ComponentActivity() {
             // The login URL travels under the extra key "sso_login_url_tag", so the receiving
             // activity must read that same key.
             state.authenticatingSsoPresentable?.also { sso ->
-                ssoLoginLauncher.launch(
-                    Intent(
-                        this@LoginFlowActivity,
-                        SSOLoginActivity::class.java
-                    ).also { it.putExtra("sso_login_url_tag", sso.loginUrl) })
+                LaunchedEffect(sso) {
+                    ssoLoginLauncher.launch(
+                        Intent(
+                            this@LoginFlowActivity,
+                            SSOLoginActivity::class.java
+                        ).also { it.putExtra("sso_login_url_tag", sso.loginUrl) })
+                }
             }
             userAgreement(
                 visible = state.isUserAgreementVisible,
