@@ -1250,29 +1250,35 @@ class LoginFlowActivity : Hilt_LoginFlowActivity() {
                     }
                 }
             }
-            // Launches run during composition, so each recomposition while this flag is true
-            // starts sign-in again; the view model clears it once the result is in. The same
-            // holds for the Microsoft flag and the SSO presentable below.
-            if (state.isAuthenticatingGoogleSso)
-                googleSignInLauncher.launch(googleSignInClient().signInIntent)
-            if (state.isAuthenticatingMicrosoftSso)
-                MicrosoftSignInUtil.signIn(
-                    this@LoginFlowActivity,
-                    SignInWithMicrosoftCallback(onMicrosoftSignInResult)
-                )
+            // Launches run in effects keyed on the flag, so sign-in starts once each time the flag
+            // turns true; the view model clears it once the result is in. The same holds for the
+            // Microsoft flag and the SSO presentable below.
+            LaunchedEffect(state.isAuthenticatingGoogleSso) {
+                if (state.isAuthenticatingGoogleSso)
+                    googleSignInLauncher.launch(googleSignInClient().signInIntent)
+            }
+            LaunchedEffect(state.isAuthenticatingMicrosoftSso) {
+                if (state.isAuthenticatingMicrosoftSso)
+                    MicrosoftSignInUtil.signIn(
+                        this@LoginFlowActivity,
+                        SignInWithMicrosoftCallback(onMicrosoftSignInResult)
+                    )
+            }
 
             // The login URL travels under the extra key "sso_login_url_tag", so the receiving
             // activity must read that same key.
-            state.authenticatingSsoPresentable?.also { sso ->
-                ssoLoginLauncher.launch(
-                    Intent(
-                        this@LoginFlowActivity,
-                        SSOLoginActivity::class.java
-                    ).also {
-                        it.putExtra("sso_login_url_tag", sso.loginUrl)
-                        // The flow takes the token back from the result (toAuthResult).
-                        it.putExtra(SSOLoginActivity.IS_V2_FLOW_KEY, true)
-                    })
+            LaunchedEffect(state.authenticatingSsoPresentable) {
+                state.authenticatingSsoPresentable?.also { sso ->
+                    ssoLoginLauncher.launch(
+                        Intent(
+                            this@LoginFlowActivity,
+                            SSOLoginActivity::class.java
+                        ).also {
+                            it.putExtra("sso_login_url_tag", sso.loginUrl)
+                            // The flow takes the token back from the result (toAuthResult).
+                            it.putExtra(SSOLoginActivity.IS_V2_FLOW_KEY, true)
+                        })
+                }
             }
             userAgreement(
                 isVisible = state.isUserAgreementVisible,
