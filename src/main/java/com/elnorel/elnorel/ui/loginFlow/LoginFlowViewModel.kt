@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * account leads to registration; otherwise the flow starts at device verification, or at the
  * Cobb destination when [isCobbVariant] is set.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = LoginFlowViewModel.LoginFlowViewModelFactory::class)
 class LoginFlowViewModel @AssistedInject constructor(
     private val repo: DeviceVerificationRepo,
     @Assisted("authDeviceToken") private val authDeviceToken: String,
