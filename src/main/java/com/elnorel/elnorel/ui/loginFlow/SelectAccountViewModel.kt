@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = SelectAccountViewModel.SelectAccountViewModelFactory::class)
 class SelectAccountViewModel @AssistedInject constructor(
     @Assisted
     private val username: String,
@@ -46,11 +46,11 @@ class SelectAccountViewModel @AssistedInject constructor(
                 val user = userAccount.user ?: return@mapNotNull null
 
                 val institutions = userAccount.institutes
-                // A null institute list gives an empty subtitle. With several institutes, the
+                // A null or empty institute list gives an empty subtitle. With several institutes, the
                 // first name is shown with the count of the others, e.g. three institutes give the
                 // first name and 2.
                 val subtitle = when {
-                    institutions == null -> Str.Raw("")
+                    institutions.isNullOrEmpty() -> Str.Raw("")
                     institutions.size > 1 -> Str.Res(
                         R.string.select_account_multiple_institutes,
                         institutions.first().instituteName,
