@@ -12,5 +12,5 @@ fun Response<*>.authDeviceToken(): String? {
     it.contains("auth_device_token")
   }?.split(";")?.firstOrNull {
     it.contains("auth_device_token")
-  }?.split("=")?.get(1)
+  }?.split("=", limit = 2)?.get(1)
 }
