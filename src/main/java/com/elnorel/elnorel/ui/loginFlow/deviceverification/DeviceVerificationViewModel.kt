@@ -112,21 +112,21 @@ class DeviceVerificationViewModel @AssistedInject constructor(
     fun onResendClicked(username: String) {
         viewModelScope.launch {
             repo.resendCode(username)
-            // Both setState calls copy this single snapshot, so isResendSuccessVisible is shown
-            // and then hidden after ToastDismissDelay ms, independent of anything else in the
-            // state.
+            // Both updates copy the state current at that moment, so isResendSuccessVisible is
+            // shown and then hidden after ToastDismissDelay ms, independent of anything else in
+            // the state.
             currentState()?.apply {
-                setState(
-                    copy(
+                updateState {
+                    it.copy(
                         isResendSuccessVisible = true
                     )
-                )
+                }
                 delay(ToastDismissDelay)
-                setState(
-                    copy(
+                updateState {
+                    it.copy(
                         isResendSuccessVisible = false
                     )
-                )
+                }
             }
         }
     }
