@@ -577,7 +577,7 @@ class LoginOrRegisterViewModel @AssistedInject constructor(
     }
 
     fun onLoadingDismissed() {
-        updateState { it.copy(isLoading = !it.isLoading) }
+        updateState { it.copy(isLoading = false) }
     }
 
     fun onSsoSignIn(result: Result<String, Unit>) {
