@@ -125,6 +125,8 @@ public class LeftSubMenuAdapter extends RecyclerView.Adapter<LeftSubMenuAdapter.
             }
 
         } else {
+            Glide.clear(binding.profileImage);
+            Glide.clear(binding.iconImage);
 
             if (!TextUtils.isEmpty(selectedTab) && selectedTab.equals(mContext.getString(R.string.caps_student))) {
                 binding.profileImage.setVisibility(View.VISIBLE);
@@ -154,11 +156,13 @@ public class LeftSubMenuAdapter extends RecyclerView.Adapter<LeftSubMenuAdapter.
         }
 
         if (!TextUtils.isEmpty(dataModel.getGrade())) {
+            binding.schoolText.setVisibility(View.VISIBLE);
             binding.schoolText.setText(dataModel.getGrade());
         } else {
             binding.schoolText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(dataModel.getSchoolName())) {
+            binding.dateText.setVisibility(View.VISIBLE);
             binding.dateText.setText(dataModel.getSchoolName());
         } else {
             binding.dateText.setVisibility(View.GONE);
@@ -179,7 +183,7 @@ public class LeftSubMenuAdapter extends RecyclerView.Adapter<LeftSubMenuAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSubmenuAdapterBinding itemSubmenuAdapterBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
-                        R.layout.item_submenu_adapter, null, false);
+                        R.layout.item_submenu_adapter, parent, false);
 
         return new ViewHolder(itemSubmenuAdapterBinding.getRoot(), itemSubmenuAdapterBinding);
     }
