@@ -25,6 +25,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     private final LinkedHashMap<String, Section> sections = new LinkedHashMap<>();
     private final List<Section> sectionByViewType = new ArrayList<>();
+    private int viewTypeOffset;
 
     /** Adds section at the end, under a generated tag, and returns the tag. */
     public String addSection(Section section) {
@@ -40,6 +41,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void removeAllSections() {
         sections.clear();
+        viewTypeOffset += sectionByViewType.size();
+        sectionByViewType.clear();
     }
 
     public Map<String, Section> getCopyOfSectionsMap() {
@@ -67,7 +70,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     index = sectionByViewType.size() - 1;
                 }
                 boolean header = section.hasHeader() && position == start;
-                return index * VIEW_TYPES_PER_SECTION + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
+                return (viewTypeOffset + index) * VIEW_TYPES_PER_SECTION + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
             }
             start += total;
         }
@@ -77,7 +80,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Section section = sectionByViewType.get(viewType / VIEW_TYPES_PER_SECTION);
+        Section section = sectionByViewType.get(viewType / VIEW_TYPES_PER_SECTION - viewTypeOffset);
         boolean header = viewType % VIEW_TYPES_PER_SECTION == VIEW_TYPE_HEADER;
         int layout = header ? section.getHeaderResourceId() : section.getItemResourceId();
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
