@@ -145,10 +145,10 @@ public class HomeFragment extends BaseFragment {
             itemIds.clear();
 
             fragmentTags.add(TAB_POST);
-            // Each tab kind has its own fixed id. FragmentPagerAdapter names its fragments by item
-            // id, so a page with a known id reattaches the existing fragment instead of calling
-            // getItem.
-            itemIds.add(123L);
+            // Each tab kind has its own id offset from baseItemId, which resetTabs advances.
+            // FragmentPagerAdapter names its fragments by item id, so a rebuild after a reset gets
+            // new ids and getItem creates fresh fragments.
+            itemIds.add(baseItemId);
 
             if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
                 binding.tabLayout.setSelectedTabIndicatorColor(getThemeColor());
@@ -156,11 +156,11 @@ public class HomeFragment extends BaseFragment {
 
             if (userDataModel.getStudentSelectedState()) {
                 fragmentTags.add(TAB_DASHBOARD);
-                itemIds.add(124L);
+                itemIds.add(baseItemId + 1);
 
                 if (areStickersEnabled) {
                     fragmentTags.add(TAB_STICKERS);
-                    itemIds.add(125L);
+                    itemIds.add(baseItemId + 2);
                 }
 
                 binding.tabLayout.setVisibility(View.VISIBLE);
@@ -220,13 +220,13 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The chosen position is saved so configureTabs can restore it after a rebuild.
-                String tag = (String) tab.getTag();
+                String tag = fragmentTags.get(tab.getPosition());
                 if (TAB_POST.equalsIgnoreCase(tag)) {
                     position = 0;
                 } else if (areStickersEnabled && TAB_STICKERS.equalsIgnoreCase(tag)) {
-                    position = 1;
+                    position = 2;
                 } else {
-                    position = areStickersEnabled ? 2 : 1;
+                    position = 1;
                 }
             }
 
