@@ -142,7 +142,7 @@ public class RowTypeBroadAutoViewHolder extends CommonNoticeViewHolder implement
         }
 
         // Shows the relative time, a middle-dot icon, then "MMM d, yyyy". With no secure date,
-        // daysAgoTV keeps its previous text. The builder is flattened with toString() before
+        // daysAgoTV is cleared. The builder is flattened with toString() before
         // Html.fromHtml, so only its text reaches the view.
         Date noticeDate = noticeCopy.getSecureDate();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -159,6 +159,8 @@ public class RowTypeBroadAutoViewHolder extends CommonNoticeViewHolder implement
             ssb.append(noticeDateStr);
 
             daysAgoTV.setText(Html.fromHtml(ssb.toString()));
+        } else {
+            daysAgoTV.setText("");
         }
 
         if (noticeCopy.isViewed()) {
