@@ -51,6 +51,9 @@ public class PostDetailsVideosListAdapter extends RecyclerView.Adapter<PostDetai
                     .load(thumbUrl)
                     .asBitmap()
                     .into(photoIV);
+        } else {
+            Glide.clear(photoIV);
+            photoIV.setImageDrawable(null);
         }
     }
 
