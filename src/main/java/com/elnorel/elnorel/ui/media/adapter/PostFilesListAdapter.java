@@ -87,12 +87,13 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
             @Override
             protected FilterResults performFiltering(CharSequence sequence) {
                 String charString = sequence.toString();
+                List<PSPost> resultPosts;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    // performFiltering runs off the main thread, yet it assigns filteredPosts here
-                    // too. publishResults assigns the same list again on the main thread before
+                    // performFiltering runs off the main thread, so it only builds the result
+                    // here. publishResults assigns filteredPosts on the main thread before
                     // notifying.
-                    filteredPosts = posts;
+                    resultPosts = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -102,12 +103,12 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
                         }
                     }
 
-                    filteredPosts = filteredList;
+                    resultPosts = filteredList;
                 }
 
                 // values holds either the unfiltered posts or a new ArrayList of matches.
                 FilterResults filteredResult = new FilterResults();
-                filteredResult.values = filteredPosts;
+                filteredResult.values = resultPosts;
                 return filteredResult;
             }
 
