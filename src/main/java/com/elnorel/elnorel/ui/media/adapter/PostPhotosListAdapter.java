@@ -51,7 +51,7 @@ public class PostPhotosListAdapter extends BasePostsListAdapter<PostPhotosListAd
 
     /**
      * Binds one post to a row. Any exception is caught and logged, so the list keeps scrolling and
-     * steps done before the throw stay applied.
+     * steps done before the throw stay applied, while the row's photos and gallery action are cleared.
      */
     private void updateView(View itemView, PSPost post) {
 
@@ -101,6 +101,8 @@ public class PostPhotosListAdapter extends BasePostsListAdapter<PostPhotosListAd
                }
             });
         } catch (Exception ex) {
+            ((RecyclerView) itemView.findViewById(R.id.photos_list)).setAdapter(null);
+            itemView.findViewById(R.id.btn_view_gallery).setOnClickListener(null);
             Log.i("PostPhotoListAdapter", ex.getMessage());
         }
 
@@ -115,8 +117,9 @@ public class PostPhotosListAdapter extends BasePostsListAdapter<PostPhotosListAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PSPost> result;
                 if (charString.isEmpty()) {
-                    filteredPosts = posts;
+                    result = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -124,11 +127,11 @@ public class PostPhotosListAdapter extends BasePostsListAdapter<PostPhotosListAd
                             filteredList.add(post);
                         }
                     }
-                    filteredPosts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -169,9 +172,12 @@ public class PostPhotosListAdapter extends BasePostsListAdapter<PostPhotosListAd
             public void onClick(View v) {
                 if (interactionListener != null) {
                     int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     PSPost post = filteredPosts.get(pos);
                     //inform listener that post is clicked
-                    interactionListener.onPhotoPostClicked(post, pos);
+                    interactionListener.onPhotoPostClicked(post, 0);
                 }
 
             }
