@@ -103,8 +103,9 @@ public class PostVideosListAdapter extends BasePostsListAdapter<PostVideosListAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PSPost> result;
                 if (charString.isEmpty()) {
-                    filteredPosts = posts;
+                    result = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -112,11 +113,11 @@ public class PostVideosListAdapter extends BasePostsListAdapter<PostVideosListAd
                             filteredList.add(post);
                         }
                     }
-                    filteredPosts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -153,6 +154,9 @@ public class PostVideosListAdapter extends BasePostsListAdapter<PostVideosListAd
 
             if (interactionListener != null) {
                 int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 PSPost post = filteredPosts.get(pos);;
                 //inform listener that post is clicked
                 interactionListener.onVideoPostClicked(post, pos);
