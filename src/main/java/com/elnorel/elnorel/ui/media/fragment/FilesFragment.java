@@ -133,7 +133,7 @@ public class FilesFragment extends BaseFragment implements FilesListInteractionL
             mainViewModel.fetchFiles();
         }
 
-        mainViewModel.getFiles().observe(this, list -> {
+        mainViewModel.getFiles().observe(getViewLifecycleOwner(), list -> {
             binding.filesSwipeRefresh.setRefreshing(false);
 
             // Only READY emissions touch the list. In other states the emission just stops the
