@@ -171,7 +171,7 @@ public class MediaFragment extends BaseFragment {
 
         // If an institute is already set, this fires when the fragment starts, rebuilding the tabs
         // right after the first configureTabs.
-        mainViewModel.getSelectedInstitute().observe(this, new Observer<PSInstitute>() {
+        mainViewModel.getSelectedInstitute().observe(getViewLifecycleOwner(), new Observer<PSInstitute>() {
             @Override
             public void onChanged(PSInstitute psInstitute) {
                 resetTabs();
