@@ -299,6 +299,8 @@ public class PhotosFragment extends BaseFragment implements PhotosListInteractio
     binding.photosSwipeLayout.setOnRefreshListener(() -> {
       if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
         mainViewModel.fetchPhotos();
+      } else {
+        binding.photosSwipeLayout.setRefreshing(false);
       }
     });
   }
