@@ -135,7 +135,7 @@ public class VideosFragment extends BaseFragment implements VideosListInteractio
       mainViewModel.fetchVideos();
     }
 
-    mainViewModel.getVideos().observe(this, postList -> {
+    mainViewModel.getVideos().observe(getViewLifecycleOwner(), postList -> {
       binding.videosSwipeLayout.setRefreshing(false);
 
       // Only a READY state is handled, and it is then moved to EMPTY or LOADED. A list redelivered
@@ -299,6 +299,8 @@ public class VideosFragment extends BaseFragment implements VideosListInteractio
     binding.videosSwipeLayout.setOnRefreshListener(() -> {
       if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
         mainViewModel.fetchVideos();
+      } else {
+        binding.videosSwipeLayout.setRefreshing(false);
       }
     });
   }
