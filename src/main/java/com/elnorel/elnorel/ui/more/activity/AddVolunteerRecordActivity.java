@@ -132,6 +132,8 @@ public class AddVolunteerRecordActivity extends BaseActivity {
                     int position = activityList.indexOf(ClassActivityType);
                     if (position != -1)
                         classTypePosition = position;
+                    else
+                        classTypePosition = -1;
 
                     CustomActivityTypeAdapter adapter = new CustomActivityTypeAdapter(AddVolunteerRecordActivity.this, activityList);
                     binding.typeSpinner.setAdapter(adapter);
@@ -316,7 +318,7 @@ public class AddVolunteerRecordActivity extends BaseActivity {
                         Intent data = new Intent();
                         data.putExtra(getString(R.string.key_content_changed), true);
                         setResult(Activity.RESULT_OK, data);
-                        ToastUtils.showError(AddVolunteerRecordActivity.this, getString(R.string.vol_record_add_success));
+                        ToastUtils.showInfo(AddVolunteerRecordActivity.this, getString(R.string.vol_record_add_success));
                     } else {
                         ToastUtils.showInfo(AddVolunteerRecordActivity.this, getString(R.string.vol_add_failure));
                     }
@@ -496,6 +498,7 @@ public class AddVolunteerRecordActivity extends BaseActivity {
         // starts.
         binding.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         TransitionManager.beginDelayedTransition(binding.rootLayout);
+        binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     protected void hideProgressBar() {
