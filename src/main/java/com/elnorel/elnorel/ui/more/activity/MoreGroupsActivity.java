@@ -74,7 +74,7 @@ public class MoreGroupsActivity extends BaseActivity {
             loadWebViewError();
         }
 
-        // The spinner is visible from page start to page finish. Any load error goes through
+        // The spinner is visible from page start to page finish. A main-frame load error goes through
         // reportWebViewError, which shows the toast and navigates back.
         WebViewClient webViewClient = new WebViewClient() {
             @Override
@@ -92,7 +92,9 @@ public class MoreGroupsActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                reportWebViewError(MoreGroupsActivity.this);
+                if (request.isForMainFrame()) {
+                    reportWebViewError(MoreGroupsActivity.this);
+                }
             }
 
             // Returning true after loadUrl keeps every followed link inside this WebView rather
