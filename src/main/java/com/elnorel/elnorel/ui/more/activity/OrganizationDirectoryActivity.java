@@ -218,7 +218,7 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
             // Android returns an empty result array when the request is interrupted, so length is
             // checked before reading the first entry.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ToastUtils.showError(this, getString(R.string.permission_granted_call));
+                ToastUtils.showInfo(this, getString(R.string.permission_granted_call));
             }
         }
     }
@@ -306,6 +306,7 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
         // The directory is handled only while the state is READY. Setting LOADED afterwards means
         // a later emission is not stored or drawn again until the next fetch makes the state
         // READY.
+        directoryViewModel.getDirectory().removeObservers(this);
         directoryViewModel.getDirectory().observe(this, new Observer<PSSchoolDirectory>() {
             @Override
             public void onChanged(PSSchoolDirectory psSchoolDirectory) {
@@ -337,15 +338,16 @@ public class OrganizationDirectoryActivity extends BaseActivity implements Direc
         binding.rvDirectory.setLayoutManager(new LinearLayoutManager(this));
         sectionAdapter = new SectionedRecyclerViewAdapter();
         PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
-        addBasicInfo(institute);
+        if (institute != null)
+            addBasicInfo(institute);
         binding.rvDirectory.setAdapter(sectionAdapter);
     }
 
     private void makePhoneCall(String number) throws SecurityException {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        // Every non-digit is removed, e.g. "(555) 123-4567" becomes "5551234567". A leading "+" is
-        // removed too.
-        callIntent.setData(Uri.parse("tel:" + number.replaceAll("\\D+", "")));
+        // Every non-digit other than "+" is removed, e.g. "(555) 123-4567" becomes "5551234567". A
+        // leading "+" is kept.
+        callIntent.setData(Uri.parse("tel:" + number.replaceAll("[^+\\d]+", "")));
         startActivity(callIntent);
     }
 
