@@ -104,6 +104,7 @@ public class PersonInfoActivity extends BaseActivity {
         tvRole.setText(person.getSchoolTitle());
         tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
       } else {
+        tvRole.setText(null);
         tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
@@ -113,14 +114,18 @@ public class PersonInfoActivity extends BaseActivity {
         // Linkify turns the email text into a tappable link.
         Linkify.addLinks(tvEmail, Linkify.ALL);
       } else {
+        tvEmail.setText(null);
         tvEmail.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
       if (person.getPhone() != null) {
-        // The phone number is shown formatted, but it is dialled with only its digits (see
-        // makePhoneCall).
-        setAutoLinkForPhone(tvPhone, PhoneNumberUtil.formatPhoneNumber(person.getPhone()));
+        // The phone number is shown formatted, but it is dialled as stored, with only its digits
+        // and "+" (see makePhoneCall).
+        setAutoLinkForPhone(tvPhone, person.getPhone());
       } else {
+        tvPhone.setText(null);
+        tvPhone.setOnClickListener(null);
+        tvPhone.setPaintFlags(tvPhone.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         tvPhone.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
@@ -129,6 +134,7 @@ public class PersonInfoActivity extends BaseActivity {
         tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
         Linkify.addLinks(tvAddress, Linkify.ALL);
       } else {
+        tvAddress.setText(null);
         tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
       }
 
@@ -187,7 +193,7 @@ public class PersonInfoActivity extends BaseActivity {
    * not retried after a grant, so the user must tap again.
    */
   private void setAutoLinkForPhone(final TextView textView, String phoneNumber) {
-    textView.setText(phoneNumber);
+    textView.setText(PhoneNumberUtil.formatPhoneNumber(phoneNumber));
     textView.setTextColor(getThemeColor());
     textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -209,9 +215,9 @@ public class PersonInfoActivity extends BaseActivity {
    */
   private void makePhoneCall(String phoneNumber) throws SecurityException{
     Intent intent = new Intent(Intent.ACTION_CALL);
-    // Every non-digit run is removed, so "(555) 123-4567" becomes "tel:5551234567". A leading "+"
-    // is dropped too.
-    intent.setData(Uri.parse("tel:" + phoneNumber.replaceAll("\\D+","")));
+    // Every run of characters other than digits and "+" is removed, so "(555) 123-4567" becomes
+    // "tel:5551234567". A leading "+" is kept.
+    intent.setData(Uri.parse("tel:" + phoneNumber.replaceAll("[^\\d+]+","")));
     startActivity(intent);
   }
 
