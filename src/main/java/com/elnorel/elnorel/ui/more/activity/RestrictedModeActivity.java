@@ -122,13 +122,14 @@ public class RestrictedModeActivity extends BaseActivity {
 
   private void enableRestrictedMode() {
     binding.restrictedModeProgress.setVisibility(View.VISIBLE);
-    // The progress bar shown here is hidden only when the follow-up load responds.
+    // On success, the progress bar shown here is hidden when the follow-up load responds.
     restrictedModeViewModel.setLockdown(userDataModel.getSelectedInstitute().getValue(), true).observe(this, response -> {
       if (response.getResponseCode() == ResponseCode.SUCCESS) {
         // Enabled
         // Update UI
         getLockdownAccessOnDelay();
       } else {
+        binding.restrictedModeProgress.setVisibility(View.GONE);
         handleApiError(response.getResponseCode(), response.getThrowable());
       }
     });
@@ -142,6 +143,7 @@ public class RestrictedModeActivity extends BaseActivity {
         // Update UI
         getLockdownAccessOnDelay();
       } else {
+        binding.restrictedModeProgress.setVisibility(View.GONE);
         handleApiError(response.getResponseCode(), response.getThrowable());
       }
     });
