@@ -19,6 +19,7 @@ import com.elnorel.elnorel.util.FeedLevelColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists school links, each with a color bar for its feed level. Implements Filterable so the list
@@ -68,7 +69,7 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
 
         // Upper-casing makes the match case-insensitive, so "school" and "School" both map to
         // SCHOOL. Any value not listed keeps the UNKNOWN default.
-        String FEED_LEVEL_TYPE = mPageItem.getFeed_level_type().toUpperCase();
+        String FEED_LEVEL_TYPE = mPageItem.getFeed_level_type().toUpperCase(Locale.ROOT);
         if(FEED_LEVEL_TYPE.equals("SCHOOL")) {
             feedLevelType = PSFeedLevelType.SCHOOL;
         } else if(FEED_LEVEL_TYPE.equals("DISTRICT")) {
@@ -113,16 +114,20 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
             // follow whatever item the holder is currently bound to.
             binding.headerLayout.setOnClickListener( v -> {
 
-                PSSchoolLinks pageItem = mPageItemListFiltered.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                PSSchoolLinks pageItem = mPageItemListFiltered.get(position);
                 iListener.onPageNameClick(pageItem);
             });
 
-            // Returning false leaves the long press unconsumed. The header's click listener
-            // therefore also fires when the finger lifts.
+            // Returning true consumes the long press, so the header's click listener does not
+            // also fire when the finger lifts.
             binding.headerLayout.setOnLongClickListener(v -> {
                 PSSchoolLinks pageItem = mPageItemListFiltered.get(getAdapterPosition());
                 iOnItemLongClickListener.onLongClick(pageItem,getAdapterPosition());
-                return false;
+                return true;
             });
 
         }
@@ -142,9 +147,10 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
 
+                List<PSSchoolLinks> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    mPageItemListFiltered = mPageItemList;
+                    resultList = mPageItemList;
                 } else {
 
                     List<PSSchoolLinks> filteredList = new ArrayList<>();
@@ -157,11 +163,11 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
                         }
                     }
 
-                    mPageItemListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mPageItemListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
