@@ -156,6 +156,7 @@ public class DirectoryPersonItemAdapter extends RecyclerView.Adapter<DirectoryPe
 			holder.emailsRv.setAdapter(emailAdapter);
 		} else {
 			holder.emailsRv.setVisibility(View.GONE);
+			holder.emailVisibleFa.setVisibility(View.GONE);
 		}
 
 		List<DetailsEmailPhoneModel> phonesList = new ArrayList<>();
@@ -189,6 +190,7 @@ public class DirectoryPersonItemAdapter extends RecyclerView.Adapter<DirectoryPe
 			holder.phonesRv.setAdapter(emailAdapter);
 		} else {
 			holder.phonesRv.setVisibility(View.GONE);
+			holder.phoneVisibleFa.setVisibility(View.GONE);
 		}
 
 		List<DetailsEmailPhoneModel> addressesList = new ArrayList<>();
@@ -212,6 +214,7 @@ public class DirectoryPersonItemAdapter extends RecyclerView.Adapter<DirectoryPe
 			holder.addressesRv.setAdapter(emailAdapter);
 		} else {
 			holder.addressesRv.setVisibility(View.GONE);
+			holder.addressVisibleFa.setVisibility(View.GONE);
 		}
 	}
 
