@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.more.directory.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -623,7 +624,11 @@ fun launchDialer(context: Context, phoneNumber: String, extensionNumber: String?
         }
     // ACTION_DIAL only opens the dialer with the number filled in; the user still places the call,
     // so no call permission is needed.
-    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumberStringForDialing")))
+    try {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumberStringForDialing")))
+    } catch (e: ActivityNotFoundException) {
+        // No dialer app is installed; nothing is opened.
+    }
 }
 
 fun launchEmail(context: Context, email: String) {
