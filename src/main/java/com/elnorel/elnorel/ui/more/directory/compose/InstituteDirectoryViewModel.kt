@@ -34,13 +34,14 @@ class InstituteDirectoryViewModel @AssistedInject constructor(
     }
 
     /**
-     * Starts hidden and empty, so nothing is shown until a response arrives.
+     * Starts hidden and empty apart from the selected institute's color, so no content is shown
+     * until a response arrives.
      */
     private val _uiState = MutableStateFlow(
         InstituteDirectoryState(
             staffCount = 0,
             instituteName = "",
-            instituteColor = Color(0),
+            instituteColor = userDataModel.selectedInstitute.value?.let { Color(it.themeColor) } ?: Color(0),
             address = "",
             phoneNumber = "",
             items = listOf(),
