@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = SelectNumberViewModel.SelectNumberViewModelFactory::class)
 class SelectNumberViewModel @AssistedInject constructor(
     @Assisted private val name: String,
     @Assisted private val virtualNumber: String?,
