@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.more.directory.compose
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -8,6 +9,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -26,6 +28,10 @@ class StudentDetailsProfileItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
         // While loading, the bar sits above the profile, but the rest of the content still renders
         // under it.
         if (uiState.loading) {
@@ -97,5 +103,6 @@ class StudentDetailsProfileItem(
 
         // This bottom gap is always added, whichever rows were shown.
         Spacer(modifier = Modifier.height(16.dp))
+        }
     }
 }
