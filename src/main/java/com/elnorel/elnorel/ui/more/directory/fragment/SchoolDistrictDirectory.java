@@ -56,7 +56,7 @@ public class SchoolDistrictDirectory extends BaseFragment implements DirectorySe
         mViewModel.setPreviousDirectoryModel(null);
         // Every emitted value rebuilds the staff count and the whole adapter. Sections are never
         // updated in place.
-        mViewModel.getTopLevelDirectoryLiveData().observe(this, topLevelResourceBase -> updateUi(topLevelResourceBase));
+        mViewModel.getTopLevelDirectoryLiveData().observe(getViewLifecycleOwner(), topLevelResourceBase -> updateUi(topLevelResourceBase));
     }
 
     private void initializeUi() {
@@ -105,7 +105,7 @@ public class SchoolDistrictDirectory extends BaseFragment implements DirectorySe
         for (PSDirectoryStaffResource item : resources) {
             // Rows read "Last, First", for example "Lee, Ana". The payload wraps the resource so
             // the details screen can take it.
-            staffList.add(new DirectoryItemV2(item.getLastName() + ", " + item.getFirstName(), item.getUserTitle(), new DirectoryPayload(item), null, true, false));
+            staffList.add(new DirectoryItemV2((item.getLastName() != null ? item.getLastName() + ", " : "") + item.getFirstName(), item.getUserTitle(), new DirectoryPayload(item), null, true, false));
         }
         DirectorySectionV2 staffSection = new DirectorySectionV2("Staff", getThemeColor(), staffList, this, this, getThemeColor());
         sectionAdapter.addSection(staffSection);
