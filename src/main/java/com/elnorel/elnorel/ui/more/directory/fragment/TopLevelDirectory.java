@@ -96,7 +96,7 @@ public class TopLevelDirectory extends BaseFragment implements TopLevelDirectory
     private void setActionBarTitle() {
         if (mViewModel.isShowDialer()) {
             getActivity().setTitle("Make a Call");
-        } else if (Objects.requireNonNull(userDataModel.getSelectedInstitute().getValue()).getInstituteType() == PSInstituteType.SCHOOL) {
+        } else if (userDataModel.getSelectedInstitute().getValue() != null && userDataModel.getSelectedInstitute().getValue().getInstituteType() == PSInstituteType.SCHOOL) {
             getActivity().setTitle(getContext().getString(R.string.menu_item_school_directory));
         } else {
             getActivity().setTitle(getContext().getString(R.string.menu_item_district_directory));
@@ -307,6 +307,10 @@ public class TopLevelDirectory extends BaseFragment implements TopLevelDirectory
             NavHostFragment.findNavController(this).navigate(action);
         } else if (item.getPayload().getData().getClass() == PSGroup.class) {
             PSGroup groupObj = (PSGroup) item.getPayload().getData();
+            if (mViewModel.getDirectoryModel() == null) {
+                mViewModel.setDirectoryModel(new DirectoryModel());
+                mViewModel.setGroupType();
+            }
             requireActivity()
                     .startActivity(GroupDirectoryActivity.newIntent(requireContext(), groupObj.getGroupId(), groupObj.getGroupName(), mViewModel.getDirectoryModel().isHidden()));
         } else {
