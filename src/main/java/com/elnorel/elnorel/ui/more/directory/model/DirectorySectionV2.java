@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.more.directory.model;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -112,6 +113,8 @@ public class DirectorySectionV2 extends Section {
 
             itemViewHolder.getBodySubText().setText(phoneNum);
             itemViewHolder.getBodySubText().setTextColor(themeColor);
+        } else {
+            itemViewHolder.getBodySubText().setTextColor(itemViewHolder.getDefaultSubTextColors());
         }
 
         // The arrow is set in both branches because a recycled holder may still show the previous
@@ -149,6 +152,7 @@ public class DirectorySectionV2 extends Section {
         private ImageView arrow;
         private View itemBaseView;
         private View visibilityBadge;
+        private ColorStateList defaultSubTextColors;
 
         public DirectoryItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -158,6 +162,7 @@ public class DirectorySectionV2 extends Section {
             arrow = itemView.findViewById(R.id.right_arrow);
             itemBaseView = itemView.findViewById(R.id.item_base_view);
             visibilityBadge = itemView.findViewById(R.id.visibility_badge);
+            defaultSubTextColors = bodySubText.getTextColors();
         }
 
         TextView getBodyMainText() {
@@ -178,6 +183,10 @@ public class DirectorySectionV2 extends Section {
 
         View getVisibilityBadge() {
             return visibilityBadge;
+        }
+
+        ColorStateList getDefaultSubTextColors() {
+            return defaultSubTextColors;
         }
     }
 
