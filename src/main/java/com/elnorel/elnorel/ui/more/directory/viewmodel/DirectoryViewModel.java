@@ -182,6 +182,7 @@ public class DirectoryViewModel extends BaseViewModel { private DirectoryReposit
                         // matching count.
                         directoryModel.setStaffCount(responseObj.size());
                         staffDirectory.setValue(responseObj);
+                        directoryState.setValue(State.READY);
                     }
 
                     @Override
@@ -234,19 +235,19 @@ public class DirectoryViewModel extends BaseViewModel { private DirectoryReposit
 
                     @Override
                     public void onFail(Throwable cause) {
-                        directoryState.setValue(State.FAILED);
                         studentDirectory.setValue(new ArrayList<>());
                         directoryModel.setStudentCount(0);
                         // An empty list gives a parent count of 0.
                         setParentCount(new ArrayList<>());
+                        directoryState.setValue(State.FAILED);
                     }
 
                     @Override
                     public void onError() {
-                        directoryState.setValue(State.ERROR);
                         studentDirectory.setValue(new ArrayList<>());
                         directoryModel.setStudentCount(0);
                         setParentCount(new ArrayList<>());
+                        directoryState.setValue(State.ERROR);
                     }
 
                     @Override
