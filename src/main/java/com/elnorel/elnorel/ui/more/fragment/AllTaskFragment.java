@@ -410,6 +410,7 @@ public class AllTaskFragment extends BaseFragment {
         // Typing therefore filters whichever adapter was built last. New sections start with all
         // of their posts shown.
         sectionedAdapter = new SectionedRecyclerViewAdapter();
+        isPostsAvailable = false;
         final List<PSPost> wishListPosts = new ArrayList<>();
         final List<PSPost> volunteerPosts = new ArrayList<>();
         final List<PSPost> rsvpPosts = new ArrayList<>();
@@ -1098,7 +1099,7 @@ public class AllTaskFragment extends BaseFragment {
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(context, textString));
                 } else {
                     String fontAwesomeUsersString = getString(R.string.fa_icon_full);
-                    String textString = fontAwesomeUsersString + " " + getString(R.string.signups_full);
+                    String textString = fontAwesomeUsersString;
                     builder.append(PSSpannableStringUtils.createIconSpannable(context, textString));
                     builder.append(new SpannableString(" "));
                     textString = getString(R.string.signups_full);
@@ -1138,7 +1139,7 @@ public class AllTaskFragment extends BaseFragment {
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(context, textString));
                 } else {
                     String fontAwesomeUsersString = getString(R.string.fa_icon_full);
-                    String textString = fontAwesomeUsersString + " " + getString(R.string.signups_full);
+                    String textString = fontAwesomeUsersString;
                     builder.append(PSSpannableStringUtils.createIconSpannable(context, textString));
                     builder.append(new SpannableString(" "));
                     textString = getString(R.string.signups_full);
