@@ -403,7 +403,7 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
                 } else
                     tvBadge.setVisibility(View.INVISIBLE);
 
-            } else if (option.equals(getString(R.string.forms_permissions))) {
+            } else if (option.equals(getString(R.string.forms_and_permissions))) {
 
                 if (formsPermissionCount > 0) {
                     tvBadge.setVisibility(View.VISIBLE);
@@ -535,8 +535,9 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
             @Override
             public void onChanged(List<PSSchoolLinks> psSchoolLinks) {
 
-                if (mainViewModel.schoolLinkState.getValue() == State.LOADING &&
-                        mainViewModel.schoolLinkState.getValue() == State.INIT) {
+                if (mainViewModel.schoolLinkState.getValue() == State.LOADING ||
+                        mainViewModel.schoolLinkState.getValue() == State.INIT ||
+                        mainViewModel.schoolLinkState.getValue() == State.FAILED) {
                     if (mainViewModel.schoolLinkState.getValue() == State.FAILED) {
                         ToastUtils.showInfo(context, getString(R.string.unexpected_error_try_again));
                     }
@@ -559,8 +560,9 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
         }
         mainViewModel.getTasks().observe(getViewLifecycleOwner(), psPostResponse -> {
 
-            if (mainViewModel.taskState.getValue() != State.LOADING ||
-                    mainViewModel.taskState.getValue() != State.INIT) {
+            if (mainViewModel.taskState.getValue() != State.LOADING &&
+                    mainViewModel.taskState.getValue() != State.INIT &&
+                    mainViewModel.taskState.getValue() != State.FAILED) {
                 getTasksCount(psPostResponse);
 
                 mainViewModel.taskState.setValue(State.LOADED);
@@ -634,8 +636,9 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
         }
         mainViewModel.getForms().observe(getViewLifecycleOwner(), formList -> {
 
-            if (mainViewModel.formsState.getValue() != State.LOADING ||
-                    mainViewModel.formsState.getValue() != State.INIT) {
+            if (mainViewModel.formsState.getValue() != State.LOADING &&
+                    mainViewModel.formsState.getValue() != State.INIT &&
+                    mainViewModel.formsState.getValue() != State.FAILED) {
                 getFormsCount(formList);
 
                 mainViewModel.formsState.setValue(State.LOADED);
@@ -1216,6 +1219,12 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
             @Override
             public void onChanged(PSInstitute instituteSelection) {
 
+                mainViewModel.getLinks().removeObservers(getViewLifecycleOwner());
+                mainViewModel.getTasks().removeObservers(getViewLifecycleOwner());
+                mainViewModel.getPosts().removeObservers(getViewLifecycleOwner());
+                mainViewModel.getForms().removeObservers(getViewLifecycleOwner());
+                mainViewModel.getPaymentTasks().removeObservers(getViewLifecycleOwner());
+                resourcesViewModel.getResourceModelListLiveData().removeObservers(getViewLifecycleOwner());
                 initArrayData();
                 loadMoreFragmentData();
             }
