@@ -174,46 +174,53 @@ public class MyTaskFragment extends BaseFragment {
     }
 
     private void observeData() {
-        // "polls" and "forms" each watch their own LiveData. Every other option, including
-        // "sign_ups", "rsvps" and "payments", watches getTasks().
+        // "polls" and "forms" each watch their own LiveData. Every other option but "payments",
+        // including "sign_ups" and "rsvps", watches getTasks(), whose list replaces mPosts.
         if (mSelectedTaskOption.equals("polls")) {
             observePolls();
         } else if (mSelectedTaskOption.equals("forms")) {
             observeForms();
-        } else {
+        } else if (!mSelectedTaskOption.equals("payments")) {
+            // Payment posts come from TaskFragment (its own fetch), not from the tasks LiveData.
             observeTasks();
         }
     }
 
 
     private void observeForms() {
+        mainViewModel.getForms().removeObservers(getViewLifecycleOwner());
         mainViewModel.getForms().observe(getViewLifecycleOwner(), new Observer<List<PSPost>>() {
             @Override
             public void onChanged(List<PSPost> psPosts) {
                 ArrayList<PSPost> items = new ArrayList<>(psPosts);
                 Log.i(TAG, "received " + items.size() + " sign-up(s)");
+                mPosts = items;
                 updateTaskslist();
             }
         });
     }
 
     private void observePolls() {
+        mainViewModel.getPosts().removeObservers(getViewLifecycleOwner());
         mainViewModel.getPosts().observe(getViewLifecycleOwner(), new Observer<List<PSPost>>() {
             @Override
             public void onChanged(List<PSPost> psPosts) {
                 ArrayList<PSPost> items = new ArrayList<>(psPosts);
                 Log.i(TAG, "received " + items.size() + " sign-up(s)");
+                mPosts = items;
                 updateTaskslist();
             }
         });
     }
 
     private void observeTasks() {
+        mainViewModel.getTasks().removeObservers(getViewLifecycleOwner());
         mainViewModel.getTasks().observe(getViewLifecycleOwner(), new Observer<List<PSPost>>() {
             @Override
             public void onChanged(List<PSPost> psPosts) {
                 ArrayList<PSPost> items = new ArrayList<>(psPosts);
                 Log.i(TAG, "received " + items.size() + " sign-up(s)");
+                mPosts = items;
                 updateTaskslist();
             }
         });
@@ -1083,7 +1090,7 @@ public class MyTaskFragment extends BaseFragment {
                     builder.append(new SpannableString(" "));
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(MyTaskFragment.this.context, getString(R.string.signups_closed)));
                 } else {
-                    String fullSymbol = getString(R.string.fa_icon_full) + " " + getString(R.string.signups_full);
+                    String fullSymbol = getString(R.string.fa_icon_full);
                     builder.append(PSSpannableStringUtils.createIconSpannable(MyTaskFragment.this.context, fullSymbol));
                     builder.append(new SpannableString(" "));
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(MyTaskFragment.this.context, getString(R.string.signups_full)));
@@ -1119,7 +1126,7 @@ public class MyTaskFragment extends BaseFragment {
                     builder.append(new SpannableString(" "));
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(MyTaskFragment.this.context, getString(R.string.signups_closed)));
                 } else {
-                    String fullSymbol = getString(R.string.fa_icon_full) + " " + getString(R.string.signups_full);
+                    String fullSymbol = getString(R.string.fa_icon_full);
                     builder.append(PSSpannableStringUtils.createIconSpannable(MyTaskFragment.this.context, fullSymbol));
                     builder.append(new SpannableString(" "));
                     builder.append(PSSpannableStringUtils.createAppFontSpannable(MyTaskFragment.this.context, getString(R.string.signups_full)));
@@ -1311,12 +1318,14 @@ public class MyTaskFragment extends BaseFragment {
 
             List<PSSignableFormSummary> signableFormSummaries = post.getSignableFormSummaries();
             boolean isSigned = false;
+            tvDateTime.setVisibility(View.GONE);
             if (signableFormSummaries != null && signableFormSummaries.size() > 0) {
                 // Only the first signable form summary decides the signed state and the deadline.
                 // Any later summaries are not looked at here.
                 isSigned = signableFormSummaries.get(0).getForm_signature_count() > 0;
                 Date deadline = signableFormSummaries.get(0).getDeadlineString();
                 if (deadline != null) {
+                    tvDateTime.setVisibility(View.VISIBLE);
                     // Locale.ENGLISH keeps the month abbreviation in English whatever the device
                     // locale. The other date lines in this file use the default locale.
                     SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
