@@ -303,8 +303,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
 
     @Override
     public void onFormSubmit() {
-        // Once set, this stays true. Later emissions in observePolls, observeForms and
-        // observeTasks then update the existing pages instead of rebuilding the adapter.
+        // Once set, this stays true. Later emissions in observeForms and observeTasks then
+        // update the existing pages instead of rebuilding the adapter.
         isFormSubmit = true;
         fetchPosts();
     }
@@ -319,18 +319,21 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
     }
 
     private void fetchPosts() {
-        // Observers need the view lifecycle owner, so nothing runs before the view exists. Only
-        // payments triggers a fetch here; the other kinds are fetched through
-        // observeInstituteChange.
+        // Observers need the view lifecycle owner, so nothing runs before the view exists. Each
+        // kind also starts a fetch here; observeInstituteChange fetches again when the institute
+        // changes.
         if (getView() != null) {
             if (mSelectedTaskOption.equals("polls")) {
+                mainViewModel.fetchPosts();
                 observePolls();
             } else if (mSelectedTaskOption.equals("forms")) {
+                mainViewModel.fetchForms();
                 observeForms();
             } else if (mSelectedTaskOption.equals("payments")) {
                 mainViewModel.fetchPaymentTasks();
                 observePaymentTasks();
             } else {
+                mainViewModel.fetchPostTasks();
                 observeTasks();
             }
         }
@@ -342,9 +345,9 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
             public void onChanged(List<PSPost> psPosts) {
                 ArrayList<PSPost> list = new ArrayList<>(psPosts);
                 Log.i("TaskFragment", "received " + list.size() + " sign-up(s)");
-                // Before any form submit, each emission rebuilds the adapter and tabs. After one,
+                // Until the adapter exists, an emission builds the adapter and tabs. After that,
                 // the existing pages receive the new list in place.
-                if (!isFormSubmit) {
+                if (binding.viewPager.getAdapter() == null) {
                     initViews(list);
                     configureTabs();
                 } else {
@@ -421,6 +424,7 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
                     return null;
                 });
             } else {
+                hideProgressBar();
                 updateTasksList(posts);
             }
 
