@@ -12,6 +12,6 @@ public class HtmlWebView extends ResourceWebview {
     @Override
     public void loadWebView(String webViewContent) {
         // Content is loaded as inline HTML decoded as UTF-8.
-        binding.resourceWebview.loadData(webViewContent, "text/html", "utf-8");
+        binding.resourceWebview.loadDataWithBaseURL(null, webViewContent, "text/html", "utf-8", null);
     }
 }
