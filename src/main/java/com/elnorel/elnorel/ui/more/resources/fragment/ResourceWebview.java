@@ -50,7 +50,9 @@ public abstract class ResourceWebview extends Fragment {
         binding.resourceWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
-                binding.progressBar.setVisibility(View.GONE);
+                if (binding != null) {
+                    binding.progressBar.setVisibility(View.GONE);
+                }
                 super.onPageFinished(webView, url);
             }
         });
