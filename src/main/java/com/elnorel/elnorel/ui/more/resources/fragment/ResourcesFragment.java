@@ -480,17 +480,17 @@ public class ResourcesFragment extends BaseFragment implements ResourceListAdapt
     if (note != null && !note.isEmpty()) {
       String video = null;
       // Take the src attribute of an embedded player, if the note contains one
-      Pattern p = Pattern.compile("src\\s*=\\s*([\"'])?([^\"']*)");
+      Pattern p = Pattern.compile("src\\s*=\\s*([\"'])?([^\"'\\s>]*)");
       Matcher m = p.matcher(note);
       if (m.find()) {
         video = m.group(2);
 
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video)));
+        startActivity(new Intent(Intent.ACTION_VIEW, webUri(video)));
       } else {
         // The whole note must be a web URL to be opened directly. Anything else is rendered as
         // HTML.
         if (Patterns.WEB_URL.matcher(note).matches()) {
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(note)));
+          startActivity(new Intent(Intent.ACTION_VIEW, webUri(note)));
         } else {
           NavHostFragment.findNavController(this).navigate(ResourcesFragmentDirections.actionResourcesFragmentToHtmlWebView(note));
         }
@@ -505,6 +505,14 @@ public class ResourcesFragment extends BaseFragment implements ResourceListAdapt
 
   private void resourceClickedError() {
     ToastUtils.showInfo(getContext(), getString(R.string.unable_to_view_resource));
+  }
+
+  private Uri webUri(String address) {
+    Uri uri = Uri.parse(address);
+    if (uri.getScheme() != null) {
+      return uri;
+    }
+    return Uri.parse((address.startsWith("//") ? "https:" : "http://") + address);
   }
 
 
