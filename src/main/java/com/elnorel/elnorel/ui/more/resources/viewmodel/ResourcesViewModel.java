@@ -88,10 +88,10 @@ public class ResourcesViewModel extends BaseViewModel {
                 new ApiHandler<List<PSFolderResource>>() {
                     @Override
                     public void onSuccess(List<PSFolderResource> data) {
-                        // Cleared before refilling so that a repeated fetch does not append
-                        // duplicates. Null entries are dropped, and data itself must be non-null
-                        // for the loop.
-                        folderList.clear();
+                        // Replaced by a fresh list before refilling so that a repeated fetch does
+                        // not append duplicates. Null entries are dropped, and data itself must be
+                        // non-null for the loop.
+                        folderList = new ArrayList<>();
                         for(PSFolderResource psFolderResource : data) {
                             if (null != psFolderResource) {
                                 folderList.add(psFolderResource);
