@@ -93,12 +93,14 @@ class StickersChooseClassViewModel @AssistedInject constructor(
                         it.name
                     }
 
-                    // Both lists start as the full result; an empty result raises the no-classes
-                    // dialog.
+                    // The filtered list follows the current search text; an empty result raises the
+                    // no-classes dialog.
                     _uiState.update {
                         it.copy(
                             classes = classes,
-                            filteredClasses = classes,
+                            filteredClasses = classes.filter { presentable ->
+                                presentable.name.contains(it.searchText, ignoreCase = true)
+                            },
                             showNoClassesDialog = classes.isEmpty(),
                         )
                     }
