@@ -446,8 +446,8 @@ internal fun StickerAwardedContainer(
     onUndoClicked: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    // Drag offset in pixels. It is clamped at 0, so the banner can move down from its resting
-    // place but never above it.
+    // Drag offset in pixels. It is clamped at 0, so the banner can move up from its resting
+    // place but never below it.
     var offsetY by remember { mutableStateOf(0f) }
     Column(
         modifier = Modifier
@@ -457,7 +457,7 @@ internal fun StickerAwardedContainer(
                 detectVerticalDragGestures(
                     onDragEnd = { if (offsetY < 0f) onDismiss() },
                     onVerticalDrag = { _, dragAmount ->
-                        offsetY = (offsetY + dragAmount).coerceAtLeast(0f)
+                        offsetY = (offsetY + dragAmount).coerceAtMost(0f)
                     }
                 )
             },
