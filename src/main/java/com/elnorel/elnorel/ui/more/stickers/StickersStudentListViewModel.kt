@@ -502,7 +502,7 @@ class StickersStudentListViewModel @AssistedInject constructor(
         _uiState.update { it.copy(toast = toast) }
         viewModelScope.launch {
             delay(3000)
-            _uiState.update { it.copy(toast = null) }
+            _uiState.update { if (it.toast === toast) it.copy(toast = null) else it }
         }
     }
 
