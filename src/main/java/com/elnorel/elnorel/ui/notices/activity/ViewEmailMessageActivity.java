@@ -100,7 +100,7 @@ public class ViewEmailMessageActivity extends BaseActivity {
         // message and a closing html tag.
         style += message + "</html>";
 
-        style.replace("’", "'");
+        style = style.replace("’", "'");
 
 
         // JavaScript is turned off before the content loads, so scripts in the message never run.
