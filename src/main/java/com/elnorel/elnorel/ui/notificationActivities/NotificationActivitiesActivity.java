@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,7 @@ public class NotificationActivitiesActivity extends BaseActivity implements Noti
      */
     boolean deviceSettingsValid = false;
     boolean appSettingsValid = false;
+    LiveData<?> preferencesLiveData;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -136,7 +138,7 @@ public class NotificationActivitiesActivity extends BaseActivity implements Noti
     private void getNotificationPreferences() {
         // Without a signed-in person there is nothing to show, so the screen closes.
         if (userDataModel.getMyAccountInfo() != null && userDataModel.getMyAccountInfo().getMe() != null) {
-            preferenceViewModel.getNotificationPreferences(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(this, model -> {
+            replacePreferencesLiveData(preferenceViewModel.getNotificationPreferences(userDataModel.getMyAccountInfo().getMe().getPersonID())).observe(this, model -> {
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
                     // The cast assumes a successful response always wraps a JSON:API document
                     // whose payload is a list of preferences.
@@ -148,6 +150,14 @@ public class NotificationActivitiesActivity extends BaseActivity implements Noti
         } else {
             finish();
         }
+    }
+
+    private <T> LiveData<T> replacePreferencesLiveData(LiveData<T> liveData) {
+        if (preferencesLiveData != null) {
+            preferencesLiveData.removeObservers(this);
+        }
+        preferencesLiveData = liveData;
+        return liveData;
     }
 
     private void checkNotificationSettings (List<PSUserNotificationPreference> notificationPreference) {
