@@ -241,7 +241,8 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
                 // For example, first_name "Ann" and last_name "Lee" give "AL". Both names must be
                 // non-empty, because charAt(0) throws on an empty string. With neither name
                 // present, initials stay as passed in.
-                if(notificationActivityEntity.data != null && notificationActivityEntity.data.get("first_name") != null && notificationActivityEntity.data.get("last_name") != null)
+                if(notificationActivityEntity.data != null && notificationActivityEntity.data.get("first_name") != null && notificationActivityEntity.data.get("last_name") != null
+                        && !notificationActivityEntity.data.get("first_name").toString().isEmpty() && !notificationActivityEntity.data.get("last_name").toString().isEmpty())
                     initials = notificationActivityEntity.data.get("first_name").toString().charAt(0) + "" + notificationActivityEntity.data.get("last_name").toString().charAt(0) + "";
             }
             // Exactly one of avatarView and circularImageView is visible after this method runs.
