@@ -2,6 +2,7 @@ package com.elnorel.elnorel.ui.notificationActivities
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -40,6 +42,7 @@ fun UnifiedNotificationsOverlayContent(
             modifier = Modifier
                 .padding(32.dp)
                 .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp))
+                .pointerInput(Unit) { detectTapGestures { } }
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
