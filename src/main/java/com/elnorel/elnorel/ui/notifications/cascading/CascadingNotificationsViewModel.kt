@@ -46,12 +46,13 @@ class CascadingNotificationsViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 // Each check uses any() on its own, so the three conditions may be met by
                 // different preference entries.
-                val show = when (val result = fetchUserPref(userId)) {
+                val result = fetchUserPref(userId)
+                val show = when (result) {
                     is Success -> isCascadingActive(result.successValue) && isAppEnabled(result.successValue) && isSmsEnabled(result.successValue)
                     is Error -> false
                 }
                 //Once we decide if we will show the dialog, we mark bootCold resolved
-                if (show) ColdBoot.markColdBootDone()
+                if (result is Success) ColdBoot.markColdBootDone()
                 // Stays false until the fetch finishes. A failed fetch counts as not showing, and
                 // then the cold boot is left pending.
                 _shouldShow.value = show
