@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,10 +56,10 @@ private fun Memo(onMemoEdited: ((String?) -> Unit)?) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The memo lives only in this composition and starts at null, not from any saved value.
-        // With plain remember it resets to null whenever the composition is recreated, such as on
-        // a configuration change.
-        var memo by remember { mutableStateOf<String?>(null) }
+        // The memo lives only in this screen's state and starts at null.
+        // With rememberSaveable it survives the composition being recreated, such as on a
+        // configuration change.
+        var memo by rememberSaveable { mutableStateOf<String?>(null) }
 
         UnPaidMemo(
             editableMemo = memo,
@@ -135,10 +136,10 @@ fun PostPayment(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        // Starts false rather than from data.isParentPayingFee, and only
-                        // ParentsPaysFees' onChanged updates it. So FeesThankYou reflects only
-                        // toggles made on this screen, not a fee flag that arrives already set.
-                        var areFeesCovered by remember { mutableStateOf(false) }
+                        // Starts from data.isParentPayingFee, and after that only
+                        // ParentsPaysFees' onChanged updates it. So FeesThankYou reflects a fee
+                        // flag that arrives already set as well as toggles made on this screen.
+                        var areFeesCovered by remember { mutableStateOf(data.isParentPayingFee) }
 
                         // The weight makes the scrolling area take whatever height is left, so
                         // FeesThankYou, PayButton and the modal come after it at the bottom and
@@ -198,7 +199,7 @@ fun PostPayment(
                                     showTitle = true
                                 )
                                 // With no formatted fee the whole fee row is skipped, and
-                                // areFeesCovered then stays false.
+                                // areFeesCovered then keeps its initial value.
                                 data.formattedFee?.let {
                                     ParentsPaysFees(
                                         subtotal = data.formattedSubtotal,
