@@ -302,10 +302,10 @@ fun PostPayment(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        // Starts false rather than from data.isParentPayingFee, and only
-                        // ParentsPaysFees' onChanged updates it. So FeesThankYou reflects only
-                        // toggles made on this screen, not a fee flag that arrives already set.
-                        var areFeesCovered by remember { mutableStateOf(false) }
+                        // Starts from data.isParentPayingFee and is reset whenever that flag
+                        // changes. ParentsPaysFees' onChanged also updates it, so FeesThankYou
+                        // reflects both a fee flag that arrives already set and local toggles.
+                        var areFeesCovered by remember(data.isParentPayingFee) { mutableStateOf(data.isParentPayingFee) }
 
                         // The weight makes the scrolling area take whatever height is left, so
                         // FeesThankYou, PayButton and the modal come after it at the bottom and
@@ -365,7 +365,7 @@ fun PostPayment(
                                     visible = true
                                 )
                                 // With no formatted fee the whole fee row is skipped, and
-                                // areFeesCovered then stays false.
+                                // areFeesCovered then keeps the value taken from data.
                                 data.formattedFee?.let {
                                     ParentsPaysFees(
                                         formattedTotalCost = data.formattedSubtotal,
