@@ -172,6 +172,7 @@ public class AskForItemPlaceholderActivity extends BaseActivity implements DateP
         WishListDayModel model = new WishListDayModel();
         wishListDayModels.add(model);
         adapter.setData(wishListDayModels);
+        binding.addAnotherDayContainer.setVisibility(View.GONE);
     }
 
     @Override
