@@ -145,8 +145,10 @@ class AttachmentContainerViewModel @Inject constructor(
                     updateState { updateUI(it) }
                 }
                 .mapError { fileInfo ->
-                    errorUploads[fileInfo.path] = fileInfo
-                    pendingUploads.remove(fileInfo.path)
+                    if (pendingUploads[fileInfo.path] === fileInfo) {
+                        errorUploads[fileInfo.path] = fileInfo
+                        pendingUploads.remove(fileInfo.path)
+                    }
                     updateState { updateUI(it) }
                 }
         }
