@@ -216,9 +216,9 @@ public class CalendarEntryActivity extends BaseActivity {
             binding.endDayText.setVisibility(View.GONE);
             binding.endTimeText.setVisibility(View.GONE);
         }
-        // At open, the end-repeat row appears only if both the end date and the count are
-        // non-null. After the repeat screen returns, it depends only on repeat instead.
-        if (endRepeatDate == null || endRepeatCount == null) {
+        // At open, as after the repeat screen returns, the end-repeat row appears only when the
+        // entry repeats.
+        if (repeat == null || repeat.equals("Never")) {
             binding.endRepeatContainer.setVisibility(View.GONE);
         } else {
             binding.endRepeatContainer.setVisibility(View.VISIBLE);
