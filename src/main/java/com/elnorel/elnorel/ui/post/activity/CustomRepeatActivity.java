@@ -339,7 +339,11 @@ public class CustomRepeatActivity extends BaseActivity {
             // Empty input leaves interval unchanged. Zero or negative values are raised to 1, so
             // interval is at least 1 after any confirmed edit.
             if (!intervalStr.isEmpty()) {
-                interval = Integer.parseInt(intervalStr);
+                try {
+                    interval = Integer.parseInt(intervalStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (interval < 1) {
                     interval = 1;
                 }
