@@ -23,6 +23,7 @@ import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.util.ToastUtils;
 
+import java.math.BigInteger;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -137,7 +138,7 @@ public class EndRepeatActivity extends BaseActivity {
             // Empty input closes the dialog and leaves the current choice unchanged.
             if (!str.isEmpty()) {
                 // Counts above 250 show a toast and change nothing.
-                if (Integer.parseInt(str) > 250) {
+                if (new BigInteger(str).compareTo(BigInteger.valueOf(250)) > 0) {
                     ToastUtils.showInfo(EndRepeatActivity.this, getString(R.string.repeat_count_must_not_exceed_250));
                 } else {
                     endRepeatDate = null;
