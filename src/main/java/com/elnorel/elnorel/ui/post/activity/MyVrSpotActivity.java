@@ -66,7 +66,7 @@ public class MyVrSpotActivity extends BaseActivity {
     }
 
     private boolean shouldShowConfirmation() {
-        List<MyVrSpotResource> selectedResources = myVrSpotViewModel.getSelectedResources();
+        List<MyVrSpotResource> selectedResources = this.selectedResources;
 
         if (selectedResources != null && savedSelectedResources != null) {
             List<String> selectedIds = new ArrayList<>();
