@@ -1957,7 +1957,8 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
             }
             binding.attachmentContainer.upload(fileMap);
         } catch (Exception e) {
-
+            Log.e(TAG, "uploadPhotos() failed", e);
+            ToastUtils.showError(context, getString(R.string.attach_file_error));
         }
     }
 
