@@ -134,6 +134,7 @@ public class RsvpActivity extends BaseActivity {
                 if (response.getResponseCode() == ResponseCode.SUCCESS) {
                     onRsvpSubmitted();
                 } else {
+                    changeUIState(true);
                     ToastUtils.showInfo(RsvpActivity.this, getString(R.string.error_submitting_rsvp));
                 }
             }
