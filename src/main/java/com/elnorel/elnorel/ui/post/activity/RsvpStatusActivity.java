@@ -40,6 +40,7 @@ import com.elnorel.elnorel.util.PSSpannableStringUtils;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.text.DateFormat;
+import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -148,18 +149,29 @@ public class RsvpStatusActivity extends BaseActivity implements RsvpItemListener
             if (endDate != null && numDays > 0) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, MMM d h:mm a");
                 dateFormat.setTimeZone(TimeZone.getDefault());
+                upperCaseAmPm(dateFormat);
                 string = dateFormat.format(startDate) + "-" + dateFormat.format(endDate);
             } else {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, MMM d h:mm a");
                 dateFormat.setTimeZone(TimeZone.getDefault());
+                upperCaseAmPm(dateFormat);
                 string = dateFormat.format(startDate);
             }
         }
 
-        // Upper-cases the day-period markers in case the default locale renders them in lower
-        // case; all formats here use the default locale and time zone.
-        string = string.replace("am", "AM").replace("pm", "PM");
+        // The day-period markers are upper-cased in the format symbols in case the default locale
+        // renders them in lower case; all formats here use the default locale and time zone.
         return string;
+    }
+
+    private void upperCaseAmPm(SimpleDateFormat dateFormat) {
+        DateFormatSymbols symbols = dateFormat.getDateFormatSymbols();
+        String[] amPm = symbols.getAmPmStrings();
+        for (int i = 0; i < amPm.length; i++) {
+            amPm[i] = amPm[i].replace("am", "AM").replace("pm", "PM");
+        }
+        symbols.setAmPmStrings(amPm);
+        dateFormat.setDateFormatSymbols(symbols);
     }
 
     private String getNumRepliedText() {
