@@ -73,10 +73,13 @@ public class SharePostActivity  extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         sharePostViewModel = new ViewModelProvider(this, viewModelFactory).get(SharePostViewModel.class);
-        // A fresh model and a cleared change flag are set first, and the intent values below may
-        // then replace them.
-        sharePostViewModel.setChanged(false);
-        sharePostViewModel.setSharePostModel(new SharePostModel());
+        boolean restoring = savedInstanceState != null && sharePostViewModel.getSharePostModel().getValue() != null;
+        // A fresh model and a cleared change flag are set first, unless the view model survived a
+        // recreation, and the intent values below may then replace them.
+        if (!restoring) {
+            sharePostViewModel.setChanged(false);
+            sharePostViewModel.setSharePostModel(new SharePostModel());
+        }
 
         ArrayList instagramMediaFiles = null;
         boolean hadPhotosRemoved = false;
@@ -98,9 +101,9 @@ public class SharePostActivity  extends BaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
 
             String sharePostModelAsString = getIntent().getStringExtra("share_post_model");
-            if (!TextUtils.isEmpty(sharePostModelAsString)) {
-                // The model is replaced only when the string is non-empty and Gson yields an
-                // object; otherwise the fresh model stays.
+            if (!restoring && !TextUtils.isEmpty(sharePostModelAsString)) {
+                // The model is replaced only when not restoring, the string is non-empty and Gson
+                // yields an object; otherwise the current model stays.
                 SharePostModel sharePostModelFromIntent = new Gson().fromJson(sharePostModelAsString, SharePostModel.class);
                 if (sharePostModelFromIntent != null) {
                     sharePostViewModel.setSharePostModel(sharePostModelFromIntent);
