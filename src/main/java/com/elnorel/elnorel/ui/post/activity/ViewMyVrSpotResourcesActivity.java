@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.post.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +87,12 @@ public class ViewMyVrSpotResourcesActivity extends BaseActivity {
                 // NullPointerException on null.
                 if(mMyVrSpotResource.getUrl() != null) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(mMyVrSpotResource.getUrl()));
-                    ViewMyVrSpotResourcesActivity.this.startActivity(browserIntent);
+                    try {
+                        ViewMyVrSpotResourcesActivity.this.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showInfo(ViewMyVrSpotResourcesActivity.this,
+                                getString(R.string.error_unexpected));
+                    }
                 }
             }
             @Override
