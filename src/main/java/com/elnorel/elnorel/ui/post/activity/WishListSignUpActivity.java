@@ -235,7 +235,7 @@ public class WishListSignUpActivity extends BaseActivity implements WishListSign
         if (wishListItem.getQuantityString() != null) {
             binding.tvNumNeeded.setText(wishListItem.getQuantityString());
             // An item that carries a quantity string cannot have its quantity edited.
-            readOnly = true;
+            binding.edtQuantity.setEnabled(false);
         } else if (wishListItem.getNumNeeded() == 0) {
             binding.tvNumNeeded.setText(getString(R.string.signups_unlimited));
         } else {
@@ -396,7 +396,7 @@ public class WishListSignUpActivity extends BaseActivity implements WishListSign
                 wishListViewModel.isLoading.setValue(false);
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
                     String message = getString(R.string.sign_up_added);
-                    ToastUtils.showErrorWithDuration(getApplicationContext(), message, Toast.LENGTH_SHORT);
+                    ToastUtils.showInfoWithDuration(getApplicationContext(), message, Toast.LENGTH_SHORT);
                     Intent returnIntent = new Intent();
                     // Tells the caller its content changed, along with RESULT_OK.
                     returnIntent.putExtra(getString(R.string.key_content_changed), true);
@@ -444,7 +444,7 @@ public class WishListSignUpActivity extends BaseActivity implements WishListSign
             wishListViewModel.isLoading.setValue(false);
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
                 String message = getString(R.string.sign_up_removed);
-                ToastUtils.showErrorWithDuration(getApplicationContext(), message, Toast.LENGTH_SHORT);
+                ToastUtils.showInfoWithDuration(getApplicationContext(), message, Toast.LENGTH_SHORT);
 
                 // Finish the activity after a short delay.
                 Handler handler = new Handler(Looper.getMainLooper());
