@@ -154,12 +154,13 @@ public class WishListsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results from the sign-up screen count. Each result replaces contentChanged, and the
-        // post is fetched again only when the result reports a change.
+        // Only results from the sign-up screen count. A result reporting a change sets
+        // contentChanged, and the post is fetched again only when the result reports a change.
         if (requestCode == SignUpActivityRequestCode && resultCode == RESULT_OK) {
             if (data != null) {
-                contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
-                if (contentChanged) {
+                boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+                if (changed) {
+                    contentChanged = true;
                     refreshPost();
                 }
             }
