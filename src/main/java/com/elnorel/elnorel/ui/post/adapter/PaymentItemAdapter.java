@@ -69,7 +69,11 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
             binding.container.setOnClickListener(v -> {
                 // The model is looked up by the adapter position at click time, so the tap reports
                 // whatever item the row shows now.
-                PaymentItemModel model = paymentItemModels.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                PaymentItemModel model = paymentItemModels.get(position);
                 iListener.onItemClick(model);
             });
         }
