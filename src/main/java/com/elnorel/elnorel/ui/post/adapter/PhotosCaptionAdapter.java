@@ -51,6 +51,7 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
         TextInputLayout captionTextInputLayout;
         TextInputEditText captionTextInputEditText;
         LinearLayout addCaptionLinearLayout;
+        TextWatcher captionWatcher;
 
         PhotosCaptionViewHolder(View itemView, PhotoDeleteListener listener) {
             super(itemView, listener);
@@ -87,11 +88,15 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
                         .into(photoImageView);
             }
 
+            captionTextInputEditText.removeTextChangedListener(captionWatcher);
             if(item.getCaption() != null) {
                 captionTextInputEditText.setText(item.getCaption());
             }
+            else {
+                captionTextInputEditText.setText("");
+            }
 
-            captionTextInputEditText.addTextChangedListener(new TextWatcher() {
+            captionWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -113,7 +118,8 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            captionTextInputEditText.addTextChangedListener(captionWatcher);
         }
     }
     //endregion
