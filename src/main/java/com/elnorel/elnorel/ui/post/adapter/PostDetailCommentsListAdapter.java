@@ -312,6 +312,8 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
         String commentString = comment.getCommentText();
         if (commentString != null) {
             commentTextView.setText(commentString);
+        } else {
+            commentTextView.setText("");
         }
 
         List<PSCommentReply> replies = comment.getReplies();
@@ -321,6 +323,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
         }
         else {
             // The post-author flag, not the comment-author flag, is passed on as isAuthor.
+            commentView.findViewById(R.id.tv_replies).setVisibility(View.VISIBLE);
             setRepliesText(commentView, replies, userDataModel, isAdmin);
         }
 
