@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.webkit.WebSettings
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -65,6 +66,7 @@ import com.elnorel.elnorel.ui.compose.toColor
 import com.elnorel.elnorel.util.ServerSettings
 import com.elnorel.elnorel.util.Str
 import im.delight.android.webview.AdvancedWebView
+import kotlin.math.abs
 
 object PostList {
 
@@ -333,12 +335,33 @@ object PostList {
                     isVerticalScrollBarEnabled = false
                     setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     // A finished tap opens the post; all other touch events reach the web view.
+                    val touchSlop = ViewConfiguration.get(themedContext).scaledTouchSlop
+                    var downX = 0f
+                    var downY = 0f
+                    var moved = false
                     setOnTouchListener { _, event ->
-                        if (event.action == MotionEvent.ACTION_UP) {
-                            onPostClicked()
-                            true
-                        } else {
-                            false
+                        when (event.action) {
+                            MotionEvent.ACTION_DOWN -> {
+                                downX = event.x
+                                downY = event.y
+                                moved = false
+                                false
+                            }
+                            MotionEvent.ACTION_MOVE -> {
+                                if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
+                                    moved = true
+                                }
+                                false
+                            }
+                            MotionEvent.ACTION_UP -> {
+                                if (!moved && abs(event.x - downX) <= touchSlop && abs(event.y - downY) <= touchSlop) {
+                                    onPostClicked()
+                                    true
+                                } else {
+                                    false
+                                }
+                            }
+                            else -> false
                         }
                     }
                 }
