@@ -169,6 +169,9 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
      * onPostSelected.
      */
     private void onItemClicked(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (interactionListener != null) {
             PSPost post = filteredPosts.get(position);
             if (post instanceof CtlsLearnHeaderPost) {
@@ -186,8 +189,9 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PSPost> result;
                 if (charString.isEmpty()) {
-                    filteredPosts = posts;
+                    result = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -196,11 +200,11 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
                         }
                     }
 
-                    filteredPosts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -571,8 +575,7 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
 
             // A bad URL or a failed read is logged and yields null. The drawable is then left
             // unchanged.
-            try {
-                InputStream is = new URL(source).openStream();
+            try (InputStream is = new URL(source).openStream()) {
                 return BitmapFactory.decodeStream(is);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
