@@ -82,7 +82,7 @@ private fun Footer(footerPresentable: PostList.FooterPresentable, schoolColor: C
             HorizontalDivider()
             PublicFeedRow()
         }
-        if (footerPresentable.areSignUpNamesVisible) {
+        if (!footerPresentable.areSignUpNamesVisible) {
             HorizontalDivider()
             SignUpsHiddenRow()
         }
@@ -360,7 +360,7 @@ fun PublicFeedRow() {
 }
 
 /**
- * Footer shows this row when areSignUpNamesVisible is true.
+ * Footer shows this row when areSignUpNamesVisible is false.
  */
 @Composable
 fun SignUpsHiddenRow() {
