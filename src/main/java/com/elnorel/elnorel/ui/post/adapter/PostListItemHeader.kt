@@ -70,11 +70,11 @@ class PostListItemHeader @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        // All three must be set before anything shows. Passing a null onAppreciateClicked to
-        // update also leaves the header empty.
+        // The color and presentable must be set before anything shows. Passing a null
+        // onAppreciateClicked to update leaves the appreciate button inert.
         val fl = feedLevelColor.value ?: return
         val hp = headerPresentable.value ?: return
-        val oac = onAppreciateClicked.value ?: return
+        val oac = onAppreciateClicked.value
 
         PostList.Theme {
             Header(hp, fl, oac)
