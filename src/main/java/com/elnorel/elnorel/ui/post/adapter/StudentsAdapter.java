@@ -105,8 +105,9 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     try {
                         String constraint = charSequence.toString();
+                        List<PSFormReportUser> resultList;
                         if (constraint.isEmpty()) {
-                            studentListFiltered = studentList;
+                            resultList = studentList;
                         } else {
                             List<PSFormReportUser> filteredList = new ArrayList<>();
                             for (PSFormReportUser user: studentList) {
@@ -127,11 +128,11 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
                                 }
                             }
 
-                            studentListFiltered = filteredList;
+                            resultList = filteredList;
                         }
 
                         FilterResults filterResults = new FilterResults();
-                        filterResults.values = studentListFiltered;
+                        filterResults.values = resultList;
                         return filterResults;
                     } catch (Exception e) {
                         // Any failure is logged, and null is returned instead of results.
@@ -145,6 +146,9 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
                 protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                     // The cast needs an ArrayList. After an empty query this is studentList
                     // itself, so that list must be an ArrayList too.
+                    if (filterResults == null || filterResults.values == null) {
+                        return;
+                    }
                     studentListFiltered = (ArrayList<PSFormReportUser>) filterResults.values;
                     notifyDataSetChanged();
                 }
