@@ -594,10 +594,10 @@ private fun RescheduleBottomSheet(
     )
     
     // The dialog is in the composition only while showTimePicker is true, so each opening builds
-    // fresh picker state from selectedDate.
+    // fresh picker state from the picked day combined with selectedDate's time.
     if (showTimePicker) {
         TimePickerDialog(
-            selectedDate = selectedDate,
+            selectedDate = combineDateAndTime(datePickerState, selectedDate),
             onTimeSelected = { newTime ->
                 selectedDate = newTime
                 showTimePicker = false
