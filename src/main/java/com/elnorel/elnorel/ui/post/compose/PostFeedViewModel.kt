@@ -29,7 +29,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.ceil
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -336,13 +335,12 @@ class PostFeedViewModel @AssistedInject constructor(
                 null,
                 is ViewState.Empty -> return@launch
                 is ViewState.Data -> {
-                    val index = state.presentables.indexOfFirst { it.id == postId }
-                    // The page holding the item is ceil(index / perPage), and a result of 0 falls
-                    // back to page 1. With perPage 5, index 7 gives ceil(1.4) = 2; index 0 and a
-                    // missing id (index -1) both give 1. The index counts presentables, so a
-                    // leading header shifts it by one.
+                    val index = currentPosts.indexOfFirst { it.postId == postId }
+                    // The page holding the post is index / perPage + 1. With perPage 5, index 7
+                    // and index 5 both give 2; index 0 and a missing id (index -1) both give 1.
+                    // The index counts posts only, so a leading header does not shift it.
                     fetchMore(
-                        ceil(index / perPage.toDouble()).toInt().takeUnless { it == 0 } ?: 1,
+                        index / perPage + 1,
                         perPage
                     )
                         .map { posts ->
@@ -361,7 +359,7 @@ class PostFeedViewModel @AssistedInject constructor(
                         .cacheCurrentPosts()
                         .toPresentables()
                         .let { presentables ->
-                            setState(ViewState.Data(presentables, false))
+                            setState(ViewState.Data(presentables.ifEmpty { state.presentables }, false))
                         }
                 }
             }
