@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnorel.elnorel.R
@@ -111,7 +112,7 @@ private fun MenuItem(
                 modifier = Modifier.size(24.dp)
             )
             Spacer(modifier = Modifier.width(8.dp))
-            Text(text = menuItem.title.toString())
+            Text(text = stringResource(id = menuItem.title))
         }
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
