@@ -10,10 +10,10 @@ data class PostAuthor (
     val allowAliasToggle: Boolean
 ) {
     /**
-     * Alias initials win whenever present, even if showingAlias is false.
+     * Alias initials are used only while showingAlias is true and they are present.
      */
     val authorInitials: String
-        get() = if (aliasInitials.isNullOrEmpty()) trueInitials else aliasInitials
+        get() = if (showingAlias && !aliasInitials.isNullOrEmpty()) aliasInitials else trueInitials
 
     /**
      * The profile URL is withheld whenever any alias exists.
