@@ -126,6 +126,7 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
         binding.postRefreshLayout.setOnRefreshListener(() -> {
             if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
                 mainViewModel.postList.clear();
+                listAdapter.notifyDataSetChanged();
                 addCtlsLearnHeader();
                 mainViewModel.fetchPostsPerPage(1, NUM_PAGE);
             }
@@ -169,7 +170,7 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
      */
     private void observePostChange() {
         if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
-            mainViewModel.getPosts().observe(this, psPosts -> {
+            mainViewModel.getPosts().observe(getViewLifecycleOwner(), psPosts -> {
                 binding.postRefreshLayout.setRefreshing(false);
                 // Only READY results are merged. Moving to EMPTY or LOADED right after keeps the
                 // same data from being merged again.
@@ -220,7 +221,7 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
                     // The list is re-sorted after every insert, so its order follows
                     // PostComparator rather than arrival order.
                     Collections.sort(mainViewModel.postList, new PostComparator());
-                    listAdapter.notifyItemInserted(mainViewModel.postList.size() - 1);
+                    listAdapter.notifyItemInserted(mainViewModel.postList.indexOf(post));
                 } else {
                     listAdapter.notifyDataSetChanged();
                 }
@@ -257,6 +258,7 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
                     // A failure clears the list and moves the state to EMPTY, so the no-posts
                     // message shows and the next view creation refetches.
                     mainViewModel.postList.clear();
+                    listAdapter.notifyDataSetChanged();
                     binding.tvNoPost.setText(getString(R.string.no_posts_found));
                     binding.tvNoPost.setVisibility(View.VISIBLE);
                     binding.rvPostsList.setVisibility(View.GONE);
