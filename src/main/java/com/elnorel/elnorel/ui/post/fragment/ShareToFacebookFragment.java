@@ -31,6 +31,7 @@ public class ShareToFacebookFragment extends BaseFragment {
 	@Inject ViewModelFactory viewModelFactory;
 	private FragmentShareToFacebookBinding binding;
 	private SharePostViewModel sharePostViewModel;
+	private boolean settingText;
 
 	@Override protected void inject() {
 		((ElnoRelApp) getActivity().getApplication()).getComponent().inject(this);
@@ -72,7 +73,7 @@ public class ShareToFacebookFragment extends BaseFragment {
 
 			@Override public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Only user edits mark the share settings as changed
-				if (binding.postToFacebookText.hasFocus()) {
+				if (binding.postToFacebookText.hasFocus() && !settingText) {
 					sharePostViewModel.setChanged(true);
 				}
 				// The message is stored on every change, including the setText calls made by
@@ -140,11 +141,13 @@ public class ShareToFacebookFragment extends BaseFragment {
 
 			// A saved message takes priority, and otherwise the post subject fills the field. If
 			// both are empty, the field keeps whatever text it already has.
+			settingText = true;
 			if (!TextUtils.isEmpty(value.getFacebookMessage())) {
 				binding.postToFacebookText.setText(value.getFacebookMessage());
 			} else if (!TextUtils.isEmpty(sharePostViewModel.getPostSubject())){
 				binding.postToFacebookText.setText(sharePostViewModel.getPostSubject());
 			}
+			settingText = false;
 
 			binding.noFacebookSwitch.setChecked(value.isPostToFacebook());
 
