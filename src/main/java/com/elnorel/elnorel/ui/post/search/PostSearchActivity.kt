@@ -637,7 +637,7 @@ private fun SearchInput(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .weight(1f),
-            singleLine = false,
+            singleLine = true,
             maxLines = 1,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onNewSearch(currentQuery) }),
