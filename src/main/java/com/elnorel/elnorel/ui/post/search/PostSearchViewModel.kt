@@ -46,6 +46,7 @@ class PostSearchViewModel @AssistedInject constructor(
     private var currentPage = 1
     private var isFetching = false
     private var hasMore = true
+    private var searchGeneration = 0
 
     init {
         setState(
@@ -96,6 +97,7 @@ class PostSearchViewModel @AssistedInject constructor(
             updateState { it.copy(isLoading = true, query = query) }
             // Resets paging before the request so onFetchMore continues from page 1 of the new
             // query.
+            searchGeneration++
             hasMore = true
             currentPage = 1
             isFetching = true
@@ -130,6 +132,7 @@ class PostSearchViewModel @AssistedInject constructor(
                     advancedSearchModel = advancedSearchModel
                 )
             }
+            searchGeneration++
             currentPage = 1
             hasMore = true
             isFetching = true
@@ -254,12 +257,14 @@ class PostSearchViewModel @AssistedInject constructor(
             currentState()?.let {
                 isFetching = true
                 val nextPage = currentPage + 1
-                val result = search(it.query, nextPage).map {
+                val generation = searchGeneration
+                val result = search(it.query, nextPage, it.advancedSearchModel).map {
                     // Appends to items so onPostClicked can still resolve posts from every loaded
                     // page, in step with the appended presentables below.
-                    items = items + it.first
+                    if (generation == searchGeneration) items = items + it.first
                     it
                 }.getOrNull()
+                if (generation != searchGeneration) return@launch
                 isFetching = false
                 val newItems = result?.first
                 if (!newItems.isNullOrEmpty()) {
