@@ -71,14 +71,18 @@ class SmartEditPostViewModel @AssistedInject constructor(
 
                                 else -> {
                                     _uiState.update {
-                                        // Whatever state is current, it is replaced by the review
+                                        // A pre-rewrite state is replaced by the review
                                         // state, since the response carries the rewritten text and
                                         // its id.
-                                        SmartEditPostUiState.ReviewRewrite(
-                                            text = data.description,
-                                            themeColor = selectedInstitute.themeColor,
-                                            rewriteId = data.rewriteId,
-                                        )
+                                        when (it) {
+                                            is SmartEditPostUiState.IntroducingRewrite,
+                                            is SmartEditPostUiState.ConfirmBeginRewrite -> SmartEditPostUiState.ReviewRewrite(
+                                                text = data.description,
+                                                themeColor = selectedInstitute.themeColor,
+                                                rewriteId = data.rewriteId,
+                                            )
+                                            else -> it
+                                        }
                                     }
                                 }
                             }
