@@ -31,7 +31,7 @@ public class ThumbnailVideoViewHolder extends RecyclerView.ViewHolder implements
         TextView size = videoLayout.findViewById(R.id.tv_size);
         size.setText(FormatUtils.formatFileSize(mediaObj.getFileSize(), 0));
         String imageUrl = mediaObj.getThumbUrlString();
-        // A null thumbnail URL starts no load, so iv_photo keeps its current drawable.
+        // A null thumbnail URL starts no load; any earlier load is cleared and iv_photo is emptied.
         if(mediaObj.getThumbUrlString() != null) {
             // Uses the application context, so this request is not bound to the lifecycle of the
             // screen showing the cell.
@@ -39,6 +39,9 @@ public class ThumbnailVideoViewHolder extends RecyclerView.ViewHolder implements
                     .load(imageUrl)
                     .asBitmap()
                     .into(imageView);
+        } else {
+            Glide.clear(imageView);
+            imageView.setImageDrawable(null);
         }
         // As with photos, the size label is filled but left hidden.
         size.setVisibility(View.GONE);
