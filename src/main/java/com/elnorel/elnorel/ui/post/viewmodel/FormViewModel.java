@@ -143,7 +143,7 @@ public class FormViewModel extends BaseViewModel {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    onError();
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class FormViewModel extends BaseViewModel {
 
                 @Override
                 public void onAuthTimeout() {
-
+                    onError();
                 }
 
             });
