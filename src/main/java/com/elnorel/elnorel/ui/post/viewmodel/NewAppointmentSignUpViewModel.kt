@@ -17,6 +17,7 @@ import kotlin.time.toDuration
 class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSignUpViewModel.ViewState, NewAppointmentSignUpViewModel.Event>() {
 
     private var debounceJob: Job? = null
+    private var timeSlotNameDebounceJob: Job? = null
 
     data class ViewState(
         val appointmentSignUpTitle: Str = Str.Res(R.string.Appointment_Sign_Ups),
@@ -165,7 +166,7 @@ class NewAppointmentSignUpViewModel : RDBaseViewModelWithEvents<NewAppointmentSi
     }
 
     fun onTimeSlotNameChanged(newName: String) {
-        debounceJob = debounceRDBaseViewModel(100L, debounceJob) {
+        timeSlotNameDebounceJob = debounceRDBaseViewModel(100L, timeSlotNameDebounceJob) {
             updateState { it.copy(timeSlotName = Str.Raw(newName)) }
         }
     }
