@@ -104,11 +104,10 @@ class VolunteerSignUpViewModel @Inject constructor(
          */
         init {
             // Sign-up is disabled for limit-one users who already signed up. For appointment
-            // sign-ups that require a student, the only condition is an empty eligible-student
-            // list.
+            // sign-ups that require a student, an empty eligible-student list also disables it.
             val isDisabled = if (isAppointmentSignUp) {
                 if (requiresStudentSelection) {
-                    eligibleStudents.isEmpty()
+                    eligibleStudents.isEmpty() || (isLimitOne && isAlreadySignedUp)
                 } else {
                     isLimitOne && isAlreadySignedUp
                 }
