@@ -27,7 +27,7 @@ public class PreferenceActivity extends BaseActivity {
 
     public static final String NAV_TO_NOTIFICATIONS_TAG = "com.elnorel.elnorel.ui.preference.activity.nav_to_notifications_tag";
 
-    public static final String NAV_TO_OFFICE_HOURS_TAG = "com.elnorel.elnorel.ui.preference.activity.nav_to_notifications_tag";
+    public static final String NAV_TO_OFFICE_HOURS_TAG = "com.elnorel.elnorel.ui.preference.activity.nav_to_office_hours_tag";
 
     private ActivityPreferenceBinding binding;
 
