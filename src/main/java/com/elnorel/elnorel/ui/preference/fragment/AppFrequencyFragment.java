@@ -55,10 +55,13 @@ public class AppFrequencyFragment extends SettingEnabledFragment {
     }
 
     private void setSettingText(PSInstituteResource instituteResource, String value) {
-        for (int i = 0; i < manager.getChildCount(); i++) {
+        for (int i = 0; i < adapter.getAdapterData().size(); i++) {
             if (adapter.getAdapterData().get(i).getInstituteResource().getInstituteId().equals(instituteResource.getInstituteId())) {
-                TextView textView = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
-                textView.setText(InstituteSettingItem.getSettingValueToDisplay(value));
+                View row = manager.findViewByPosition(i);
+                if (row != null) {
+                    TextView textView = row.findViewById(R.id.notification_frequency_value);
+                    textView.setText(InstituteSettingItem.getSettingValueToDisplay(value));
+                }
             }
         }
     }
