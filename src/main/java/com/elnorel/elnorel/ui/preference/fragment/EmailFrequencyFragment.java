@@ -63,8 +63,10 @@ public class EmailFrequencyFragment extends SettingEnabledFragment {
         // Only child views currently attached to the layout manager are checked. Every row whose
         // institute ID matches gets the new text.
         for (int i = 0; i < manager.getChildCount(); i++) {
-            if (((InstituteSettingItem) adapter.getAdapterData().get(i)).getInstituteResource().getInstituteId().equals(instituteResource.getInstituteId())) {
-                TextView textView = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
+            View child = manager.getChildAt(i);
+            int position = binding.instituteRv.getChildAdapterPosition(child);
+            if (position >= 0 && ((InstituteSettingItem) adapter.getAdapterData().get(position)).getInstituteResource().getInstituteId().equals(instituteResource.getInstituteId())) {
+                TextView textView = child.findViewById(R.id.notification_frequency_value);
                 textView.setText(InstituteSettingItem.getSettingValueToDisplay(value));
             }
         }
