@@ -58,6 +58,8 @@ public class LanguageSettingFragment extends BaseFragment implements
 
     private String selectedLanguageId;
 
+    private String savedLanguageId;
+
     @Override
     protected void inject() {
         ((ElnoRelApp) getActivity().getApplication()).getAppComponent().inject(this);
@@ -119,8 +121,10 @@ public class LanguageSettingFragment extends BaseFragment implements
                     // Navigates up 100 ms after a successful save, not immediately.
                     dismissAfterDelay(100);
                 } else {
-                    // The screen stays open, and selectedLanguageId already holds the newly tapped
+                    // The screen stays open, and the check mark returns to the last saved
                     // language.
+                    selectedLanguageId = savedLanguageId;
+                    languagesAdapter.notifyDataSetChanged();
                     ToastUtils.showErrorWithDuration(getActivity(),
                             getString(R.string.error_updating_settings), Toast.LENGTH_SHORT);
                 }
@@ -137,6 +141,7 @@ public class LanguageSettingFragment extends BaseFragment implements
         } else {
             // The selection is stored and the list redrawn before the request starts, so the check
             // mark moves at once.
+            savedLanguageId = selectedLanguageId;
             selectedLanguageId = psLanguage.getCode();
             languagesAdapter.notifyDataSetChanged();
             updateSetting(psLanguage.getCode());
@@ -165,6 +170,9 @@ public class LanguageSettingFragment extends BaseFragment implements
             view.setOnClickListener(v -> {
                 if (listener != null) {
                     int position = mViewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onLanguageClicked(languages.get(position));
                 }
             });
