@@ -216,6 +216,7 @@ public class PreferenceFragment extends BaseFragment {
         PSAppConfig.getAppName();
         String fcmToken = fcmTokenPreference.get();
         authTokenPreference.get();
+        gotNotificationSettings = true;
 
         if (!TextUtils.isEmpty(fcmToken) && !isImpersonating.get()) {
 
@@ -227,6 +228,8 @@ public class PreferenceFragment extends BaseFragment {
                         if (gotNotificationSettings && gotLanguageSetting) {
                             dismissSpinner();
                         }
+                    } else {
+                        dismissSpinner();
                     }
                 }
             });
@@ -252,7 +255,6 @@ public class PreferenceFragment extends BaseFragment {
         viewModel.getLanguageSetting(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(getViewLifecycleOwner(), new Observer<BaseModel<PSLanguageSetting>>() {
             @Override
             public void onChanged(BaseModel<PSLanguageSetting> response) {
-                dismissSpinner();
                 if (response.getResponseCode() == ResponseCode.SUCCESS) {
                     gotLanguageSetting = true;
                     // The server value overwrites the locally saved preferred language, so later
@@ -269,6 +271,7 @@ public class PreferenceFragment extends BaseFragment {
                         dismissSpinner();
                     }
                 } else {
+                    dismissSpinner();
                     handleApiError(response.getResponseCode(), response.getThrowable());
                 }
             }
