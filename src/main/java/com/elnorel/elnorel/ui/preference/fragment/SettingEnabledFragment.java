@@ -219,6 +219,7 @@ public abstract class SettingEnabledFragment extends BaseFragment implements Ins
             }
         });
         AlertDialog districtSettingWarningDialog = builder.create();
+        districtSettingWarningDialog.setOnCancelListener(dialog -> setSwitchState(instituteSettingItem.getInstituteResource(), true));
         districtSettingWarningDialog.show();
         // getButton returns the buttons only once the dialog has been shown, so the colouring must
         // follow show().
