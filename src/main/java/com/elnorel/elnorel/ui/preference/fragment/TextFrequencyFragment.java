@@ -41,16 +41,17 @@ public class TextFrequencyFragment extends SettingEnabledFragment {
 
     /**
      * Only rows that are currently children of the layout manager are touched. A row is matched by
-     * institute id, and index i is used both for the adapter data and for the child view.
+     * institute id, and each child view's adapter position is used to read the adapter data.
      */
     private void setSettingText(PSInstituteResource institute, String value) {
         for (int i = 0; i < manager.getChildCount(); i++) {
-            InstituteSettingItem currentItem = frequencyAdapter.getAdapterData().get(i);
+            View child = manager.getChildAt(i);
+            InstituteSettingItem currentItem = frequencyAdapter.getAdapterData().get(manager.getPosition(child));
             long currentInstituteId = currentItem.getInstituteResource().getInstituteId();
 
             //We have a match! update the value of the current item
             if (currentInstituteId == institute.getInstituteId()) {
-                TextView textView = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
+                TextView textView = child.findViewById(R.id.notification_frequency_value);
                 textView.setText(InstituteSettingItem.getSettingValueToDisplay(value));
             }
 
