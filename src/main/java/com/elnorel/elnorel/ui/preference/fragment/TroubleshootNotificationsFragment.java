@@ -298,16 +298,15 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
                     checkAppSettings();
                 }, 800);
             } else {
-                deviceSettingsValid = true;
+                deviceSettingsValid = false;
                 handler.postDelayed(() -> {
                     binding.deviceSettingsProgressBar.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsImage.setImageTintList(ColorStateList.valueOf(getThemeColor()));
+                    binding.deviceSettingsImage.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.red)));
                     binding.deviceSettingsImage.setVisibility(View.VISIBLE);
-                    binding.deviceSettingsImage.setImageResource(R.drawable.ic_check_circle_solid);
-                    binding.deviceSettingsErrorText.setVisibility(View.GONE);
-                    binding.deviceSettingsArrow.setVisibility(View.INVISIBLE);
-                    binding.deviceSettingsBox.setEnabled(false);
-                    checkAppSettings();
+                    binding.deviceSettingsImage.setImageResource(R.drawable.ic_exclamation_circle_regular);
+                    binding.deviceSettingsErrorText.setVisibility(View.VISIBLE);
+                    binding.deviceSettingsArrow.setVisibility(View.VISIBLE);
+                    binding.deviceSettingsBox.setEnabled(true);
                 }, 800);
             }
         } else {
@@ -324,6 +323,8 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
                             userDataModel.getMyAccountInfo().getMe().getPersonID());
             // The observer is bound to the view lifecycle, so it stops receiving updates once the
             // view is destroyed.
+            preferenceViewModel.getNotificationPreferenceLiveData()
+                    .removeObservers(getViewLifecycleOwner());
             preferenceViewModel.getNotificationPreferenceLiveData()
                     .observe(getViewLifecycleOwner(), new Observer<List<PSUserNotificationPreference>>() {
                         @Override
@@ -376,6 +377,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
     private void sendTestNotification() {
         // The receiver is registered before the request goes out, so a broadcast that arrives
         // quickly is still caught. It is unregistered on success, on failure and in onDestroyView.
+        testNotificationSuccess = false;
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
         binding.sendNotificationProgressBar.setVisibility(View.VISIBLE);
         preferenceViewModel
@@ -409,6 +411,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
             binding.sendNotificationImage.setVisibility(View.VISIBLE);
             binding.sendNotificationErrorText.setVisibility(View.VISIBLE);
             binding.sendNotificationArrow.setVisibility(View.VISIBLE);
+            binding.sendNotificationBox.setEnabled(true);
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
             binding.troubleshootMessage.setVisibility(View.VISIBLE);
             binding.troubleshootMessage.setText(getString(R.string.troubleshoot_message_error));
@@ -433,7 +436,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
             public void onReceive(Context context, Intent intent) {
                 // The flag is set before the timer is cleared, and nothing shown here sets it back
                 // to false. Once a test notification has arrived, testNotificationFailed draws
-                // nothing for the rest of this fragment's life.
+                // nothing until sendTestNotification starts the next test.
                 testNotificationSuccess = true;
                 // Only the 15000 ms timeout lives on notificationTimer, so clearing it leaves the
                 // step delays posted on handler untouched.
