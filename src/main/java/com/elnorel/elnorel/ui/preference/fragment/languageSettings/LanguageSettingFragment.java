@@ -51,6 +51,7 @@ public class LanguageSettingFragment extends BaseFragment
     @Inject
     ViewModelFactory mViewModelFactory;
     private String selectedLanguageId;
+    private String previousLanguageId;
 
     /**
      * Posts to the main looper, so navigateUp runs on the UI thread once delayMillis has passed.
@@ -120,6 +121,9 @@ public class LanguageSettingFragment extends BaseFragment
                         if (apiResponse.getResponseCode() == ResponseCode.SUCCESS) {
                             dismissAfterDelay(100);
                         } else {
+                            selectedLanguageId = previousLanguageId;
+                            languagesAdapter.notifyDataSetChanged();
+                            headerAdapter.notifyDataSetChanged();
                             ToastUtils.showInfoWithDuration(getActivity(),
                                     getString(R.string.error_updating_settings), Toast.LENGTH_SHORT);
                         }
@@ -170,6 +174,7 @@ public class LanguageSettingFragment extends BaseFragment
         } else {
             // The field is set before notifying, because both adapters read it in onBindViewHolder
             // to place the check mark.
+            previousLanguageId = selectedLanguageId;
             selectedLanguageId = language.getCode();
             languagesAdapter.notifyDataSetChanged();
             headerAdapter.notifyDataSetChanged();
@@ -234,6 +239,9 @@ public class LanguageSettingFragment extends BaseFragment
             view.setOnClickListener((View clicked) -> {
                 if (listener != null) {
                     int clickedPos = holder.getAdapterPosition();
+                    if (clickedPos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onLanguageClicked(languages.get(clickedPos));
                 }
             });
