@@ -323,7 +323,7 @@ public class OfficeHoursFragment extends BaseFragment {
                 stopTime,
                 enabledDays).observe(getViewLifecycleOwner(), model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                ToastUtils.showError(requireActivity(), getString(R.string.office_hours_success));
+                ToastUtils.showSuccess(requireActivity(), getString(R.string.office_hours_success));
                 NavHostFragment.findNavController(this).navigateUp();
             } else {
                 handleApiError(model.getResponseCode(), model.getThrowable());
@@ -501,6 +501,9 @@ public class OfficeHoursFragment extends BaseFragment {
     private boolean changesMade() {
         PSOfficeHoursResource initialOfficeHours = viewModel.getSavedOfficeHours();
         boolean changes = false;
+        if(initialOfficeHours == null || startTime == null) {
+            return false;
+        }
 
         if(isEnabled != initialOfficeHours.isEnabled()) {
             changes = true;
