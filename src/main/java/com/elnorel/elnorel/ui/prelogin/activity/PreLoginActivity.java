@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.prelogin.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -333,7 +334,11 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
             }
             // Any other link is opened by an external app that handles URLs
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "No app can open link: " + url, e);
+            }
             return true;
         }
     }
