@@ -68,7 +68,11 @@ public class PreLoginMenuAdapter extends RecyclerView.Adapter<PreLoginMenuAdapte
             // The click handler is attached once per holder. It reads the holder's position at
             // click time, so a recycled holder reports the page it currently shows.
             binding.container.setOnClickListener(v -> {
-                PSWhiteLabelPage psWhiteLabelPage = mPageItemList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                PSWhiteLabelPage psWhiteLabelPage = mPageItemList.get(position);
                 iListener.onPageNameClick(psWhiteLabelPage);
             });
         }
