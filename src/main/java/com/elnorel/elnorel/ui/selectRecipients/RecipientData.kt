@@ -59,13 +59,13 @@ data class RecipientData(
         }.first
 
     /**
-     * On a duplicate id the existing entry wins, since distinctBy keeps the first. Send-to
+     * On a duplicate id of the same kind the existing entry wins, since distinctBy keeps the first. Send-to
      * settings come from the added data; isPrivate and isStudentSquareEnabled stay as they were.
      */
     fun addAdditionalRecipients(additionalRecipientsData: RecipientData) =
         copy(
             selectedRecipients = (selectedRecipients + additionalRecipientsData.selectedRecipients)
-                .distinctBy { it.id },
+                .distinctBy { it.id to it.recipientType::class },
             peopleSendTo = additionalRecipientsData.peopleSendTo,
             classesSendTo = additionalRecipientsData.classesSendTo,
             groupSendTo = additionalRecipientsData.groupSendTo
