@@ -737,13 +737,13 @@ class RecipientsViewModel @AssistedInject constructor(
     }
 
     fun onRecipientSelected(recipientModel: RecipientModel) {
-        // Tapping an already selected id deselects it. Otherwise it is added only if it has no
-        // error and is enabled.
-        if (selectedRecipients.value.any { it.id == recipientModel.id }) {
+        // Tapping an already selected recipient of the same kind and id deselects it. Otherwise it
+        // is added only if it has no error and is enabled.
+        if (selectedRecipients.value.any { it.recipientType::class == recipientModel.recipientType::class && it.id == recipientModel.id }) {
             selectedRecipients.update {
                 it.toMutableList().apply {
                     removeIf { selectedRecipient ->
-                        selectedRecipient.id == recipientModel.id
+                        selectedRecipient.recipientType::class == recipientModel.recipientType::class && selectedRecipient.id == recipientModel.id
                     }
                 }
             }
