@@ -368,6 +368,7 @@ public class AddTextActivity extends BaseActivity {
             } else {
                 handleApiError(networkResponse.getResponseCode(), networkResponse.getThrowable());
             }
+            setAutoTranslate(false);
         });
 
     }
