@@ -323,6 +323,9 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
      */
     private void callServerToTranslateLanguage(List<LanguageConvertRequest> toBeConverted) {
         showProgress(this, getString(R.string.trnsltng_wait));
+        final boolean hasText = !TextUtils.isEmpty((String) languageDataMap.get(schoolLanguages.get(0) + "-text"));
+        final boolean hasSubject = !TextUtils.isEmpty((String) languageDataMap.get(schoolLanguages.get(0) + "-subject"));
+        final boolean hasBody = !TextUtils.isEmpty((String) languageDataMap.get(schoolLanguages.get(0) + "-message"));
         // The results are written to the language at selectedIndex at the time they arrive, so the
         // caller must set it first. Each call adds a new observer to the returned LiveData.
         viewModel.getConvertedLanguages(toBeConverted).observe(this, new Observer<BaseModel<List<LanguageConvertResponse>>>() {
@@ -332,16 +335,15 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
                     List<LanguageConvertResponse> results = model.getData();
                     if (results != null && results.size() > 0) {
-                        // One result: text only. Two: email subject and body. Three: text, subject and body.
-                        if (results.size() == 1) {
-                            textSelectResponse(results.get(0).getText());
+                        // Results follow the order text, subject, body, skipping whatever was not requested.
+                        int k = 0;
+                        if (hasText && k < results.size()) {
+                            textSelectResponse(results.get(k++).getText());
                         }
-                        if (results.size() == 2) {
-                            emailSelectResponse(results.get(0).getText(), results.get(1).getText());
-                        }
-                        if (results.size() == 3) {
-                            textSelectResponse(results.get(0).getText());
-                            emailSelectResponse(results.get(1).getText(), results.get(2).getText());
+                        if (hasSubject || hasBody) {
+                            String subject = (hasSubject && k < results.size()) ? results.get(k++).getText() : null;
+                            String body = (hasBody && k < results.size()) ? results.get(k++).getText() : null;
+                            emailSelectResponse(subject, body);
                         }
                     }
                     hideProgress();
@@ -1360,8 +1362,9 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
         else translateLayout.setVisibility(View.GONE);
 
 
-        // selectedIndex is read when the button is clicked, not when this listener is set.
-        translateLayout.setOnClickListener(v -> translateLanguage(translateLayout, selectedIndex));
+        // The index is taken when this listener is set, not when the button is clicked.
+        final int index = selectedIndex;
+        translateLayout.setOnClickListener(v -> translateLanguage(translateLayout, index));
     }
 
     /**
@@ -1611,7 +1614,7 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
         List<LanguageConvertRequest> toBeConverted = new ArrayList<>();
         
         // Requests are added in the order text, subject, body. callServerToTranslateLanguage maps
-        // the results by that order and by how many there are.
+        // the results by that order and by which of them the first language has.
         if (!TextUtils.isEmpty(text)) {
             LanguageConvertRequest requestItem = new LanguageConvertRequest();
             requestItem.setLang(indexLang);
