@@ -137,8 +137,12 @@ public class RecordAudioMessageActivity extends BaseActivity {
                     mediaRecorder.start();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    onRecordingFailed();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onRecordingFailed();
+                    return;
                 }
 
 
@@ -156,6 +160,8 @@ public class RecordAudioMessageActivity extends BaseActivity {
             isRecordingInProgress = false;
             invalidateOptionsMenu();
             mediaRecorder.stop();
+            mediaRecorder.release();
+            mediaRecorder = null;
             binding.btnStopRecording.setVisibility(View.GONE);
             binding.btnPlay.setVisibility(View.VISIBLE);
             binding.tvStatus.setText(getString(R.string.tap_to_play));
@@ -175,6 +181,9 @@ public class RecordAudioMessageActivity extends BaseActivity {
                 binding.btnPlay.setVisibility(View.GONE);
                 binding.btnStopPlaying.setVisibility(View.VISIBLE);
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     // After a new recording the path is set, so the fresh file plays even if a Uri
@@ -221,6 +230,7 @@ public class RecordAudioMessageActivity extends BaseActivity {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         });
 
@@ -235,18 +245,20 @@ public class RecordAudioMessageActivity extends BaseActivity {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(getApplicationContext(), uri);
         int millSecond = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        releaseRetriever(mmr);
         int seconds = millSecond / 1000;
         binding.tvDuration.setText(seconds + " s");
         binding.tvDuration.setVisibility(View.VISIBLE);
     }
 
     /**
-     * The Uri string is passed with an empty header map instead of going through a Context.
+     * The Uri is opened through the application Context.
      */
     private void displayDuration(Uri uri) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(uri.toString(), new HashMap<String, String>());
+        mmr.setDataSource(getApplicationContext(), uri);
         int millSecond = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        releaseRetriever(mmr);
         int seconds = millSecond / 1000;
         binding.tvDuration.setText(seconds + " s");
         binding.tvDuration.setVisibility(View.VISIBLE);
@@ -371,6 +383,26 @@ public class RecordAudioMessageActivity extends BaseActivity {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.release();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+    }
+
+    private void onRecordingFailed() {
+        mediaRecorder.release();
+        mediaRecorder = null;
+        audioRecordingFilePath = null;
+        isRecordingInProgress = false;
+        invalidateOptionsMenu();
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
