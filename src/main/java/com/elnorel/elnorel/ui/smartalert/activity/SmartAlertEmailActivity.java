@@ -164,6 +164,7 @@ public class SmartAlertEmailActivity extends BaseActivity {
                 binding.edtSubject.setText(subject);
             } else if (!TextUtils.isEmpty(isEnglishTextAvailable)) {
                 subject = "";
+                autoTranslate = true;
                 prepareDataToMakeServerCallToTranslate();
             } else {
                 subject = "";
@@ -340,6 +341,7 @@ public class SmartAlertEmailActivity extends BaseActivity {
         String formattedBody = body;
         Pattern extractUrlPattern = Pattern.compile("href=\"(.*?)\"");
         Matcher matcher = extractUrlPattern.matcher(body);
+        int offset = 0;
         try {
             while (matcher.find()) {
                 String url = matcher.group(1);
@@ -352,7 +354,8 @@ public class SmartAlertEmailActivity extends BaseActivity {
                             url = "http://" + url;
                         }
                         Log.d("JJJ", "got valid url: " + url);
-                        formattedBody = body.substring(0, matcher.start(1)) + url + body.substring(matcher.end(1));
+                        formattedBody = formattedBody.substring(0, matcher.start(1) + offset) + url + formattedBody.substring(matcher.end(1) + offset);
+                        offset += url.length() - matcher.group(1).length();
                     }
                 }
             }
@@ -405,7 +408,7 @@ public class SmartAlertEmailActivity extends BaseActivity {
             boolean translationAllowed = userDataModel.getSelectedInstitute().getValue() != null
                     && userDataModel.getSelectedInstitute().getValue().allowsTranslation();
             // For a non-English tab with translation allowed, the remove action is hidden.
-            if (!language.equals("English")) {
+            if (language != null && !language.equals("English")) {
             if (translationAllowed) {
                 menu.findItem(R.id.action_remove).setVisible(false);
             }
