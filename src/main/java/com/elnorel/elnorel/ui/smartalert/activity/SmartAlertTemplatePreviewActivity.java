@@ -616,6 +616,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
     private void validateFields() {
         binding.sixthTextView.setError(null);
         binding.fourthTextView.setError(null);
+        binding.seventhTextView.setError(null);
 
         if (selectedRecipients.size() == 0) {
             binding.sixthTextView.setError(getString(R.string.recipients_required));
@@ -952,6 +953,10 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity implements
                                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                         }, 500);
+                    } else {
+                        ToastUtils.showInfoWithDuration(this,
+                                getString(R.string.error_adding_smart_alert),
+                                Toast.LENGTH_SHORT);
                     }
                 });
     }
