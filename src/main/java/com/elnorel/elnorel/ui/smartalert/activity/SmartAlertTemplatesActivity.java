@@ -82,7 +82,7 @@ public class SmartAlertTemplatesActivity extends BaseActivity implements SmartAl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                listAdapter.getFilter().filter(s.toString());
+                if (listAdapter != null) listAdapter.getFilter().filter(s.toString());
             }
 
             @Override
