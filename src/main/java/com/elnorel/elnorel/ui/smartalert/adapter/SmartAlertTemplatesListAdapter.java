@@ -46,9 +46,10 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
             protected FilterResults performFiltering(CharSequence constraint) {
                 //filter by name and tag and urgent
                 String charString = constraint.toString();
+                List<PSSmartAlertTemplate> result;
                 // An empty query brings back the full list instead of running the matching loop.
                 if (charString.isEmpty()) {
-                    mValuesFiltered = mValues;
+                    result = mValues;
                 } else {
                     ArrayList<PSSmartAlertTemplate> filteredList = new ArrayList<>();
                     for (PSSmartAlertTemplate row : mValues) {
@@ -56,6 +57,10 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
                         // on urgency is added once for each of its tags. The duplicates are
                         // removed below. The urgency check passes when the query is part of
                         // "urgent", so "urg" matches every urgent template.
+                        if (row.getTags().isEmpty() && (row.getName().toLowerCase().contains(charString.toLowerCase()) ||
+                                ("urgent".contains(charString.toLowerCase()) && row.isUrgent()))) {
+                            filteredList.add(row);
+                        }
                         for (String tag : row.getTags()) {
                             //look in tags, name and urgent
                             if (row.getName().toLowerCase().contains(charString.toLowerCase()) || tag.toLowerCase().contains(charString.toLowerCase()) ||
@@ -67,11 +72,11 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
                     // Collapses the repeated entries added per tag so that each template appears
                     // once.
                     List<PSSmartAlertTemplate> uniqueList = CommonUtils.removeDuplicates(filteredList);
-                    mValuesFiltered = uniqueList;
+                    result = uniqueList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mValuesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -108,6 +113,9 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
             public void onClick(View v) {
                 if (null != mListener) {
                     int position = viewHolder.getAdapterPosition(); // gets item position
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     PSSmartAlertTemplate template = mValuesFiltered.get(position);
                     mListener.onItemClicked(template);
                 }
