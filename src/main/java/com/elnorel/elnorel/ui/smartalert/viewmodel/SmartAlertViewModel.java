@@ -191,7 +191,9 @@ public class SmartAlertViewModel extends BaseViewModel {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    Log.d("JJJ", "sa uploadToUrl fail");
+                    model.setResponseCode(ResponseCode.ERROR);
+                    data.postValue(model);
                 }
             });
         }
