@@ -813,7 +813,9 @@ public class StartUpActivity extends BaseActivity {
             }
         };
 
-        startupViewModel.getRedirectState().observe(this, redirectStateObserver);
+        if (!startupViewModel.getRedirectState().hasObservers()) {
+            startupViewModel.getRedirectState().observe(this, redirectStateObserver);
+        }
 
         checkValidations();
     }
