@@ -57,11 +57,12 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsAdapter.
         DateFormat formatTo = new SimpleDateFormat("EEE, MMM d, yyyy");
         try {
             // parse reads only the leading yyyy-MM-dd part of the due date. If the date is null or
-            // malformed, the exception is swallowed and dueOnTv is not set here.
+            // malformed, the exception is swallowed and dueOnTv shows the "--" placeholder.
             String dueDate = formatTo.format(formatFrom.parse(assignment.getDueAt()));
             viewHolder.dueOnTv.setText(dueDate);
         } catch (Exception e) {
             // Ignore parsing error
+            viewHolder.dueOnTv.setText("--");
         }
 
         String sectionName = getSectionName(assignment.getSectionId());
