@@ -197,14 +197,15 @@ public class AssessmentDetailFragment extends BaseFragment {
     }
 
     /**
-     * One card per non-null result, titled by strand, with six fixed score rows. Unlike the other
-     * sections, the results list itself must be non-null here.
+     * One card per non-null result, titled by strand, with six fixed score rows. A null results
+     * list gives no cards.
      */
     private void setCOGATUi() {
         binding.resultsListContainer.setVisibility(View.VISIBLE);
         binding.resultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         List<AssessmentResultModel> models = new ArrayList<>();
         AssessmentResultModel model;
+        if (selectedAssessment.getResults() != null)
         for (PSAssessment.Results results : selectedAssessment.getResults()) {
             if(results != null) {
                 model = new AssessmentResultModel();
