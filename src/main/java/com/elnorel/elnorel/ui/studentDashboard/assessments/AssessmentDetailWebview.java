@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.ui.studentDashboard.assessments;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class AssessmentDetailWebview extends BaseFragment {
             webSettings.setJavaScriptEnabled(false);
             binding.assessmentDetailWv.setWebViewClient(new WebViewClient());
             // The assessment URL is appended as the viewer's url query parameter.
-            binding.assessmentDetailWv.loadUrl("http://drive.google.com/viewerng/viewer?embedded=true&url=" + webViewLink);
+            binding.assessmentDetailWv.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(webViewLink));
         }
     }
 
