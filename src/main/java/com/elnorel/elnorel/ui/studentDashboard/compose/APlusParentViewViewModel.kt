@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = APlusParentViewViewModel.APlusParentViewViewModelFactory::class)
 class APlusParentViewViewModel @AssistedInject constructor(
     @Assisted private val selectedInstitute: PSInstitute,
     @Assisted private val studentId: Long,
