@@ -135,9 +135,9 @@ public class ClassesFragment extends BaseFragment {
 
     private void fetchSectionGrades() {
         mainViewModel.fetchSectionGrade();
-        // Observed with the fragment as owner, so the callback stops when the fragment is
-        // destroyed.
-        mainViewModel.getSectionGrade().observe(this, new Observer<PSParentDashboardSectionGrade>() {
+        // Observed with the view as owner, so the callback stops when the view is destroyed.
+        mainViewModel.getSectionGrade().removeObservers(getViewLifecycleOwner());
+        mainViewModel.getSectionGrade().observe(getViewLifecycleOwner(), new Observer<PSParentDashboardSectionGrade>() {
             @Override
             public void onChanged(final PSParentDashboardSectionGrade psSectionGrade) {
                 // READY is switched to LOADED before going on, so the same data delivered again
@@ -168,7 +168,8 @@ public class ClassesFragment extends BaseFragment {
 
     private void fetchSectionAttendance() {
         mainViewModel.fetchSectionAttendance();
-        mainViewModel.getSectionAttendance().observe(this,
+        mainViewModel.getSectionAttendance().removeObservers(getViewLifecycleOwner());
+        mainViewModel.getSectionAttendance().observe(getViewLifecycleOwner(),
                 new Observer<PSParentDashboardSectionAttendance>() {
                     @Override
                     public void onChanged(final PSParentDashboardSectionAttendance psSectionAttendance) {
@@ -191,6 +192,7 @@ public class ClassesFragment extends BaseFragment {
     private void fetchTeacherData() {
         long selectedStudentID = userDataModel.getSelectedStudentID();
         LayoutInflater inflater = LayoutInflater.from(context);
+        binding.teacherLayout.removeAllViews();
         List<PSStudent> studentList = userDataModel.getMyAccountInfo().getStudents();
         for (int i = 0; i < studentList.size(); i++) {
             PSStudent psStudent = studentList.get(i);
