@@ -427,8 +427,8 @@ public class DashboardFragment extends BaseFragment implements DashboardAdapter.
         if (!gpaEnabled && !attendanceEnabled) {
             fragmentDashboardBinding.actionsLayout.setVisibility(View.GONE);
         }
-        // The order is fixed: Overview, Classes, then Assessments, Assignments, Report cards and
-        // Attendance when enabled. onSelected relies on names, not on this order.
+        // The order is fixed: Overview, Classes, then Assessments, Assignments, Report cards,
+        // Important links and Attendance when enabled. onSelected relies on names, not on this order.
         dashboardModelList = new ArrayList<>();
         dashboardModelList.add(new DashboardModel(getString(R.string.overview), R.drawable.ic_list_ul_light));
         dashboardModelList.add(new DashboardModel(getString(R.string.classes), R.drawable.ic_calendar_alt_dark));
@@ -440,6 +440,9 @@ public class DashboardFragment extends BaseFragment implements DashboardAdapter.
         }
         if (reportCardsEnabled) {
             dashboardModelList.add(new DashboardModel(getString(R.string.report_cards), R.drawable.ic_star));
+        }
+        if (importantLinksEnabled) {
+            dashboardModelList.add(new DashboardModel(getString(R.string.important_links), R.drawable.ic_list_ul_light));
         }
         if (shouldShowAttendancePlus()) {
             dashboardModelList.add(new DashboardModel(getString(R.string.Attendance), R.drawable.ic_file_user_solid));
