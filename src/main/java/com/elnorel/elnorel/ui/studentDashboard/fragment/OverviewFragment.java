@@ -95,7 +95,7 @@ public class OverviewFragment extends BaseFragment {
 
     private void fetchContacts() {
         mainViewModel.fetchForStudentContacts();
-        mainViewModel.getOverViewContacts().observe(this, new Observer<PSOverviewContacts>() {
+        mainViewModel.getOverViewContacts().observe(getViewLifecycleOwner(), new Observer<PSOverviewContacts>() {
             @Override
             public void onChanged(PSOverviewContacts psOverviewContacts) {
                 // Contacts are only read when the state is READY. On FAILED a toast is shown and
@@ -151,7 +151,7 @@ public class OverviewFragment extends BaseFragment {
     protected void handleLoading() {
         // Shows the progress bar on LOADING and hides it on READY and FAILED. Any other state
         // leaves it as it is.
-        mainViewModel.overviewContactState.observe(this, state -> {
+        mainViewModel.overviewContactState.observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 case LOADING:
                     showProgressBar();
