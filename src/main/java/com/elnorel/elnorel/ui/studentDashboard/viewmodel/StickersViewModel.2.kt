@@ -98,19 +98,23 @@ class StickersViewModel @AssistedInject constructor(
 
   private fun loadData() {
     viewModelScope.launch {
+      val requestDate = selectedDate
+      val requestStudentId = currentStudentId
       currentState()?.let {
         setState(it.copy(loading = true))
       }
       val response = apolloClient.perform(
         StickersStudentAwardsViewQuery(
-          currentStudentId.toString(),
-          selectedDate.toString(),
+          requestStudentId.toString(),
+          requestDate.toString(),
         ), authToken = authToken.get(),
       ).flatMap {
         // A null view is turned into an Error, so the Success branch only sees responses that
         // carry a view.
         if (it.stickersStudentAwardsView == null) Error(Exception("No data returned")) else Success(it)
       }
+
+      if (requestDate != selectedDate || requestStudentId != currentStudentId) return@launch
 
       val state = when (response) {
         is Error -> {
