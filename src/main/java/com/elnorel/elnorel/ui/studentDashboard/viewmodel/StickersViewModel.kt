@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = StickersViewModel.StickersViewModelFactory::class)
 class StickersViewModel @AssistedInject constructor(
   @PSApolloClientAnnotation private val apolloClient: PSApolloClient,
   @AuthToken private val authToken: StringPreference,
@@ -98,13 +98,14 @@ class StickersViewModel @AssistedInject constructor(
 
   private fun loadData() {
     viewModelScope.launch {
+      val date = selectedDate
       currentState()?.let {
         setState(it.copy(loading = true))
       }
       val response = apolloClient.perform(
         StickersStudentAwardsViewQuery(
           currentStudentId.toString(),
-          selectedDate.toString(),
+          date.toString(),
         ), authToken = authToken.get(),
       ).flatMap {
         // A null view is turned into an Error, so the Success branch only sees responses that
@@ -116,8 +117,8 @@ class StickersViewModel @AssistedInject constructor(
         is Error -> {
           val errorMessage = response.failureValue.message?.let { Str.Raw(it) } ?: Str.Res(R.string.error_unexpected)
           ViewState(emptyList(),
-            formatDate(selectedDate),
-            isToday = selectedDate == today,
+            formatDate(date),
+            isToday = date == today,
             noteDetails = null,
             loading = false)
         }
@@ -128,12 +129,12 @@ class StickersViewModel @AssistedInject constructor(
             }
           // Only successful loads are cached, so a date whose load failed is fetched again the
           // next time it is shown.
-          dateStickersMap[selectedDate] = stickers
-          ViewState(stickers, formatDate(selectedDate), selectedDate == today, null, false)
+          dateStickersMap[date] = stickers
+          ViewState(stickers, formatDate(date), date == today, null, false)
         }
       }
 
-      setState(state)
+      if (date == selectedDate) setState(state)
     }
   }
 
