@@ -219,11 +219,10 @@ public class CreateUrgentAlertActivity extends BaseActivity {
     }
 
     /**
-     * Length is checked on the untrimmed text. addUrgentAlert trims before sending, so the sent
-     * text can be shorter than what was checked.
+     * Length is checked on the trimmed text, the same text that addUrgentAlert sends.
      */
     private boolean validate() {
-        String message = this.binding.edtMessage.getText().toString();
+        String message = this.binding.edtMessage.getText().toString().trim();
         if (message.length() == 0) {
             binding.edtMessage.setError(getString(R.string.error_field_required));
             return false;
@@ -257,7 +256,7 @@ public class CreateUrgentAlertActivity extends BaseActivity {
             hideProgress();
             if (response.getResponseCode() == ResponseCode.SUCCESS) {
                 String successMessage = getString(R.string.urgent_alert_published_successfully);
-                ToastUtils.showError(getApplicationContext(), successMessage);
+                ToastUtils.showInfo(getApplicationContext(), successMessage);
 
                 // The return to MainActivity is posted 500 ms after the toast. CLEAR_TOP removes
                 // any activities stacked above an existing MainActivity.
