@@ -788,6 +788,10 @@ public class MainViewModel extends BaseViewModel {
         c2.setTimeZone(TimeZone.getTimeZone("GMT"));
         c2.setTime(end);
         if (!isAllDay) {
+            c2.set(Calendar.HOUR_OF_DAY, c2.getActualMaximum(Calendar.HOUR_OF_DAY));
+            c2.set(Calendar.MINUTE, c2.getActualMaximum(Calendar.MINUTE));
+            c2.set(Calendar.SECOND, c2.getActualMaximum(Calendar.SECOND));
+            c2.set(Calendar.MILLISECOND, c2.getActualMaximum(Calendar.MILLISECOND));
             while (c1.before(c2) || c1.equals(c2)) {
                 dates.add(c1.getTime());
                 c1.add(Calendar.DATE, 1);
@@ -922,7 +926,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onError() {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
@@ -932,7 +936,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onAuthTimeout() {
-
+                postState.setValue(State.FAILED);
             }
         });
     }
@@ -1047,6 +1051,7 @@ public class MainViewModel extends BaseViewModel {
                 }
                 // Remove the district totals.
                 result.remove(item);
+                i--;
             }
         }
         return result;
@@ -1105,6 +1110,8 @@ public class MainViewModel extends BaseViewModel {
                     @Override
                     public void onAuthTimeout() {
                         eventState.setValue(State.FAILED);
+                        responseModel.setResponseCode(ResponseCode.ERROR);
+                        data.setValue(responseModel);
                     }
                 }
             );
@@ -1182,7 +1189,7 @@ public class MainViewModel extends BaseViewModel {
                         PSFeedLevelSectionResource feedLevelSectionResource = association.getSection();
                         section.setGradable(feedLevelSectionResource.isGradable());
                         section.setSectionSchoolId(school.getInstituteId());
-                        section.setStaffAssociation(true);
+                        section.setStaffAssociation(false);
                         section.setSchoolName(school.getName());
                         section.setExternalId(feedLevelSectionResource.getExternalId());
                         section.setSectionId(feedLevelSectionResource.getFeedLevelId());
