@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = ComposeCallViewModel.ComposeCallViewModelFactory::class)
 class ComposeCallViewModel @AssistedInject constructor(
     private val virtualPhoneRepository: VirtualPhoneRepository,
     @Assisted private val name: String,
