@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = DialerViewModel.DialerViewModelFactory::class)
 class DialerViewModel @AssistedInject constructor(
     @Assisted private val selectedInstitute: PSInstitute?,
     private val virtualPhoneRepository: VirtualPhoneRepository
