@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = PersonalPhoneSetupViewModel.PersonalPhoneSetupViewModelFactory::class)
 class PersonalPhoneSetupViewModel @AssistedInject constructor(
     private val virtualPhoneRepository: VirtualPhoneRepository,
     @Assisted private val selectedInstitute: PSInstitute?,
