@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = ContentAccessViewModel.Factory::class)
 class ContentAccessViewModel @AssistedInject constructor(
     private val contentAccessDao: ContentAccessDao,
     @Assisted private val ioDispatcher: CoroutineDispatcher
