@@ -195,9 +195,9 @@ public class AlertsAndNoticesFragment extends BaseFragment {
      */
     private void makePhoneCall(String phone, String extension) throws SecurityException {
         Intent intent = new Intent("android.intent.action.DIAL");
-        // Keeps only digits, so "(555) 123-4567" with extension "89" becomes "tel:5551234567;89".
-        // A leading "+" is dropped as well.
-        String digits = phone.replaceAll("\\D+", "");
+        // Keeps only digits and "+", so "(555) 123-4567" with extension "89" becomes
+        // "tel:5551234567;89". A leading "+" is kept.
+        String digits = phone.replaceAll("[^+\\d]+", "");
         // Append the extension after a wait separator when one is present
         intent.setData(Uri.parse("tel:" + (!TextUtils.isEmpty(extension) ? digits + ";" + extension : digits)));
         startActivity(intent);
