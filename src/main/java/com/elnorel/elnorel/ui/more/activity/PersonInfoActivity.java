@@ -239,7 +239,7 @@ public class PersonInfoActivity extends BaseActivity {
         // grantResults is empty when the request is cancelled, so the length is checked before
         // index 0.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          ToastUtils.showError(this, getString(R.string.permission_granted_call));
+          ToastUtils.showInfo(this, getString(R.string.permission_granted_call));
         }
       }
     }
