@@ -135,7 +135,7 @@ public class ViewPushDigestWebview extends BaseActivity {
     private void initializeWebview(String url) {
         if (url != null) {
 
-            // Shows the spinner while a page loads and leaves the screen on any load error.
+            // Shows the spinner while a page loads and leaves the screen on a main-frame load error.
             binding.groupsWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
@@ -154,7 +154,9 @@ public class ViewPushDigestWebview extends BaseActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    showErrorAndExit(ViewPushDigestWebview.this);
+                    if (request.isForMainFrame()) {
+                        showErrorAndExit(ViewPushDigestWebview.this);
+                    }
                 }
 
                 @Override
