@@ -39,6 +39,7 @@ import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
 import com.elnorel.elnorel.util.PSAppConfig;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ShortenedUrlDeepLinkerActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -577,5 +578,25 @@ public class MoreJobTest {
     // Nothing in the app opens the GraphQL sample: it opens from its intent and asks the server's Hello.
     Activity gql = AppDriver.open(new Intent(main, BasicGQLActivity.class));
     AppDriver.see(gql, "world");
+  }
+
+  @Test
+  public void theClassicDirectoryNamesAStaffMemberWithoutALastNameByFirstName() {
+    JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
+    flags.addProperty("android_compose_directory_v2.88", false);
+    JsonObject jonah = AppDriver.SERVER.store().user(106);
+    JsonElement lastName = jonah.remove("last_name");
+    try {
+      Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+      assertEquals(DirectoryActivity.class, directory.getClass());
+      // The school's own row opens its staff, listed "Last, First"; Jonah has no last name.
+      AppDriver.click(directory, "Birchfield Elementary");
+      AppDriver.see(directory, "Marsh, Theo");
+      String screen = AppDriver.screenText(directory);
+      assertTrue(screen, screen.contains("Science teacher\nJonah\n"));
+    } finally {
+      jonah.add("last_name", lastName);
+      flags.remove("android_compose_directory_v2.88");
+    }
   }
 }
