@@ -533,4 +533,26 @@ public class EventJobTest {
     }
     return null;
   }
+
+  @Test
+  public void volunteerHoursAskForNoClassWhenTheFamilyHasNoClasses() {
+    JsonObject sam = AppDriver.SERVER.store().get("students", 201);
+    JsonArray sections = sam.getAsJsonArray("section_ids");
+    sam.add("section_ids", new JsonArray());
+    try {
+      MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Volunteer hour", true);
+      Activity hours = AppDriver.follow(main);
+      AppDriver.see(hours, "Shelving");
+      AppDriver.clickMenuItem(hours, 1);
+      Activity add = AppDriver.follow(hours);
+      ActivityAddVolRecordBinding form = AppDriver.binding(add);
+      AppDriver.waitFor("the activity types", () -> form.typeSpinner.getCount() > 1);
+      // Without a class at the school the class event type is left out, and no other type asks
+      // for a class.
+      AppDriver.pick(form.typeSpinner, "Cafeteria");
+      assertEquals(View.GONE, form.sectionSpinner.getVisibility());
+    } finally {
+      sam.add("section_ids", sections);
+    }
+  }
 }
