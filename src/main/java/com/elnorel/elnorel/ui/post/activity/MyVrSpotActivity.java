@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,6 +31,7 @@ import com.elnorel.elnorel.network.data.jsonapi.MyVrSpotResource;
 import com.elnorel.elnorel.ui.post.adapter.MyVrSpotAdapter;
 import com.elnorel.elnorel.ui.post.viewmodel.MyVrSpotViewModel;
 import com.elnorel.elnorel.util.SwipeHelper;
+import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +197,11 @@ public class MyVrSpotActivity extends BaseActivity {
                 // Rows without a URL are not opened.
                 if (resource.getUrl() != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(resource.getUrl()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showInfo(MyVrSpotActivity.this, getString(R.string.error_unexpected));
+                    }
                 }
             }
         });
