@@ -111,7 +111,7 @@ public class VolunteerSignUpActivity extends BaseActivity implements VolunteerSi
                     if (aVoid.getResponseCode() == ResponseCode.SUCCESS) {
                         String oldags = getString(R.string.Successfully_signed_up);
 
-                        ToastUtils.showErrorWithDuration(getApplicationContext(), oldags, Toast.LENGTH_SHORT);
+                        ToastUtils.showInfoWithDuration(getApplicationContext(), oldags, Toast.LENGTH_SHORT);
                         // The result tells the calling screen that content changed before this
                         // screen closes.
                         Intent returnIntent = new Intent();
@@ -172,11 +172,11 @@ public class VolunteerSignUpActivity extends BaseActivity implements VolunteerSi
         } else {
             binding.tvDate.setText(dateTimeFormat.format(volunteerListItem.getStartDateTime(volunteerList.getListDate())));
         }
-        // A quantity string takes precedence and makes the screen read-only. Otherwise a count of
-        // 0 means unlimited, and any other count shows the remaining slots.
+        // A quantity string takes precedence and makes the quantity read-only. Otherwise a count
+        // of 0 means unlimited, and any other count shows the remaining slots.
         if (volunteerListItem.getQuantityString() != null) {
             binding.tvNumNeeded.setText(volunteerListItem.getQuantityString());
-            readOnly = true;
+            binding.edtQuantity.setEnabled(false);
         } else if (volunteerListItem.getNumNeeded() == 0) {
             binding.tvNumNeeded.setText(getString(R.string.signups_unlimited));
         } else {
@@ -338,7 +338,7 @@ public class VolunteerSignUpActivity extends BaseActivity implements VolunteerSi
                         if (aVoid.getResponseCode() == ResponseCode.SUCCESS) {
                             String msg = getString(R.string.sign_up_removed);
 
-                            ToastUtils.showErrorWithDuration(getApplicationContext(), msg, Toast.LENGTH_SHORT);
+                            ToastUtils.showInfoWithDuration(getApplicationContext(), msg, Toast.LENGTH_SHORT);
                             // finish after a short delay
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
