@@ -557,11 +557,12 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the sign-up screen count, and the list is reloaded only when that
-        // screen reports a change; the same flag is then passed back to this screen's caller in
-        // finish().
+        // screen reports a change; a reported change is then passed back to this screen's caller
+        // in finish().
         if (requestCode == SignUpActivityRequestCode && resultCode == RESULT_OK && data != null) {
-            contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
-            if (contentChanged) {
+            boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+            if (changed) {
+                contentChanged = true;
                 refreshPost();
             }
         }
