@@ -412,8 +412,9 @@ public class RsvpStatusActivity extends BaseActivity implements RsvpItemListener
         // or unchanged result leaves the list as it is.
         if (requestCode == RsvpActivityRequestCode && resultCode == RESULT_OK) {
             if (data != null) {
-                contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
-                if (contentChanged) {
+                boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+                if (changed) {
+                    contentChanged = true;
                     refreshPost();
                 }
             }
