@@ -158,7 +158,7 @@ object PostList {
                     // While no height is cached for this post, the height modifier is skipped and
                     // the web view sizes itself. Once a height is cached, that space is reserved
                     // before the content loads.
-                    val postHeight by remember { derivedStateOf { cachedHeight(presentable) } }
+                    val postHeight by remember(presentable) { derivedStateOf { cachedHeight(presentable) } }
                     run {
                         PostWebView(
                             presentable,
