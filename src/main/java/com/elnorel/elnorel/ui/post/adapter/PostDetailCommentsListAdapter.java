@@ -332,9 +332,10 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
         if (dateTime != null) {
             Context context = commentView.getContext();
             String text  = makeDateTimeStringForCreationDate(context, dateTime);
-            // Turns lowercase am/pm markers into AM/PM. Reply timestamps do not get this step.
-            text = text.replace("am", "AM");
-            text = text.replace("pm", "PM");
+            // Turns lowercase am/pm markers into AM/PM, as whole words only, so letters inside day
+            // or month names stay as they are. Reply timestamps do not get this step.
+            text = text.replaceAll("\\bam\\b", "AM");
+            text = text.replaceAll("\\bpm\\b", "PM");
 
             dateAndTime.setText(text);
         }
