@@ -397,4 +397,27 @@ public class PostJobTest {
     AppDriver.click(rows.thirdLinearLayout);
     return (NewPostActivity) AppDriver.follow(chooser);
   }
+
+  @Test
+  public void reopenedWeeklyCalendarEntryShowsWhenItsRepeatEnds() {
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
+        "Room 3A", "Reading club", "Reading club meets every week.", R.string.popup_post_addon_calendar);
+    ActivityNewPostBinding form = AppDriver.binding(compose);
+    Activity entry = AppDriver.follow(compose);
+    AppDriver.click(entry, R.id.repeat_btn);
+    Activity repeat = AppDriver.follow(entry);
+    AppDriver.click(repeat, R.id.every_week_container);
+    AppDriver.clickMenuItem(repeat, R.id.action_done);
+    AppDriver.returnResult(repeat, entry);
+    assertEquals(View.VISIBLE, entry.findViewById(R.id.container_end_repeat).getVisibility());
+    AppDriver.clickMenuItem(entry, R.id.action_done);
+    AppDriver.returnResult(entry, compose);
+
+    // The saved entry repeats weekly with no end set yet: opened again, it still offers the end.
+    AppDriver.click(form.rlCalendar);
+    Activity again = AppDriver.follow(compose);
+    assertEquals(View.VISIBLE, again.findViewById(R.id.container_end_repeat).getVisibility());
+    AppDriver.see(again, again.getString(R.string.required));
+  }
+
 }
