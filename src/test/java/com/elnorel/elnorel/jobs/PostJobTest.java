@@ -420,4 +420,21 @@ public class PostJobTest {
     AppDriver.see(again, again.getString(R.string.required));
   }
 
+  @Test
+  public void repeatCountTooLongForTheScreenIsRefusedWithItsLimit() {
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
+        "Room 3A", "Reading club", "Reading club meets every week.", R.string.popup_post_addon_calendar);
+    Activity entry = AppDriver.follow(compose);
+    AppDriver.click(entry, R.id.repeat_btn);
+    Activity repeat = AppDriver.follow(entry);
+    AppDriver.click(repeat, R.id.every_week_container);
+    AppDriver.click(repeat, R.id.end_repeat_btn);
+    Activity end = AppDriver.follow(repeat);
+    AppDriver.click(end, R.id.end_after_container);
+    EditText count = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), EditText.class);
+    AppDriver.type(count, "10000000000");
+    AppDriver.answerDialog(end.getString(R.string.status_button_ok));
+    assertEquals(end.getString(R.string.repeat_count_must_not_exceed_250), ShadowToast.getTextOfLatestToast());
+    assertFalse(end.isFinishing());
+  }
 }
