@@ -834,7 +834,9 @@ class RecipientsViewModel @AssistedInject constructor(
                     override fun onSuccess(data: List<RecipientResource>) {
                         // Search results replace the previous list, unlike the paged people list,
                         // which appends.
-                        searchRecipients.update { data.toRecipientModels(isStudentSquareEnabled) }
+                        if (searchText.value == text) {
+                            searchRecipients.update { data.toRecipientModels(isStudentSquareEnabled) }
+                        }
 
                         loading.value = false
                     }
