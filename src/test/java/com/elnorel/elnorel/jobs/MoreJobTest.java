@@ -599,4 +599,19 @@ public class MoreJobTest {
       flags.remove("android_compose_directory_v2.88");
     }
   }
+
+  @Test
+  public void backFromOfficeHoursBeforeTheyLoadReturnsToThePreferences() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    Activity prefs = AppDriver.open(new Intent(main, PreferenceActivity.class));
+    AppDriver.see(prefs, "8:00 AM - 3:30 PM CT Weekdays");
+    // The server is slow to answer: Theo goes back before his office hours arrive.
+    synchronized (AppDriver.SERVER.store()) {
+      AppDriver.click(prefs, R.id.office_hours_setting_container);
+      AppDriver.waitFor("the office hours screen", () -> prefs.findViewById(R.id.enable_office_hours_switch) != null);
+      ((androidx.activity.ComponentActivity) prefs).getOnBackPressedDispatcher().onBackPressed();
+      AppDriver.waitFor("the preferences again", () -> prefs.findViewById(R.id.enable_office_hours_switch) == null);
+    }
+    AppDriver.see(prefs, "8:00 AM - 3:30 PM CT Weekdays");
+  }
 }
