@@ -253,4 +253,33 @@ public class ChatJobTest {
     SemanticsNode icon = AppDriver.node(activity.getWindow().getDecorView(), n -> AppDriver.described(n, "Send"));
     return icon == null ? null : icon.getParent();
   }
+
+  @Test
+  public void aGroupJoinsAPersonOfTheSameIdAmongTheRecipients() {
+    // People and groups are numbered apart: this group's id is also Priya's user id.
+    AppDriver.SERVER.store().insert("groups", Json.obj("id", 103, "school_id", 11, "name", "Bus riders 5521",
+        "category", "club", "member_ids", Json.array(List.of(102, 106))));
+    try {
+      MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+      AppDriver.click(main, R.id.fab);
+      Activity newItem = AppDriver.follow(main);
+      ActivityNewItemBinding rows = AppDriver.binding(newItem);
+      AppDriver.click(rows.fourthLinearLayout);
+      Activity recipients = AppDriver.follow(newItem);
+      // A selected row shows a check beside its name.
+      java.util.function.Predicate<String> checked = name -> AppDriver.node(recipients, n -> AppDriver.shows(n, name)
+          && n.getParent().getChildren().stream().anyMatch(c -> AppDriver.described(c, "Selected"))) != null;
+      AppDriver.type(recipients, "Priya");
+      AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Lindqvist, Priya"));
+      AppDriver.waitFor("Priya selected", () -> checked.test("Lindqvist, Priya"));
+      AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Cancel"));
+      AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Groups"));
+      AppDriver.clickNode(recipients, n -> AppDriver.shows(n, "Bus riders 5521"));
+      AppDriver.waitFor("the group selected", () -> checked.test("Bus riders 5521"));
+      AppDriver.type(recipients, "Priya");
+      AppDriver.waitFor("Priya still selected", () -> checked.test("Lindqvist, Priya"));
+    } finally {
+      AppDriver.SERVER.store().delete("groups", 103);
+    }
+  }
 }
