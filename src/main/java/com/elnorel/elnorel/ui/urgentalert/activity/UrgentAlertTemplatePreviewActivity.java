@@ -479,7 +479,7 @@ public class UrgentAlertTemplatePreviewActivity extends BaseActivity {
             if (resultModel.getResponseCode() == ResponseCode.SUCCESS) {
                 // show success message
                 String message = getString(R.string.urgent_alert_published_successfully);
-                ToastUtils.showError(getApplicationContext(), message);
+                ToastUtils.showInfo(getApplicationContext(), message);
 
                 // Add a delay of about 500ms before closing the page
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
