@@ -99,6 +99,7 @@ class StickersViewModel @AssistedInject constructor(
   private fun loadData() {
     viewModelScope.launch {
       val date = selectedDate
+      val requestStudentId = currentStudentId
       currentState()?.let {
         setState(it.copy(loading = true))
       }
@@ -112,6 +113,8 @@ class StickersViewModel @AssistedInject constructor(
         // carry a view.
         if (it.stickersStudentAwardsView == null) Error(Exception("No data returned")) else Success(it)
       }
+
+      if (requestStudentId != currentStudentId) return@launch
 
       val state = when (response) {
         is Error -> {
