@@ -316,4 +316,28 @@ public class AlertJobTest {
     List<JsonObject> rows = AppDriver.SERVER.store().all(table);
     return rows.get(rows.size() - 1);
   }
+
+  @Test
+  public void urgentAlertOfOnlySpacesIsRefused() {
+    MainActivity main = AppDriver.signIn("ada.quill@example.org", "Maple-Admin-101");
+    AppDriver.click(main, R.id.fab);
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the urgent alert row", () -> rows.sixthLinearLayout.isShown());
+    AppDriver.click(rows.sixthLinearLayout);
+    Activity start = AppDriver.follow(chooser);
+    ActivityNewUrgentAlertBinding library = AppDriver.binding(start);
+    AppDriver.see(start, "Create message");
+    AppDriver.click(library.createMessageButton);
+    Activity create = AppDriver.follow(start);
+    ActivityCreateUrgentAlertBinding form = AppDriver.binding(create);
+    int before = AppDriver.SERVER.store().all("smart_alerts").size();
+
+    // Spaces alone are an empty message once trimmed for sending: send asks for a message.
+    AppDriver.type(form.edtMessage, "   ");
+    AppDriver.click(form.btnSend);
+    assertEquals("This field is required", String.valueOf(form.edtMessage.getError()));
+    assertFalse(AppDriver.dialogShows("Yes, send"));
+    assertEquals(before, AppDriver.SERVER.store().all("smart_alerts").size());
+  }
 }
