@@ -614,4 +614,21 @@ public class MoreJobTest {
     }
     AppDriver.see(prefs, "8:00 AM - 3:30 PM CT Weekdays");
   }
+
+  @Test
+  public void classesRefreshShowsEachClassOnce() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.click(AppDriver.first(AppDriver.view(main, R.id.toolbar), android.widget.ImageButton.class));
+    AppDriver.click(main, "Sam Lindqvist");
+    AppDriver.click(main, "Dashboard");
+    AppDriver.click(main, "Classes");
+    AppDriver.see(main, "Room 3A");
+    android.widget.LinearLayout classes = AppDriver.view(main, R.id.ll_teacher);
+    android.view.View shown = classes.getChildAt(0);
+    // Refresh builds Sam's class again from the server's answer: it still shows once.
+    AppDriver.clickMenuItem(main, R.id.action_refresh);
+    AppDriver.waitFor("the refreshed classes", () -> classes.getChildCount() > 1
+        || classes.getChildCount() == 1 && classes.getChildAt(0) != shown);
+    assertEquals(AppDriver.windowText(classes), 1, classes.getChildCount());
+  }
 }
