@@ -71,7 +71,7 @@ public class RowTypeSecureDocsViewHolder extends CommonNoticeViewHolder implemen
         }
         Date date = studentNotice.getSecureDate();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        // With no secure date, the days-ago label is not touched at all.
+        // With no secure date, the days-ago label is cleared.
         if (date != null) {
             // Formats as abbreviated month, unpadded day, then four-digit year.
             SimpleDateFormat formatter = new SimpleDateFormat("MMM d, yyyy");
@@ -86,6 +86,8 @@ public class RowTypeSecureDocsViewHolder extends CommonNoticeViewHolder implemen
             // Only the plain text of ssb reaches the view. Html.fromHtml parses it, so HTML
             // entities in the separator show as characters.
             daysAgoTV.setText(Html.fromHtml(ssb.toString()));
+        } else {
+            daysAgoTV.setText("");
         }
         // The background must be a GradientDrawable, or this cast throws. setStroke's width is in
         // pixels.
