@@ -159,7 +159,7 @@ public class PostVideosListAdapter extends BasePostsListAdapter<PostVideosListAd
                 }
                 PSPost post = filteredPosts.get(pos);;
                 //inform listener that post is clicked
-                interactionListener.onVideoPostClicked(post, pos);
+                interactionListener.onVideoPostClicked(post, 0);
             }
         });
 

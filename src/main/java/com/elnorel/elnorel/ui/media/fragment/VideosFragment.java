@@ -259,7 +259,7 @@ public class VideosFragment extends BaseFragment implements VideosListInteractio
   @Override
   public void onVideoPostClicked(PSPost post, int selectedIndex) {
     // selectedIndex is the tapped video's index within the post (a tap on the row itself passes
-    // the row position); an index outside the post's videos falls back to its first video.
+    // 0); an index outside the post's videos falls back to its first video.
     List<PSAttachmentResource> videos = post.getVideos();
     if (videos == null || videos.isEmpty()) {
       return;
