@@ -134,7 +134,7 @@ public class PhotosFragment extends BaseFragment implements PhotosListInteractio
       mainViewModel.fetchPhotos();
     }
 
-    mainViewModel.getPhotoList().observe(this, postList -> {
+    mainViewModel.getPhotoList().observe(getViewLifecycleOwner(), postList -> {
       binding.photosSwipeLayout.setRefreshing(false);
 
       // Only a READY state is handled, and it is then moved to EMPTY or LOADED. A list redelivered
