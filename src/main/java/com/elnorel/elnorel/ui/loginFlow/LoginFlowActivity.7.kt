@@ -105,16 +105,20 @@ class LoginFlowActivity : ComponentActivity() {
                     }
                 }
             }
-            // Launches run during composition, so each recomposition while this flag is true
-            // starts sign-in again; the view model needs to clear it once the flow has begun. The
-            // same holds for the Microsoft flag below.
-            if (state.isAuthenticatingGoogleSso)
-                googleSignInLauncher.launch(googleSignInClient().signInIntent)
-            if (state.isAuthenticatingMicrosoftSso)
-                MicrosoftSignInUtil.signIn(
-                    this@LoginFlowActivity,
-                    SignInWithMicrosoftCallback(onMicrosoftSignInResult)
-                )
+            // Launches run in effects keyed on the flag, so sign-in starts once each time the flag
+            // turns true; the view model needs to clear it once the flow has begun. The same holds
+            // for the Microsoft flag below.
+            LaunchedEffect(state.isAuthenticatingGoogleSso) {
+                if (state.isAuthenticatingGoogleSso)
+                    googleSignInLauncher.launch(googleSignInClient().signInIntent)
+            }
+            LaunchedEffect(state.isAuthenticatingMicrosoftSso) {
+                if (state.isAuthenticatingMicrosoftSso)
+                    MicrosoftSignInUtil.signIn(
+                        this@LoginFlowActivity,
+                        SignInWithMicrosoftCallback(onMicrosoftSignInResult)
+                    )
+            }
 
             // The login URL travels under the extra key "sso_login_url_tag", so the receiving
             // activity must read that same key.
