@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -21,11 +22,10 @@ public final class LoginFlowViewModel_HiltModules {
   }
 
   /**
-   * The binding is installed in ActivityRetainedComponent, which outlives configuration changes,
-   * as the view models do.
+   * The binding is installed in ViewModelComponent, where the view-model factory looks it up.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
