@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -21,11 +21,11 @@ public final class PostSearchViewModel_HiltModules {
 
   /**
    * This binds the assisted factory, not the view model, because the view model needs values only
-   * known at runtime. It is installed in ActivityRetainedComponent, and HiltViewModelAssistedMap
+   * known at runtime. It is installed in ViewModelComponent, and HiltViewModelAssistedMap
    * lets Hilt call the factory with those values.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
     private BindsModule() {
     }
