@@ -631,4 +631,33 @@ public class MoreJobTest {
         || classes.getChildCount() == 1 && classes.getChildAt(0) != shown);
     assertEquals(AppDriver.windowText(classes), 1, classes.getChildCount());
   }
+
+  @Test
+  public void aPhotoPostsRowOpensTheSlideshowAtItsFirstPhoto() {
+    Store store = AppDriver.SERVER.store();
+    com.google.gson.JsonArray levels = new com.google.gson.JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    // A newer photo post takes the first row, so the field trip's post with two photos is the second.
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
+        "institute_id", 11, "feed_levels", levels, "author_id", 102, "subject", "Pond visit 7731",
+        "description", "<p>Pond visit 7731</p>", "created_at", Store.now(), "publish_at", Store.now(),
+        "include_staff", true, "include_parents", true, "include_students", true)), "id", 0);
+    long pond = Json.lng(store.insert("attachments", Json.obj("feed_id", post, "content_type", "image/png",
+        "file_name", "pond.png", "s3_key", "seed-bus.png", "file_size", 68, "caption", "The pond 7731")), "id", 0);
+    long inside = Json.lng(store.insert("attachments", Json.obj("feed_id", 1002, "content_type", "image/png",
+        "file_name", "bus-inside.png", "s3_key", "seed-bus.png", "file_size", 68, "caption", "Inside the bus 7731")), "id", 0);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.moreRow(main, "Media");
+      AppDriver.see(main, "Pond visit 7731");
+      AppDriver.click(main, "We visit the nature center on Friday. Packing list attached.");
+      ViewPager slides = AppDriver.first(AppDriver.waitForDialog().getWindow().getDecorView(), ViewPager.class);
+      assertEquals(0, slides.getCurrentItem());
+      assertTrue(AppDriver.dialogShows("Our bus"));
+    } finally {
+      store.delete("attachments", inside);
+      store.delete("attachments", pond);
+      store.delete("posts", post);
+    }
+  }
 }
