@@ -219,7 +219,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
     private void startInitActivity() {
         Log.d("JJJ", "REGISTER ACCOUNT SUCCESSFUL");
-        ToastUtils.showError(this, getString(R.string.account_registered_successfully));
+        ToastUtils.showSuccess(this, getString(R.string.account_registered_successfully));
         Intent intent = new Intent(this, StartUpActivity.class);
         // StartUpActivity starts in a cleared task and this screen finishes, so Back cannot return
         // to the registration form.
