@@ -555,4 +555,33 @@ public class EventJobTest {
       sam.add("section_ids", sections);
     }
   }
+
+  @Test
+  public void invoicePaymentCanBeTriedAgainAfterTheSheetFails() {
+    Store store = AppDriver.SERVER.store();
+    long fee = Json.lng(store.insert("fees", Json.obj("institute_type", "school", "institute_id", 11,
+        "title", "Zoo trip 68")), "id", 0);
+    JsonArray items = new JsonArray();
+    items.add(Json.obj("title", "Zoo ticket", "price_cents", 900));
+    long invoice = Json.lng(store.insert("invoices", Json.obj("fee_id", fee, "institute_type", "school",
+        "institute_id", 11, "recipient_user_id", 103, "student_id", 201, "title", "Zoo trip 68",
+        "items", items, "due_date", "2030-06-01", "created_at", Store.now())), "id", 0);
+
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Payments and invoices", true);
+    AppDriver.click(main, "Zoo trip 68");
+    Activity view = AppDriver.follow(main);
+    AppDriver.click(view, "Pay $9.00");
+    AppDriver.waitFor("the payment intent", () -> store.find("payment_intents",
+        i -> Json.lng(i, "invoice_id", 0) == invoice) != null);
+    JsonObject first = store.find("payment_intents", i -> Json.lng(i, "invoice_id", 0) == invoice);
+    failInTheSheet(view, first);
+
+    // The user taps Pay again: a new intent is made and the sheet opens once more.
+    AppDriver.tapNode(view, n -> AppDriver.shows(n, "Pay $9.00"));
+    AppDriver.waitFor("a second payment intent", () -> store.where("payment_intents",
+        i -> Json.lng(i, "invoice_id", 0) == invoice).size() == 2);
+    JsonObject second = store.find("payment_intents", i -> Json.lng(i, "invoice_id", 0) == invoice
+        && Json.lng(i, "id", 0) != Json.lng(first, "id", 0));
+    failInTheSheet(view, second);
+  }
 }
