@@ -36,6 +36,7 @@ public class ShareToTwitterFragment extends BaseFragment {
     ViewModelFactory viewModelFactory;
     private SharePostViewModel sharePostViewModel;
     private FragmentShareToTwitterBinding binding;
+    private boolean settingText;
 
     /**
      * Must have filled viewModelFactory before onAttach runs, because onAttach builds the view
@@ -99,7 +100,7 @@ public class ShareToTwitterFragment extends BaseFragment {
                 // updateUi's setText also fires this watcher. The focus check keeps such filling
                 // from marking the post as changed, though the text is still copied into the
                 // model.
-                if (binding.postToTwitterText.hasFocus()) {
+                if (binding.postToTwitterText.hasFocus() && !settingText) {
                     sharePostViewModel.setChanged(true);
                 }
                 sharePostViewModel.setTwitterMessage(charSequence.toString());
@@ -174,11 +175,13 @@ public class ShareToTwitterFragment extends BaseFragment {
             // A saved message wins and the post subject is the fallback. If both are empty, the
             // field keeps its text. For example, with an empty message and subject "Field trip",
             // the field shows "Field trip" and the watcher stores it as the Twitter message.
+            settingText = true;
             if (!TextUtils.isEmpty(sharePostModel.getTwitterMessage())) {
                 binding.postToTwitterText.setText(sharePostModel.getTwitterMessage());
             } else if (!TextUtils.isEmpty(sharePostViewModel.getPostSubject())) {
                 binding.postToTwitterText.setText(sharePostViewModel.getPostSubject());
             }
+            settingText = false;
 
             binding.noTwitterSwitch.setChecked(sharePostModel.isPostToTwitter());
             // With no provider status, the offline and scroll views keep whatever visibility they
