@@ -444,9 +444,9 @@ private fun eventDateTime(post: PSPost): String {
 
         else -> timeSdf.format(startDate)
     }
-    // Some locales format the a marker as lowercase am/pm, so this forces AM/PM. It replaces every
-    // match in the whole text, not just the marker.
-    return dateTime.replace("am", "AM").replace("pm", "PM")
+    // Some locales format the a marker as lowercase am/pm, so this forces AM/PM. It replaces only
+    // whole-word matches, so letters inside day or month names stay as they are.
+    return dateTime.replace(Regex("\\bam\\b"), "AM").replace(Regex("\\bpm\\b"), "PM")
 }
 
 private fun avatarPresentable(post: PSPost): AvatarPresentable {
