@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elnorel.elnorel.ElnoRelApp;
@@ -436,5 +437,51 @@ public class PostJobTest {
     AppDriver.answerDialog(end.getString(R.string.status_button_ok));
     assertEquals(end.getString(R.string.repeat_count_must_not_exceed_250), ShadowToast.getTextOfLatestToast());
     assertFalse(end.isFinishing());
+  }
+
+  @Test
+  public void likeOnTheSixthPostOfTheFeedShowsOnItsCardOnReturn() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    // The oldest of the six posts: the feed's first page holds five, so this one came with the second.
+    String text = "The spring break dates have moved one week later.";
+    clickPost(main, text);
+    Activity detail = AppDriver.follow(main);
+    PostDetailViewModel model = new ViewModelProvider((PostDetailActivity) detail).get(PostDetailViewModel.class);
+    ActivityPostDetailBinding view = AppDriver.binding(detail);
+    AppDriver.waitFor("the post", () -> !model.isLoading.getValue() && "0".contentEquals(view.tvNumLikes.getText()));
+    AppDriver.click(view.btnAppreciate);
+    AppDriver.waitFor("the like", () -> "1".contentEquals(view.tvNumLikes.getText()));
+    detail.onBackPressed();
+    AppDriver.returnResult(detail, main);
+    // The feed is swiped to the card again, as a user looks for it.
+    AppDriver.seek(main, "the like on the card", () -> "1".equals(likesOnCard(main, text)));
+  }
+
+  /** The likes count of the feed card showing {@code text}: the last count in the row of counts below it. */
+  private static String likesOnCard(Activity activity, String text) {
+    SemanticsNode shown = AppDriver.node(activity.getWindow().getDecorView(), n -> AppDriver.shows(n, text));
+    if (shown == null) return null;
+    List<SemanticsNode> counts = new ArrayList<>();
+    List<SemanticsNode> roots = new ArrayList<>();
+    roots(activity.getWindow().getDecorView(), roots);
+    for (SemanticsNode root : roots) counts(root, shown.getBoundsInWindow().getBottom(), counts);
+    SemanticsNode likes = null;
+    for (SemanticsNode n : counts) {
+      androidx.compose.ui.geometry.Rect r = n.getBoundsInWindow();
+      if (likes == null || r.getTop() < likes.getBoundsInWindow().getTop()
+          || (r.getTop() == likes.getBoundsInWindow().getTop() && r.getLeft() > likes.getBoundsInWindow().getLeft())) {
+        likes = n;
+      }
+    }
+    return likes == null ? null : likes.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
+  }
+
+  private static void counts(SemanticsNode node, float below, List<SemanticsNode> out) {
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) && !node.getBoundsInWindow().isEmpty()
+        && node.getBoundsInWindow().getTop() >= below
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().matches("[0-9]+"))) {
+      out.add(node);
+    }
+    for (SemanticsNode child : node.getChildren()) counts(child, below, out);
   }
 }
