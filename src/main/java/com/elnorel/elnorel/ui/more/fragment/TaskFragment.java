@@ -303,8 +303,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
 
     @Override
     public void onFormSubmit() {
-        // Once set, this stays true. Later emissions in observeForms and observeTasks then
-        // update the existing pages instead of rebuilding the adapter.
+        // Once set, this stays true. It only records the submit: the observers update the
+        // existing pages whenever the adapter exists.
         isFormSubmit = true;
         fetchPosts();
     }
@@ -370,7 +370,7 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
             public void onChanged(List<PSPost> psPosts) {
                 ArrayList<PSPost> list = new ArrayList<>(psPosts);
                 Log.i("TaskFragment", "received " + list.size() + " sign-up(s)");
-                if (!isFormSubmit) {
+                if (binding.viewPager.getAdapter() == null) {
                     initViews(list);
                     configureTabs();
                 } else {
@@ -463,7 +463,7 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
                 public void onChanged(List<PSPost> psPosts) {
                     ArrayList<PSPost> list = new ArrayList<>(psPosts);
                     Log.i("TaskFragment", "received " + list.size() + " sign-up(s)");
-                    if (!isFormSubmit) {
+                    if (binding.viewPager.getAdapter() == null) {
                         initViews(list);
                         configureTabs();
                     } else {
