@@ -407,6 +407,7 @@ public class MyTaskFragment extends BaseFragment {
         // A new adapter is built on every call. The search watcher reads the sectionedAdapter
         // field each time text changes, so it always filters the adapter built most recently.
         sectionedAdapter = new SectionedRecyclerViewAdapter();
+        isPostsAvailable = false;
 
         List<PSPost> wishListTasks = new ArrayList<>();
         List<PSPost> volunteerListTasks = new ArrayList<>();
@@ -474,9 +475,8 @@ public class MyTaskFragment extends BaseFragment {
         // getSelectedInstitute() is non-null whenever the list is built.
         PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
         if (wishListTasks.size() > 0) {
-            // isPostsAvailable is only ever set to true here and nowhere set back to false. Once
-            // any rebuild has produced a section, later rebuilds keep choosing sectionedAdapter,
-            // even if that adapter is empty.
+            // isPostsAvailable is reset at the start of each rebuild, so a rebuild that produces
+            // no section shows the empty message.
             isPostsAvailable = true;
             sectionedAdapter.addSection(new WishListTaskSection(getString(R.string.bring_items), R.drawable.ic_post_signups_white, wishListTasks));
         }
