@@ -749,6 +749,7 @@ public class AllTaskFragment extends BaseFragment {
             int feedLevelColor = FeedLevelColor.getColorForFeedLevel(userDataModel.getSelectedInstitute().getValue(), level);
             List<PSSignableFormSummary> forms = post.getSignableFormSummaries();
             boolean alreadySigned = false;
+            tvDateTime.setVisibility(View.GONE);
             // Only the first signable form decides the signed state and the deadline. A single
             // signature on it counts as signed.
             if (forms != null && forms.size() > 0) {
