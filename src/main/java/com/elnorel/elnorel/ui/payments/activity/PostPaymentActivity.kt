@@ -27,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -222,10 +223,10 @@ private fun Memo(onMemoEdited: ((String?) -> Unit)?) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The memo lives only in this composition and starts at null, not from any saved value.
-        // With plain remember it resets to null whenever the composition is recreated, such as on
-        // a configuration change.
-        var memo by remember { mutableStateOf<String?>(null) }
+        // The memo lives only in this screen's state and starts at null.
+        // With rememberSaveable it survives the composition being recreated, such as on a
+        // configuration change.
+        var memo by rememberSaveable { mutableStateOf<String?>(null) }
 
         UnPaidMemo(
             memo = memo,
