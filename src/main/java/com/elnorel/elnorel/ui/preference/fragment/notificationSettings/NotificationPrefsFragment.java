@@ -19,6 +19,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -58,6 +59,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
 
     @Inject
     ViewModelFactory viewModelFactory;
+    LiveData<?> preferencesLiveData;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -381,9 +383,17 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
         requireActivity().finish();
     }
 
+    private <T> LiveData<T> replacePreferencesLiveData(LiveData<T> liveData) {
+        if (preferencesLiveData != null) {
+            preferencesLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        preferencesLiveData = liveData;
+        return liveData;
+    }
+
     private void getNotificationPrefs() {
         if (getView() != null) {
-            viewModel.getNotificationPreferences(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(getViewLifecycleOwner(), model -> {
+            replacePreferencesLiveData(viewModel.getNotificationPreferences(userDataModel.getMyAccountInfo().getMe().getPersonID())).observe(getViewLifecycleOwner(), model -> {
                 // Checked again inside the callback so the bindings are only touched while a view
                 // exists.
                 if (getView() != null) {
