@@ -39,6 +39,7 @@ import com.elnorel.elnorel.ui.zendesk.CreateTicketActivity;
 import com.elnorel.elnorel.util.PSAppConfig;
 import com.elnorel.elnorel.util.ServerSettings;
 import com.elnorel.elnorel.util.ShortenedUrlDeepLinkerActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -659,5 +660,32 @@ public class MoreJobTest {
       store.delete("attachments", pond);
       store.delete("posts", post);
     }
+  }
+
+  @Test
+  public void moreTabBadgesAnUnsignedPermissionSlip() {
+    Store store = AppDriver.SERVER.store();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
+        "institute_id", 11, "feed_levels", levels, "author_id", 102, "subject", "Orchard walk 68",
+        "description", "<p>About the orchard walk 68</p>", "created_at", Store.now(),
+        "publish_at", Store.now(), "include_staff", true, "include_parents", true,
+        "include_students", true)), "id", 0);
+    long template = Json.lng(store.insert("form_templates", Json.obj("institute_type", "school",
+        "institute_id", 11, "title", "Orchard walk permission 68", "category", "Permission",
+        "purpose", "permission", "description", "Permission to walk to the orchard.",
+        "consent_text", "I allow my child to walk to the orchard.", "include_payment", false,
+        "include_student_information", false, "signature_required", true,
+        "esign_enabled", false, "sections", new JsonArray())), "id", 0);
+    store.insert("signable_forms", Json.obj("feed_id", post, "template_id", template,
+        "deadline", "2030-06-01T00:00:00.000Z"));
+
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    AppDriver.click(main, R.id.navigation_more);
+    AppDriver.see(main, "Forms and permissions");
+    // The row's badge, shown below its title, counts the slips still to sign (this one among them).
+    AppDriver.waitFor("the forms row's badge", () -> AppDriver.screenText(main)
+        .matches("(?s).*\nForms and permissions\n[1-9][0-9]*\n.*"));
   }
 }
