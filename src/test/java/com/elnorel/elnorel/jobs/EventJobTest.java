@@ -584,4 +584,29 @@ public class EventJobTest {
         && Json.lng(i, "id", 0) != Json.lng(first, "id", 0));
     failInTheSheet(view, second);
   }
+
+  @Test
+  public void aFilledWishListReadsSignupsFullOnceInTheSignUpsList() {
+    Store store = AppDriver.SERVER.store();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post",
+        "institute_type", "school", "institute_id", 11, "feed_levels", levels, "author_id", 102,
+        "subject", "Bake sale 68", "description", "<p>About the bake sale 68</p>",
+        "created_at", Store.now(), "publish_at", Store.now(), "include_staff", true,
+        "include_parents", true, "include_students", true)), "id", 0);
+    long list = Json.lng(store.insert("wish_lists", Json.obj("feed_id", post,
+        "list_type", "ThingList", "wish_list_date", LocalDate.now().plusDays(20).toString(),
+        "enabled", true)), "id", 0);
+    long item = Json.lng(store.insert("wish_list_items", Json.obj(
+        "wish_list_id", list, "feed_id", post, "name", "Muffins 68", "quantity", 1)), "id", 0);
+    // Priya took the one muffin: the list is full, and the post shows in both tabs.
+    store.insert("sign_ups", Json.obj("wish_list_item_id", item, "user_id", 103, "quantity", 1));
+
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103", "Sign ups", true);
+    AppDriver.see(main, "About the bake sale 68");
+    AppDriver.see(main, main.getString(R.string.signups_full));
+    String screen = AppDriver.screenText(main);
+    assertFalse(screen, screen.contains(main.getString(R.string.signups_full) + " " + main.getString(R.string.signups_full)));
+  }
 }
