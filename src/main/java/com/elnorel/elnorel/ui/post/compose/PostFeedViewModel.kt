@@ -37,7 +37,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = PostFeedViewModel.PostFeedViewModelFactory::class)
 class PostFeedViewModel @AssistedInject constructor(
     private val postRepository: PostRepository,
     private val datadogProxyRepository: DatadogProxyRepository,
