@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Paging state (items, currentPage, isFetching, hasMore) lives outside ViewState. It is only
  * changed inside viewModelScope coroutines.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = PostSearchViewModel.PostSearchViewModelFactory::class)
 class PostSearchViewModel @AssistedInject constructor(
     private val postRepository: PostRepository,
     @Assisted private val userDataModel: IUserDataModel,
