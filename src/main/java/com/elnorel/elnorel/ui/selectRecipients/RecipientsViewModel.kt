@@ -236,7 +236,7 @@ fun RecipientType.Group.toPSChatRecipient(groupSendTo: SendToModel.GroupsSendTo)
     return PSChatRecipient(updateGroup)
 }
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = RecipientsViewModel.RecipientsViewModelFactory::class)
 class RecipientsViewModel @AssistedInject constructor(
     @Assisted private val userDataModel: IUserDataModel,
     private val chatRepository: ChatRepository,
