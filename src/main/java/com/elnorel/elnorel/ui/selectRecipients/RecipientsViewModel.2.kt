@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = RecipientsViewModel.RecipientsViewModelFactory::class)
 class RecipientsViewModel @AssistedInject constructor(
     @Assisted private val userDataModel: IUserDataModel,
     private val chatRepository: ChatRepository,
