@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = StickersViewModel.StickersViewModelFactory::class)
 class StickersViewModel @AssistedInject constructor(
   @PSApolloClientAnnotation private val apolloClient: PSApolloClient,
   @AuthToken private val authToken: StringPreference,
