@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = DeviceVerificationViewModel.DeviceVerificationViewModelFactory::class)
 class DeviceVerificationViewModel @AssistedInject constructor(
     private val repo: DeviceVerificationRepo,
     @Assisted private val username: String?,
