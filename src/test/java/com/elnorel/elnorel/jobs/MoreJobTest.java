@@ -636,7 +636,7 @@ public class MoreJobTest {
   @Test
   public void aPhotoPostsRowOpensTheSlideshowAtItsFirstPhoto() {
     Store store = AppDriver.SERVER.store();
-    com.google.gson.JsonArray levels = new com.google.gson.JsonArray();
+    JsonArray levels = new JsonArray();
     levels.add(Json.obj("type", "school", "id", 11));
     // A newer photo post takes the first row, so the field trip's post with two photos is the second.
     long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
