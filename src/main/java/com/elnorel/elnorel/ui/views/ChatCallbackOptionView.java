@@ -51,8 +51,8 @@ public class ChatCallbackOptionView extends LinearLayout {
     }
 
     /**
-     * init() needs a non-null userDataModel with a selected institute and a non-null
-     * callbackOption. Only this constructor sets them before init() runs.
+     * init() reads userDataModel's selected institute and callbackOption when they are set.
+     * Only this constructor sets them before init() runs.
      */
     public ChatCallbackOptionView(Context context,
                                   IUserDataModel userDataModel,
@@ -66,18 +66,22 @@ public class ChatCallbackOptionView extends LinearLayout {
     }
 
     protected void init() {
-        PSInstitute institute = userDataModel
-                .getSelectedInstitute()
-                .getValue();
+        if (userDataModel != null) {
+            PSInstitute institute = userDataModel
+                    .getSelectedInstitute()
+                    .getValue();
 
-        institute.getThemeColor();
+            institute.getThemeColor();
+        }
         View.inflate(getContext(), R.layout.chat_callback_option_view, this);
         cbOption = findViewById(R.id.cb_selected);
         // This is checked before the listener is attached, so the initial state does not notify
         // viewListener.
         cbOption.setChecked(true);
         tvOptionName = findViewById(R.id.tv_option_name);
-        tvOptionName.setText(callbackOption.getDisplayMessage());
+        if (callbackOption != null) {
+            tvOptionName.setText(callbackOption.getDisplayMessage());
+        }
 
         cbOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
