@@ -219,26 +219,27 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
 
         attachments.addAll(files);
 
+        // Remove duplicates, the file picker may return files that are already attached
+
+        LinkedHashSet<AlbumFile> linkedUniqueList = new LinkedHashSet<>(attachments);
+        // LinkedHashSet drops duplicates by AlbumFile equality and keeps first-seen order.
+        // Example: [a, b] plus picker result [a, b, c] gives [a, b, a, b, c], which becomes
+        // [a, b, c].
+        attachments = new ArrayList<>(linkedUniqueList);
+
         // Limit number of attachments to 50
 
-        if (attachments.size() >= 50) {
+        if (attachments.size() >= MAX_PHOTOS) {
 
             // Show toast to indicate they can't add any more files
 
             ToastUtils.showSuccess(getContext(), getContext().getString(R.string.max_post_attachments, MAX_PHOTOS));
 
-        } else
-        {
-
-            // Remove duplicates, the file picker may return files that are already attached
-
-            LinkedHashSet<AlbumFile> linkedUniqueList = new LinkedHashSet<>(attachments);
-            // LinkedHashSet drops duplicates by AlbumFile equality and keeps first-seen order.
-            // Example: [a, b] plus picker result [a, b, c] gives [a, b, a, b, c], which becomes
-            // [a, b, c].
-            attachments = new ArrayList<>(linkedUniqueList);
-            listAdapter.setItems(attachments);
+            if (attachments.size() > MAX_PHOTOS) {
+                attachments = new ArrayList<>(attachments.subList(0, MAX_PHOTOS));
+            }
         }
+        listAdapter.setItems(attachments);
     }
 
     /**
