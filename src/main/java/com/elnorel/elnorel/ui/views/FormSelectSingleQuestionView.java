@@ -112,12 +112,15 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
             }
         }
 
+        // Holds the pick until OK is pressed, so a cancelled pick leaves the stored answer as is.
+        final long[] pendingAnswerId = {selectedAnswerId};
+
         builder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // which indexes items, which was built from the same choice list in the same
                 // order.
-                selectedAnswerId = question.getAnswerChoices().get(which).getAnswerId();
+                pendingAnswerId[0] = question.getAnswerChoices().get(which).getAnswerId();
             }
         });
 
@@ -126,6 +129,7 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
         builder.setPositiveButton(getContext().getString(R.string.status_button_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                selectedAnswerId = pendingAnswerId[0];
                 displaySelectedAnswer();
             }
         });
