@@ -178,12 +178,14 @@ public class FormStudentPickerView extends LinearLayout {
             }
         }
 
+        final int[] pending = {-1};
+
         builder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // which indexes students directly, because items was built from students in the
                 // same order.
-                selectedStudent = students.get(which);
+                pending[0] = which;
             }
         });
 
@@ -192,6 +194,9 @@ public class FormStudentPickerView extends LinearLayout {
         builder.setPositiveButton(getContext().getString(R.string.status_button_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (pending[0] >= 0) {
+                    selectedStudent = students.get(pending[0]);
+                }
                 displaySelectedStudent();
             }
         });
