@@ -26,10 +26,11 @@ public class ReactionView extends LinearLayout {
     private FontTextView frown;
 
     /**
-     * Unlike the other constructors, this one does not inflate the layout or bind the icons.
+     * Unlike the other constructors, this one reads no attributes.
      */
     public ReactionView(Context context) {
         super(context);
+        init();
     }
 
     public ReactionView(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
