@@ -227,6 +227,7 @@ public class CheckSelectorView extends FrameLayout implements CheckSelectorAdapt
         if (names != null) {
             this.names = names;
             this.models = convertToModels(names);
+            selectedPositions.clear();
 
             adapter.setData(models);
         }
