@@ -167,9 +167,9 @@ public class ChipsView extends FrameLayout implements ChipsViewAdapter.ChipsView
 
     private void setExpandAppearance(){
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
-        // Divides by xdpi/160 rather than density. For example, 300 px at an xdpi of 320 gives
+        // Divides by density to convert pixels to dp. For example, 300 px at density 2.0 gives
         // 150.
-        int dpHeight = Math.round(root.getHeight()  / (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int dpHeight = Math.round(root.getHeight()  / metrics.density);
 
         int completelyVisibleItems = chipsLayoutManager.getCompletelyVisibleViewsCount();
         int remainingCount = chips.size() - completelyVisibleItems;
