@@ -312,7 +312,7 @@ public class DropdownInstituteSelectorView extends ConstraintLayout {
         formatSchoolData();
 
         // institutePickerBottomSheet only exists if init took the RequiredSso branch.
-        if (Feature.RequiredSso.INSTANCE.isEnabled(this.selectedInstitute)) {
+        if (institutePickerBottomSheet != null) {
             List<PSInstitute> instituteList = new ArrayList<>();
             // Unlike the format methods, this path requires both lists to be non-null. The sheet
             // lists districts first, then schools.
