@@ -261,6 +261,9 @@ class CallActivity : BaseActivity(), SensorEventListener {
         super.onPause()
         /* Unregister the sensor listener */
         sensorManager.unregisterListener(this)
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+        }
 
         if (readStateActive) {
             try {
@@ -513,6 +516,7 @@ class CallActivity : BaseActivity(), SensorEventListener {
             // Clearing this before completing keeps onStop from posting the "call in progress"
             // notification once the activity finishes.
             viewModel.sendResumeCallNotification = false
+            NotificationManagerCompat.from(this).cancel(1)
             viewModel.callStatus.value = "completed"
         }
 
