@@ -310,7 +310,6 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
             @Override
             public void onSuccess(PresignedUrlResponse response) {
                 setMediaPlayerRecording(response.getUrl());
-                updateProgressBar();
             }
 
             @Override
@@ -560,15 +559,23 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
 
     /**
      * STREAM_VOICE_CALL makes the recording follow voice-call routing, so the speaker, earpiece
-     * and external-device switching in observeData applies to it. setDataSource is accepted only
-     * in the Idle state. Any exception, including a second call, is logged and leaves the player
+     * and external-device switching in observeData applies to it. The player is reset first, so
+     * setDataSource always runs in the Idle state. Any exception is logged and leaves the player
      * unprepared.
      */
     private void setMediaPlayerRecording(String recordingAudioUrl) {
+        handler.removeCallbacks(mUpdateTimeTask);
+        mediaPlayer.reset();
+        viewModel.setIsPlaying(false);
+        binding.playPauseBtn.setEnabled(false);
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
             mediaPlayer.setDataSource(recordingAudioUrl);
-            mediaPlayer.prepare();
+            mediaPlayer.setOnPreparedListener(mp -> {
+                binding.playPauseBtn.setEnabled(true);
+                updateProgressBar();
+            });
+            mediaPlayer.prepareAsync();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -870,6 +877,9 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
 
         viewModel.getTokenLoadState().observe(this, state -> {
             if (state == State.LOADED) {
+                if (blockCallReasonsComposeView != null) {
+                    binding.getRoot().removeView(blockCallReasonsComposeView);
+                }
                 getCallData();
                 setupBlockReasonsSheet();
             }
@@ -1182,6 +1192,8 @@ public class CallDetailsActivity extends Hilt_CallDetailsActivity {
         mediaPlayer.stop();
         mediaPlayer.release();
         mediaPlayer = null;
+
+        AudioUtils.resetAudioRouting(audioManager);
 
         super.onDestroy();
     }
