@@ -183,10 +183,12 @@ public class CallDetailsViewModel extends BaseViewModel {
         public void onSuccess(PresignedUrlResponse response) {
           if (apiHandler != null) apiHandler.onSuccess(response);
           callRecording = response.getUrl();
-          // This writes to the object captured when the request started and republishes it, so
-          // observers see the new URL.
-          temp.setRecordingUrl(response.getUrl());
-          callHistoryContent.setValue(temp);
+          // This writes to the current record and republishes it, so observers see the new URL.
+          CallHistoryContent current = callHistoryContent.getValue();
+          if (current != null) {
+            current.setRecordingUrl(response.getUrl());
+            callHistoryContent.setValue(current);
+          }
         }
       });
     }
@@ -337,7 +339,7 @@ public class CallDetailsViewModel extends BaseViewModel {
                   }
                   // For parent users the relation is dropped. Both the edit fields and the record
                   // are cleared, so a later save sends empty relation values.
-                  if (vpUserDetails.isParent()){
+                  if (vpUserDetails != null && vpUserDetails.isParent()){
                     callRelationType = "";
                     callRelationTo = "";
                     temp.setCallRelationType("");
