@@ -87,7 +87,9 @@ abstract class Hilt_CallDetailsActivity extends BaseActivity implements Generate
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().clearSavedStateHandleHolders();
+    }
   }
 
   protected void inject() {
