@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -62,6 +63,7 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
   private ActivityTranscriptionBinding binding;
   private TranscriptionViewModel viewModel;
   private MediaPlayer mediaPlayer;
+  private boolean isPrepared = false;
   private TranscriptionAdapter adapter;
 
   private String recordingUrl = "";
@@ -139,9 +141,6 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
     // earpiece.
     audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
     viewModel.setSpeakerPhoneOn(false);
-    // Starts the 100 ms tick before playback, so the time label and seek bar show the player's
-    // state at once.
-    updateProgressBar();
   }
 
   private void getCallTranscription() {
@@ -168,14 +167,37 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
     // Voice-call stream, so playback follows call routing (earpiece, Bluetooth SCO or speaker) as
     // set by the speaker toggle.
     mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
+    // Play and seek stay disabled until the recording is prepared.
+    binding.playPauseButton.setEnabled(false);
+    binding.recordingSeekBar.setEnabled(false);
+    mediaPlayer.setOnPreparedListener(mp -> {
+      isPrepared = true;
+      binding.playPauseButton.setEnabled(true);
+      binding.recordingSeekBar.setEnabled(true);
+      // Starts the 100 ms tick before playback, so the time label and seek bar show the player's
+      // state at once.
+      updateProgressBar();
+    });
+    mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+      Log.e("JJJ", "Error while preparing audio: " + what);
+      if (!isPrepared) {
+        showRecordingLoadError();
+      }
+      return false;
+    });
     try {
       // Set the data source to the remote URL
       mediaPlayer.setDataSource(recordingUrl);
-      // Prepare the MediaPlayer synchronously
-      mediaPlayer.prepare();
+      // Prepare the MediaPlayer asynchronously
+      mediaPlayer.prepareAsync();
     } catch (IOException e) {
       Log.e("JJJ", "Error while playing audio");
+      showRecordingLoadError();
     }
+  }
+
+  private void showRecordingLoadError() {
+    Toast.makeText(this, "Unable to load the recording", Toast.LENGTH_LONG).show();
   }
 
   private void initUi() {
@@ -449,6 +471,9 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
 
   @Override
   public void onItemSelected(Transcript transcript) {
+    if (!isPrepared) {
+      return;
+    }
     handler.removeCallbacks(mUpdateTimeTask);
     // Transcript timestamps are used as player positions in milliseconds, truncated to int for
     // seekTo.
@@ -460,7 +485,9 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
   protected void onStop() {
     super.onStop();
     // Pausing on stop keeps the play icon state in the view model in step with the player.
-    mediaPlayer.pause();
+    if (isPrepared) {
+      mediaPlayer.pause();
+    }
     viewModel.setIsPlaying(false);
   }
 
