@@ -35,10 +35,11 @@ public class TranscriptionAdapter extends RecyclerView.Adapter<TranscriptionAdap
      * isEmpty before calling.
      */
     private void highlightSearchText(TextView textView, String searchQuery) {
-        String fullText = textView.getText().toString().toLowerCase();
+        String originalText = textView.getText().toString();
+        String fullText = originalText.toLowerCase();
         String query = searchQuery.toLowerCase();
 
-        SpannableString spannableString = new SpannableString(fullText);
+        SpannableString spannableString = new SpannableString(originalText);
         int startIndex = fullText.indexOf(query);
 
         while (startIndex != -1) {
