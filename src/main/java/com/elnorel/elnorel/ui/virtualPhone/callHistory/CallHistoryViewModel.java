@@ -41,6 +41,7 @@ public class CallHistoryViewModel extends BaseViewModel {
 
     private String search = "";
     private int page = 1;
+    private int queryGeneration = 0;
     private MutableLiveData<List<CallHistoryContent>> callHistoryContent;
     private boolean arePersonalPhonesEnabled = true;
     private boolean phoneAssigned = false;
@@ -158,6 +159,11 @@ public class CallHistoryViewModel extends BaseViewModel {
 
             // The search text and page are read when the request is built, so changing them
             // afterwards doesn't affect a request already sent.
+            final int requestedPage = page;
+            if (requestedPage <= 1) {
+                queryGeneration++;
+            }
+            final int generation = queryGeneration;
             virtualPhoneRepository.getCallHistory(scopedToken, institute, search, sort, order, direction, type, page, PAGE_LIMIT, true, new ApiHandler<CallHistory>() {
                 @Override
                 public void onAuthTimeout() {
@@ -176,10 +182,13 @@ public class CallHistoryViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(CallHistory value) {
+                    if (generation != queryGeneration) {
+                        return;
+                    }
                     dataLoadState.setValue(State.LOADED);
                     // Page 1 replaces the list; later pages are appended to the current list,
                     // which is then set again so observers are notified of the same, grown list.
-                    if (page > 1) {
+                    if (requestedPage > 1) {
                         List<CallHistoryContent> callHistory = callHistoryContent.getValue();
                         callHistory.addAll(value.getCallHistoryContent());
                         callHistoryContent.setValue(callHistory);
