@@ -42,9 +42,20 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
      * state.
      */
     init {
+        // Kotlin requires this property to be assigned before init finishes. This list holds only
+        // the "other" entry until the server list arrives.
+        blockReasons = listOf(
+            BlockReason(
+                id = "other",
+                text = ElnoRelApp.getAppContext().getString(R.string.other),
+                selected = false
+            )
+        )
+
         virtualPhoneRepository.getBlockReasons(scopedToken, selectedInstitute, object : ApiHandler<VPBlockReason> {
             override fun onSuccess(data: VPBlockReason) {
-                blockReasons = data.content.map { content -> BlockReason(id = content.id, text = content.reason, selected = false) }
+                blockReasons = data.content.map { content -> BlockReason(id = content.id, text = content.reason, selected = false) } +
+                    blockReasons.filter { blockReason -> blockReason.id == "other" }
             }
 
             override fun onFail(t: Throwable?) {}
@@ -53,16 +64,6 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
 
             override fun onAuthTimeout() {}
         })
-
-        // Kotlin requires this property to be assigned before init finishes. This list holds only
-        // the "other" entry.
-        blockReasons = listOf(
-            BlockReason(
-                id = "other",
-                text = ElnoRelApp.getAppContext().getString(R.string.other),
-                selected = false
-            )
-        )
     }
 
     @AssistedFactory
@@ -150,8 +151,8 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
         // When validateInput fails it has already stored the error, so this only returns.
         if (!validateInput()) return
 
-        // The callbacks below copy the snapshot taken before this update. A failure therefore
-        // restores the pre-submit form with an error and isBlocking set to false.
+        // A failure sets an error on the current Block state and clears blockBtnLoading, unless
+        // the sheet has since been dismissed or replaced.
         _uiState.update { currentState.copy(blockBtnLoading = true) }
 
         // Selected reasons keep list order, and "other" is replaced by the typed description. For
@@ -176,15 +177,15 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
             }
 
             override fun onFail(t: Throwable?) {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
+                onBlockFailed(currentState.callId)
             }
 
             override fun onError() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
+                onBlockFailed(currentState.callId)
             }
 
             override fun onAuthTimeout() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false) }
+                onBlockFailed(currentState.callId)
             }
         })
     }
@@ -201,17 +202,35 @@ class BlockUnblockCallViewModel @AssistedInject constructor(
             override fun onFail(t: Throwable?) {
                 // The Unblock state stays open and shows the error. onDismissUnexpectedError then
                 // closes it.
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError) }
+                onUnblockFailed(currentState.callId)
             }
 
             override fun onError() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError) }
+                onUnblockFailed(currentState.callId)
             }
 
             override fun onAuthTimeout() {
-                _uiState.update { currentState.copy(error = BlockUnblockError.UnexpectedError) }
+                onUnblockFailed(currentState.callId)
             }
         })
+    }
+
+    private fun onBlockFailed(callId: String) {
+        _uiState.update { state ->
+            if (state is BlockUnblockCallState.Block && state.callId == callId && state.blockBtnLoading)
+                state.copy(error = BlockUnblockError.UnexpectedError, blockBtnLoading = false)
+            else
+                state
+        }
+    }
+
+    private fun onUnblockFailed(callId: String) {
+        _uiState.update { state ->
+            if (state is BlockUnblockCallState.Unblock && state.callId == callId)
+                state.copy(error = BlockUnblockError.UnexpectedError)
+            else
+                state
+        }
     }
 
     /**
