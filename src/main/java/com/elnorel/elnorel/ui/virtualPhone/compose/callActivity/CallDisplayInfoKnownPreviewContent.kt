@@ -10,9 +10,9 @@ class CallDisplayInfoKnownPreviewContent(private val activity: ComposeCallActivi
         activity.CallDisplayInfo(
             displayInfo = CallDisplayInfo.KnownUser(
                 name = "Patrick",
-                school = "Lincoln School",
-                role = "Parent Of Patrick Star",
-                phoneNumber = "5051231234"
+                schoolName = "Lincoln School",
+                parentOf = "Parent Of Patrick Star",
+                number = "5051231234"
             )
         )
     }
