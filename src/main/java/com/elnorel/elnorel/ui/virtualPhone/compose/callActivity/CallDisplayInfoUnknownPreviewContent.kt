@@ -9,7 +9,7 @@ class CallDisplayInfoUnknownPreviewContent(private val activity: ComposeCallActi
         // Builds the sample from only a phone number, covering the unknown-caller case.
         activity.CallDisplayInfo(
             displayInfo = CallDisplayInfo.UnknownUser(
-                phoneNumber = "5051231234"
+                number = "5051231234"
             )
         )
     }
