@@ -797,6 +797,10 @@ class ComposeCallActivity : Hilt_ComposeCallActivity(), SensorEventListener {
         super.onPause()
         // This removes this listener from every sensor it was registered for.
         sensorManager.unregisterListener(this)
+        // The listener registered again in onResume takes the lock again on a near reading.
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+        }
     }
 
     // endregion
