@@ -77,6 +77,8 @@ class ComposeCallViewModel @AssistedInject constructor(
         private set
     private var wasRinging = false
     private var timerJob: Job? = null
+    private var telephonyListener: Any? = null
+    private var stateBeforeIncomingCall: CallProgressState? = null
 
     init {
 
@@ -368,7 +370,7 @@ class ComposeCallViewModel @AssistedInject constructor(
             try {
                 voiceCall?.let { voiceClient?.hangup(it) }
             } catch (e: Exception) {
-                // ignored
+                hangupCalled = false
             }
         }
     }
@@ -423,6 +425,9 @@ class ComposeCallViewModel @AssistedInject constructor(
             TelephonyManager.CALL_STATE_RINGING -> {
                 Log.d("JJJ", "call state ringing")
                 wasRinging = true
+                if (_uiState.value.callProgressState != CallProgressState.ShowIncomingCallDialog) {
+                    stateBeforeIncomingCall = _uiState.value.callProgressState
+                }
                 _uiState.update { state ->
                     state.copy(callProgressState = CallProgressState.ShowIncomingCallDialog)
                 }
@@ -454,6 +459,7 @@ class ComposeCallViewModel @AssistedInject constructor(
                     processTelephonyCallState(state)
                 }
             }).also { callback ->
+                telephonyListener = callback
                 telephonyManager.registerTelephonyCallback(
                     Dispatchers.Main.asExecutor(),
                     callback
@@ -465,6 +471,7 @@ class ComposeCallViewModel @AssistedInject constructor(
                     processTelephonyCallState(state)
                 }
             }.also { listener ->
+                telephonyListener = listener
                 telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
             }
         }
@@ -563,6 +570,7 @@ class ComposeCallViewModel @AssistedInject constructor(
     }
 
     private fun startTimer() {
+        if (timerJob != null) return
         val startTime = System.currentTimeMillis()
         timerJob = viewModelScope.launch(Dispatchers.Default) {
             // The first value is written only after one second, so a fresh call shows whatever
@@ -583,10 +591,12 @@ class ComposeCallViewModel @AssistedInject constructor(
 
                 val minutesSeconds = String.format("%02d:%02d", minutes, second)
                 val hoursMinutesSeconds = String.format("%02d:%02d:%02d", hours, minute, second)
-                _uiState.value = _uiState.value.copy(
-                    callDurationMinutesSeconds = minutesSeconds,
-                    callDurationHoursMinutesSeconds = hoursMinutesSeconds
-                )
+                _uiState.update { state ->
+                    state.copy(
+                        callDurationMinutesSeconds = minutesSeconds,
+                        callDurationHoursMinutesSeconds = hoursMinutesSeconds
+                    )
+                }
                 delay(1000)
             }
         }
@@ -594,11 +604,11 @@ class ComposeCallViewModel @AssistedInject constructor(
 
     fun endCall() {
         callEnded = true
-        // Outside CallInProgress there is no answered call to hang up. The call is marked
-        // completed right away, and hangupCalled is set so later leg updates are ignored.
+        // Outside CallInProgress the call is marked completed right away. A placed call is hung
+        // up now; otherwise a later answered leg is hung up by the leg monitor.
         // callEnded also stops createCallSession from opening a session after a token arrives.
         if (_uiState.value.callProgressState != CallProgressState.CallInProgress) {
-            hangupCalled = true
+            if (voiceCall != null) hangup()
             setCallCompletedState()
         } else {
             hangup()
@@ -606,11 +616,15 @@ class ComposeCallViewModel @AssistedInject constructor(
     }
 
     fun onDismissIncomingCallDialog() {
-        // Dismissing the incoming-call dialog always returns to CallInProgress.
+        // Dismissing the incoming-call dialog returns to the state shown before it.
         _uiState.update { state ->
-            state.copy(
-                callProgressState = CallProgressState.CallInProgress
-            )
+            if (state.callProgressState == CallProgressState.ShowIncomingCallDialog) {
+                state.copy(
+                    callProgressState = stateBeforeIncomingCall ?: CallProgressState.CallInProgress
+                )
+            } else {
+                state
+            }
         }
     }
 
@@ -713,6 +727,21 @@ class ComposeCallViewModel @AssistedInject constructor(
             state.copy(callProgressState = CallProgressState.InitializingCall)
         }
         initializeCall()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        toneGenerator.release()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            (telephonyListener as? TelephonyCallback)?.let {
+                telephonyManager.unregisterTelephonyCallback(it)
+            }
+        } else {
+            (telephonyListener as? PhoneStateListener)?.let {
+                telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE)
+            }
+        }
+        telephonyListener = null
     }
 
     @AssistedFactory
