@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -56,17 +57,23 @@ internal fun DialerContent(activity: DialerActivity) {
             // dialed as an unknown call.
             when (uiState.value.searchResults.orEmpty().size) {
                 0 -> {
-                    activity.startUnknownCall(uiState.value.number)
+                    LaunchedEffect(Unit) {
+                        activity.startUnknownCall(uiState.value.number)
+                        viewModel.onDismissSearchSelectSheet()
+                    }
                 }
 
                 // With exactly one result there is nothing to choose. Its knownCall flag alone
                 // decides between a known and an unknown call.
                 1 -> {
-                    val result = uiState.value.searchResults
-                    if (result.orEmpty()[0].knownCall) {
-                        activity.startKnownCall(result.orEmpty()[0], uiState.value.number)
-                    } else {
-                        activity.startUnknownCall(uiState.value.number)
+                    LaunchedEffect(Unit) {
+                        val result = uiState.value.searchResults
+                        if (result.orEmpty()[0].knownCall) {
+                            activity.startKnownCall(result.orEmpty()[0], uiState.value.number)
+                        } else {
+                            activity.startUnknownCall(uiState.value.number)
+                        }
+                        viewModel.onDismissSearchSelectSheet()
                     }
                 }
 
