@@ -177,7 +177,7 @@ class DialerViewModel @AssistedInject constructor(
 
     fun onInputValueChanged(value: String) {
         // Clearing the error and results on every edit keeps both tied to the current input.
-        _uiState.update { it.copy(number = value, error = null, searchResults = null) }
+        _uiState.update { it.copy(number = value, error = null, searchResults = null, isLoading = false) }
         // if value is 10 digit or 11 digit start search
         if (value.length == 10 || value.length == 11) {
             startSearch(value)
@@ -216,7 +216,7 @@ class DialerViewModel @AssistedInject constructor(
         val photoUrl =
             openDialerUserSearchContent.profilePhoto?.format?.original?.url ?: ""
         // Titles of the first contact's institutes, skipping those without a title
-        val instituteTitles = openDialerUserSearchContent.contacts[0].institutes
+        val instituteTitles = openDialerUserSearchContent.contacts.firstOrNull()?.institutes
             ?.filter { it.title != null }
             ?.joinToString(", ") { it.title ?: "" }
             ?: ""
