@@ -160,6 +160,7 @@ public class PostCallActivity extends BaseActivity {
         // The screen is closed when any required id is empty or no institute is selected.
         if (TextUtils.isEmpty(callLogId) || TextUtils.isEmpty(callId) || TextUtils.isEmpty(callStatus) || userDataModel.getSelectedInstitute().getValue() == null) {
             finish();
+            return;
         }
 
         // Observers are attached before the model is set below, so the first model emission
