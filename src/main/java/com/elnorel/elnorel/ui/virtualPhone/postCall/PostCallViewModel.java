@@ -125,7 +125,7 @@ public class PostCallViewModel extends BaseViewModel {
           }
           // For a parent, the relation fields are cleared in the model and in the local
           // callRelationTo.
-          if (userDetails.isParent()) {
+          if (userDetails != null && userDetails.isParent()) {
             model.setCallRelationType("");
             model.setCallRelationTo("");
             callRelationTo = "";
