@@ -112,14 +112,17 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
                                 }
 
                                 override fun onError() {
+                                    setState(ViewState.Error)
                                     emitEvent(Event.ShowError)
                                 }
 
                                 override fun onFail(t: Throwable) {
+                                    setState(ViewState.Error)
                                     emitEvent(Event.ShowError)
                                 }
 
                                 override fun onAuthTimeout() {
+                                    setState(ViewState.Error)
                                     emitEvent(Event.ShowError)
                                 }
                             },
@@ -127,14 +130,17 @@ class InitialSetupPersonalPhoneNotEnabledViewModel @AssistedInject constructor(
                     }
 
                     override fun onError() {
+                        setState(ViewState.Error)
                         emitEvent(Event.ShowError)
                     }
 
                     override fun onFail(t: Throwable) {
+                        setState(ViewState.Error)
                         emitEvent(Event.ShowError)
                     }
 
                     override fun onAuthTimeout() {
+                        setState(ViewState.Error)
                         emitEvent(Event.ShowError)
                     }
                 },
