@@ -59,6 +59,7 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
     private boolean refreshAccount = false;
     PSInstitute selectedInstitute;
     private ActivityResultLauncher<Intent> contactCardsActivityResult;
+    private AlertDialog noVerifiedPhoneDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +156,9 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
         setTitle(getString(R.string.virtual_phone_update));
         // No phones prompts the user to verify one. One phone is selected automatically. Several
         // phones enable the dropdown and clear the selection to "".
-        if (verifiedPhones.isEmpty()) {
+        if (verifiedPhones.isEmpty() && noVerifiedPhoneDialog != null && noVerifiedPhoneDialog.isShowing()) {
+            // The prompt shown on an earlier resume is still open.
+        } else if (verifiedPhones.isEmpty()) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setTitle(R.string.no_verified_phone_number);
             alert.setMessage(R.string.no_verified_phone_number_desc);
@@ -171,7 +174,7 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
                 dialog.dismiss();
                 VirtualPhoneUpdateActivity.this.finish();
             });
-            AlertDialog dialog = alert.create();
+            AlertDialog dialog = noVerifiedPhoneDialog = alert.create();
             dialog.show();
             // Buttons are styled after show(), since AlertDialog only returns its buttons once the
             // dialog has been created.
@@ -183,6 +186,7 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
         } else if (verifiedPhones.size() > 1) {
             binding.chooseNumberBtn.setClickable(true);
             binding.dropdownIv.setVisibility(View.VISIBLE);
+            binding.assignNumberBtn.setClickable(false);
             viewModel.setSelectedPersonalPhone("");
         }
 
