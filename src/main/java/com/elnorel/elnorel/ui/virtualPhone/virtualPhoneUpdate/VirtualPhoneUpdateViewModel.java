@@ -97,17 +97,17 @@ public class VirtualPhoneUpdateViewModel extends BaseViewModel {
 
       @Override
       public void onFail(Throwable t) {
-
+        virtualNumber.setValue("");
       }
 
       @Override
       public void onError() {
-
+        virtualNumber.setValue("");
       }
 
       @Override
       public void onAuthTimeout() {
-
+        virtualNumber.setValue("");
       }
     });
   }
