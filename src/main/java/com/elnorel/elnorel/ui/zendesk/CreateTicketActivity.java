@@ -281,7 +281,7 @@ public class CreateTicketActivity extends BaseActivity {
     }
 
     private void requestSuccess() {
-        ToastUtils.showError(this, getString(R.string.Request_Submitted));
+        ToastUtils.showInfo(this, getString(R.string.Request_Submitted));
         finish();
     }
 }
