@@ -203,7 +203,7 @@ public class CreateTicketViewModel extends BaseViewModel {
             List<CustomField> customFields = new ArrayList<>();
             for (TicketField field : taggerFields) {
                 CustomField customField = new CustomField(
-                        Long.parseLong(field.getSelectedCustomField().getId()),
+                        field.getId(),
                         field.getSelectedCustomField().getValue()
                 );
                 customFields.add(customField);
