@@ -8,6 +8,7 @@ import com.elnorel.elnorel.hack23Teacher.Error
 import com.elnorel.elnorel.hack23Teacher.Result
 import com.elnorel.elnorel.hack23Teacher.Success
 import com.elnorel.elnorel.repository.SettingRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class ZendeskMessagingViewModel @JvmOverloads constructor(
                         ?.let { String(it) }
                 Log.d("Zendesk Messaging", "zendesk.login.failure: ${result.error.message}\n$code")
                 result.error.printStackTrace()
+                throw result.error
             }
 
             is ZendeskResult.Success -> Log.d("Zendesk Messaging", "zendesk.login.success")
@@ -80,8 +82,14 @@ class ZendeskMessagingViewModel @JvmOverloads constructor(
     }
 
     private suspend fun login(result: Result<String, Throwable>): Result<Unit, Throwable> =
-        result.mapSuspend { jwt ->
-            zendeskLogin(jwt)
+        try {
+            result.mapSuspend { jwt ->
+                zendeskLogin(jwt)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Error(e)
         }
 
     /**
