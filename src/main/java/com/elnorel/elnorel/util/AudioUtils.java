@@ -32,7 +32,7 @@ public class AudioUtils {
     private static boolean skipNextEvent;
     private static boolean stopSuppressed;
     private static boolean resumeAfterSeek;
-    private static EventBus eventBus;
+    private static EventBus eventBus = EventBus.getDefault();
     private static PlaybackSources source = PlaybackSources.DASHBOARD_ACTION_ITEM;
     /**
      * Positions are in milliseconds within the clip, and -1 means unset. The end timer's first
