@@ -30,7 +30,9 @@ class BiometricAuthHelper {
 
                 BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                     callback?.noneEnrolled()
-                    true
+                    // Still reported as available, so callers offer fingerprint and noneEnrolled
+                    // can lead the user to enrol; no prompt is opened, as it cannot succeed.
+                    callback == null
                 }
 
                 BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
