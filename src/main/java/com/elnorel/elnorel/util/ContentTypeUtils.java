@@ -69,7 +69,7 @@ public class ContentTypeUtils {
         }
 
         // Lowercased because MimeTypeMap lookups are keyed by lowercase extensions.
-        extension = extension.toLowerCase(Locale.getDefault());
+        extension = extension.toLowerCase(Locale.ROOT);
 
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         return extension != null ? mime.getMimeTypeFromExtension(extension) : null;
