@@ -31,8 +31,8 @@ public class DatadogLogger {
     public IUserDataModel userDataModel;
 
     /**
-     * Filled once in the constructor, so user_id reflects the account signed in at first use, not
-     * one signed in later.
+     * Filled once in the constructor. One built before sign-in lacks user_id and is rebuilt by
+     * getInstance; after that, user_id reflects that account, not one signed in later.
      */
     private Map<String,String> tags = new HashMap<>();
 
@@ -62,10 +62,10 @@ public class DatadogLogger {
     private static DatadogLogger instance;
 
     /**
-     * Created lazily on the first call and reused afterwards.
+     * Created lazily and reused once it has been fully set up.
      */
     public static DatadogLogger getInstance(){
-        if(instance == null){
+        if(instance == null || !instance.tags.containsKey("user_id")){
             instance = new DatadogLogger();
         }
         return instance;
