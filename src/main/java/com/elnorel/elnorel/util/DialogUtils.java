@@ -68,6 +68,7 @@ public class DialogUtils {
                                               String successText, View.OnClickListener successListener,
                                           View.OnClickListener dismissListener){
         currentDialog = new Dialog(context);
+        clearOnDismiss(currentDialog, null);
         // Must come before setContentView, because Android rejects window features requested after
         // content is added.
         currentDialog.requestWindowFeature(currentDialog.getWindow().FEATURE_NO_TITLE);
@@ -139,6 +140,7 @@ public class DialogUtils {
         // Unlike the other builders, this keeps the default window background. A null header or
         // description is shown as empty rather than hidden.
         currentDialog = new Dialog(context);
+        clearOnDismiss(currentDialog, null);
         currentDialog.requestWindowFeature(currentDialog.getWindow().FEATURE_NO_TITLE);
         currentDialog.setCanceledOnTouchOutside(true);
         currentDialog.setContentView(R.layout.dialog_text_entry);
@@ -163,6 +165,7 @@ public class DialogUtils {
 
     private static void buildErrorDialog(Context context, String title, String description){
         currentDialog = new Dialog(context);
+        clearOnDismiss(currentDialog, null);
         currentDialog.requestWindowFeature(currentDialog.getWindow().FEATURE_NO_TITLE);
         currentDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         currentDialog.setCanceledOnTouchOutside(true);
@@ -202,7 +205,7 @@ public class DialogUtils {
         currentDialog.setContentView(R.layout.dialog_error);
         // Fires on any dismissal: the close icon, a touch outside, or a later tracked show method
         // cancelling this dialog to replace it.
-        currentDialog.setOnDismissListener(listener);
+        clearOnDismiss(currentDialog, listener);
 
         ImageView close = currentDialog.findViewById(R.id.popup_iv_close);
         TextView errorTitle = currentDialog.findViewById(R.id.popup_title);
@@ -230,6 +233,7 @@ public class DialogUtils {
 
     private static void buildStatusDialog(Context context, String header, String description, String buttonText){
         currentDialog = new Dialog(context);
+        clearOnDismiss(currentDialog, null);
         currentDialog.requestWindowFeature(currentDialog.getWindow().FEATURE_NO_TITLE);
         currentDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         currentDialog.setCanceledOnTouchOutside(true);
@@ -326,10 +330,10 @@ public class DialogUtils {
     private static void onEntrySubmitted(EditText text, DialogEntryCallback callback, Context context, View v){
         // Whitespace-only input counts as non-empty and is passed on.
         if(text.getText().length() > 0){
-            // The callback runs before dismissDialog. A dialog shown through this class from
-            // inside the callback becomes currentDialog and is then closed by the next line.
-            callback.onEntered(text.getText().toString());
+            // The entry dialog is closed before the callback runs, so a dialog shown through this
+            // class from inside the callback stays open.
             dismissDialog();
+            callback.onEntered(text.getText().toString());
         }else{
             ToastUtils.showWarning(context, "This field can't be blank");
         }
@@ -348,6 +352,17 @@ public class DialogUtils {
 
     private static void onStatusDismissClicked(View v){
         dismissDialog();
+    }
+
+    private static void clearOnDismiss(Dialog dialog, DialogInterface.OnDismissListener listener){
+        dialog.setOnDismissListener(d -> {
+            if(currentDialog == dialog){
+                currentDialog = null;
+            }
+            if(listener != null){
+                listener.onDismiss(d);
+            }
+        });
     }
 
     /**
