@@ -79,7 +79,7 @@ public class MicrosoftSignInUtil {
     }
 
     /**
-     * Only a single-account client is signed out. Any other client type gets no callback at all.
+     * Only a single-account client is signed out. Any other client type gets onFail.
      */
     private static void signOutAccount(IPublicClientApplication application, SignInWithMicrosoftCallback signInCallback){
         if (application instanceof SingleAccountPublicClientApplication) {
@@ -98,6 +98,8 @@ public class MicrosoftSignInUtil {
                     }
                 }
             });
+        } else if(signInCallback != null){
+            signInCallback.onFail();
         }
     }
 
