@@ -153,12 +153,13 @@ public class PSDocumentFileUtils {
 
         String displayName = getDisplayName(uri, context);
 
-        // With no display name nothing is copied, and savedFile keeps the value from any earlier
-        // call on this instance, or null if there was none.
+        // With no display name nothing is copied and null is returned; savedFile keeps the value
+        // from any earlier call on this instance, or null if there was none.
         if (displayName != null) {
             savedFile = copyUriToFile(uri, displayName, context);
         } else {
             Log.e(logTag, "getFilenameFromURI() failed");
+            return null;
         }
 
         return savedFile;
