@@ -117,9 +117,7 @@ public class PSFileUtil {
      */
     public static double getImageAspectRatio (Context context, String originalImagePath) {
         double ratio = 0L;
-        InputStream inputStream;
-        try {
-            inputStream = context.getContentResolver().openInputStream(Uri.parse(originalImagePath));
+        try (InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(originalImagePath))) {
             ExifInterface exif = new ExifInterface(inputStream);
             double getImageWidth = exif.getAttributeDouble(ExifInterface.TAG_IMAGE_WIDTH, 0);
             double getImageHeight = exif.getAttributeDouble(ExifInterface.TAG_IMAGE_LENGTH, 0);
@@ -171,16 +169,23 @@ public class PSFileUtil {
     }
 
     /**
-     * Returns DISPLAY_NAME from the first row, or "" when the cursor has no rows.
+     * Returns DISPLAY_NAME from the first row, or "" when the cursor has no rows. A null cursor
+     * throws here and a null name throws in copyUriToInternalFile; its callers take that as a
+     * failed copy.
      */
     private static  String getDisplayNameFromUri(Context context, Uri uri) {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
-        int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         String fileName = "";
-        if (returnCursor.moveToFirst()) {
-            fileName = returnCursor.getString(nameIndex);
+        try {
+            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            if (returnCursor.moveToFirst()) {
+                fileName = returnCursor.getString(nameIndex);
+            }
+        } finally {
+            if (returnCursor != null) {
+                returnCursor.close();
+            }
         }
-        returnCursor.close();
         return fileName;
     }
 
