@@ -173,8 +173,9 @@ public class PSLogger {
                 Log.e("PSLogger", logString);
                 break;
         }
-        // The same prefixed line goes to the remote logger for every category.
-        logger.log(logString);
+        // The same prefixed line goes to the remote logger for every category, once it exists.
+        if (logger != null)
+            logger.log(logString);
     }
 
     // produces a string representing the category of the log message
