@@ -48,8 +48,9 @@ public class PhoneNumberUtil {
 
     public static String formatLastTenDigits(String phone) {
       if (phone != null) {
-        if (phone.length() > 10) {
-          return PhoneNumberUtil.formatPhoneNumber(phone.substring(phone.length() - 10));
+        String prunedPhone = phone.replaceAll( "\\D+","");
+        if (prunedPhone.length() > 10) {
+          return PhoneNumberUtil.formatPhoneNumber(prunedPhone.substring(prunedPhone.length() - 10));
         }
         return PhoneNumberUtil.formatPhoneNumber(phone);
       }
