@@ -81,6 +81,7 @@ public class ShortenedUrlDeepLinkerActivity extends BaseActivity {
     // The redirect lookup does network I/O, so it runs off the main thread
     Handler handlerB = new Handler(looper);
     handlerB.post(()-> followRedirect(url));
+    handlerB.post(thread::quitSafely);
   }
 
   private boolean isSmsTermsPath(String url) {
@@ -117,9 +118,10 @@ public class ShortenedUrlDeepLinkerActivity extends BaseActivity {
   }
 
   private void followRedirect(String url) {
+    HttpURLConnection conn = null;
     try {
       URL shortUrl = new URL(url);
-      HttpURLConnection conn = (HttpURLConnection) shortUrl.openConnection();
+      conn = (HttpURLConnection) shortUrl.openConnection();
       conn.setInstanceFollowRedirects(false);
 
       String location = conn.getHeaderField("Location");
@@ -136,10 +138,17 @@ public class ShortenedUrlDeepLinkerActivity extends BaseActivity {
         } else {
           openExternal(location);
         }
+      } else {
+        runOnUiThread(this::finish);
       }
     } catch(Exception ex){
       Log.d("ShortenedUrlDeepLinker", "httpGet exception");
       ex.printStackTrace();
+      runOnUiThread(this::finish);
+    } finally {
+      if (conn != null) {
+        conn.disconnect();
+      }
     }
   }
 
