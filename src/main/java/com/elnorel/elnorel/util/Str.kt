@@ -48,6 +48,10 @@ sealed class Str : Parcelable {
         }
     }
 
+    override fun hashCode(): Int {
+        return toString().hashCode()
+    }
+
     override fun toString(): String {
         return when (this) {
             is Raw -> string
