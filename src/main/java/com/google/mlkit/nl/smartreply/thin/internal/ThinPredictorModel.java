@@ -127,9 +127,9 @@ public final class ThinPredictorModel implements PredictorModel {
             logLoadEvent(elapsedRealtime, zzix.NO_ERROR);
             return true;
         } catch (RemoteException e) {
-            // Clearing the field makes the next load create the generator again, instead of
-            // returning true for one that never initialised.
-            remoteGenerator = null;
+            // Releasing and clearing the field makes the next load create the generator again,
+            // instead of returning true for one that never initialised.
+            release();
             logLoadEvent(elapsedRealtime, zzix.OPTIONAL_MODULE_INIT_ERROR);
             throw new MlKitException("Failed to init smart reply generator.", 13, e);
         }
