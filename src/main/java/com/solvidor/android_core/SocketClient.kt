@@ -42,8 +42,10 @@ class SocketClient(
      * it runs there like the socket handlers.
      */
     override fun scheduleTimeout(milliseconds: Number, callback: () -> Unit) {
-        Timer("startVerifyResponseTimer", false).schedule(object: TimerTask() {
+        val timer = Timer("startVerifyResponseTimer", false)
+        timer.schedule(object: TimerTask() {
             override fun run() {
+                timer.cancel()
                 executor.submit { callback.invoke() }
             }
         }, milliseconds.toLong())
