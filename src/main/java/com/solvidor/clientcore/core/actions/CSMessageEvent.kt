@@ -220,7 +220,7 @@ data class CSMessageEvent(
         override fun isValid(): Boolean {
             // contains() searches the whole URL for any match rather than requiring a full match.
             // So a single double quote, apostrophe, < or > anywhere makes the body invalid.
-            val maliciousPattern = "\"|'|<|>|\\|javascript:"
+            val maliciousPattern = "\"|'|<|>|\\\\|javascript:"
             return !audio.url.contains(maliciousPattern.toRegex())
         }
     }
@@ -286,7 +286,7 @@ data class CSMessageEvent(
          */
         override fun isValid(): Boolean {
             // Same URL check as AudioBody.
-            val maliciousPattern = "\"|'|<|>|\\|javascript:"
+            val maliciousPattern = "\"|'|<|>|\\\\|javascript:"
             return !file.url.contains(maliciousPattern.toRegex())
         }
     }
@@ -311,7 +311,7 @@ data class CSMessageEvent(
          */
         override fun isValid(): Boolean {
             // Same URL check as AudioBody.
-            val maliciousPattern = "\"|'|<|>|\\|javascript:"
+            val maliciousPattern = "\"|'|<|>|\\\\|javascript:"
             return !image.url.contains(maliciousPattern.toRegex())
         }
     }
@@ -424,7 +424,7 @@ data class CSMessageEvent(
          */
         override fun isValid(): Boolean {
             // Same URL check as AudioBody.
-            val maliciousPattern = "\"|'|<|>|\\|javascript:"
+            val maliciousPattern = "\"|'|<|>|\\\\|javascript:"
             return !vcard.url.contains(maliciousPattern.toRegex())
         }
     }
@@ -449,7 +449,7 @@ data class CSMessageEvent(
          */
         override fun isValid(): Boolean {
             // Same URL check as AudioBody.
-            val maliciousPattern = "\"|'|<|>|\\|javascript:"
+            val maliciousPattern = "\"|'|<|>|\\\\|javascript:"
             return !video.url.contains(maliciousPattern.toRegex())
         }
     }
