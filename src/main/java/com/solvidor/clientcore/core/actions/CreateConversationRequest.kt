@@ -34,7 +34,7 @@ data class CreateConversationRequest(
     override val isEnabled get() =
         name?.contains(Regex("\"|'|<|>|&|\\|/")) != true
             && displayName?.contains(Regex("\"|'|<|>|&|\\|/")) != true
-            && imageUrl?.contains(Regex("\"|'|<|>|\\|javascript:")) != true
+            && imageUrl?.contains(Regex("\"|'|<|>|\\\\|javascript:")) != true
 
     override fun encode(encoder: Json, originatingSessionId: String): String {
         val body = Body(name, displayName, properties, imageUrl)
