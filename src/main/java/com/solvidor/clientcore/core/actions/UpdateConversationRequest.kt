@@ -24,7 +24,7 @@ internal class UpdateConversationRequest(
     @Suppress("HttpUrlsUsage")
     override val isEnabled : Boolean get() {
         val invalidNameRegex = Regex("\"|'|<|>|&|\\|/")
-        val invalidImageUrlRegex = Regex("\"|'|<|>|\\|javascript:")
+        val invalidImageUrlRegex = Regex("\"|'|<|>|\\\\|javascript:")
         // An absent or null value is checked as an empty string, which never matches, so unset
         // fields always pass. Properties are never checked here.
         return  invalidNameRegex.containsMatchIn(name.getOrNull() ?: "").not() &&
