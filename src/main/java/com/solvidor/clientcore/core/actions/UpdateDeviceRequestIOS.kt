@@ -137,7 +137,7 @@ internal class UpdateDeviceRequestIOS(
             }
         } else if (pushToken ==null && voipToken != null){
             // the VoIP token is registered under the bundle id with a ".voip" suffix
-            val voipBody = VoipTokenBody(token = voipToken,bundle_id = bundleId+".voip")
+            val voipBody = VoipTokenBody(token = voipToken,bundle_id = bundleId?.let { it + ".voip" })
             if (environment != null) {
                 encoder.encodeToString(
                     VoipBodyWithEnv(
@@ -160,7 +160,7 @@ internal class UpdateDeviceRequestIOS(
             val pushBody = PushTokenBody(token = pushToken, bundle_id = bundleId)
             // The push token keeps the plain bundle id while the VoIP token gets the suffixed one,
             // e.g. bundleId "a.b" gives push bundle_id "a.b" and voip bundle_id "a.b.voip".
-            val voipBody = VoipTokenBody(token = voipToken,bundle_id = bundleId+".voip")
+            val voipBody = VoipTokenBody(token = voipToken,bundle_id = bundleId?.let { it + ".voip" })
             if (environment != null) {
                 encoder.encodeToString(
                     VoipAndPushBodyWithEnv(
