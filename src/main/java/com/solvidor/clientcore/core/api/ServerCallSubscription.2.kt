@@ -70,10 +70,11 @@ internal class ServerCallSubscription(
 
                     MediaConnectionState.Closed,
                     MediaConnectionState.Disconnected -> {
-                        // Unlike Failed, this path cleans up without invoking the caller's
-                        // callback.
+                        // Like Failed, the caller gets MediaTimeout before the call is cleaned
+                        // up.
                         impl.logger.warnLazyToTopic { "Server call media closed before the call was set up" }
                         ref.element?.invoke()
+                        invokeCallback(MediaTimeout(), callback)
                         impl.store.processAction(Action(type = CallCleanup(callId)))
                     }
 
