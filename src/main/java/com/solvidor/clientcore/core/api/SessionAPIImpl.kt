@@ -49,6 +49,7 @@ internal class SessionAPIImpl(
                         }
                         SocketConnectionStatus.Connected -> {
                             if(state.transition is StateTransition.Resolved) {
+                                lastValidationState = state.connectionStatus
                                 listener?.onReconnection()
                                 // Report the reconnection time metrics
                                 val cid = state.transition.value.id ?: return@StoredSubscription
