@@ -28,6 +28,6 @@ public data class EventState(
         undeliverable?.let { EventStateType.UNDELIVERABLE to Instant.parse(it) },
         EventStateType.NONE to Instant.DISTANT_PAST
     ).reduce { acc, pair ->
-        if (acc.second <= pair.second) pair else acc
+        if (acc.second < pair.second) pair else acc
     }.first
 }
