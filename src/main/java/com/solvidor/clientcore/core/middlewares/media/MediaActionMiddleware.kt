@@ -273,7 +273,7 @@ fun mediaActionMiddleware(
                                                         memberJoinInfo = MemberJoinInfo(action.conversationId, action.memberId)
                                                     )
                                                 ))
-                                                store.dispatch(Action(MediaAnswer(action.rtcId, action.sdp)))
+                                                store.dispatch(Action(MediaAnswer(action.rtcId, sdp)))
                                                 if (configState.enableNoiseSuppression) {
                                                     media.enableNoiseSuppression(action.rtcId) { error ->
                                                         invokeMediaErrorDelegate(action.rtcId, error)
