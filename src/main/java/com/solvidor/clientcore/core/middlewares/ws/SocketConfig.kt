@@ -21,7 +21,7 @@ data class SocketConfig(
         if (query != other.query) return false
         if (path != other.path) return false
         if (forceNew != other.forceNew) return false
-        if (transports != other.transports) return false
+        if (!transports.contentEquals(other.transports)) return false
         if (reconnection != other.reconnection) return false
         // Number values compare by boxed type as well as value, so Int 5 and Double 5.0 are
         // unequal.
