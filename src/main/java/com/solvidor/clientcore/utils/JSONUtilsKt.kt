@@ -1,6 +1,9 @@
 package com.solvidor.clientcore.utils
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -29,8 +32,14 @@ internal fun Any?.toJsonElement(): JsonElement = when (this) {
     is List<*> -> this.toJsonArray()
     is Map<*, *> -> this.jsonMap
     is JsonElement -> this
-    is Serializable -> Json.encodeToJsonElement(this)
-    else -> JsonNull
+    else -> this?.serializableToJson() ?: JsonNull
+}
+
+@OptIn(InternalSerializationApi::class)
+private fun Any.serializableToJson(): JsonElement? {
+    @Suppress("UNCHECKED_CAST")
+    val serializer = this::class.serializerOrNull() as KSerializer<Any>? ?: return null
+    return Json.encodeToJsonElement(serializer, this)
 }
 
 /**
