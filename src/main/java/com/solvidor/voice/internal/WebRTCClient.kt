@@ -70,8 +70,7 @@ class WebRTCClient(
         for (modelPath in modelPaths) {
             val inputStream = ctx.assets.open(modelPath)
 
-            val buffer = ByteArray(inputStream.available())
-            inputStream.read(buffer)
+            val buffer = inputStream.readBytes()
             inputStream.close()
 
             val modelFile = File(ctx.filesDir, modelPath.substringAfterLast("/"))
@@ -486,7 +485,8 @@ class WebRTCClient(
         // One StatsTimer is shared by every id; each call replaces its task and schedules it with
         // a first run after a delay of 0.
         statsTask?.let { task ->
-            task.task = StatsTimerTask {
+            lateinit var statsTimerTask: StatsTimerTask
+            statsTimerTask = StatsTimerTask {
                 val state = media.peerConnection.connectionState()
 
                 if (state == PeerConnection.PeerConnectionState.CONNECTED) {
@@ -507,9 +507,9 @@ class WebRTCClient(
                         for (statsMember in stats.statsMap.values) {
                             when (statsMember.type) {
                                 "remote-inbound-rtp" -> {
-                                    packetsLost = statsMember.members?.get("packetsLost") as Int
-                                    jitterBufferDelay = statsMember.members?.get("jitter") as Double
-                                    roundTripTime = statsMember.members?.get("roundTripTime") as Double
+                                    packetsLost = statsMember.members?.get("packetsLost") as? Int ?: 0
+                                    jitterBufferDelay = statsMember.members?.get("jitter") as? Double ?: 0.0
+                                    roundTripTime = statsMember.members?.get("roundTripTime") as? Double ?: 0.0
                                 }
 
                                 "outbound-rtp" -> {
@@ -554,11 +554,10 @@ class WebRTCClient(
                 }
 
                 // connection closed or error
-                statsTask?.timer?.cancel()
-                statsTask?.task?.cancel()
-                statsTask = null
+                statsTimerTask.cancel()
             }
 
+            task.task = statsTimerTask
             task.timer.scheduleAtFixedRate(task.task, 0, interval.toLong())
         }
 
