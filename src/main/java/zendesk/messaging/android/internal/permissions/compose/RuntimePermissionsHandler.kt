@@ -17,7 +17,7 @@ internal fun RuntimePermissionsHandler(
         onResult(result.entries)
     }
     val permissionsArray = permissionsList.map { it.permission }.toTypedArray()
-    LaunchedEffect(permissionsArray) {
+    LaunchedEffect(permissionsList) {
         // An empty list launches nothing, so onResult is never called.
         if (permissionsArray.isNotEmpty()) {
             launcher.launch(permissionsArray)
