@@ -438,10 +438,10 @@ public class UrgentAlertTemplatePreviewActivity extends BaseActivity {
 
     private void showEmailPreviewActivity() {
         String emailSubject =
-                templateMessages.get(0).getEmailSubject();
+                templateMessages.get(binding.tabLayout.getSelectedTabPosition()).getEmailSubject();
 
         String emailBody =
-                templateMessages.get(0).getEmailMessage();
+                templateMessages.get(binding.tabLayout.getSelectedTabPosition()).getEmailMessage();
 
         Intent intent = new Intent(this, SmartAlertEmailActivity.class);
 
