@@ -98,6 +98,9 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
 
         for (PSVolunteerList volList : psVolunteerLists) {
             List<PSWishListItem> wishlistItems = volList.getListItems();
+            if (wishlistItems == null) {
+                continue;
+            }
             for (PSWishListItem item : wishlistItems) {
                 if (item.signUpsContainPersonId(mePerson.getPersonID())) {
                     return true;
@@ -442,12 +445,15 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
         int totalFilled = 0;
         int totalOpenings = 0;
         boolean unlimited = false;
-        // The caller passes a non-null list, and each list's items and each item's meta are read
-        // without null checks. It is only called when a repeat rule exists, which needs at least
-        // one list.
+        // The caller passes a non-null list; a list without items adds nothing, and an item without
+        // meta adds nothing to the filled count. It is only called when a repeat rule exists, which
+        // needs at least one list.
         for (PSVolunteerList volList : psVolunteerLists) {
             numLists++;
             List<PSWishListItem> wishlistItems = volList.getListItems();
+            if (wishlistItems == null) {
+                continue;
+            }
             for (PSBaseListItem item : wishlistItems) {
                 // An item needing zero is unlimited, and one such item turns the whole label into
                 // the unlimited form while the filled counts are still summed. Example: items
@@ -457,7 +463,9 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
                     unlimited = true;
                 }
                 totalOpenings += item.getNumNeeded();
-                totalFilled += item.getPSBaseItemMeta().getNumFilled();
+                if (item.getPSBaseItemMeta() != null) {
+                    totalFilled += item.getPSBaseItemMeta().getNumFilled();
+                }
             }
         }
         // This is reached only for an empty list of lists, which yields an empty label.
