@@ -484,4 +484,16 @@ public class PostJobTest {
     }
     for (SemanticsNode child : node.getChildren()) counts(child, below, out);
   }
+
+  @Test
+  public void homeOpensForASchoolThatRequiresSso() {
+    JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
+    flags.addProperty("android_requires_sso_internal", true);
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.see(main, "Classes start Monday at 8:15. Doors open at 7:45.");
+    } finally {
+      flags.remove("android_requires_sso_internal");
+    }
+  }
 }
