@@ -688,4 +688,18 @@ public class MoreJobTest {
     AppDriver.waitFor("the forms row's badge", () -> AppDriver.screenText(main)
         .matches("(?s).*\nForms and permissions\n[1-9][0-9]*\n.*"));
   }
+
+  @Test
+  public void helpTicketFilesTheRoleAnswerUnderTheRoleField() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    Activity help = AppDriver.open(new Intent(main, CreateTicketActivity.class));
+    AppDriver.see(help, "Subject");
+    AppDriver.type(help, R.id.ticket_subject_edit, "New bus stop 70");
+    AppDriver.type(help, R.id.ticket_description_edit, "We moved to Oak Street.");
+    AppDriver.click(help, R.id.ticket_submit_request_btn);
+    AppDriver.waitFor("the ticket filed", () -> help.isFinishing());
+    List<Request> tickets = Support.INSTANCE.provider().requestProvider().getRequests();
+    // The server's Role field has id 1; its Parent option, the answer, has id 11.
+    assertEquals(Long.valueOf(1), tickets.get(tickets.size() - 1).getCustomFields().get(0).getId());
+  }
 }
