@@ -227,4 +227,27 @@ public class VirtualPhoneJobTest {
     AppDriver.clickNode(activity, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
     AppDriver.type(activity, text);
   }
+
+  @Test
+  public void aNumberIsBlockedForAReasonTypedUnderOther() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    Activity history = callLog(main);
+    AppDriver.click(history, "+15550177777");
+    Activity details = AppDriver.follow(history, CallDetailsActivity.class);
+    AppDriver.waitFor("the block button", () -> details.findViewById(R.id.block_caller_btn).isShown());
+    spinnersStill();
+    AppDriver.click(details, R.id.block_caller_btn);
+    try {
+      // Other stays on the sheet after the server's reasons, and takes the user's own words.
+      AppDriver.clickNode(details, n -> AppDriver.shows(n, details.getString(R.string.other)));
+      setText(details, "Calls after hours");
+      AppDriver.clickNode(details, n -> AppDriver.shows(n, "Block"));
+      AppDriver.waitFor("the block on the server", () -> AppDriver.SERVER.store().find("vp_blocks",
+          b -> "+15550177777".equals(b.get("number").getAsString())) != null);
+      assertEquals("[\"Calls after hours\"]", AppDriver.SERVER.store().find("vp_blocks",
+          b -> "+15550177777".equals(b.get("number").getAsString())).get("reasons").toString());
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("vp_blocks", b -> b.get("user_id").getAsLong() == 102);
+    }
+  }
 }
