@@ -177,20 +177,22 @@ public class VirtualPhoneSetupViewModel extends BaseViewModel {
             }
         }
 
-        // Failures leave virtualNumber as it was, and only success updates it.
+        // Failures clear virtualNumber, so no number of an earlier lookup stays offered.
         virtualPhoneRepository.lookupPhone(scopedToken, institute, areaCode, new ApiHandler<PhoneLookupResponse>() {
 
             @Override
             public void onAuthTimeout() {
+                virtualNumber.setValue("");
             }
 
             @Override
             public void onError() {
-
+                virtualNumber.setValue("");
             }
 
             @Override
             public void onFail(Throwable t) {
+                virtualNumber.setValue("");
             }
 
             @Override
