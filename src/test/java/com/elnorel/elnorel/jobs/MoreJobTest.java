@@ -702,4 +702,14 @@ public class MoreJobTest {
     // The server's Role field has id 1; its Parent option, the answer, has id 11.
     assertEquals(Long.valueOf(1), tickets.get(tickets.size() - 1).getCustomFields().get(0).getId());
   }
+
+  @Test
+  public void aShortLinkWithNoRedirectClosesItsBlankScreen() {
+    MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    Activity linker = AppDriver.open(new Intent(Intent.ACTION_VIEW,
+        Uri.parse(AppDriver.SERVER.baseUrl() + "/s/field-trip-70"), main, ShortenedUrlDeepLinkerActivity.class));
+    // The server answers the link with no redirect, so there is nothing to open and the blank
+    // screen closes instead of staying up.
+    AppDriver.waitFor("the link screen to close", linker::isFinishing);
+  }
 }
