@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import stubcalling.CallingServer;
 import stubserver.Json;
@@ -248,6 +251,32 @@ public class VirtualPhoneJobTest {
           b -> "+15550177777".equals(b.get("number").getAsString())).get("reasons").toString());
     } finally {
       AppDriver.SERVER.store().deleteWhere("vp_blocks", b -> b.get("user_id").getAsLong() == 102);
+    }
+  }
+
+  @Test
+  public void answeringACellularCallDuringACallHangsTheCallUp() {
+    Activity dialer = openDialer();
+    setText(dialer, "5550100103");
+    AppDriver.clickNode(dialer, n -> AppDriver.described(n, "call"));
+    Activity call = AppDriver.follow(dialer, ComposeCallActivity.class);
+    AppDriver.clickNode(call, n -> AppDriver.shows(n, "Confirm"));
+    AppDriver.waitFor("the call answered", () -> AppDriver.screenText(call).contains("00:0"));
+    JsonObject row = AppDriver.SERVER.store().find("vp_calls",
+        c -> c.get("call_to_id").getAsLong() == 103 && c.get("id").getAsLong() > 3
+            && "answered".equals(c.get("status").getAsString()));
+    try {
+      // A cellular call rings, and Theo answers it.
+      ShadowTelephonyManager phone = Shadows.shadowOf(
+          (TelephonyManager) ElnoRelApp.getAppContext().getSystemService(Context.TELEPHONY_SERVICE));
+      phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+      AppDriver.waitFor("the incoming-call dialog", () -> AppDriver.node(call, n -> AppDriver.shows(n, "Incoming call")) != null);
+      phone.setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+      AppDriver.follow(call, PostCallActivity.class);
+      AppDriver.waitFor("the call's end on the server", () -> "completed".equals(row.get("status").getAsString()));
+    } finally {
+      // The call log is left as the other cases expect it.
+      AppDriver.SERVER.store().delete("vp_calls", row.get("id").getAsLong());
     }
   }
 }
