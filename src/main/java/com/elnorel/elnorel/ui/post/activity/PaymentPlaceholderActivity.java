@@ -204,18 +204,22 @@ public class PaymentPlaceholderActivity extends BaseActivity implements DatePick
     }
 
     /**
-     * Picking a row updates itemSelected and paymentAccountId at once. Ok only refreshes the
-     * label, so Cancel after picking keeps the new account.
+     * A picked row is held until Ok, which then updates itemSelected, paymentAccountId and the
+     * label, so Cancel after picking keeps the old account.
      */
     private void showAccountOptions() {
+        final int[] pending = {-1};
         new AlertDialog.Builder(this)
                 .setTitle("Select Account")
-                .setSingleChoiceItems(singleChoiceItems, itemSelected, (dialog, which) -> {
-                    item = singleChoiceItems[which];
-                    itemSelected = which;
-                    paymentAccountId = paymentAccounts.get(which).id;
+                .setSingleChoiceItems(singleChoiceItems, itemSelected, (dialog, which) -> pending[0] = which)
+                .setPositiveButton("Ok", (dialog, which) -> {
+                    if (pending[0] >= 0) {
+                        item = singleChoiceItems[pending[0]];
+                        itemSelected = pending[0];
+                        paymentAccountId = paymentAccounts.get(pending[0]).id;
+                    }
+                    binding.accountNameText.setText(singleChoiceItems[itemSelected]);
                 })
-                .setPositiveButton("Ok", (dialog, which) -> binding.accountNameText.setText(singleChoiceItems[itemSelected]))
                 .setNegativeButton("Cancel", null)
                 .show();
     }
