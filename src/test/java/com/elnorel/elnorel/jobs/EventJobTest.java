@@ -27,6 +27,7 @@ import com.elnorel.elnorel.ui.invoices.InvoiceViewActivity;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.payments.activity.MyPaymentsActivity;
 import com.elnorel.elnorel.ui.post.activity.RsvpStatusActivity;
+import com.elnorel.elnorel.ui.views.FormSelectSingleQuestionView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
@@ -608,5 +609,55 @@ public class EventJobTest {
     AppDriver.see(main, main.getString(R.string.signups_full));
     String screen = AppDriver.screenText(main);
     assertFalse(screen, screen.contains(main.getString(R.string.signups_full) + " " + main.getString(R.string.signups_full)));
+  }
+
+  @Test
+  public void aCancelledPickKeepsTheAnswerChosenBeforeInTheSignedForm() {
+    Store store = AppDriver.SERVER.store();
+    JsonArray levels = new JsonArray();
+    levels.add(Json.obj("type", "school", "id", 11));
+    long post = Json.lng(store.insert("posts", Json.obj("type", "Post", "institute_type", "school",
+        "institute_id", 11, "feed_levels", levels, "author_id", 102, "subject", "Zoo trip 70",
+        "description", "<p>About the zoo trip 70</p>", "created_at", Store.now(),
+        "publish_at", Store.now(), "include_staff", true, "include_parents", true,
+        "include_students", true)), "id", 0);
+    JsonArray choices = new JsonArray();
+    choices.add(Json.obj("id", 7903, "answer", "Bus 70"));
+    choices.add(Json.obj("id", 7904, "answer", "Car 70"));
+    JsonArray questions = new JsonArray();
+    questions.add(Json.obj("id", 7902, "position", 1, "question", "Travel 70", "kind", "select_single",
+        "required", true, "answers", choices));
+    JsonArray sections = new JsonArray();
+    sections.add(Json.obj("id", 7901, "position", 1, "questions", questions));
+    long template = Json.lng(store.insert("form_templates", Json.obj("institute_type", "school",
+        "institute_id", 11, "title", "Zoo trip permission 70", "category", "Permission",
+        "purpose", "permission", "description", "Permission to visit the zoo.",
+        "consent_text", "I allow my child to visit the zoo.", "include_payment", false,
+        "include_student_information", false, "signature_required", true,
+        "esign_enabled", false, "sections", sections)), "id", 0);
+    long form = Json.lng(store.insert("signable_forms", Json.obj("feed_id", post,
+        "template_id", template, "deadline", "2030-06-01T00:00:00.000Z")), "id", 0);
+
+    MainActivity main = AppDriver.moreRow("priya.lindqvist@example.org", "Maple-Parent-103",
+        "Forms and permissions", true);
+    AppDriver.click(main, "About the zoo trip 70");
+    Activity slip = AppDriver.follow(main);
+    AppDriver.see(slip, "I allow my child to visit the zoo.");
+    View answer = AppDriver.first(slip.getWindow().getDecorView(), FormSelectSingleQuestionView.class)
+        .findViewById(R.id.tv_answer);
+    AppDriver.click(answer);
+    AppDriver.clickInDialog("Bus 70");
+    AppDriver.answerDialog(slip.getString(R.string.status_button_ok));
+    // Priya opens the choices again, taps the other one and cancels: the bus stays her answer.
+    AppDriver.click(answer);
+    AppDriver.clickInDialog("Car 70");
+    AppDriver.answerDialog(slip.getString(R.string.cancel));
+    AppDriver.type(withHint(slip.getWindow().getDecorView(), "Enter correct spelling"), "Priya Lindqvist");
+    AppDriver.click(slip, "Approve");
+    AppDriver.waitFor("the form to close", slip::isFinishing);
+
+    JsonObject stored = store.find("form_signatures", x -> Json.lng(x, "signable_form_id", 0) == form);
+    assertTrue(stored.toString(), stored.toString().contains("Bus 70"));
+    assertFalse(stored.toString(), stored.toString().contains("Car 70"));
   }
 }
