@@ -54,7 +54,6 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
     @Inject
     ViewModelFactory mViewModelFactory;
     private Context context;
-    private boolean isFormSubmit = false;
     /**
      * Tab titles in display order. They also act as keys for fragmentForTag and set the page
      * count.
@@ -303,9 +302,7 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
 
     @Override
     public void onFormSubmit() {
-        // Once set, this stays true. It only records the submit: the observers update the
-        // existing pages whenever the adapter exists.
-        isFormSubmit = true;
+        // The observers update the existing pages whenever the adapter exists.
         fetchPosts();
     }
 
@@ -434,7 +431,7 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
 
     private void updateTasksList(List<PSPost> psPosts) {
         ArrayList<PSPost> list = new ArrayList<>(psPosts);
-        // Decides by whether an adapter exists, not by isFormSubmit. The first payment emission
+        // Decides by whether an adapter exists. The first payment emission
         // builds the tabs, and later ones update them in place. Invoice lists are reassigned
         // before updateTaskslist so the refresh shows them.
         if (binding.viewPager.getAdapter() == null) {

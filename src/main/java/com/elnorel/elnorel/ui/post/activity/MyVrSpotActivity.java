@@ -68,8 +68,6 @@ public class MyVrSpotActivity extends BaseActivity {
     }
 
     private boolean shouldShowConfirmation() {
-        List<MyVrSpotResource> selectedResources = this.selectedResources;
-
         if (selectedResources != null && savedSelectedResources != null) {
             List<String> selectedIds = new ArrayList<>();
             for (MyVrSpotResource resource : selectedResources) {
