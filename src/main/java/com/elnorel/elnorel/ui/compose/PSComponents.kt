@@ -352,7 +352,7 @@ fun ImageLoader(
             .components {
                 // AnimatedImageDecoder relies on the platform ImageDecoder, which exists from API
                 // 28; older devices fall back to GifDecoder so GIFs still animate.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(AnimatedImageDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())
@@ -384,7 +384,7 @@ fun SubcomposeImageLoader(
         contentDescription = contentDescription,
         imageLoader = ImageLoader(context).newBuilder()
             .components {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(AnimatedImageDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())

@@ -27,7 +27,7 @@ class AddAccountSignInActivity : SignInActivity() {
         // The request key is the class name of PSUserAccount, so the sending fragment must use the
         // same key.
         supportFragmentManager.setFragmentResultListener(PSUserAccount::class.java.name, this) { _, bundle ->
-            val accounts = if (Build.VERSION.SDK_INT >= 33) {
+            val accounts = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelableArrayList("signed in accounts key", PersistedLoggedInAccount::class.java)
             } else {
                 bundle.getParcelableArrayList<PersistedLoggedInAccount>("signed in accounts key")

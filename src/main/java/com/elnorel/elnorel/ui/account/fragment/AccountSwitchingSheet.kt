@@ -362,7 +362,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                     ) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             val account =
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     result.data?.getSerializableExtra(
                                         "selected_account_key",
                                         PSUserAccount::class.java
@@ -390,7 +390,7 @@ class AccountSwitchingSheet : Hilt_AccountSwitchingSheet() {
                     ) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             val privateAccounts =
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     result.data?.getParcelableArrayListExtra(
                                         "added account key",
                                         PersistedLoggedInAccount::class.java

@@ -56,7 +56,7 @@ public class ContactCardsActivity extends BaseActivity {
             // API 33 added the typed getSerializable overload. Older releases have only the
             // untyped one, so its result needs the cast.
             PSContactCardResource contactCard =
-                Build.VERSION.SDK_INT >= 33
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? savedInstanceState.getSerializable("selected_contact_card", PSContactCardResource.class)
                     : (PSContactCardResource) savedInstanceState.getSerializable("selected_contact_card");
             viewModel.selectedContactCard = contactCard;
