@@ -25,7 +25,7 @@ internal suspend fun reactionClickedLaunch2(viewModel: ComposeViewModel<*, *>, r
             is com.elnorel.elnorel.hack23Teacher.Error -> {
                 updateSuccessState(ReactionErrorState)
                 // The error toast stays for 3.5 seconds, then is cleared.
-                delay(3500L)
+                delay(ChatMessagesViewModel.ToastMessage.LengthLong)
                 ClearReactionState
             }
         }

@@ -40,7 +40,7 @@ internal suspend fun sendMessageLaunchSecond(
                 }
                 viewModel.updateSuccessState(SendFailedToast(viewModel, str))
                 // The error toast stays for 3.5 s. SendDone then hides it and re-enables sending.
-                delay(3500L)
+                delay(ChatMessagesViewModel.ToastMessage.LengthLong)
                 viewModel.updateSuccessState(SendDone)
             }
             is Success -> {

@@ -49,7 +49,7 @@ internal suspend fun ChatMessagesViewModel.sendNewThreadSecond(
                 ).updateHasChanges()
             }
             // Keep the error toast visible for a while, then clear it
-            delay(3500)
+            delay(ToastMessage.LengthLong)
             // This clears any toast, not just this error. It is skipped if the coroutine is
             // cancelled during the delay.
             updateSuccessState { state -> state.copy(toastMessage = null) }
