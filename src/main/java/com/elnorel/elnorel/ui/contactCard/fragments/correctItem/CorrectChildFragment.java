@@ -72,12 +72,12 @@ public class CorrectChildFragment extends CorrectItemFragment
      * Only space characters are removed, so "A B" and "AB" match. Letter case and other whitespace
      * still count.
      */
-    private boolean isSameName(String str, String str2) {
-        str = str.replaceAll(" ", "");
-        str2 = str2.replaceAll(" ", "");
-        Log.d("JJJ", "name1: " + str + " name2: " + str2);
+    private boolean isSameName(String name1, String name2) {
+        name1 = name1.replaceAll(" ", "");
+        name2 = name2.replaceAll(" ", "");
+        Log.d("JJJ", "name1: " + name1 + " name2: " + name2);
 
-        return str.equals(str2);
+        return name1.equals(name2);
 
     }
 }
