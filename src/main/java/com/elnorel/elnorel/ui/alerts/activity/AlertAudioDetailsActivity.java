@@ -336,7 +336,7 @@ public class AlertAudioDetailsActivity extends BaseActivity implements SeekBar.O
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             prepareToPlay();
             return null;
         }
