@@ -29,12 +29,12 @@ internal suspend fun sendMessageLaunchFirst(
             val message = result.failureValue.message
             // A non-empty server message is shown as-is. A null or "" message falls back to the
             // generic resource.
-            val str = if (!message.isNullOrEmpty()) {
+            val errorMessage = if (!message.isNullOrEmpty()) {
                 Str.Raw(message)
             } else {
                 Str.Res(R.string.unexpected_error_try_again)
             }
-            viewModel.updateSuccessState(SendFailedToast(viewModel, str))
+            viewModel.updateSuccessState(SendFailedToast(viewModel, errorMessage))
             // The error toast stays for 3.5 s. SendDone then hides it and re-enables sending.
             delay(ChatMessagesViewModel.ToastMessage.LengthLong)
             viewModel.updateSuccessState(SendDone)
