@@ -45,9 +45,9 @@ public class CustomIncomingImageMessageViewHolder extends MessageHolders.Incomin
         IImageLoader imageLoader = new GlideLoader();
 
         AvatarPlaceholder placeholder = new AvatarPlaceholder(message.getUser().getInitials(), 40);
-        Payload payload2 = (Payload) this.payload;
-        if (payload2 != null) {
-            placeholder.setPlaceholderColor(payload2.bubbleColor);
+        Payload chatPayload = (Payload) this.payload;
+        if (chatPayload != null) {
+            placeholder.setPlaceholderColor(chatPayload.bubbleColor);
         } else {
             placeholder.setPlaceholderColor(Color.parseColor("#618025"));
         }
@@ -85,7 +85,7 @@ public class CustomIncomingImageMessageViewHolder extends MessageHolders.Incomin
         // The grouped layout and reactions apply only when reactions are enabled, a payload exists
         // and the thread is not read-only. Otherwise the reaction bar is removed.
         if (userDataModel != null && userDataModel.dmReactionsEnabled()
-                && payload2 != null && !payload2.isReadOnlyThread) {
+                && chatPayload != null && !chatPayload.isReadOnlyThread) {
             // Only the first image of an attachment run shows the avatar. INVISIBLE keeps its
             // space so the later bubbles stay aligned.
             if (message.isFirstAttachmentMessage()) {
@@ -138,16 +138,16 @@ public class CustomIncomingImageMessageViewHolder extends MessageHolders.Incomin
                 @Override
                 public void reactionClicked(String reaction) {
                     // Clicks are dropped when there is no payload or no listener.
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionClicked(message, reaction);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionClicked(message, reaction);
                     }
 
                 }
 
                 @Override
                 public void reactionLongClicked() {
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionLongClick(message);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionLongClick(message);
                     }
                 }
             });

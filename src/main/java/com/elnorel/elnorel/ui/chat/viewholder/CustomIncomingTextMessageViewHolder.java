@@ -50,7 +50,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         Context context = itemView.getContext();
         IUserDataModel userDataModel = message.getUserDataModel();
 
-        Payload payload2 = (Payload) this.payload;
+        Payload chatPayload = (Payload) this.payload;
 
         AvatarView profileImageView = this.itemView.findViewById(R.id.messageUserAvatar);
         profileImageView.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         nameView.setText(message.getUser().getName());
 
 
-        Log.d("JJJ", "SETTING REACTIONS : readonly: " + payload2.isReadOnlyThread);
+        Log.d("JJJ", "SETTING REACTIONS : readonly: " + chatPayload.isReadOnlyThread);
         AddReactionView reactionsView = this.itemView.findViewById(R.id.incoming_reaction_view);
         // default our color
         int accentColor = Color.parseColor("#618025");
@@ -169,7 +169,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         }
         // The grouped layout and reactions apply only when reactions are enabled and the thread is
         // not read-only.
-        if (userDataModel.dmReactionsEnabled() && !payload2.isReadOnlyThread) {
+        if (userDataModel.dmReactionsEnabled() && !chatPayload.isReadOnlyThread) {
             // The name follows the avatar, so it appears only on the first message of a run. It is
             // GONE rather than INVISIBLE, so it takes no space.
             if (message.isFirstAttachmentMessage()) {
@@ -219,16 +219,16 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
             reactionsView.setClickCallback(new AddReactionView.AddReactionViewCallback() {
                 @Override
                 public void reactionClicked(String reaction) {
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionClicked(message, reaction);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionClicked(message, reaction);
                     }
 
                 }
 
                 @Override
                 public void reactionLongClicked() {
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionLongClick(message);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionLongClick(message);
                     }
                 }
             });

@@ -69,7 +69,7 @@ public class CustomOutgoingTextMessageViewHolder extends MessageHolders.Outcomin
 
 
         // The payload is used only inside the reaction callbacks, where it is null-checked.
-        Payload payload2 = (Payload) this.payload;
+        Payload chatPayload = (Payload) this.payload;
 
         AddReactionView reactionsView = this.itemView.findViewById(R.id.outgoing_reactions_view);
         // default our color
@@ -124,16 +124,16 @@ public class CustomOutgoingTextMessageViewHolder extends MessageHolders.Outcomin
             reactionsView.setClickCallback(new AddReactionView.AddReactionViewCallback() {
                 @Override
                 public void reactionClicked(String reaction) {
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionClicked(message, reaction);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionClicked(message, reaction);
                     }
 
                 }
 
                 @Override
                 public void reactionLongClicked() {
-                    if (payload2 != null && payload2.clickCallback != null) {
-                        payload2.clickCallback.onReactionLongClick(message);
+                    if (chatPayload != null && chatPayload.clickCallback != null) {
+                        chatPayload.clickCallback.onReactionLongClick(message);
                     }
                 }
             });
