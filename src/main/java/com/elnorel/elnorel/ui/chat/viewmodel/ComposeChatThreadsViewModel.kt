@@ -11,7 +11,6 @@ import com.elnorel.elnorel.enums.ResponseCode
 import com.elnorel.elnorel.hack23Teacher.Error
 import com.elnorel.elnorel.hack23Teacher.Success
 import com.elnorel.elnorel.models.IUserDataModel
-import com.elnorel.elnorel.network.data.PSInstitute
 import com.elnorel.elnorel.network.data.PSInstituteType
 import com.elnorel.elnorel.network.gql.DirectMessageThreadListPageQuery
 import com.elnorel.elnorel.network.gql.PSApolloClient
@@ -134,7 +133,7 @@ class ComposeChatThreadsViewModel @AssistedInject constructor(
     /** Institute theme color, falling back to a default color when no institute is selected. */
     private fun currentThemeColor(): Int {
         // The literal is a Long in Kotlin; toInt keeps its low 32 bits as the color Int.
-        val institute = (userDataModel.selectedInstitute.value as PSInstitute?) ?: return 0xFF618025.toInt()
+        val institute = userDataModel.selectedInstitute.value ?: return 0xFF618025.toInt()
         return institute.themeColor
     }
 
