@@ -170,8 +170,7 @@ public class AdvancedSearchModel {
      */
     public static String getDateName(Context context, String date) {
         String dateName = "";
-        String dateTag = date;
-        switch (dateTag) {
+        switch (date) {
             case DATE_ALL_TIME:
                 dateName = context.getString(R.string.anytime);
                 break;
@@ -228,8 +227,7 @@ public class AdvancedSearchModel {
      */
     public static String getToName(Context context, String feedLevelTag) {
         String toName = "";
-        String feedLevelTagStr = feedLevelTag;
-        switch (feedLevelTagStr) {
+        switch (feedLevelTag) {
             case TO_DISTRICT:
                 toName = context.getString(R.string.District);
                 break;
@@ -254,8 +252,7 @@ public class AdvancedSearchModel {
      */
     public static String getIncludesName(Context context, String feedLevelTag) {
         String envTag = "";
-        String feedLevelTagStr = feedLevelTag;
-        switch (feedLevelTagStr) {
+        switch (feedLevelTag) {
             case INCLUDES_CALENDAR_ENTRY_RSVP:
                 envTag = context.getString(R.string.calendar_entry_rsvp);
                 break;
@@ -412,8 +409,7 @@ public class AdvancedSearchModel {
                 // Uses US month/day/year order whatever the device locale, the same format as
                 // getDateStr.
                 SimpleDateFormat dtFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-                String dateStr = dtFormat.format(startDate) + " - " + dtFormat.format(endDate);
-                return dateStr;
+                return dtFormat.format(startDate) + " - " + dtFormat.format(endDate);
             case DATE_ALL_TIME:
                 return context.getString(R.string.anytime);
             default:
