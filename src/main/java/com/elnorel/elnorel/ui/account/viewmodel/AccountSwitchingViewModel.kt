@@ -120,8 +120,7 @@ class AccountSwitchingViewModel @AssistedInject constructor(
             psDao.insertLoggedInAccounts(userAccounts)
             // An empty list inserts nothing and triggers no switch or restart. Otherwise the first
             // account becomes the active one.
-            userAccounts.firstOrNull()?.let { account ->
-                val persistedAccount = account
+            userAccounts.firstOrNull()?.let { persistedAccount ->
                 switchToAccount(persistedAccount)
                 accountSwitchToast.putValue(
                     ElnoRelApp.appContext.getString(
