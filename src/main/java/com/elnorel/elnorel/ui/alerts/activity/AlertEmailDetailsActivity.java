@@ -221,13 +221,12 @@ public class AlertEmailDetailsActivity extends BaseActivity {
                             linkUrl = "http://"+linkUrl;
                         }
                         Log.d("JJJ", "got valid url: "+linkUrl);
-                        String wrappedLinkUri = linkUrl;
                         // The matcher scans the original html while edits go into replacedHtml, so
                         // both start and end need offset added.
                         replacedHtml = replacedHtml.substring(0, matcher.start(LINK_URL_GROUP) + offset)
-                                + wrappedLinkUri
+                                + linkUrl
                                 + replacedHtml.substring(matcher.end(LINK_URL_GROUP) + offset);
-                        offset += wrappedLinkUri.length()
+                        offset += linkUrl.length()
                                 - (matcher.end(LINK_URL_GROUP) - matcher.start(LINK_URL_GROUP));
 
                     }
