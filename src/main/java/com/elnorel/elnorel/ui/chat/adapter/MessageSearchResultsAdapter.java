@@ -151,12 +151,12 @@ public class MessageSearchResultsAdapter extends ChatThreadsListAdapter {
      * Returns the text inside the first <em>...</em>. The match is lazy and spans newlines. For
      * example, "a <em>cat</em> b <em>dog</em>" gives "cat", and no tag gives "".
      */
-    private String findSearchText(String str) {
+    private String findSearchText(String highlightedText) {
         final String PATTERN = "<em>(.+?)</em>";
 
         Pattern r = Pattern.compile(PATTERN, Pattern.DOTALL);
 
-        Matcher matcher = r.matcher(str);
+        Matcher matcher = r.matcher(highlightedText);
         if (matcher.find()) {
             return matcher.group(1);
         }
