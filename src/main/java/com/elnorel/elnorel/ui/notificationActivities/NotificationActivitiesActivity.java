@@ -284,7 +284,7 @@ public class NotificationActivitiesActivity extends BaseActivity implements Noti
 
         // The logged-out tenants banner applies only when RequiredSso is enabled for the selected
         // institute.
-        boolean requiredSsoEnabled = Feature.RequiredSso.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue());
+        boolean requiredSsoEnabled = Feature.RequiredSso.INSTANCE.isEnabled(userDataModel.getSelectedInstitute().getValue());
 
         if (requiredSsoEnabled && userDataModel.getMyAccountInfo() != null) {
             boolean showLoggedOutTenantsBanner = LoggedOutTenantsBannerKt.isRestricted(userDataModel.getMyAccountInfo());

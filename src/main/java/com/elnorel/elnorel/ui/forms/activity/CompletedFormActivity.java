@@ -341,7 +341,7 @@ public class CompletedFormActivity extends BaseActivity {
 
     // The payment line appears only when the feature is enabled for the selected institute and the
     // form includes payment. Any status other than Completed is shown as pending.
-    if (Feature.RequireFormPayment.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue())
+    if (Feature.RequireFormPayment.INSTANCE.isEnabled(userDataModel.getSelectedInstitute().getValue())
       && form.isIncludePayment()) {
       PaymentStatus formPaymentStatus = PSPostExtensionsKt.getFormPaymentStatus(completedForm);
       if (formPaymentStatus == PaymentStatus.Completed) {

@@ -16,7 +16,6 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSAttendanceNotice;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSmartAlertStatus;
 import com.elnorel.elnorel.network.data.PSStudentNotice;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -64,7 +63,7 @@ public class RowTypeAttandenceViewHolder extends CommonNoticeViewHolder implemen
     @Override
     public void updateView(PSStudentNotice noticeCopy, View viewHolder, IUserDataModel userDataModel) {
         docNameTV.setText(viewHolder.getContext().getString(R.string.attendance_notice));
-        int themeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        int themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         sendNoteTV.setTextColor(themeColor);
         callSchoolTV.setTextColor(themeColor);
         showNoteTV.setTextColor(themeColor);

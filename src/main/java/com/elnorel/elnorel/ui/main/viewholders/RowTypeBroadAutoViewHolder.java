@@ -15,7 +15,6 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSmartAlertStatus;
 import com.elnorel.elnorel.network.data.PSStudentNotice;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -125,7 +124,7 @@ public class RowTypeBroadAutoViewHolder extends CommonNoticeViewHolder implement
 
     @Override
     public void updateView(PSStudentNotice noticeCopy, View viewHolder, IUserDataModel userDataModel) {
-        int themeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        int themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
 
         if (noticeCopy.getSubject() != null && noticeCopy.getSubject().getSubject() != null) {
             docNameTV.setText(noticeCopy.getSubject().getSubject());

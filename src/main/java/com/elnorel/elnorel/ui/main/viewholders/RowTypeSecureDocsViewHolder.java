@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSmartAlertStatus;
 import com.elnorel.elnorel.network.data.PSStudentNotice;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -59,7 +58,7 @@ public class RowTypeSecureDocsViewHolder extends CommonNoticeViewHolder implemen
         }
         // Assumes an institute is selected. Its theme color tints the view-document icons, border
         // and text below.
-        int color = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        int color = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         // getCompoundDrawables returns four slots (start, top, end, bottom), with null wherever no
         // drawable is set, hence the null check.
         for (Drawable drawable : viewDocumentTV.getCompoundDrawables()) {

@@ -20,7 +20,6 @@ import com.elnorel.elnorel.listeners.FileListItemClickListener;
 import com.elnorel.elnorel.listeners.FilesListInteractionListener;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSAttachmentResource;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.ui.post.adapter.BasePostsListAdapter;
 import com.elnorel.elnorel.ui.views.avatarview.AvatarPlaceholder;
@@ -53,7 +52,7 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
         AvatarView avatarView = itemView.findViewById(R.id.avatar_view);
         // Assumes an institute is selected. The feed-level color it gives for this post tints the
         // subject bar and the avatar initials.
-        int feedColor = FeedLevelColor.getColorForFeedLevel((PSInstitute) userDataModel.getSelectedInstitute().getValue(), post.getFeedLevelType());
+        int feedColor = FeedLevelColor.getColorForFeedLevel(userDataModel.getSelectedInstitute().getValue(), post.getFeedLevelType());
 
         subjectTV.setText(post.getSummary());
         subjectContainerView.setBackgroundColor(feedColor);
