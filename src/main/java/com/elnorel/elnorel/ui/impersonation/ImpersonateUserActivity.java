@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.github.jasminb.jsonapi.JSONAPIDocument;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -97,7 +96,7 @@ public class ImpersonateUserActivity extends BaseActivity implements BasicUserAd
                 Log.d("JJJ", "lookUpUser returned: " + lookupModel.getResponseCode());
                 if (lookupModel.getResponseCode() == ResponseCode.SUCCESS) {
                     // A document holding no user adds nothing to the list.
-                    PSBasicUser basicUser = ((JSONAPIDocument<PSBasicUser>) lookupModel.getData()).get();
+                    PSBasicUser basicUser = lookupModel.getData().get();
                     if (basicUser != null) {
                         viewModel.addBasicUser(basicUser);
                     }

@@ -58,7 +58,7 @@ public class SmartAlertDetailActivity  extends BaseActivity {
                 if(model.getResponseCode()== ResponseCode.SUCCESS){
                     // On success the data is assumed to be a PSSmartAlertStatus. Any other type
                     // throws ClassCastException.
-                    smartAlertStatus = (PSSmartAlertStatus) model.getData();
+                    smartAlertStatus = model.getData();
                     setUi();
                 }else {
                     handleApiError(model.getResponseCode(),model.getThrowable());

@@ -259,7 +259,7 @@ public class EventsListFragment extends BaseFragment implements CalendarWeekView
     protected void handleLoading() {
         // INIT and LOADED leave the progress bar unchanged.
         mainViewModel.eventState.observe(this, state -> {
-            switch ((State) state) {
+            switch (state) {
                 case LOADING:
                     showProgressBar();
                     break;

@@ -365,7 +365,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
 
                 // Re-perform any initial work with the post
                 if (post.getForms().size() >= 1) {
-                    form = (PSSignableFormResource) post.getForms().get(0);
+                    form = post.getForms().get(0);
 
                     // Make sure we have an attachments folder to save stuff to
                     if (form.getAttachmentState() == PSFormAttachmentState.OPTIONAL ||
@@ -422,7 +422,7 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
                         // then returns no students.
                         if (students != null && students.size() > 0) {
                             unsignedStudentList = new ArrayList<>();
-                            unsignedStudentList.addAll((List<Integer>) students);
+                            unsignedStudentList.addAll(students);
                         } else {
                             unsignedStudentList = new ArrayList<>();
                         }

@@ -238,9 +238,9 @@ public class FilesFragment extends BaseFragment implements FilesListInteractionL
     @Override
     public void onFileItemClicked(PSPost post, int position) {
 
-        // position indexes post.getFiles(), not the adapter row. The cast throws
-        // ClassCastException for any other attachment type.
-        PSAttachmentResource attachmentResource = (PSAttachmentResource) post.getFiles().get(position);
+        // position indexes post.getFiles(), not the adapter row. Any other attachment type
+        // throws ClassCastException.
+        PSAttachmentResource attachmentResource = post.getFiles().get(position);
 
         // startActivity throws ActivityNotFoundException if no installed app handles the URL.
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(attachmentResource.getUrlString()));

@@ -58,7 +58,7 @@ public class PaymentInfoViewModel extends BaseViewModel {
                 for (int i = 0; i < paymentListResource.getListItems().size(); i++) {
                     // Every list item must be a PSWishListItem, or this throws ClassCastException.
                     // A null item would throw at getSignUps.
-                    PSWishListItem item = (PSWishListItem) paymentListResource.getListItems().get(i);
+                    PSWishListItem item = paymentListResource.getListItems().get(i);
                     List<PSSignUp> signUps = item.getSignUps();
                     if (signUps != null) {
                         for (int j = 0; j < signUps.size(); j++) {
