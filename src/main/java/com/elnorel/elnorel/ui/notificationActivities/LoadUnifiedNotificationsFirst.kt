@@ -31,7 +31,7 @@ internal suspend fun UnifiedNotificationsViewModel.loadUnifiedNotificationsFirst
             loadUnreadCounts()
         }
         is Error -> {
-            val error = result.failureValue as Exception
+            val error = result.failureValue
             // A failure without a message shows the generic text instead.
             setState(
                 UnifiedNotificationsViewModel.ViewState.Error(

@@ -32,7 +32,7 @@ internal suspend fun loadUnifiedNotificationsSecond(viewModel: UnifiedNotificati
             viewModel.loadUnreadCounts()
         }
         is Error -> {
-            val error = result.failureValue as Exception
+            val error = result.failureValue
             // A null exception message falls back to the generic text.
             viewModel.setState(
                 UnifiedNotificationsViewModel.ViewState.Error(
