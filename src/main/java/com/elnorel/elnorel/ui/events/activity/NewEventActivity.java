@@ -522,8 +522,7 @@ public class NewEventActivity extends BaseActivity implements RecipientPickerDia
         // Both formatters use the default locale, and the localized "at" joins date and time.
         DateFormat dateFormat = new SimpleDateFormat("EEE MMM d, yyyy");
         DateFormat timeFormat = new SimpleDateFormat("h:mm a");
-        String dateStr = dateFormat.format(date) + " " + getString(R.string.at) + " " + timeFormat.format(date);
-        return dateStr;
+        return dateFormat.format(date) + " " + getString(R.string.at) + " " + timeFormat.format(date);
     }
 
     private Date dateForTopOfNextHourTomorrow() {

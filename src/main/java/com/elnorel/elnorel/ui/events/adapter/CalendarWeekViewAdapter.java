@@ -47,10 +47,8 @@ public class CalendarWeekViewAdapter extends RecyclerView.Adapter<CalendarWeekVi
      */
     private String getNameOfDay(Calendar cal) {
         int day = cal.get(Calendar.DAY_OF_WEEK);
-        String s;
         String[] days = new String[]{"S", "M", "T", "W", "T", "F", "S"};
-        s = days[day - 1];
-        return s;
+        return days[day - 1];
     }
 
     @Override
