@@ -154,14 +154,14 @@ public class CompletedFragment extends BaseFragment implements StudentClickListe
     }
 
     /**
-     * Removes from signedUserList every entry whose id is in unSignedList; list1 and list2 are
+     * Removes from signedUserList every entry whose id is in unSignedList; users and students are
      * only scanned to find those entries. Example: users A(id 1), B(id 2) with unsigned-for [2]
      * leaves only A. remove(Object) drops one equal occurrence per match and does nothing when
      * none is left.
      */
-    public void intersection(List<PSUsers> list1, List<PSStudents> list2, List<PSUnsigned> unSignedList) {
-        for (int m = 0; m < list2.size(); m++) {
-            PSFormReportUser finalSignableUser = list2.get(m);
+    public void intersection(List<PSUsers> users, List<PSStudents> students, List<PSUnsigned> unSignedList) {
+        for (int m = 0; m < students.size(); m++) {
+            PSFormReportUser finalSignableUser = students.get(m);
 
             for (int j = 0; j < unSignedList.size(); j++) {
                 PSUnsigned unsigned = unSignedList.get(j);
@@ -172,8 +172,8 @@ public class CompletedFragment extends BaseFragment implements StudentClickListe
             }
         }
 
-        for (int m = 0; m < list1.size(); m++) {
-            PSFormReportUser finalSignableUser = list1.get(m);
+        for (int m = 0; m < users.size(); m++) {
+            PSFormReportUser finalSignableUser = users.get(m);
 
             for (int j = 0; j < unSignedList.size(); j++) {
                 PSUnsigned unsigned = unSignedList.get(j);
