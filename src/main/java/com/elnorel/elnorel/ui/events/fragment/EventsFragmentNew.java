@@ -1181,7 +1181,7 @@ public class EventsFragmentNew extends BaseFragment {
 
 
     interface FilterableSection {
-        void filter(String str);
+        void filter(String search);
     }
 
     private class EventHeaderViewHolder extends RecyclerView.ViewHolder {
