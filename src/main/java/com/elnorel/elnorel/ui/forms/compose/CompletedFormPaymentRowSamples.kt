@@ -8,7 +8,7 @@ import com.elnorel.elnorel.util.Str
  * has payment missing, the second does not.
  */
 internal object CompletedFormPaymentRowSamples {
-  public val lambda1: @Composable () -> Unit = {
+  public val paymentMissingRow: @Composable () -> Unit = {
     CompletedFormPaymentRow(
         Str.Raw("For Luke Skywalker"),
         Str.Raw("Completed on Feb 11, 2025 at 15:12"),
@@ -17,7 +17,7 @@ internal object CompletedFormPaymentRowSamples {
     )
   }
 
-  public val lambda2: @Composable () -> Unit = {
+  public val paymentNotMissingRow: @Composable () -> Unit = {
     CompletedFormPaymentRow(
         Str.Raw("For Leia Organa"),
         Str.Raw("Completed on Mar 15, 2025 at 10:00"),
