@@ -11,10 +11,10 @@ internal class UserDetailsAddressContentType(
 ) : (Int) -> Any? {
 
     /**
-     * items must match the rendered address list so the type belongs to the row at p1.
+     * items must match the rendered address list so the type belongs to the row at index.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 
 }

@@ -11,11 +11,11 @@ internal class UserDetailsAddressKey(
 ) : (Int) -> Any {
 
     /**
-     * items must be the list the addresses block renders, so index p1 names the same address here
+     * items must be the list the addresses block renders, so index names the same address here
      * as in UserDetailsAddressItems.
      */
-    override fun invoke(p1: Int): Any {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
     }
 
 }

@@ -10,10 +10,10 @@ internal class UserDetailsChildItemContentType(
     private val items: List<ChildItem>
 ) : (Int) -> Any? {
 
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // Rows with equal types may reuse each other's composition. items must match the rendered
-        // list so the type belongs to the row at p1.
-        return contentType(items[p1])
+        // list so the type belongs to the row at index.
+        return contentType(items[index])
     }
 
 

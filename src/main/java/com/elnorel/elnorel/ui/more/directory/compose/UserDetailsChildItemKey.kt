@@ -9,9 +9,9 @@ internal class UserDetailsChildItemKey(
     private val key: (ChildItem) -> Any,
     private val items: List<ChildItem>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        // items must be the list the children block renders, so index p1 names the same child here
+    override fun invoke(index: Int): Any {
+        // items must be the list the children block renders, so index names the same child here
         // as in UserDetailsChildItems.
-        return key.invoke(items[p1])
+        return key.invoke(items[index])
     }
 }

@@ -11,11 +11,11 @@ internal class UserDetailsEmailKey(
 ) : (Int) -> Any {
 
     /**
-     * items must be the list the emails block renders, so index p1 names the same email here as in
+     * items must be the list the emails block renders, so index names the same email here as in
      * UserDetailsEmailItems.
      */
-    override fun invoke(p1: Int): Any {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
     }
 
 }
