@@ -5,5 +5,5 @@ internal object SecondNullContentType : (Any?) -> Nothing? {
     /**
      * Ignores its argument, so every row shares one reuse pool.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

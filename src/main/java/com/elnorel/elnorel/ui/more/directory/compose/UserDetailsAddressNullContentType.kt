@@ -8,7 +8,7 @@ internal object UserDetailsAddressNullContentType : (Any?) -> Nothing? {
      * Returning the same null for every address row lets any row's composition be reused for
      * another.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -8,7 +8,7 @@ internal object UserDetailsNullContentType : (Any?) -> Nothing? {
      * Returning the same null for every row lets any row's composition be reused for any other row
      * in the block.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }
