@@ -610,9 +610,7 @@ public class MyTaskFragment extends BaseFragment {
                     userDataModel.setSelectedPost(post);
                     intent.putExtra(getString(R.string.key_hide_sign_ups), userShouldHideSignUpNames);
                     intent.putExtra(getString(R.string.key_hide_sign_ups_for_user), userShouldHideMySignUp);
-                    // The literal 2 equals WishListsActivityRequestCode. onActivityResult only
-                    // refreshes for the codes it lists, so the two values must stay equal.
-                    startActivityForResult(intent, 2);
+                    startActivityForResult(intent, WishListsActivityRequestCode);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             });
