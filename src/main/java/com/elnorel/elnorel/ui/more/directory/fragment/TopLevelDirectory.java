@@ -323,17 +323,17 @@ public class TopLevelDirectory extends BaseFragment implements TopLevelDirectory
             mViewModel.getDirectoryModel().setGroupName(item.getBodyMainText());
 
             if (item.getPayload().getData().getClass() == PSFeedLevelGradeResource.class) {
-                PSFeedLevelResourceBase obj = (PSFeedLevelGradeResource) item.getPayload().getData();
+                PSFeedLevelResourceBase gradeResource = (PSFeedLevelGradeResource) item.getPayload().getData();
 
                 // Together with the feed level id, this string tells the grade/section screen what
                 // kind of group to load.
                 mViewModel.getDirectoryModel().setGroupType("directory_type_grade");
-                mViewModel.getDirectoryModel().setGroupId(obj.getFeedLevelId());
+                mViewModel.getDirectoryModel().setGroupId(gradeResource.getFeedLevelId());
             } else {
-                PSFeedLevelResourceBase obj = (PSFeedLevelSectionResource) item.getPayload().getData();
+                PSFeedLevelResourceBase sectionResource = (PSFeedLevelSectionResource) item.getPayload().getData();
 
                 mViewModel.getDirectoryModel().setGroupType("directory_type_section");
-                mViewModel.getDirectoryModel().setGroupId(obj.getFeedLevelId());
+                mViewModel.getDirectoryModel().setGroupId(sectionResource.getFeedLevelId());
             }
 
             final NavDirections action = TopLevelDirectoryDirections.toGradeSectionAction();
