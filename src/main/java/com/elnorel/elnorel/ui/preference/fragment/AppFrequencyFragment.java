@@ -101,7 +101,7 @@ public class AppFrequencyFragment extends SettingEnabledFragment {
     /** Like the email screen's buttons: only institutes with push on are switched. */
     private void setAll(String value) {
         long personId = userDataModel.getMyAccountInfo().getMe().getPersonID();
-        for (PSUserNotificationPreference preference : (List<PSUserNotificationPreference>) (List) viewModel.getNotificationPreferenceLiveData().getValue()) {
+        for (PSUserNotificationPreference preference : viewModel.getNotificationPreferenceLiveData().getValue()) {
             if (preference.isPushDigestAvailable() && isOn(preference)) {
                 viewModel.makeSingleUpdateRequest(personId, preference.getInstitute(), "push", value);
                 setSettingText(preference.getInstitute(), value);

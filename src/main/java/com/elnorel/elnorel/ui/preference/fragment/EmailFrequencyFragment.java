@@ -116,7 +116,7 @@ public class EmailFrequencyFragment extends SettingEnabledFragment {
     private void setAllToDigest() {
         long personId = userDataModel.getMyAccountInfo().getMe().getPersonID();
         // The LiveData value must be non-null here, or the loop throws.
-        for (PSUserNotificationPreference preference : (List<PSUserNotificationPreference>) (List) viewModel.getNotificationPreferenceLiveData().getValue()) {
+        for (PSUserNotificationPreference preference : viewModel.getNotificationPreferenceLiveData().getValue()) {
             // Institutes whose email setting is neither instant nor digest are left unchanged by
             // the bulk action.
             if (preference.getEmailPreference().equals("instant") || preference.getEmailPreference().equals("digest")) {
@@ -129,7 +129,7 @@ public class EmailFrequencyFragment extends SettingEnabledFragment {
 
     private void setAllToInstant() {
         long personId = userDataModel.getMyAccountInfo().getMe().getPersonID();
-        for (PSUserNotificationPreference preference : (List<PSUserNotificationPreference>) (List) viewModel.getNotificationPreferenceLiveData().getValue()) {
+        for (PSUserNotificationPreference preference : viewModel.getNotificationPreferenceLiveData().getValue()) {
             // Same filter as setAllToDigest: only institutes already on instant or digest are
             // switched.
             if ((preference.getEmailPreference().equals("instant") || preference.getEmailPreference().equals("digest"))) {

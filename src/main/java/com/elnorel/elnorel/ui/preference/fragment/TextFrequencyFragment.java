@@ -128,9 +128,7 @@ public class TextFrequencyFragment extends SettingEnabledFragment {
     private void setAllToDigest() {
         long myID = userDataModel.getMyAccountInfo().getMe().getPersonID();
 
-        // The cast through the raw List drops the live data's generic type, and every element is
-        // then used as a PSUserNotificationPreference.
-        List<PSUserNotificationPreference> preferenceList = (List<PSUserNotificationPreference>) (List) viewModel.getNotificationPreferenceLiveData().getValue();
+        List<PSUserNotificationPreference> preferenceList = viewModel.getNotificationPreferenceLiveData().getValue();
         for (PSUserNotificationPreference preference : preferenceList) {
             // This is the same test as in updateUi. Institutes with text off or without digest are
             // skipped, so the bulk button never turns text back on.
@@ -147,7 +145,7 @@ public class TextFrequencyFragment extends SettingEnabledFragment {
     private void setAllToInstant() {
         long myID = userDataModel.getMyAccountInfo().getMe().getPersonID();
 
-        List<PSUserNotificationPreference> preferenceList = (List<PSUserNotificationPreference>) (List) viewModel.getNotificationPreferenceLiveData().getValue();
+        List<PSUserNotificationPreference> preferenceList = viewModel.getNotificationPreferenceLiveData().getValue();
         for (PSUserNotificationPreference preference : preferenceList) {
             boolean enableTextDigestPreference = preference.isTextDigestAvailable() && (preference.getTextPreference().equals("digest") || preference.getTextPreference().equals("instant"));
             //only push an update where the text digest is available and the text setting is turned on
