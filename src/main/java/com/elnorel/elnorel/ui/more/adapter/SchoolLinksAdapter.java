@@ -13,7 +13,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.SchoolLinkMenuItemBinding;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSFeedLevelType;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSchoolLinks;
 import com.elnorel.elnorel.util.FeedLevelColor;
 
@@ -84,7 +83,7 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
             feedLevelType = PSFeedLevelType.UNKNOWN;
         }
         // The bar color depends on both the selected institute and the feed level.
-        int color = FeedLevelColor.getColorForFeedLevel((PSInstitute) userDataModel.getSelectedInstitute().getValue(), feedLevelType);
+        int color = FeedLevelColor.getColorForFeedLevel(userDataModel.getSelectedInstitute().getValue(), feedLevelType);
         viewHolder.binding.progressBar.setBackgroundColor(color);
 
         // executePendingBindings() applies the new item immediately. Without it, a recycled row

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.VolunteerRecords;
 import com.elnorel.elnorel.ui.more.activity.VolunteerHoursActivity;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -103,7 +102,7 @@ public class VolunteerRecordsAdapter extends RecyclerView.Adapter<VolunteerRecor
         TextView notes = v.findViewById(R.id.tv_vol_notes);
         TextView hours = v.findViewById(R.id.tv_vol_hours);
         View viewColored = v.findViewById(R.id.vertical_divider);
-        viewColored.setBackgroundColor(((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor());
+        viewColored.setBackgroundColor(userDataModel.getSelectedInstitute().getValue().getThemeColor());
 
         // The month is stored as a numeric string and parsed before looking up its short name.
         month.setText(PSDateUtils.getShortMonthName(Integer.parseInt(records.getMonth())));

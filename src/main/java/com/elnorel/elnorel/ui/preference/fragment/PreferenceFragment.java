@@ -355,7 +355,7 @@ public class PreferenceFragment extends BaseFragment {
 
     private List<String> getSchoolLanguageCodes() {
         if (userDataModel.getSelectedInstitute().getValue() != null) {
-            PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+            PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
             List<String> languages = institute.getLanguages();
             if (languages != null) {
                 return languages;
@@ -409,7 +409,7 @@ public class PreferenceFragment extends BaseFragment {
     private boolean shouldShowLanguageSettings() {
         // Hidden for students and when no institute is selected. It is shown only if the institute
         // allows translation or defines its own languages.
-        return userDataModel.getMyAccountInfo().getMe().getPersonType() != PSPersonType.STUDENT && userDataModel.getSelectedInstitute().getValue() != null && (((PSInstitute) userDataModel.getSelectedInstitute().getValue()).allowsTranslation() || ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).hasLanguages());
+        return userDataModel.getMyAccountInfo().getMe().getPersonType() != PSPersonType.STUDENT && userDataModel.getSelectedInstitute().getValue() != null && (userDataModel.getSelectedInstitute().getValue().allowsTranslation() || userDataModel.getSelectedInstitute().getValue().hasLanguages());
     }
 
     private void showLanguageOverwriteDialog() {

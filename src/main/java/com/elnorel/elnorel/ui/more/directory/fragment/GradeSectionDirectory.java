@@ -21,7 +21,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.base.BaseFragment;
 import com.elnorel.elnorel.databinding.FragmentGradeSectionDirectoryBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.ui.more.directory.model.DirectoryModel;
 import com.elnorel.elnorel.ui.more.directory.viewmodel.DirectoryViewModel;
 
@@ -85,7 +84,7 @@ public class GradeSectionDirectory extends BaseFragment {
         if (mViewModel.getDirectoryModel().isHidden()) {
             binding.hiddenBannerLayout.setVisibility(View.VISIBLE);
 
-            String role = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getMyRole();
+            String role = userDataModel.getSelectedInstitute().getValue().getMyRole();
 
             if (role.contains("parent")) {
                 binding.warningText.setText(
