@@ -287,11 +287,11 @@ public class PreLoginActivity extends BaseActivity implements PreLoginMenuAdapte
                 if (listResponseModel.getData() != null) {
                     // loadPages must run before setConfig and setPagesList so the menu includes
                     // the built-in entries. A success with null data leaves the screen unchanged.
-                    loadPages((PSWhiteLabelConfig) listResponseModel.getData());
-                    loadRSSFeed((PSWhiteLabelConfig) listResponseModel.getData());
-                    loadEvents((PSWhiteLabelConfig) listResponseModel.getData());
-                    mActivityPreLoginBinding.setConfig((PSWhiteLabelConfig) listResponseModel.getData());
-                    mAdapter.setPagesList(((PSWhiteLabelConfig) listResponseModel.getData()).getPages());
+                    loadPages(listResponseModel.getData());
+                    loadRSSFeed(listResponseModel.getData());
+                    loadEvents(listResponseModel.getData());
+                    mActivityPreLoginBinding.setConfig(listResponseModel.getData());
+                    mAdapter.setPagesList(listResponseModel.getData().getPages());
                 }
             } else if (listResponseModel != null) {
                 handleApiError(listResponseModel.getResponseCode(), listResponseModel.getThrowable());
