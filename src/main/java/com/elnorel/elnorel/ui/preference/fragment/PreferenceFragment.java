@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.github.jasminb.jsonapi.JSONAPIDocument;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.base.BaseFragment;
@@ -199,7 +198,7 @@ public class PreferenceFragment extends BaseFragment {
         // destroyed. They do not outlive it into a later view.
         viewModel.getOfficeHours(userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(getViewLifecycleOwner(), response -> {
             if (response.getResponseCode() == ResponseCode.SUCCESS) {
-                setOfficeHoursBox((PSOfficeHoursResource) ((JSONAPIDocument) response.getData()).get());
+                setOfficeHoursBox(response.getData().get());
             } else {
                 handleApiError(response.getResponseCode(), response.getThrowable());
                 binding.officeHoursContainer.setVisibility(View.GONE);
