@@ -1281,7 +1281,7 @@ public class MoreFragment extends BaseFragment implements OnNotificationBadgeUpd
 
             }
         });
-        vpUnreadCountViewModel.getUnreadCount().observe(getViewLifecycleOwner(), (Observer<Integer>) integer -> {
+        vpUnreadCountViewModel.getUnreadCount().observe(getViewLifecycleOwner(), integer -> {
             // Each emission stores the count and redraws the communicate section with the new
             // badge.
             vpUnreadCount = integer;
