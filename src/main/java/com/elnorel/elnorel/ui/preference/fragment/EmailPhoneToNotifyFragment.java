@@ -376,11 +376,9 @@ public class EmailPhoneToNotifyFragment extends BaseFragment {
 
     @Override
     public void handleApiError(final ResponseCode responseCode, final Throwable err) {
-        ResponseCode scenx = responseCode;
-        Throwable errx = err;
-        if (scenx == ResponseCode.ERROR) {
+        if (responseCode == ResponseCode.ERROR) {
             DialogUtils.showSystemErrorDialog(getContext());
-        } else if (errx != null && errx.getClass() == UnknownHostException.class) {
+        } else if (err != null && err.getClass() == UnknownHostException.class) {
             DialogUtils.showNetworkUnreachableDialog(getContext());
         } else {
             DialogUtils.showSystemErrorDialog(getContext());
