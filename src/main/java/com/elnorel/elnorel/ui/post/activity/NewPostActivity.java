@@ -702,14 +702,14 @@ public class NewPostActivity extends Hilt_NewPostActivity implements RecipientPi
                 case 0:
                     // API 33 and up use the system photo picker. Older releases fall back to the
                     // Album library screens.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         launchPhotoPicker();
                     } else {
                         takeChoosePhoto();
                     }
                     break;
                 case 1:
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         launchVideoPicker();
                     } else {
                         takeChooseVideo();

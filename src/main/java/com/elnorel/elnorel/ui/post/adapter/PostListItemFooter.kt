@@ -50,7 +50,7 @@ class PostListItemFooter @JvmOverloads constructor(
     init {
         // isForceDarkAllowed exists from API 29. Turning it off keeps the system from recolouring
         // what the composable already picks per theme.
-        if (Build.VERSION.SDK_INT >= 29) isForceDarkAllowed = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) isForceDarkAllowed = false
     }
 
     @Composable

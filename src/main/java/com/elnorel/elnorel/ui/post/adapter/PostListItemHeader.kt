@@ -65,7 +65,7 @@ class PostListItemHeader @JvmOverloads constructor(
     init {
         // Force dark (API 29+) is turned off so the system does not recolour the theme-chosen
         // colours.
-        if (Build.VERSION.SDK_INT >= 29) isForceDarkAllowed = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) isForceDarkAllowed = false
     }
 
     @Composable
