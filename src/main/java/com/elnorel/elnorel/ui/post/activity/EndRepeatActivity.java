@@ -134,18 +134,18 @@ public class EndRepeatActivity extends BaseActivity {
         builder.setView(input);
 
         builder.setPositiveButton(getString(R.string.status_button_ok), (dialog, which) -> {
-            String str = input.getText().toString();
+            String countText = input.getText().toString();
             // Empty input closes the dialog and leaves the current choice unchanged.
-            if (!str.isEmpty()) {
+            if (!countText.isEmpty()) {
                 // Counts above 250 show a toast and change nothing.
-                if (new BigInteger(str).compareTo(BigInteger.valueOf(250)) > 0) {
+                if (new BigInteger(countText).compareTo(BigInteger.valueOf(250)) > 0) {
                     ToastUtils.showInfo(EndRepeatActivity.this, getString(R.string.repeat_count_must_not_exceed_250));
                 } else {
                     endRepeatDate = null;
-                    endRepeatCount = str;
+                    endRepeatCount = countText;
                     // Values below 1 become "1". Other values are stored exactly as typed, so "05"
                     // stays "05".
-                    if (Integer.parseInt(str) < 1) {
+                    if (Integer.parseInt(countText) < 1) {
                         endRepeatCount = "1";
                     }
                     setSelectedEndRepeat();

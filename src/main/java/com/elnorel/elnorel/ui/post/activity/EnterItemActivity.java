@@ -99,8 +99,8 @@ public class EnterItemActivity extends BaseActivity {
         // Any input is accepted here, including empty or "0". An empty value becomes "Unlimited"
         // only when done is pressed.
         builder.setPositiveButton(getString(R.string.status_button_ok), (dialog, which) -> {
-            String str = input.getText().toString();
-            binding.secondText.setText(str);
+            String quantityText = input.getText().toString();
+            binding.secondText.setText(quantityText);
         });
         builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
             dialog.cancel();

@@ -133,15 +133,15 @@ public class EnterPriceActivity extends BaseActivity {
         builder.setView(input);
 
         builder.setPositiveButton(getString(R.string.status_button_ok), (dialog, which) -> {
-            String str = input.getText().toString();
+            String priceText = input.getText().toString();
             // Only empty input or exactly "0" means no price. "0.00" or "00" goes to the else
             // branch and becomes "$0.00" or "$00".
-            if (str.isEmpty() || str.equals("0")) {
+            if (priceText.isEmpty() || priceText.equals("0")) {
                 binding.priceTextView.setText(PaymentItemModel.PAYMENT_PRICE_NONE);
             } else {
                 // For example, "12.5" is shown and later returned as "$12.5".
-                str = "$" + str;
-                binding.priceTextView.setText(str);
+                priceText = "$" + priceText;
+                binding.priceTextView.setText(priceText);
             }
 
         });
