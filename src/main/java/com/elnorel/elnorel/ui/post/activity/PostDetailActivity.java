@@ -184,7 +184,7 @@ public class PostDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        rules = viewModel.detailRules(userDataModel, (PSInstitute) userDataModel.getSelectedInstitute().getValue());
+        rules = viewModel.detailRules(userDataModel, userDataModel.getSelectedInstitute().getValue());
 
         binding.rvComments.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPoll.setLayoutManager(new LinearLayoutManager(this));
@@ -218,7 +218,7 @@ public class PostDetailActivity extends BaseActivity {
      * Fetches the full post; until it arrives the summary the caller passed is shown.
      */
     private void loadPost() {
-        PSInstitute institute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
         viewModel.getPostDetail(post.getPostId(), institute).observe(this, model -> {
             viewModel.isLoading.setValue(false);
             if (model.getResponseCode() == ResponseCode.SUCCESS && model.getData() != null) {
@@ -508,7 +508,7 @@ public class PostDetailActivity extends BaseActivity {
      * institute requires form payment, any other its payment screen.
      */
     private void openPayment() {
-        boolean forms = Feature.RequireFormPayment.INSTANCE.isEnabled((PSInstitute) userDataModel.getSelectedInstitute().getValue())
+        boolean forms = Feature.RequireFormPayment.INSTANCE.isEnabled(userDataModel.getSelectedInstitute().getValue())
                 && PSPostExtensionsKt.hasPaymentForms(post);
         openAddOn(new Intent(this, forms ? FormActivity.class : PaymentInfoActivity.class));
     }

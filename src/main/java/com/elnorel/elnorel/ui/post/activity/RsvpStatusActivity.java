@@ -651,7 +651,7 @@ public class RsvpStatusActivity extends BaseActivity implements RsvpItemListener
             rsvpStatusViewModel.isLoading.setValue(false);
             if (postModel.getResponseCode() == ResponseCode.SUCCESS) {
 
-                post = (PSPost) postModel.getData();
+                post = postModel.getData();
                 userDataModel.setSelectedPost(post);
 
                 PSRsvpResource myResource = post.getRsvpForPersonId(userDataModel.getMyAccountInfo().getMe().getPersonID());

@@ -25,7 +25,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSPersonType;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserResource;
@@ -80,7 +79,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
 
         // The feed-level colour is worked out once per holder and used only to tint the Reply
         // link.
-        int feedLevelColor = FeedLevelColor.getColorForFeedLevel((PSInstitute) userDataModel.getSelectedInstitute().getValue(), post.getFeedLevelType());
+        int feedLevelColor = FeedLevelColor.getColorForFeedLevel(userDataModel.getSelectedInstitute().getValue(), post.getFeedLevelType());
 
         // A post whose poll has options is handled as a poll. In that case the Reply link is
         // hidden, and updateView also hides the private icon and leaves the author name unset.
@@ -101,7 +100,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
                         // The position is read at click time, so the reply targets the comment
                         // this recycled row currently shows.
                         int position = viewHolder.getAdapterPosition();
-                        PSCommentResource comment = (PSCommentResource) post.getComments().get(position);
+                        PSCommentResource comment = post.getComments().get(position);
                         interactionListener.onReplyClicked(comment);
                     }
                 }
@@ -116,7 +115,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
     public void onBindViewHolder(PostDetailCommentsListAdapter.ViewHolder holder, int position) {
         // Comments are read straight from the post's list, which must stay in step with what the
         // adapter has been notified about.
-        holder.comment = (PSCommentResource) post.getComments().get(position);
+        holder.comment = post.getComments().get(position);
         updateView(holder.itemView, holder.comment);
     }
 
@@ -197,7 +196,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
             if(isStudent){
 
                 repliesBuilder.append(PSSpannableStringUtils.createColoredIconSpannable(context, context.getString(R.string.fa_icon_grad_cap),
-                        ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor()));
+                        userDataModel.getSelectedInstitute().getValue().getThemeColor()));
                 repliesBuilder.append(new SpannableString("  "));
             }
 
@@ -299,7 +298,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
             if(isStudent){
                 String icon = commentView.getContext().getString(R.string.fa_icon_grad_cap);
 
-                authorBuilder.append(PSSpannableStringUtils.createColoredIconSpannable(commentView.getContext(), icon, ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor()));
+                authorBuilder.append(PSSpannableStringUtils.createColoredIconSpannable(commentView.getContext(), icon, userDataModel.getSelectedInstitute().getValue().getThemeColor()));
                 authorBuilder.append(new SpannableString("  "));
             }
 

@@ -97,7 +97,7 @@ public class AddTextActivity extends BaseActivity {
             isEnglishTextAvailable = bundle.getString("englishTextAvailable");
 
             // With no selected institute, translation counts as not allowed.
-            boolean allowsTranslation = userDataModel.getSelectedInstitute().getValue() != null && ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).allowsTranslation();
+            boolean allowsTranslation = userDataModel.getSelectedInstitute().getValue() != null && userDataModel.getSelectedInstitute().getValue().allowsTranslation();
 
             //if the local language data is available, then load it
             if (!TextUtils.isEmpty(data)) {
@@ -172,7 +172,7 @@ public class AddTextActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_smart_alert_email, menu);
-        boolean allowsTranslation = userDataModel.getSelectedInstitute().getValue() != null && ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).allowsTranslation();
+        boolean allowsTranslation = userDataModel.getSelectedInstitute().getValue() != null && userDataModel.getSelectedInstitute().getValue().allowsTranslation();
         // Remove stays visible for English, or when the institute does not allow translation.
         if (!language.equals("English") && allowsTranslation) { // don't hide option if selected item is English
             menu.findItem(R.id.action_remove).setVisible(false);
