@@ -70,7 +70,6 @@ public class NewPostMenuAdapter extends RecyclerView.Adapter<NewPostMenuAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View postView = inflater.inflate(R.layout.new_post_menu_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(postView);
-        return viewHolder;
+        return new ViewHolder(postView);
     }
 }
