@@ -240,8 +240,8 @@ private fun LoadingStatePreview() {
 private fun FetchingNextPagePreview() {
     // Marked composable because colorResource can only be read during composition.
     @Composable
-    fun postPresentable(s: String) = Presentable.Post(
-        id = s,
+    fun postPresentable(id: String) = Presentable.Post(
+        id = id,
         HeaderPresentable(
             AvatarPresentable.Initials("LL"),
             "First Last",
