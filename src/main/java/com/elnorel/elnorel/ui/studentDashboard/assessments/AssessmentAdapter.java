@@ -91,8 +91,8 @@ public class AssessmentAdapter extends RecyclerView.Adapter<AssessmentAdapter.Vi
                 for (PSAssessment.Results r: results) {
                     subjectSet.add(r.getSubjectCode());
                 }
-                for (String str: subjectSet) {
-                    subject += str + ", ";
+                for (String subjectCode: subjectSet) {
+                    subject += subjectCode + ", ";
                 }
                 // Strips the trailing ", " after the last code. Results is non-empty here, so at
                 // least one code was appended. For example, codes MA, RD, MA give "MA, RD, " and
