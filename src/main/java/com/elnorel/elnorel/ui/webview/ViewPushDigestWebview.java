@@ -229,7 +229,7 @@ public class ViewPushDigestWebview extends BaseActivity {
     }
 
     @Override
-    protected void setSelectedInstitute(long id, PSInstituteType type, boolean bool) {
+    protected void setSelectedInstitute(long id, PSInstituteType type, boolean trigger) {
 
     }
 

@@ -64,7 +64,7 @@ public class CreateTicketActivity extends BaseActivity {
     }
 
     @Override
-    protected void setSelectedInstitute(long instituteId, PSInstituteType psInstituteType, boolean b) {
+    protected void setSelectedInstitute(long instituteId, PSInstituteType psInstituteType, boolean trigger) {
     }
 
     @Override

@@ -319,7 +319,7 @@ public class TranscriptionActivity extends BaseActivity implements Transcription
   }
 
   @Override
-  protected void setSelectedInstitute(long instituteId, PSInstituteType object,
+  protected void setSelectedInstitute(long instituteId, PSInstituteType instituteType,
     boolean animateTransition) {
 
   }

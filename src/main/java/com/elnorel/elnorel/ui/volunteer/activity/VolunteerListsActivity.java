@@ -612,7 +612,7 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
     }
 
     @Override
-    protected void setSelectedInstitute(long l, PSInstituteType psInstituteType, boolean b) {
+    protected void setSelectedInstitute(long instituteId, PSInstituteType psInstituteType, boolean trigger) {
 
     }
 
