@@ -109,7 +109,7 @@ public class ClassesFragment extends BaseFragment {
 
     private void initViews() {
         // Assumes an institute is already selected; a null value here throws.
-        feedLevelColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        feedLevelColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         gson = new Gson();
         psClassList = new ArrayList<>();
         sectionAttendanceList = new ArrayList<>();

@@ -379,8 +379,8 @@ public class DashboardFragment extends BaseFragment implements DashboardAdapter.
             if (response.getResponseCode() == ResponseCode.SUCCESS) {
                 // A null payload turns every entry off and hides the action and divider rows. The
                 // list is still built, with Overview, Classes and possibly Attendance.
-                if (((PSDashboardConfiguration) response.getData()).getData() != null) {
-                    List<String> dataTypes = ((PSDashboardConfiguration) response.getData()).getData().getDataTypes();
+                if (response.getData().getData() != null) {
+                    List<String> dataTypes = response.getData().getData().getDataTypes();
                     Log.d("JJJ", "dataType: " + dataTypes);
                     Log.d("JJJ", "student dashboard: " + dataTypes);
                     gpaEnabled[0] = dataTypes.contains("gpa");
