@@ -17,7 +17,6 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.github.jasminb.jsonapi.JSONAPIDocument;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -152,7 +151,7 @@ public class StartUpActivity extends BaseActivity {
             startupViewModel.getContactCards(userDataModel.getMyAccountInfo().getMe().getPersonID())
                     .observe(this, response -> {
                 if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
-                    List contactCards = (List) ((JSONAPIDocument) response.getData()).get();
+                    List contactCards = response.getData().get();
                     Log.d("JJJ", "startupactivity got contact cards: " + contactCards.size());
 
                     if (contactCards.size() > 0) {
@@ -264,7 +263,7 @@ public class StartUpActivity extends BaseActivity {
                             if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
                                 studentClassCount ++;
                                 List<PSSectionStudentAssociation> associations =
-                                        (List<PSSectionStudentAssociation>) ((JSONAPIDocument) response.getData()).get();
+                                        response.getData().get();
                                 mStudentClassesMap.put(school, associations);
 
                                 if (studentClassCount == schools.size()) {
@@ -287,7 +286,7 @@ public class StartUpActivity extends BaseActivity {
                             if (response != null && response.getResponseCode() == ResponseCode.SUCCESS) {
                                 teacherClassCount ++;
                                 List<PSSectionStaffAssociation> associations =
-                                        (List<PSSectionStaffAssociation>) ((JSONAPIDocument) response.getData()).get();
+                                        response.getData().get();
                                 mClassesMap.put(school, associations);
 
                                 if (teacherClassCount == schools.size()) {
