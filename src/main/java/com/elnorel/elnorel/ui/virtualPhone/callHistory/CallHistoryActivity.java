@@ -43,7 +43,6 @@ import com.elnorel.elnorel.network.data.AssignedVirtualPhoneResponse;
 import com.elnorel.elnorel.network.data.CallHistoryContent;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
-import com.elnorel.elnorel.network.data.jsonapi.PSOfficeHoursResource;
 import com.elnorel.elnorel.pref.PSSharedPreferences;
 import com.elnorel.elnorel.ui.more.directory.activity.DirectoryActivity;
 import com.elnorel.elnorel.ui.preference.activity.PreferenceActivity;
@@ -209,7 +208,7 @@ public class CallHistoryActivity extends BaseActivity {
                     // ViewModel's previous value and the banner text is not set.
                     if (response.getResponseCode() == ResponseCode.SUCCESS) {
                         if (response.getData() != null) {
-                            viewModel.setOfficeHoursEnabled(((PSOfficeHoursResource) response.getData().get()).isEnabled());
+                            viewModel.setOfficeHoursEnabled(response.getData().get().isEnabled());
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             SpannableString span1 = new SpannableString(getString(R.string.set_up_office_hours));
                             // Only the "set up office hours" part takes the theme color. A space
