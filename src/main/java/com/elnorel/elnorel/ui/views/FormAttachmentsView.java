@@ -29,7 +29,6 @@ import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.BasicAlbumWrapper;
 import com.yanzhenjie.album.api.ImageMultipleWrapper;
-import com.yanzhenjie.album.api.VideoMultipleWrapper;
 import com.yanzhenjie.album.api.widget.Widget;
 
 import java.io.File;
@@ -160,15 +159,15 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
 
     // Photo picker
     private void takeChoosePhoto() {
-        BasicAlbumWrapper wrapper = ((ImageMultipleWrapper) Album.image(getContext())
-                .multipleChoice())
+        BasicAlbumWrapper wrapper = Album.image(getContext())
+                .multipleChoice()
                 .camera(true)
                 .columnCount(2)
                 .selectCount(MAX_PHOTOS)
                 .checkedList(mAlbumImages);
 
 
-        ((ImageMultipleWrapper) ((ImageMultipleWrapper) wrapper.widget(Widget.newDarkBuilder(getContext())
+        ((ImageMultipleWrapper) wrapper.widget(Widget.newDarkBuilder(getContext())
                 .title("Form Attachments")
                 .statusBarColor(selectedTheme)
                 .toolBarColor(selectedTheme)
@@ -180,7 +179,7 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
                     // where duplicates are dropped.
                     mAlbumImages = result;
                     addAttachment(result);
-                }))
+                })
                 .onCancel(result -> {
                 })
                 .start();
@@ -188,11 +187,11 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
 
     // Video Picker
     private void takeChooseVideo() {
-        ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) ((VideoMultipleWrapper) Album.video(getContext())
-                .multipleChoice())
+        Album.video(getContext())
+                .multipleChoice()
                 .columnCount(2)
                 .selectCount(MAX_PHOTOS)
-                .camera(true))
+                .camera(true)
                 .checkedList(mAlbumVideos)
                 .widget(Widget.newDarkBuilder(getContext())
                         .title("Form Attachments")
@@ -200,11 +199,11 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
                         .toolBarColor(selectedTheme)
                         .mediaItemCheckSelector(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
                         .bucketItemCheckSelector(PSColorUtils.darkenColor(selectedTheme), PSColorUtils.darkenColor(selectedTheme))
-                        .build()))
+                        .build())
                 .onResult(result -> {
                     mAlbumVideos = result;
                     addAttachment(result);
-                }))
+                })
                 .onCancel(result -> {
                 })
                 .start();
