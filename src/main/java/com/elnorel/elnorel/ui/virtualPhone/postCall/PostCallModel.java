@@ -49,8 +49,7 @@ public class PostCallModel {
     VPUserDetails resource = userDetailsResource;
     // When details are present they win, even if getFullName returns an empty value.
     if (resource != null) {
-      String fullName = resource.getFullName();
-      return fullName;
+      return resource.getFullName();
     } else {
       if (!TextUtils.isEmpty(callNumber)) {
         Log.d("JJJ","callNumber: "+callNumber);
