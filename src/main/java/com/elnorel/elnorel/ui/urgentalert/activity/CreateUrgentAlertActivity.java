@@ -238,7 +238,6 @@ public class CreateUrgentAlertActivity extends BaseActivity {
         // Hidden again in the observer on every response, whether it succeeds or fails.
         showProgress(this, getString(R.string.creating_urgent_alert));
 
-        List<PSFeedLevel> feedLevels = this.feedLevels;
         List<PSUrgentAlertMessage> messages = new ArrayList<>();
         String message = binding.edtMessage.getText().toString().trim();
         // The single message is always tagged "en".

@@ -463,13 +463,11 @@ public class UrgentAlertTemplatePreviewActivity extends BaseActivity {
         showProgress(this, getString(R.string.creating_urgent_alert));
 
         // Every feed level from the extras is sent, both schools and classrooms.
-        List<PSFeedLevel> receipientFeedLevels = feedLevels;
-
         viewModel.sendUrgentAlertUsingTemplate(
                 includeGroupsModel,
                 userDataModel.getSelectedInstitute().getValue(),
                 templateId,
-                receipientFeedLevels,
+                feedLevels,
                 null,
                 true,
                 shareAlertModel).observe(this, resultModel -> {
