@@ -273,12 +273,11 @@ public class VirtualPhoneUpdateActivity extends Hilt_VirtualPhoneUpdateActivity 
 
     private void showChooseNumberPopup() {
         if (selectedInstitute != null) {
-            ArrayList<String> items = verifiedPhones;
             final ListPopupWindow popupWindow = new ListPopupWindow(this);
             popupWindow.setAnchorView(binding.chooseNumberBtn);
             // The selection goes through the view model, so the observer updates the labels and
             // enables assign.
-            popupWindow.setAdapter(new PhonePopupAdapter(this, items, s -> {
+            popupWindow.setAdapter(new PhonePopupAdapter(this, verifiedPhones, s -> {
                 viewModel.setSelectedPersonalPhone(s);
                 popupWindow.dismiss();
             }));
