@@ -11,8 +11,8 @@ internal class DeleteConversationHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is ConversationDelete) callback(null)
-        else invokeCallbackWithError(p1, callback)
+    override fun invoke(result: Any?) {
+        if (result is ConversationDelete) callback(null)
+        else invokeCallbackWithError(result, callback)
     }
 }

@@ -21,13 +21,13 @@ internal class DeleteEventHandler : (Any?) -> Unit {
     /**
      * A failed member lookup reports an error without attempting the delete.
      */
-    override fun invoke(p1: Any?) {
-        if (p1 is GetMember) impl.store.dispatch(
+    override fun invoke(result: Any?) {
+        if (result is GetMember) impl.store.dispatch(
             Action(
                 body = DeleteConversationEventRequest(
                     eventId = eventIndex,
                     cid = conversationId,
-                    mid = p1.id
+                    mid = result.id
                 ),
                 meta = ActionMeta { action ->
                     if (action is DeleteConversationEvent) callback(null)
@@ -35,6 +35,6 @@ internal class DeleteEventHandler : (Any?) -> Unit {
                 }
             )
         )
-        else invokeCallbackWithError(p1, callback)
+        else invokeCallbackWithError(result, callback)
     }
 }

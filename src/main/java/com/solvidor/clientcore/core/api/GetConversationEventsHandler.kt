@@ -14,16 +14,16 @@ internal class GetConversationEventsHandler : (Any?) -> Unit {
     lateinit var callback: (error: Exception?, page: EventsPage?) -> Unit
     lateinit var conversationId: String
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetConversationEvents) {
+    override fun invoke(result: Any?) {
+        if (result is GetConversationEvents) {
             callback(
                 null,
                 EventsPage(
-                    events = p1.embedded.events.map { it.toPersistentEvent(conversationId) },
-                    previousCursor = p1.links.prev?.href?.extractCursor(),
-                    nextCursor = p1.links.next?.href?.extractCursor()
+                    events = result.embedded.events.map { it.toPersistentEvent(conversationId) },
+                    previousCursor = result.links.prev?.href?.extractCursor(),
+                    nextCursor = result.links.next?.href?.extractCursor()
                 )
             )
-        } else invokeCallback(p1, callback)
+        } else invokeCallback(result, callback)
     }
 }

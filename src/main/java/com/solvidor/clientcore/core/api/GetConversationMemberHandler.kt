@@ -8,19 +8,19 @@ internal class GetConversationMemberHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?, member: Member?) -> Unit
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // user is null when the member result has no embedded user. Any other result type goes to
         // the error path.
-        if (p1 is GetMember) callback(
+        if (result is GetMember) callback(
             null,
             Member(
-                id = p1.id,
-                state = p1.state,
-                user = p1.embedded?.user?.toUser(),
-                channel = p1.channel,
-                timestamp = p1.timestamp
+                id = result.id,
+                state = result.state,
+                user = result.embedded?.user?.toUser(),
+                channel = result.channel,
+                timestamp = result.timestamp
             )
         )
-        else invokeCallback(p1, callback)
+        else invokeCallback(result, callback)
     }
 }

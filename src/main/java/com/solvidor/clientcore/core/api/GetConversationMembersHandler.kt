@@ -14,16 +14,16 @@ internal class GetConversationMembersHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?, page: MembersPage?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetConversationMembers) {
+    override fun invoke(result: Any?) {
+        if (result is GetConversationMembers) {
             callback(
                 null,
                 MembersPage(
-                    members = p1.embedded.members.map { Member.fromResponse(it) },
-                    previousCursor = p1.links.prev?.href?.extractCursor(),
-                    nextCursor = p1.links.next?.href?.extractCursor()
+                    members = result.embedded.members.map { Member.fromResponse(it) },
+                    previousCursor = result.links.prev?.href?.extractCursor(),
+                    nextCursor = result.links.next?.href?.extractCursor()
                 )
             )
-        } else invokeCallback(p1, callback)
+        } else invokeCallback(result, callback)
     }
 }

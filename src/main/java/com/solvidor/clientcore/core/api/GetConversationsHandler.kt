@@ -14,17 +14,17 @@ internal class GetConversationsHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?, page: ConversationsPage?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetUserConversations) callback(
+    override fun invoke(result: Any?) {
+        if (result is GetUserConversations) callback(
             null,
             ConversationsPage(
-                conversations = p1._embedded.conversations.map {
+                conversations = result._embedded.conversations.map {
                     Conversation.fromResponse(it)
                 },
-                previousCursor = p1._links.prev?.href?.extractCursor(),
-                nextCursor = p1._links.next?.href?.extractCursor()
+                previousCursor = result._links.prev?.href?.extractCursor(),
+                nextCursor = result._links.next?.href?.extractCursor()
             )
         )
-        else invokeCallback(p1, callback)
+        else invokeCallback(result, callback)
     }
 }

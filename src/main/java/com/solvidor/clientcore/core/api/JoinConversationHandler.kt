@@ -7,9 +7,9 @@ internal class JoinConversationHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?, id: String?) -> Unit
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Success carries the id from ConversationJoin, and any other result is an error.
-        if (p1 is ConversationJoin) callback(null, p1.id)
-        else invokeCallback(p1, callback)
+        if (result is ConversationJoin) callback(null, result.id)
+        else invokeCallback(result, callback)
     }
 }

@@ -17,17 +17,17 @@ internal class LeaveConversationHandler : (Any?) -> Unit {
     lateinit var conversationId: String
     lateinit var callback: (error: Exception?) -> Unit
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Only MemberLeft counts as success. A failed lookup never reaches the kick.
-        if (p1 is GetMember) impl.store.dispatch(
+        if (result is GetMember) impl.store.dispatch(
             Action(
-                body = MemberKickRequest(conversationId, p1.id),
+                body = MemberKickRequest(conversationId, result.id),
                 meta = ActionMeta { action ->
                     if (action is MemberLeft) callback(null)
                     else invokeCallbackWithError(action, callback)
                 }
             )
         )
-        else invokeCallbackWithError(p1, callback)
+        else invokeCallbackWithError(result, callback)
     }
 }

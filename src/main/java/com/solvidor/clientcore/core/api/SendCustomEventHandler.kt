@@ -24,8 +24,8 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
     lateinit var customType: String
     lateinit var callback: (error: Exception?, timestamp: String?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetMember) {
+    override fun invoke(result: Any?) {
+        if (result is GetMember) {
             // customJson must be a JSON object. Malformed text, or an array such as "[1]", is
             // reported as an IllegalArgumentException and nothing is posted.
             val requestBody = try {
@@ -48,7 +48,7 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
                 Action(
                     body = PostConversationEventRequest(
                         cid = conversationId,
-                        from = p1.id,
+                        from = result.id,
                         type = eventType,
                         body = requestBody
                     ),
@@ -58,6 +58,6 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
                     }
                 )
             )
-        } else invokeCallback(p1, callback)
+        } else invokeCallback(result, callback)
     }
 }

@@ -23,8 +23,8 @@ internal class SendEphemeralEventHandler : (Any?) -> Unit {
     lateinit var customJson: String
     lateinit var callback: (error: Exception?, timestamp: String?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetMember) {
+    override fun invoke(result: Any?) {
+        if (result is GetMember) {
             // customJson must parse to a JSON object. Otherwise the error is reported and nothing
             // is posted.
             val requestBody = try {
@@ -43,7 +43,7 @@ internal class SendEphemeralEventHandler : (Any?) -> Unit {
                 Action(
                     body = PostConversationEventRequest(
                         cid = conversationId,
-                        from = p1.id,
+                        from = result.id,
                         type = CSConversationEventType.EPHEMERAL,
                         body = requestBody
                     ),
@@ -53,6 +53,6 @@ internal class SendEphemeralEventHandler : (Any?) -> Unit {
                     }
                 )
             )
-        } else invokeCallback(p1, callback)
+        } else invokeCallback(result, callback)
     }
 }

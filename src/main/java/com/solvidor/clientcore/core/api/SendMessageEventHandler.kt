@@ -29,8 +29,8 @@ internal class SendMessageEventHandler : (Any?) -> Unit {
     var template: Pair<MessageTemplateEvent.TemplateObject, MessageTemplateEvent.WhatsappObject>? = null
     lateinit var callback: (error: Exception?, timestamp: String?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetMember) {
+    override fun invoke(result: Any?) {
+        if (result is GetMember) {
             // Validation happens only after the member lookup succeeds. Two cases end with an
             // IllegalArgumentException sent to the callback and nothing posted: a null body,
             // meaning every candidate is null, and a customBody that is not a JSON object.
@@ -57,7 +57,7 @@ internal class SendMessageEventHandler : (Any?) -> Unit {
                 Action(
                     body = PostConversationEventRequest(
                         cid = conversationId,
-                        from = p1.id,
+                        from = result.id,
                         type = CSConversationEventType.MESSAGE,
                         body = requestBody
                     ),
@@ -67,6 +67,6 @@ internal class SendMessageEventHandler : (Any?) -> Unit {
                     }
                 )
             )
-        } else invokeCallback(p1, callback)
+        } else invokeCallback(result, callback)
     }
 }

@@ -22,12 +22,12 @@ internal class SendMessageSeenEventHandler : (Any?) -> Unit {
     var eventId: Int = 0
     lateinit var callback: (error: Exception?, timestamp: String?) -> Unit
 
-    override fun invoke(p1: Any?) {
-        if (p1 is GetMember) impl.store.dispatch(
+    override fun invoke(result: Any?) {
+        if (result is GetMember) impl.store.dispatch(
             Action(
                 body = PostConversationEventRequest(
                     cid = conversationId,
-                    from = p1.id,
+                    from = result.id,
                     type = CSConversationEventType.MESSAGE_SEEN,
                     body = UpdateEventStateRequestBody(eventId)
                 ),
@@ -37,6 +37,6 @@ internal class SendMessageSeenEventHandler : (Any?) -> Unit {
                 }
             )
         )
-        else invokeCallback(p1, callback)
+        else invokeCallback(result, callback)
     }
 }

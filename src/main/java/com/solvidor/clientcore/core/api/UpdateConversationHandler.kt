@@ -8,10 +8,10 @@ internal class UpdateConversationHandler : (Any?) -> Unit {
 
     lateinit var callback: (error: Exception?, conversation: Conversation?) -> Unit
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // The conversation is rebuilt from the GetConversation result, and any other result is an
         // error.
-        if (p1 is GetConversation) callback(null, Conversation.fromResponse(p1))
-        else invokeCallback(p1, callback)
+        if (result is GetConversation) callback(null, Conversation.fromResponse(result))
+        else invokeCallback(result, callback)
     }
 }
