@@ -223,7 +223,7 @@ class WebRTCClient(
         // Only the set callbacks call the closure; the create callbacks are not expected for
         // setRemoteDescription and only log.
         pc.setRemoteDescription(object : SdpObserver {
-            override fun onCreateSuccess(p0: SessionDescription?) {
+            override fun onCreateSuccess(sdp: SessionDescription?) {
                 logger.debugToDefaultTopic("setRemoteDescription onCreateSuccess")
             }
 
@@ -300,7 +300,7 @@ class WebRTCClient(
         // Only onSetSuccess and onSetFailure call the closure, so it runs exactly once per applied
         // answer.
         media.peerConnection.setRemoteDescription(object : SdpObserver {
-            override fun onCreateSuccess(p0: SessionDescription?) {
+            override fun onCreateSuccess(sdp: SessionDescription?) {
                 logger.debugToDefaultTopic("setRemoteDescription onCreateSuccess")
             }
 
