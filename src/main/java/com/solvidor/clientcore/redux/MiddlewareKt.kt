@@ -15,8 +15,8 @@ typealias Middleware = (MiddlewareSingle) -> MiddlewareSingle
 /**
  * Null entries (a middleware that is not configured) are skipped.
  */
-fun compose(vararg d: Middleware?): Middleware {
+fun compose(vararg middlewares: Middleware?): Middleware {
     // Reversing before folding makes the first middleware outermost: compose(a, b)(next) is
     // a(b(next)).
-    return { next -> d.filterNotNull().reversed().fold(next) { acc, act -> act(acc) } }
+    return { next -> middlewares.filterNotNull().reversed().fold(next) { acc, act -> act(acc) } }
 }
