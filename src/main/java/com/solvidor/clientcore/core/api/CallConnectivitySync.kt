@@ -2,18 +2,16 @@ package com.solvidor.clientcore.core.api
 
 import com.solvidor.clientcore.core.conversation.LegState
 import com.solvidor.clientcore.core.reducers.ConfigReducer
-import com.solvidor.clientcore.core.reducers.ConfigState
 import com.solvidor.clientcore.core.reducers.call.Call
 import com.solvidor.clientcore.core.reducers.call.CallConnectivityState
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 
 internal class CallConnectivitySync(
     private val voiceApi: VoiceAPIImpl, private val calls: MutableMap<String, Call>
 ) : () -> Unit {
 
     override fun invoke() {
-        val state = voiceApi.store.getState(CallReducer::class) as CallState
+        val state = voiceApi.store.getState(CallReducer::class)
 
         val changedCallId = state.lastModified ?: return
         val call = state.calls[changedCallId] ?: return
@@ -43,7 +41,7 @@ internal class CallConnectivitySync(
                 is CallConnectivityState.Reconnecting -> {
                     // With autoReconnectMedia off, Reconnecting raises no event. With it on, the
                     // listener sees the call end before reconnection starts.
-                    if ((voiceApi.store.getState(ConfigReducer::class) as ConfigState).autoReconnectMedia) {
+                    if (voiceApi.store.getState(ConfigReducer::class).autoReconnectMedia) {
                         voiceApi.clientListener?.onCallEnded(call.callId)
                         voiceApi.handleCallReconnection(voiceApi.store, call.callId)
                     }

@@ -2,7 +2,6 @@ package com.solvidor.clientcore.core.api
 
 import com.solvidor.clientcore.core.reducers.call.Call
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 
 /**
  * Compares the last modified call with its stored copy to report failures and leg completion.
@@ -12,7 +11,7 @@ internal class CallStateSync(
 ) : () -> Unit {
 
     override fun invoke() {
-        val state = voiceApi.store.getState(CallReducer::class) as CallState
+        val state = voiceApi.store.getState(CallReducer::class)
 
         val changedCallId = state.lastModified ?: return
         val call = state.calls[changedCallId] ?: return

@@ -4,11 +4,9 @@ import com.solvidor.clientcore.core.actions.GetConversationRequest
 import com.solvidor.clientcore.core.actions.TimeoutAction
 import com.solvidor.clientcore.core.conversation.endpointId
 import com.solvidor.clientcore.core.reducers.ConfigReducer
-import com.solvidor.clientcore.core.reducers.ConfigState
 import com.solvidor.clientcore.core.reducers.call.CoreMemberState
 import com.solvidor.clientcore.core.reducers.call.Invite
 import com.solvidor.clientcore.core.reducers.call.InviteReducer
-import com.solvidor.clientcore.core.reducers.call.InviteState
 import com.solvidor.clientcore.redux.Action
 import com.solvidor.clientcore.redux.ActionMeta
 
@@ -22,7 +20,7 @@ internal class InviteSyncAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val state = voiceApi.store.getState(InviteReducer::class) as InviteState
+        val state = voiceApi.store.getState(InviteReducer::class)
         val changedId = state.pendingId
         val invite = changedId?.let { state.invites[it] }
         var cancelCode: VoiceInviteCancelReason? = null
@@ -32,7 +30,7 @@ internal class InviteSyncAction(
             invites[invite.rtcId] = invite.copy()
 
             // Only socket invites are announced here, and only when enableWsInvites is set.
-            if ((voiceApi.store.getState(ConfigReducer::class) as ConfigState).enableWsInvites && invite.isSocketInvite) {
+            if (voiceApi.store.getState(ConfigReducer::class).enableWsInvites && invite.isSocketInvite) {
                 voiceApi.clientListener?.onInviteReceived(
                     invite.rtcId, invite.from.endpointId, invite.from.channelType
                 )

@@ -4,7 +4,6 @@ import com.solvidor.clientcore.core.actions.MediaErrorEvent
 import com.solvidor.clientcore.core.actions.RTCStatsUpdate
 import com.solvidor.clientcore.core.api.errors.toSolvidorError
 import com.solvidor.clientcore.core.reducers.call.MediaEventReducer
-import com.solvidor.clientcore.core.reducers.call.MediaEventState
 
 /**
  * Reports only error and stats events for the latest streamId, passing the stream id where a call
@@ -13,7 +12,7 @@ import com.solvidor.clientcore.core.reducers.call.MediaEventState
 internal class MediaEventNotifier(private val voiceApi: VoiceAPIImpl) : () -> Unit {
 
     override fun invoke() {
-        val m = voiceApi.store.getState(MediaEventReducer::class) as MediaEventState
+        val m = voiceApi.store.getState(MediaEventReducer::class)
         val id = m.streamId ?: return
         val mediaEvent = m.mediaEvents[id] ?: return
 

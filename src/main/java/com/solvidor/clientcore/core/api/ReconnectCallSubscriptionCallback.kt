@@ -2,7 +2,6 @@ package com.solvidor.clientcore.core.api
 
 import com.solvidor.clientcore.core.conversation.LegState
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,7 +15,7 @@ internal class ReconnectCallSubscriptionCallback(
 ) : () -> Unit {
     override fun invoke() {
         // If the session is gone, the check returns silently.
-        with((impl.store.getState(CallReducer::class) as CallState).calls[sessionId] ?: return) {
+        with(impl.store.getState(CallReducer::class).calls[sessionId] ?: return) {
             if (legState.value is LegState.Started) {
                 retryRef.element?.invoke()
                 // The caller is told only when the call is marked as a reconnect; otherwise only

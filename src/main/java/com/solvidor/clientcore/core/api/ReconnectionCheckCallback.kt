@@ -2,7 +2,6 @@ package com.solvidor.clientcore.core.api
 
 import com.solvidor.clientcore.core.reducers.call.CallConnectivityState
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 import com.solvidor.clientcore.redux.Store
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,7 @@ internal class ReconnectionCheckCallback(
 ): () -> Unit {
     override fun invoke() {
         // If the session is no longer in the call map, nothing happens.
-        with ((store.getState(CallReducer::class) as CallState).calls[sessionId] ?: return) {
+        with (store.getState(CallReducer::class).calls[sessionId] ?: return) {
             if (this.connectivityState is CallConnectivityState.Connected) {
                 // Once connected, runs the function held in retryRef, if one is set.
                 retryRef.element?.invoke()

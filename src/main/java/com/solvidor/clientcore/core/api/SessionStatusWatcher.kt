@@ -3,10 +3,8 @@ package com.solvidor.clientcore.core.api
 import com.solvidor.clientcore.core.actions.GetConversationRequest
 import com.solvidor.clientcore.core.actions.SocketConnectionStatus
 import com.solvidor.clientcore.core.reducers.SessionReducer
-import com.solvidor.clientcore.core.reducers.SessionState
 import com.solvidor.clientcore.core.reducers.call.CoreMemberState
 import com.solvidor.clientcore.core.reducers.call.InviteReducer
-import com.solvidor.clientcore.core.reducers.call.InviteState
 import com.solvidor.clientcore.core.reducers.dispatchCleanup
 import com.solvidor.clientcore.redux.Action
 import com.solvidor.clientcore.redux.ActionMeta
@@ -22,7 +20,7 @@ internal class SessionStatusWatcher(
 ) : () -> Unit {
 
     override fun invoke() {
-        val sessionState = voiceApi.store.getState(SessionReducer::class) as SessionState
+        val sessionState = voiceApi.store.getState(SessionReducer::class)
         val sessionId = sessionState.transition.value.id
 
         if (sessionState.connectionStatus.state != SocketConnectionStatus.Connected) {
@@ -31,7 +29,7 @@ internal class SessionStatusWatcher(
             voiceApi.store.dispatchCleanup()
 
             // Re-request conversations for invites that were not joined yet
-            (voiceApi.store.getState(InviteReducer::class) as InviteState).invites.filter { (_, invite) ->
+            voiceApi.store.getState(InviteReducer::class).invites.filter { (_, invite) ->
                 invite.memberState.value == CoreMemberState.None
             }.forEach { (_, invite) ->
                 voiceApi.store.dispatch(

@@ -4,9 +4,7 @@ import com.solvidor.clientcore.core.api.CallCleanup
 import com.solvidor.clientcore.core.api.InviteCleanup
 import com.solvidor.clientcore.core.conversation.LegState
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 import com.solvidor.clientcore.core.reducers.call.InviteReducer
-import com.solvidor.clientcore.core.reducers.call.InviteState
 import com.solvidor.clientcore.redux.Action
 import com.solvidor.clientcore.redux.Store
 
@@ -18,7 +16,7 @@ public fun Store.dispatchCleanup(
     filteredLegId: String? = null,
     filteredConversationId: String? = null
 ) {
-    val inviteReducer = getState(InviteReducer::class) as InviteState
+    val inviteReducer = getState(InviteReducer::class)
     val activeInvites = inviteReducer.invites
         .filterValues { filteredLegId == null || it.rtcId != filteredLegId }
         .entries
@@ -28,7 +26,7 @@ public fun Store.dispatchCleanup(
             dispatch(Action(InviteCleanup(it.key)))
     }
 
-    val callReducer = getState(CallReducer::class) as CallState
+    val callReducer = getState(CallReducer::class)
     val activeCallIds = callReducer.conversationIdToCallId
         .filter {
             val callId: String = it.value

@@ -14,9 +14,7 @@ import com.solvidor.clientcore.core.logging.TopicLoggerAdapter
 import com.solvidor.clientcore.core.logging.logActionVerbose
 import com.solvidor.clientcore.core.middlewares.CallbackAction
 import com.solvidor.clientcore.core.reducers.ConfigReducer
-import com.solvidor.clientcore.core.reducers.ConfigState
 import com.solvidor.clientcore.core.reducers.SessionReducer
-import com.solvidor.clientcore.core.reducers.SessionState
 import com.solvidor.clientcore.redux.Action
 import com.solvidor.clientcore.redux.ActionMeta
 import com.solvidor.clientcore.redux.Store
@@ -37,7 +35,7 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
     return { next ->
         { action: Action<*> ->
             logger.logActionVerbose(action) { "" }
-            val capiConfigState = store.getState(SessionReducer::class) as SessionState
+            val capiConfigState = store.getState(SessionReducer::class)
             val sessionContextId = capiConfigState.transition.value.id ?: ""
             // The success event reaches the reducers first, and only then is the HTTP client
             // cleared.
@@ -51,18 +49,18 @@ fun httpActionMiddleware(store: Store, http: HTTPClient, logger: TopicLoggerAdap
                 var baseUrl = ""
                 when (action.body.path) {
                     is CapiEndpoints -> {
-                        val configState = store.getState(ConfigReducer::class) as ConfigState
+                        val configState = store.getState(ConfigReducer::class)
                         if (configState.wsHost != null) baseUrl =
                             configState.wsHost!!.replace("wss", "https")
                     }
 
                     is CSEndPoints -> {
-                        val configState = store.getState(ConfigReducer::class) as ConfigState
+                        val configState = store.getState(ConfigReducer::class)
                         if (configState.httpHost != null) baseUrl = configState.httpHost!!
                     }
 
                     is RtcStatsEndpoints -> {
-                        val configState = store.getState(ConfigReducer::class) as ConfigState
+                        val configState = store.getState(ConfigReducer::class)
                         if (configState.rtcStatsHost != null) baseUrl =
                             configState.rtcStatsHost!!
                     }

@@ -40,12 +40,9 @@ import com.solvidor.clientcore.core.logging.TopicLoggerAdapter
 import com.solvidor.clientcore.core.logging.logActionVerbose
 import com.solvidor.clientcore.core.middlewares.CallbackAction
 import com.solvidor.clientcore.core.reducers.ConfigReducer
-import com.solvidor.clientcore.core.reducers.ConfigState
 import com.solvidor.clientcore.core.reducers.SessionReducer
-import com.solvidor.clientcore.core.reducers.SessionState
 import com.solvidor.clientcore.core.reducers.call.CallDirection
 import com.solvidor.clientcore.core.reducers.call.CallReducer
-import com.solvidor.clientcore.core.reducers.call.CallState
 import com.solvidor.clientcore.core.reducers.call.CoreMemberState
 import com.solvidor.clientcore.core.reducers.call.CoreMemberStateWithCid
 import com.solvidor.clientcore.core.reducers.call.RTCStats
@@ -88,7 +85,7 @@ fun mediaActionMiddleware(
     // re-enter the store as actions through it.
     media.delegate = object : MediaClientDelegate {
         private fun sendStatsReport(rtcStats: RTCStats, conversationId: String?, conversationName: String?, legId: String) {
-            val sessionState = store.getState(SessionReducer::class) as SessionState
+            val sessionState = store.getState(SessionReducer::class)
             // The cast throws if the session transition value is not a SessionStatus. Stats must
             // only arrive while a session status is set.
             val apiKey = (sessionState.transition.value as SessionStatus).apiKey
@@ -129,7 +126,7 @@ fun mediaActionMiddleware(
 
             // Stats for an id with no call entry, or for a member in any other state, are still
             // reported, but without conversation details.
-            val call = (store.getState(CallReducer::class) as CallState).calls[id]
+            val call = store.getState(CallReducer::class).calls[id]
             when (val member = call?.memberState?.value) {
                 is CoreMemberState.Joined, is CoreMemberState.Invited -> {
                     // Both the Joined and Invited branches are cast to CoreMemberStateWithCid.
@@ -173,7 +170,7 @@ fun mediaActionMiddleware(
                 is SetupOutboundCall -> {
                     // Config is read once, before the asynchronous steps. Flags changed while the
                     // call is being set up do not apply to this call.
-                    val configState = store.getState(ConfigReducer::class) as ConfigState
+                    val configState = store.getState(ConfigReducer::class)
                     // A null sdp without an error is still a failure and is reported as
                     // NoOfferFound.
                     media.enableMediaOutbound { error, sdp, callback ->
@@ -245,7 +242,7 @@ fun mediaActionMiddleware(
                     }
                 }
                 is SetupInboundCall -> {
-                    val configState = store.getState(ConfigReducer::class) as ConfigState
+                    val configState = store.getState(ConfigReducer::class)
                     media.enableMediaInbound(action.rtcId, action.sdp) { error, sdp ->
                         if (error != null || sdp == null) {
                             // A missing answer sdp without an error is reported as NoAnswerFound.
@@ -305,7 +302,7 @@ fun mediaActionMiddleware(
                     }
                 }
                 is CallReconnect -> {
-                    val configState = store.getState(ConfigReducer::class) as ConfigState
+                    val configState = store.getState(ConfigReducer::class)
                     // The existing media for this call is disabled before a new offer is created.
                     media.disableMedia(action.callId) { error ->
                         invokeMediaErrorDelegate(action.callId, error)
@@ -390,9 +387,9 @@ fun mediaActionMiddleware(
                 is MediaConnectionStateUpdate -> {
                     // Updates for unknown call ids are ignored. Only the Disconnected state leads
                     // to any action here.
-                    val call = (store.getState(CallReducer::class) as CallState).calls[action.id]
+                    val call = store.getState(CallReducer::class).calls[action.id]
                     if (call != null) {
-                        val autoReconnect = (store.getState(ConfigReducer::class) as ConfigState).autoReconnectMedia
+                        val autoReconnect = store.getState(ConfigReducer::class).autoReconnectMedia
                         if (action.state == MediaConnectionState.Disconnected) {
                             if (autoReconnect) {
                                 // With auto-reconnect on, a retry is scheduled through
