@@ -12,9 +12,9 @@ import com.solvidor.clientcore.core.reducers.call.MediaEventReducer
 internal class MediaEventNotifier(private val voiceApi: VoiceAPIImpl) : () -> Unit {
 
     override fun invoke() {
-        val m = voiceApi.store.getState(MediaEventReducer::class)
-        val id = m.streamId ?: return
-        val mediaEvent = m.mediaEvents[id] ?: return
+        val state = voiceApi.store.getState(MediaEventReducer::class)
+        val id = state.streamId ?: return
+        val mediaEvent = state.mediaEvents[id] ?: return
 
         if (mediaEvent is MediaErrorEvent) {
             voiceApi.clientListener?.onCallError(id, mediaEvent.error.toSolvidorError())
