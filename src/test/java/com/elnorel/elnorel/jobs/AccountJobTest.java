@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15: sign-in and account jobs, from the app's start against the stub server. */
+/** Sign-in and account jobs, from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class AccountJobTest {

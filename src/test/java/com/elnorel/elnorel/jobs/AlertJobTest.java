@@ -54,7 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Json;
 
-/** Issue 18: the Alerts tab, smart and urgent alerts, restricted mode and pushes. */
+/** The Alerts tab, smart and urgent alerts, restricted mode and pushes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class AlertJobTest {

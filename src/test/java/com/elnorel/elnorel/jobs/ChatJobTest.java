@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Json;
 
-/** Issue 17: the Messages tab, a thread, sending and receiving direct messages. */
+/** The Messages tab, a thread, sending and receiving direct messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class ChatJobTest {

@@ -53,7 +53,7 @@ import stubserver.Json;
 import stubserver.Store;
 import stubserver.routes.PaymentRoutes;
 
-/** Issue 19: events, forms, sign-ups, RSVPs, volunteer hours and payments. */
+/** Events, forms, sign-ups, RSVPs, volunteer hours and payments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class EventJobTest {

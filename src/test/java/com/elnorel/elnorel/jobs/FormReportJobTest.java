@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Json;
 import stubserver.Store;
 
-/** Issue 56: the staff form report of a post, reached from the post detail's menu. */
+/** The staff form report of a post, reached from the post detail's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class FormReportJobTest {

@@ -62,7 +62,7 @@ import stubserver.Json;
 import stubserver.Store;
 import zendesk.support.Support;
 
-/** Issue 20: the More tab and what it opens, the student dashboard, settings, help, links. */
+/** The More tab and what it opens, the student dashboard, settings, help, links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class MoreJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Json;
 
-/** Issue 56: the post detail's add-on rows, each opening its add-on, and none on a post without. */
+/** The post detail's add-on rows, each opening its add-on, and none on a post without. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class PostDetailJobTest {

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Json;
 import stubserver.Store;
 
-/** Issue 16: the Home feed, post detail with comments, likes and polls, search, new posts. */
+/** The Home feed, post detail with comments, likes and polls, search, new posts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class PostJobTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.Json;
 import stubserver.Store;
 
-/** Issue 56: the post detail's menu (delete, archive, comments, updates, messages) and an event's repeats. */
+/** The post detail's menu (delete, archive, comments, updates, messages) and an event's repeats. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class PostMenuJobTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import stubcalling.CallingServer;
 import stubserver.Json;
 
-/** Issues 21 and 9: the virtual phone's call log, dialer and call screen, over the calling SDK. */
+/** The virtual phone's call log, dialer and call screen, over the calling SDK. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElnoRelApp.class, qualifiers = "w411dp-h891dp")
 public class VirtualPhoneJobTest {
