@@ -775,7 +775,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 			// From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
 			// there. Older versions use FLAG_UPDATE_CURRENT so an existing matching PendingIntent
 			// takes the new extras.
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				pendingIntent =
 						PendingIntent.getActivity(this, 0, intentService,
 								PendingIntent.FLAG_IMMUTABLE);
@@ -897,7 +897,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
         // From API 35 apps are drawn edge-to-edge and the status bar color can no longer be set,
         // so it is only set below that level.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.setStatusBarColor(color);
         }
     }

@@ -803,7 +803,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 taskStackBuilder.addNextIntent(intent);
                 // From Android 12 (API 31) a PendingIntent must state its mutability, so
                 // FLAG_IMMUTABLE is added there. Older versions keep the plain flag.
-                if (Build.VERSION.SDK_INT >= 31)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 {
                     // Stacks that end in intents equal apart from their extras, with the same
                     // request code, resolve to one PendingIntent, and FLAG_UPDATE_CURRENT gives it
