@@ -322,8 +322,7 @@ public abstract class BaseFragment extends Fragment {
                 bld.setContentText(msg);
                 bld.setTicker(msg);
             }
-            // 4 equals NotificationManager.IMPORTANCE_HIGH.
-            int importance = 4;
+            int importance = NotificationManager.IMPORTANCE_HIGH;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 // The channel id "17" must match the id given to the builder. Creating a channel
