@@ -76,7 +76,7 @@ public class PSSearchResultMessageResource implements Serializable {
         BreakIterator boundary = BreakIterator.getCharacterInstance();
         boundary.setText(message);
         int count = 0;
-        while (boundary.next() != -1) {
+        while (boundary.next() != BreakIterator.DONE) {
             count++;
         }
         return count;
@@ -92,7 +92,7 @@ public class PSSearchResultMessageResource implements Serializable {
         boundary.setText(message);
         int trueIndex = offset;
         int index = 0;
-        while (boundary.next() != -1) {
+        while (boundary.next() != BreakIterator.DONE) {
             if (index >= trueIndex) {
                 break;
             }
@@ -108,12 +108,9 @@ public class PSSearchResultMessageResource implements Serializable {
         return trueIndex;
     }
 
-    /**
-     * Character.getType 19 is SURROGATE.
-     */
     private boolean isEmoji(char c) {
         int type = Character.getType(c);
-        return type == 19;
+        return type == Character.SURROGATE;
     }
 
     /**
