@@ -55,8 +55,8 @@ public class PSFormReportDeserializer implements JsonDeserializer<PSFormReport> 
 
         // List order follows the key order of the JSON object, which Gson keeps as it appears in
         // the source text.
-        for (String str : sectionsObject.keySet()) {
-            JsonObject sectionObject = sectionsObject.getAsJsonObject(str);
+        for (String key : sectionsObject.keySet()) {
+            JsonObject sectionObject = sectionsObject.getAsJsonObject(key);
             PSSections section = new Gson().fromJson(sectionObject, PSSections.class);
             sectionList.add(section);
         }
@@ -68,8 +68,8 @@ public class PSFormReportDeserializer implements JsonDeserializer<PSFormReport> 
         List<PSGrades> gradeList = new ArrayList<>();
         JsonObject gradesObject = jsonObject.getAsJsonObject("grades");
 
-        for (String str : gradesObject.keySet()) {
-            JsonObject gradeObject = gradesObject.getAsJsonObject(str);
+        for (String key : gradesObject.keySet()) {
+            JsonObject gradeObject = gradesObject.getAsJsonObject(key);
             PSGrades grade = new Gson().fromJson(gradeObject, PSGrades.class);
             gradeList.add(grade);
         }
@@ -81,8 +81,8 @@ public class PSFormReportDeserializer implements JsonDeserializer<PSFormReport> 
         List<PSStudents> studentsList = new ArrayList<>();
         JsonObject studentsObject = jsonObject.getAsJsonObject("students");
 
-        for (String str : studentsObject.keySet()) {
-            JsonObject studentObject = studentsObject.getAsJsonObject(str);
+        for (String key : studentsObject.keySet()) {
+            JsonObject studentObject = studentsObject.getAsJsonObject(key);
             PSStudents student = new Gson().fromJson(studentObject, PSStudents.class);
             studentsList.add(student);
         }
@@ -107,8 +107,8 @@ public class PSFormReportDeserializer implements JsonDeserializer<PSFormReport> 
         List<PSUsers> userList = new ArrayList<>();
         JsonObject usersObject = jsonObject.getAsJsonObject("users");
 
-        for (String str : usersObject.keySet()) {
-            JsonObject userObject = usersObject.getAsJsonObject(str);
+        for (String key : usersObject.keySet()) {
+            JsonObject userObject = usersObject.getAsJsonObject(key);
             PSUsers user = new Gson().fromJson(userObject, PSUsers.class);
             userList.add(user);
         }
