@@ -40,7 +40,7 @@ public class TimeAgo {
 
   public String formatRelative(long duration, boolean use_future) {
     String prefix, suffix;
-    String str;
+    String mainText;
     if (use_future && duration < 0) {
       duration = Math.abs(duration);
       prefix = futurePrefix;
@@ -56,30 +56,30 @@ public class TimeAgo {
     double years = days / 365;
 
     if (seconds < 45) { //45 seconds
-      str = context.getString(R.string.timeago_seconds);
+      mainText = context.getString(R.string.timeago_seconds);
     } else if (seconds < 90) { //90 seconds
-      str = context.getString(R.string.timeago_minute);
+      mainText = context.getString(R.string.timeago_minute);
     } else if (minutes < 45) { //45 minutes
-      str = context.getString(R.string.timeago_minutes, (int) Math.floor(minutes));
+      mainText = context.getString(R.string.timeago_minutes, (int) Math.floor(minutes));
     } else if (minutes < 90) { //90 minutes
-      str = context.getString(R.string.timeago_hour);
+      mainText = context.getString(R.string.timeago_hour);
     } else if (horas < 24) {
-      str = context.getString(R.string.timeago_hours, (int) Math.floor(horas));
+      mainText = context.getString(R.string.timeago_hours, (int) Math.floor(horas));
     } else if (horas < 48) { //48 hours
-      str = context.getString(R.string.timeago_yesterday);
+      mainText = context.getString(R.string.timeago_yesterday);
       suffix = "";
     } else if (days < 30) { //30 days
-      str = context.getString(R.string.timeago_days, (int) Math.floor(days));
+      mainText = context.getString(R.string.timeago_days, (int) Math.floor(days));
     } else if (days < 60) { //60 days
-      str = context.getString(R.string.timeago_month);
+      mainText = context.getString(R.string.timeago_month);
     } else if (days < 365) {
-      str = context.getString(R.string.timeago_months, (int) Math.floor(days / 30));
+      mainText = context.getString(R.string.timeago_months, (int) Math.floor(days / 30));
     } else if (years < 2) {
-      str = context.getString(R.string.timeago_year);
+      mainText = context.getString(R.string.timeago_year);
     } else {
-      str = context.getString(R.string.timeago_years, (int) Math.floor(years));
+      mainText = context.getString(R.string.timeago_years, (int) Math.floor(years));
     }
-    return joinParts(prefix, str, suffix);
+    return joinParts(prefix, mainText, suffix);
   }
 
   public String formatTimeSince(long t) {
