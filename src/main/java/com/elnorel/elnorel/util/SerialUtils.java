@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 public class SerialUtils {
     public static Object roundTrip(Object o) {
-        String str = toJson(o);
-        Object result = fromJson(str, o);
+        String json = toJson(o);
+        Object result = fromJson(json, o);
         return result;
     }
 
@@ -14,9 +14,9 @@ public class SerialUtils {
         return gson.toJson(o);
     }
 
-    public static Object fromJson(String str, Object o) {
+    public static Object fromJson(String json, Object o) {
         Gson gson = new Gson();
         Class cls = o.getClass();
-        return gson.fromJson(str, cls);
+        return gson.fromJson(json, cls);
     }
 }
