@@ -5,8 +5,7 @@ import com.google.gson.Gson;
 public class SerialUtils {
     public static Object roundTrip(Object o) {
         String json = toJson(o);
-        Object result = fromJson(json, o);
-        return result;
+        return fromJson(json, o);
     }
 
     public static String toJson(Object o) {
