@@ -837,8 +837,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		// 09:30:45 gives 15093045, and the largest possible value, 31235959, fits easily in an
 		// int. Two notifications posted within the same second get the same id, and the values
 		// repeat every month.
-		int id = Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.getDefault()).format(now));
-		return id;
+		return Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.getDefault()).format(now));
 	}
 
 

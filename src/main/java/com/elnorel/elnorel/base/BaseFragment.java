@@ -355,8 +355,7 @@ public abstract class BaseFragment extends Fragment {
      */
     private int createID() {
         Date now = new Date();
-        int id = Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.getDefault()).format(now));
-        return id;
+        return Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.getDefault()).format(now));
     }
 
     // Downloads an attachment into the downloads folder, reporting progress to the dialog.
