@@ -176,8 +176,7 @@ public class PSBaseListItem implements Serializable {
                 }
             }
             try {
-                Date timeStart = timeFormat1.parse(startTimeString);
-                return timeStart;
+                return timeFormat1.parse(startTimeString);
             } catch (ParseException e1) {
                 e1.printStackTrace();
             }

@@ -524,8 +524,7 @@ public class PSStudentNotice extends AlertsAndNoticesBaseModel implements Serial
      * values are unboxed here, so they must be set.
      */
     public boolean containsTardiesOnly(){
-        boolean result = getNumAbsentPeriods() == 0 && !getAbsentAllDay();
-        return result;
+        return getNumAbsentPeriods() == 0 && !getAbsentAllDay();
     }
 
     public boolean isCanExcuseViaApp(){

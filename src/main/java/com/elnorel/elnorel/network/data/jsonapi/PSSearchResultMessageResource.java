@@ -143,8 +143,7 @@ public class PSSearchResultMessageResource implements Serializable {
         if (this.messageCreatedAt != null) {
             SimpleDateFormat format = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss Z", Locale.US);
             try {
-                Date parsed = format.parse(this.messageCreatedAt);
-                return parsed;
+                return format.parse(this.messageCreatedAt);
             } catch (ParseException e) {
                 Log.d("JJJ", "getCreationDateException");
                 e.printStackTrace();
