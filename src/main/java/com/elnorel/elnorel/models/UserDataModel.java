@@ -529,7 +529,6 @@ public class UserDataModel implements IUserDataModel, Serializable {
     @Override
     public int getTotalUnreadChat() {
         Set<Long> institutes = getMyInstitutes();
-        int completeCount = 0;
         int unreads = 0;
         int districtUnreads = 0;
 
@@ -545,8 +544,7 @@ public class UserDataModel implements IUserDataModel, Serializable {
                 }
             }
         }
-        completeCount = unreads + districtUnreads;
-        return completeCount;
+        return unreads + districtUnreads;
     }
 
     @Override

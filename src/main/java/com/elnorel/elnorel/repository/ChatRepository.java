@@ -114,9 +114,7 @@ public class ChatRepository extends BaseRepository {
                     fileBody);
         }
 
-        RequestBody requestBody = builder.build();
-
-        return requestBody;
+        return builder.build();
     }
 
     /**

@@ -91,9 +91,7 @@ public class ClientDetails {
     }
 
     private String loadFcmToken() {
-        String token = fcmTokenPref.get();
-
-        return token;
+        return fcmTokenPref.get();
     }
 
     public String buildUserAgent() {
