@@ -1,8 +1,10 @@
 package com.elnorel.elnorel.network.data.jsonapi;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.icu.text.BreakIterator;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
@@ -166,8 +168,7 @@ public class PSSearchResultMessageResource implements Serializable {
             PositionResource position = (PositionResource) it.next();
             int start = getTrueIndex(getMessage(), position.getOffset());
             int end = Math.min(start + position.getLength(), getMessage().length());
-            // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, 18);
+            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return newMSGPayloadMessageKeyword;
     }
@@ -186,9 +187,8 @@ public class PSSearchResultMessageResource implements Serializable {
             if (end > getMessage().length()) {
                 end = getMessage().length();
             }
-            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, 18);
-            // StyleSpan(1) is Typeface.BOLD.
-            newMSGPayloadMessageKeyword.setSpan(new StyleSpan(1), start, end, 18);
+            newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            newMSGPayloadMessageKeyword.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         FragmentResource fragmentResource = (FragmentResource) getHighlight().getMessage().getFragments().get(0);
         // Offset 0 returns the whole message, not cut to the fragment length.
