@@ -1110,7 +1110,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 		super.onStop();
 		// Preferences are fetched on the main thread, and only the save runs on the AsyncTask
 		// executor.
-		PSSharedPreferences preferences = ((ElnoRelApp) ElnoRelApp.getInstance()).getPSSharedPreferences();
+		PSSharedPreferences preferences = ElnoRelApp.getInstance().getPSSharedPreferences();
 		// Persist the user data off the main thread
 		AsyncTask.execute(() -> preferences.setSavedUserDataModel(userDataModel));
 	}

@@ -190,7 +190,7 @@ public class PSSearchResultMessageResource implements Serializable {
             newMSGPayloadMessageKeyword.setSpan(new BackgroundColorSpan(Color.rgb(140, 140, 140)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             newMSGPayloadMessageKeyword.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        FragmentResource fragmentResource = (FragmentResource) getHighlight().getMessage().getFragments().get(0);
+        FragmentResource fragmentResource = getHighlight().getMessage().getFragments().get(0);
         // Offset 0 returns the whole message, not cut to the fragment length.
         if (fragmentResource.getOffset() == 0) {
             return newMSGPayloadMessageKeyword;
