@@ -292,7 +292,7 @@ public class UserDataModel implements IUserDataModel, Serializable {
     public CharSequence getMyConfidentialGroupNames(List<PSFeedLevelResourceBase> feedLevels) {
         List<PSGroup> groups = new ArrayList<>(getMyAccountInfo().getGroups());
         List<PSStudent> students = getMyAccountInfo().getStudents();
-        List<String> s = new ArrayList<>();
+        List<String> groupNames = new ArrayList<>();
         if (students != null) {
             for (PSStudent student : students) {
                 groups.addAll(student.getGroups());
@@ -306,16 +306,16 @@ public class UserDataModel implements IUserDataModel, Serializable {
             if (feedLevel.getVisibility() != null && feedLevel.getVisibility().equals("CONFIDENTIAL")) {
                 for (PSGroup group : groups) {
                     if (group.getGroupId() == feedLevel.getFeedLevelId().longValue()) {
-                        s.add(feedLevel.getVisibleName());
+                        groupNames.add(feedLevel.getVisibleName());
                         break;
                     }
                 }
             }
         }
-        if (s.size() == 1) {
-            return s.get(0);
-        } else if (s.size() > 1) {
-            return PSTextUtils.bulletList(5, s);
+        if (groupNames.size() == 1) {
+            return groupNames.get(0);
+        } else if (groupNames.size() > 1) {
+            return PSTextUtils.bulletList(5, groupNames);
         } else {
             return null;
         }
@@ -328,7 +328,7 @@ public class UserDataModel implements IUserDataModel, Serializable {
 
         List<PSGroup> groups = new ArrayList<>(getMyAccountInfo().getGroups());
         List<PSStudent> students = getMyAccountInfo().getStudents();
-        List<String> s = new ArrayList<>();
+        List<String> groupNames = new ArrayList<>();
         if (students != null) {
             for (PSStudent student : students) {
                 groups.addAll(student.getGroups());
@@ -339,13 +339,13 @@ public class UserDataModel implements IUserDataModel, Serializable {
             if (feedLevel.getVisibility() != null && feedLevel.getVisibility().equals("CONFIDENTIAL")) {
                 for (PSGroup group : groups) {
                     if (group.getGroupId() == feedLevel.getFeedLevelId().longValue()) {
-                        s.add(feedLevel.getVisibleName());
+                        groupNames.add(feedLevel.getVisibleName());
                         break;
                     }
                 }
             }
         }
-        return (s);
+        return (groupNames);
     }
 
     @Override
