@@ -33,7 +33,7 @@ object ChatIntentParser : HasIntentContextParser {
         return NotificationHandler.parseData(
             payload,
             NewChatData::class.java
-        ) as NewChatData?
+        )
     }
 
     private fun chatRedirect(context: IntentContext): Pair<Redirect, Action>? {
