@@ -152,7 +152,7 @@ class IntentParser(postRepository: PostRepository) {
         return applyRedirect { context ->
             val formData = context.intent?.extras?.getString("notification_data_key")?.let {
                 NotificationHandler.parseData(it, SignableFormReminderData::class.java)
-            } as SignableFormReminderData?
+            }
             formData?.let { data ->
                 buildReminderPost(data).let { post ->
                     Redirect.Push(post.postId, data) to Action.Form(post)
@@ -161,7 +161,7 @@ class IntentParser(postRepository: PostRepository) {
         }.flatMapError { context ->
             val formData = context.intent?.extras?.getString("notification_data_key")?.let {
                 NotificationHandler.parseData(it, SignableFormReminderData::class.java)
-            } as SignableFormReminderData?
+            }
             formData?.let { Success(Action.Form(buildReminderPost(it))) } ?: Error(context)
         }
     }
