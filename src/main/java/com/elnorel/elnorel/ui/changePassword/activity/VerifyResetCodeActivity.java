@@ -278,8 +278,7 @@ public class VerifyResetCodeActivity extends BaseActivity {
         ArrayList<PSUserAccount> accountList = new ArrayList<>(accounts);
         Intent intent = new Intent(this, ChooseAccountActivity.class);
         intent.putExtra(ChooseAccountActivity.ACCOUNT_LIST_TAG, accountList);
-        // Request code 3333 must match the check in onActivityResult.
-        startActivityForResult(intent, 3333);
+        startActivityForResult(intent, ChangePasswordActivity.CHOOSE_ACCOUNT_REQUEST);
     }
 
     private void accountVerified(PSUserAccount account, String code) {
@@ -334,7 +333,7 @@ public class VerifyResetCodeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // If the picker returns anything but RESULT_OK, the first matched account is used, so the
         // flow still ends with an OK result.
-        if (requestCode == 3333) {
+        if (requestCode == ChangePasswordActivity.CHOOSE_ACCOUNT_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 PSUserAccount userAccount = (PSUserAccount) data.getSerializableExtra(ChooseAccountActivity.SELECTED_ACCOUNT_TAG);
                 accountVerified(userAccount, code);

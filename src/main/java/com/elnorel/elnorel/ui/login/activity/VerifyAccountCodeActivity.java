@@ -238,8 +238,7 @@ public class VerifyAccountCodeActivity extends BaseActivity {
 
     Intent intent = new Intent(this, ChooseAccountActivity.class);
     intent.putExtra(ChooseAccountActivity.ACCOUNT_LIST_TAG, accountListCopy);
-    // Request code 2222 must match the check in onActivityResult.
-    startActivityForResult(intent, 2222);
+    startActivityForResult(intent, RegisterAccountActivity.CHOOSE_ACCOUNT_REQUEST);
   }
 
   /**
@@ -277,7 +276,7 @@ public class VerifyAccountCodeActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // If the chooser returns without RESULT_OK, the first filtered account is used instead of the
     // user's pick.
-    if (requestCode == 2222) {
+    if (requestCode == RegisterAccountActivity.CHOOSE_ACCOUNT_REQUEST) {
       if (resultCode == Activity.RESULT_OK) {
         PSUserAccount account = (PSUserAccount) data.getSerializableExtra(ChooseAccountActivity.SELECTED_ACCOUNT_TAG);
         accountVerified(account);
