@@ -96,7 +96,7 @@ public class AlertJobTest {
           && ShadowDialog.getLatestDialog().findViewById(R.id.edit1) != null);
       AppDriver.type((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit1), "Yes, Mia will be there.");
       AppDriver.answerDialog("Submit");
-      AppDriver.waitFor("the response on the server", () -> Json.has(notice, "response_text"));
+      AppDriver.waitFor("the response on the server", () -> Json.has(notice, "responded_by_id"));
       assertEquals("Yes, Mia will be there.", Json.str(notice, "response_text"));
       assertEquals("104", Json.str(notice, "responded_by_id"));
       assertTrue(Json.bool(notice, "viewed"));
