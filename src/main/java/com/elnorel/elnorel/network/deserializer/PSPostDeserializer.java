@@ -229,9 +229,11 @@ public class PSPostDeserializer implements JsonDeserializer<PSPost> {
         // parsing.
         if (isCalendarEvent(jsonObject)) {
             parseCalendarEventInfo(jsonObject);
-            // This overrides the feed level derived from "type" in parseCalendarEventInfo, so
-            // calendar events always end up at SCHOOL.
-            post.setFeedLevelType(PSFeedLevelType.SCHOOL);
+            // Calendar events without a "type" have no feed level derived from it in
+            // parseCalendarEventInfo, so they default to SCHOOL.
+            if (jsonObject.get("type") == null) {
+                post.setFeedLevelType(PSFeedLevelType.SCHOOL);
+            }
         } else {
             // POST is set first, and parseEventInfo below may then change it to EVENT.
             post.setPostType(PSPostType.POST);
