@@ -486,6 +486,30 @@ public class PostJobTest {
   }
 
   @Test
+  public void newTimeSlotOfAnAppointmentSignUpAsksForItsTimes() {
+    NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
+        "Room 3A", "Parent conferences", "Pick a time to meet.", R.string.appointment_sign_up);
+    Activity signUp = AppDriver.follow(compose);
+    AppDriver.click(signUp, signUp.getString(R.string.Select_date));
+    AppDriver.waitForDialog();
+    AppDriver.answerDialog(signUp.getString(R.string.done));
+    int hour = 9;
+    for (int container : new int[] {R.id.timeFrameStartContainer, R.id.timeFrameEndContainer}) {
+      AppDriver.click(signUp, container);
+      ((android.app.TimePickerDialog) AppDriver.waitForDialog()).updateTime(hour++, 0);
+      AppDriver.answerDialog(signUp.getString(android.R.string.ok));
+    }
+    AppDriver.clickMenuItem(signUp, R.id.action_next);
+    Activity confirm = AppDriver.follow(signUp);
+    AppDriver.click(confirm, confirm.getString(R.string.date_num, 1));
+    Activity day = AppDriver.follow(confirm);
+    AppDriver.click(day, R.id.addAnotherTimeSlot);
+    Activity slot = AppDriver.follow(day);
+    // The new slot has no times yet: its rows ask for them.
+    AppDriver.see(slot, slot.getString(R.string.Select_time));
+  }
+
+  @Test
   public void homeOpensForASchoolThatRequiresSso() {
     JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
     flags.addProperty("android_requires_sso_internal", true);

@@ -137,22 +137,22 @@ class AppointmentTimeSlotActivity : BaseActivity() {
                     finish()
                 }
             }
+        }
 
-            viewModel.observeState(this) { state ->
-                supportActionBar?.title = getString(state.toolBarTitleRes)
+        viewModel.observeState(this) { state ->
+            supportActionBar?.title = getString(state.toolBarTitleRes)
 
-                state.run {
-                    binding.spotName.doOnTextChanged { text, _, _, _ ->
-                        text?.run { viewModel.onNameEdited(text.toString()) }
-                    }
-                    binding.spotsDisplay.setText(spotCountDisplay)
-                    binding.startTimeDisplay.setTextViewStr(startTimeDisplay)
-                    binding.endTimeDisplay.setTextViewStr(endTimeDisplay)
-                    binding.removeTimeSlotViews.visibility = if (showDelete) View.VISIBLE else View.GONE
-                    updateMenu(canSave)
+            state.run {
+                binding.spotName.doOnTextChanged { text, _, _, _ ->
+                    text?.run { viewModel.onNameEdited(text.toString()) }
                 }
-
+                binding.spotsDisplay.setText(spotCountDisplay)
+                binding.startTimeDisplay.setTextViewStr(startTimeDisplay)
+                binding.endTimeDisplay.setTextViewStr(endTimeDisplay)
+                binding.removeTimeSlotViews.visibility = if (showDelete) View.VISIBLE else View.GONE
+                updateMenu(canSave)
             }
+
         }
     }
 
