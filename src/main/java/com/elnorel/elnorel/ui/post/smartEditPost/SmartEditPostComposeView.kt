@@ -436,62 +436,61 @@ fun Introduction(
                         .size(50.dp),
                 )
             }
-        }
 
-        // The intro content sits outside the scrolling header column, so only the header scrolls.
-        IntroductionContent()
+            IntroductionContent()
 
-        Column(
-            modifier = Modifier
-                .fillMaxWidth(),
-            verticalArrangement = Arrangement.Top,
-        ) {
-            HorizontalDivider(
+            Column(
                 modifier = Modifier
                     .fillMaxWidth(),
-            )
-
-            Spacer(modifier = Modifier.height(8.dp))
-
-            Text(
-                text = stringResource(R.string.recommendations_are_from_google_ai_which_can_make_mistakes_please_check_for_accuracy_and_appropriateness_before_accepting),
-                color = MaterialTheme.colorScheme.onBackground,
-                style = MaterialTheme.typography.bodySmall,
-                modifier = Modifier.padding(8.dp),
-            )
-
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
+                verticalArrangement = Arrangement.Top,
             ) {
+                HorizontalDivider(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                )
+
+                Spacer(modifier = Modifier.height(8.dp))
+
                 Text(
-                    text = stringResource(R.string.don_t_show_this_again),
+                    text = stringResource(R.string.recommendations_are_from_google_ai_which_can_make_mistakes_please_check_for_accuracy_and_appropriateness_before_accepting),
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = MaterialTheme.typography.headlineSmall,
+                    style = MaterialTheme.typography.bodySmall,
                     modifier = Modifier.padding(8.dp),
                 )
-                // The switch is controlled by the caller. The new checked value is ignored, and it
-                // only moves when the caller flips doNotShowAgain.
-                Switch(
-                    checked = doNotShowAgain,
-                    onCheckedChange = { onDoNotShowAgainToggle() },
-                    modifier = Modifier.padding(8.dp),
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = stringResource(R.string.don_t_show_this_again),
+                        color = MaterialTheme.colorScheme.onBackground,
+                        style = MaterialTheme.typography.headlineSmall,
+                        modifier = Modifier.padding(8.dp),
+                    )
+                    // The switch is controlled by the caller. The new checked value is ignored, and
+                    // it only moves when the caller flips doNotShowAgain.
+                    Switch(
+                        checked = doNotShowAgain,
+                        onCheckedChange = { onDoNotShowAgainToggle() },
+                        modifier = Modifier.padding(8.dp),
+                    )
+                }
+
+                // While loading is true, the button's progress state is shown. Repeat taps are
+                // handled inside PrimaryButton.
+                PrimaryButton(
+                    text = stringResource(R.string.rewrite_with_ai),
+                    modifier = Modifier
+                        .padding(8.dp),
+                    onClick = onRewrite,
+                    loading = loading,
                 )
+
+                Spacer(modifier = Modifier.height(48.dp))
             }
-
-            // While loading is true, the button's progress state is shown. Repeat taps are handled
-            // inside PrimaryButton.
-            PrimaryButton(
-                text = stringResource(R.string.rewrite_with_ai),
-                modifier = Modifier
-                    .padding(8.dp),
-                onClick = onRewrite,
-                loading = loading,
-            )
-
-            Spacer(modifier = Modifier.height(48.dp))
         }
     }
 }
