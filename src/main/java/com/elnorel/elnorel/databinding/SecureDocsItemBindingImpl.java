@@ -43,9 +43,9 @@ public class SecureDocsItemBindingImpl extends SecureDocsItemBinding {
             , (com.github.siyamed.shapeimageview.CircularImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         // The root is infoLayout (slot 0). Its tag is cleared here, and setRootTag then ties this
         // binding to the root.

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
@@ -107,6 +108,14 @@ public class BindingInflateTest {
     }
     assertTrue(names.size() > 400);
     assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  @Test
+  public void secureDocsItemTitleAndDateAreTheNameAndDateViews() {
+    SecureDocsItemBinding binding = SecureDocsItemBinding.inflate(LayoutInflater.from(
+        ApplicationProvider.getApplicationContext()));
+    assertEquals(R.id.tv_name, binding.titleText.getId());
+    assertEquals(R.id.tv_date, binding.dateText.getId());
   }
 
   /** The Binding classes on the class path: the package folder of this one, less the Impls. */
