@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.hack23Teacher.audioPlayer.AudioPlayerView;
 import com.elnorel.elnorel.models.UserDataModel;
 import com.elnorel.elnorel.network.data.PSAccountInfo;
 import com.elnorel.elnorel.network.data.PSPerson;
@@ -116,6 +117,16 @@ public class BindingInflateTest {
         ApplicationProvider.getApplicationContext()));
     assertEquals(R.id.tv_name, binding.titleText.getId());
     assertEquals(R.id.tv_date, binding.dateText.getId());
+  }
+
+  @Test
+  public void audioPlayerViewAuthorizesWithTheStoredAuthToken() {
+    ApplicationProvider.getApplicationContext().getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", 0)
+        .edit().putString("AUTH_TOKEN", "token-1").putString("USERNAME", "ada@example.org").commit();
+    AudioPlayerView view = new AudioPlayerView(new ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar));
+    assertEquals("token-1", view.authTokenPreference.get());
   }
 
   /** The Binding classes on the class path: the package folder of this one, less the Impls. */

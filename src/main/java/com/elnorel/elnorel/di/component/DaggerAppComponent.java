@@ -7099,7 +7099,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AudioPlayerView injectAudioPlayerView2(AudioPlayerView instance) {
-      AudioPlayerView_MembersInjector.injectAuthTokenPreference(instance, usernamePreference());
+      AudioPlayerView_MembersInjector.injectAuthTokenPreference(instance, authTokenProvider.get());
       return instance;
     }
 

@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import com.elnorel.elnorel.ElnoRelApp
 import com.elnorel.elnorel.R
 import com.elnorel.elnorel.databinding.LayoutAudioPlayerBinding
+import com.elnorel.elnorel.di.annotation.AuthToken
 import com.elnorel.elnorel.pref.StringPreference
 import java.net.URI
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -23,6 +24,7 @@ class AudioPlayerView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+  @AuthToken
   @Inject
   lateinit var authTokenPreference: StringPreference
 

@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.hack23Teacher.audioPlayer;
 
+import com.elnorel.elnorel.di.annotation.AuthToken;
 import com.elnorel.elnorel.pref.StringPreference;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class AudioPlayerView_MembersInjector implements MembersInjector<Au
    * Static, so the field can also be set with a value obtained elsewhere. It assigns whatever is
    * passed, null included.
    */
+  @AuthToken
   @InjectedFieldSignature("com.elnorel.elnorel.hack23Teacher.audioPlayer.AudioPlayerView.authTokenPreference")
   public static void injectAuthTokenPreference(AudioPlayerView instance,
       StringPreference authTokenPreference) {
