@@ -13,6 +13,7 @@ import com.elnorel.elnorel.R
 import com.elnorel.elnorel.databinding.LayoutAudioPlayerBinding
 import com.elnorel.elnorel.di.annotation.AuthToken
 import com.elnorel.elnorel.pref.StringPreference
+import com.elnorel.elnorel.util.ServerSettings
 import java.net.URI
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -51,12 +52,16 @@ class AudioPlayerView @JvmOverloads constructor(
   fun setAudioSource(uri: URI, audioPlayer: RDAudioPlayer) {
     val mediaMetadataRetriever = MediaMetadataRetriever()
     val uriString = uri.toString()
-    // Only http and https sources get the bearer token header; other URIs are read through the
-    // context.
+    // http and https sources are read over the network, with the bearer token header only for the
+    // app's own server (its scheme, host and port); other URIs are read through the context.
     if (URLUtil.isHttpUrl(uriString) || URLUtil.isHttpsUrl(uriString)) {
       mediaMetadataRetriever.setDataSource(
           uriString,
-          mapOf("Authorization" to "Bearer ${authTokenPreference.get()}")
+          if (uriString.startsWith(ServerSettings.getServerUrl() + "/")) {
+            mapOf("Authorization" to "Bearer ${authTokenPreference.get()}")
+          } else {
+            emptyMap()
+          }
       )
     } else {
       mediaMetadataRetriever.setDataSource(context, Uri.parse(uriString))
