@@ -200,6 +200,14 @@ public class ChatJobTest {
       Spanned shown = (Spanned) found[0].getText();
       BackgroundColorSpan highlight = shown.getSpans(0, shown.length(), BackgroundColorSpan.class)[0];
       assertEquals("Pizza", text.substring(shown.getSpanStart(highlight), shown.getSpanEnd(highlight)));
+      // Opened from the result, the thread marks the word in the message too.
+      AppDriver.click(found[0]);
+      Activity thread = AppDriver.follow(main);
+      AppDriver.waitFor("the message in the thread", () ->
+          (found[0] = (TextView) AppDriver.withText(thread.getWindow().getDecorView(), text)) != null);
+      Spanned bubble = (Spanned) found[0].getText();
+      BackgroundColorSpan mark = bubble.getSpans(0, bubble.length(), BackgroundColorSpan.class)[0];
+      assertEquals("Pizza", text.substring(bubble.getSpanStart(mark), bubble.getSpanEnd(mark)));
     } finally {
       AppDriver.SERVER.store().delete("chat_messages", id);
     }

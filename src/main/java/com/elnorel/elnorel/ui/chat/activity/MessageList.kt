@@ -1,7 +1,10 @@
 package com.elnorel.elnorel.ui.chat.activity
 
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.BackgroundColorSpan
 import android.text.util.Linkify
 import android.util.AttributeSet
 import android.widget.TextView
@@ -51,8 +54,6 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -771,14 +772,15 @@ private fun MessageText(
 ) {
     // Highlight offsets index into the exact string passed in, with the end exclusive. For a Text
     // message that string is the translated text whenever a translation exists, so the offsets
-    // must refer to that text, not the original.
-    val annotatedText = buildAnnotatedString {
-        append(text.orEmpty())
+    // must refer to that text, not the original; a range past its end is cut at the end. The
+    // platform TextView shows platform spans only, so the highlight is a BackgroundColorSpan.
+    val spannedText = SpannableString(text.orEmpty()).apply {
         highlightedText?.forEach {
-            addStyle(
-                style = SpanStyle(background = "#8c8c8c".toColor()),
-                start = it.startIndex,
-                end = it.endIndex
+            setSpan(
+                BackgroundColorSpan("#8c8c8c".toColor().toArgb()),
+                it.startIndex.coerceAtMost(length),
+                it.endIndex.coerceAtMost(length),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }
@@ -794,7 +796,7 @@ private fun MessageText(
     AndroidView(
         factory = { customLinkifyTextView },
         update = { textView ->
-            textView.text = annotatedText
+            textView.text = spannedText
             textView.setTextColor(if (isOutgoing) currentTextColor.toArgb() else Color.White.toArgb())
             textView.setLinkTextColor(color)
             LinkifyCompat.addLinks(textView, Linkify.WEB_URLS)
