@@ -144,7 +144,7 @@ class MessageList @JvmOverloads constructor(
     override fun Content() {
         PSComposeTheme {
             // One audio player is created lazily and shared by all items until the view is
-            // detached.
+            // detached; a re-attached view gets a new one.
             MessagesList(
                 messages = messageListItemPresentables.value.orEmpty(),
                 audioPlayerProvider = { context ->
@@ -260,6 +260,8 @@ class MessageList @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         audioPlayer?.release()
+        // Cleared, so that after a re-attach the provider creates a new player.
+        audioPlayer = null
     }
 
     /**
