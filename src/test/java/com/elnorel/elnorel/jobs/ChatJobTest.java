@@ -181,6 +181,40 @@ public class ChatJobTest {
   }
 
   @Test
+  public void theMemberSheetOfAGroupsDetailsStillWorksAfterTheScreenTurns() {
+    long group = Json.lng(AppDriver.SERVER.store().insert("chat_threads", Json.obj("institute_type", "school",
+        "institute_id", 11, "private", false, "creator_id", 103, "name", "Trip helpers",
+        "member_ids", Json.array(List.of(103, 102, 106)))), "id", 0);
+    AppDriver.SERVER.store().insert("chat_messages", Json.obj("thread_id", group, "user_id", 103,
+        "message", "Who can drive on Friday?", "created_at", "2025-01-10T09:00:00Z", "reactions", new JsonObject()));
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.click(main, R.id.navigation_messages);
+      AppDriver.click(main, "Trip helpers");
+      Activity thread = AppDriver.follow(main);
+      AppDriver.clickNode(thread, n -> AppDriver.described(n, "Info"));
+      Activity details = AppDriver.follow(thread);
+      android.view.View[] theo = new android.view.View[1];
+      AppDriver.waitFor("Theo among the recipients", () ->
+          (theo[0] = AppDriver.withText(AppDriver.view(details, R.id.recipients_rv), "Theo Marsh")) != null);
+      AppDriver.click(((android.view.View) theo[0].getParent()).findViewById(R.id.detail_recipient_menu_iv));
+      AppDriver.waitFor("the sheet", () -> AppDriver.dialogShows("Send a message to Theo Marsh"));
+      // The device turns with the sheet open: the screen is made anew, the sheet with it.
+      details.recreate();
+      AppDriver.waitFor("the sheet on the new screen", () -> ShadowDialog.getLatestDialog().getOwnerActivity() != details
+          && AppDriver.dialogShows("Send a message to Theo Marsh"));
+      Activity turned = ShadowDialog.getLatestDialog().getOwnerActivity();
+      AppDriver.clickInDialog("Send a message to Theo Marsh");
+      AppDriver.returnResult(turned, thread);
+      AppDriver.waitFor("Priya and Theo's thread", () -> AppDriver.screenText(thread)
+          .contains("Hi Mr. Marsh, does Sam need a packed lunch on Friday?"));
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("chat_messages", m -> Json.lng(m, "thread_id", 0) == group);
+      AppDriver.SERVER.store().delete("chat_threads", group);
+    }
+  }
+
+  @Test
   public void aMessageSearchHighlightsTheWordThatFollowsEmoji() {
     // Theo wrote to Priya with emoji before the word she then searches for.
     String text = "Great news \uD83C\uDF89\uD83C\uDF89\uD83C\uDF89 Pizza lunch on Monday";

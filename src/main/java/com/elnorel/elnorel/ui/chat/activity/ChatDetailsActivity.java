@@ -56,7 +56,7 @@ import javax.inject.Inject;
  * caller only through setResult, always with RESULT_OK, and the extras tell the cases apart: a
  * name-changed flag, thread deleted, new message, or switch to another thread.
  */
-public class ChatDetailsActivity extends BaseActivity implements ChatDetailsRecipientAdapter.ChatDetailsRecipientAdapterCallback, ChatDetailsMediaAdapter.ChatDetailsMediaAdapterCallback {
+public class ChatDetailsActivity extends BaseActivity implements ChatDetailsRecipientAdapter.ChatDetailsRecipientAdapterCallback, ChatDetailsMediaAdapter.ChatDetailsMediaAdapterCallback, ChatDetailsBottomMenu.ChatDetailsBottomMenuCallback {
 
     /**
      * These values are the extra keys themselves, so the caller must read results with the same
@@ -479,21 +479,28 @@ public class ChatDetailsActivity extends BaseActivity implements ChatDetailsReci
     }
 
     /**
+     * Opens the member's sheet with this screen as its callback, so that a sheet the framework
+     * re-creates finds it again.
+     */
+    @Override
+    public void onMenuClicked(PSChatThreadMember m) {
+        ChatDetailsBottomMenu bottomMenu = new ChatDetailsBottomMenu(m, this);
+
+        bottomMenu.show(getSupportFragmentManager(), bottomMenu.getTag());
+    }
+
+    /**
      * If the user already has a one-to-one thread with this member, the caller switches to it.
      * Otherwise the person is looked up so a new message can be started.
      */
     @Override
-    public void onMenuClicked(PSChatThreadMember m) {
-        ChatDetailsBottomMenu bottomMenu = new ChatDetailsBottomMenu(m, member -> {
-            PSChatThread existingThread = findExistingChatThread(member);
-            if(existingThread != null){
-                launchExistingThread(existingThread);
-            }else{
-                findChatRecipient(member);
-            }
-        });
-
-        bottomMenu.show(getSupportFragmentManager(), bottomMenu.getTag());
+    public void onSendMessageTo(PSChatThreadMember member) {
+        PSChatThread existingThread = findExistingChatThread(member);
+        if(existingThread != null){
+            launchExistingThread(existingThread);
+        }else{
+            findChatRecipient(member);
+        }
     }
 
 }

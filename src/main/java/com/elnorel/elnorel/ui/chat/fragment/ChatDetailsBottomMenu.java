@@ -27,17 +27,32 @@ public class ChatDetailsBottomMenu extends RoundedBottomSheetDialogFragment {
     }
 
     /**
-     * Member and callback live only in fields. With a null callback the send button does nothing
-     * and the sheet stays open.
+     * Fragments need a public no-arg constructor for re-creation (a rotation, a restored process).
+     * Built this way, onCreate takes the member from the arguments and the callback from the host
+     * screen.
+     */
+    public ChatDetailsBottomMenu() {
+    }
+
+    /**
+     * The member also goes into the arguments, so a re-created sheet still has it. With a null
+     * callback the send button does nothing and the sheet stays open.
      */
     public ChatDetailsBottomMenu(PSChatThreadMember member, ChatDetailsBottomMenuCallback clickCallback) {
         this.member = member;
         this.clickCallback = clickCallback;
+        Bundle args = new Bundle();
+        args.putSerializable("member", member);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (member == null) {
+            member = (PSChatThreadMember) requireArguments().getSerializable("member");
+            clickCallback = (ChatDetailsBottomMenuCallback) requireActivity();
+        }
     }
 
     @Nullable
