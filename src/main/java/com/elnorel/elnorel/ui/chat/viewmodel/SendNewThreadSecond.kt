@@ -35,6 +35,7 @@ internal suspend fun ChatMessagesViewModel.sendNewThreadSecond(
             // it unchanged.
             voiceClip = null
             this.attachments = emptyList()
+            currentMessageInput = ""
             setState(loadResult.successValue)
             emitEvent(Event.NewMessageSent)
         }
