@@ -602,6 +602,29 @@ public class MoreJobTest {
   }
 
   @Test
+  public void theClassicDirectoryReturnsFromAParentsPhotoToTheStudent() {
+    JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
+    flags.addProperty("android_compose_directory_v2.88", false);
+    JsonObject priya = AppDriver.SERVER.store().user(103);
+    priya.addProperty("profile_photo_url", AppDriver.SERVER.baseUrl() + "/files/priya.png");
+    try {
+      Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
+      AppDriver.click(directory, "Room 3A");
+      AppDriver.click(directory, "Students");
+      AppDriver.click(directory, "Lindqvist, Sam");
+      AppDriver.see(directory, "Priya Lindqvist");
+      // The parent's photo opens full screen; back comes to the student's details again.
+      AppDriver.click(directory, R.id.person_profile_photo);
+      AppDriver.waitFor("the photo", () -> directory.findViewById(R.id.photo_image) != null);
+      directory.onBackPressed();
+      AppDriver.see(directory, "Priya Lindqvist");
+    } finally {
+      priya.remove("profile_photo_url");
+      flags.remove("android_compose_directory_v2.88");
+    }
+  }
+
+  @Test
   public void backFromOfficeHoursBeforeTheyLoadReturnsToThePreferences() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     Activity prefs = AppDriver.open(new Intent(main, PreferenceActivity.class));

@@ -111,7 +111,11 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
         binding = FragmentStudentDetailsBinding.inflate(inflater);
 
         // Attached to the root so that show() in onStartVirtualPhone can display the number
-        // chooser over this screen.
+        // chooser over this screen. It outlives the fragment's view, so when the view is recreated
+        // (back from the photo screen) it is detached from the old root first.
+        if (selectNumberComposeView.getParent() != null) {
+            ((ViewGroup) selectNumberComposeView.getParent()).removeView(selectNumberComposeView);
+        }
         binding.getRoot().addView(selectNumberComposeView);
 
         return binding.getRoot();
