@@ -195,9 +195,10 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
 
     private fun searchDirectory(query: String): Deferred<List<PSDirectoryResultsResource>> {
         val deferred = CompletableDeferred<List<PSDirectoryResultsResource>>()
-        val institute = userDataModel.selectedInstitute.value ?: return deferred
+        val institute = userDataModel.selectedInstitute.value ?: return deferred.also { it.complete(emptyList()) }
         // Every callback completes the deferred, with an empty list on failure, so a failed
-        // directory search adds nothing to the results instead of breaking the merge.
+        // directory search adds nothing to the results instead of breaking the merge. With no
+        // institute it completes at once with an empty list, as searchVirtualPhone does.
         directoryRepository.searchDirectory(
             institute,
             query,
