@@ -42,14 +42,14 @@ fun GradeOrClassDirectory(
     name: String,
     type: String,
     id: Long,
-    allModules: Boolean,
+    directoryHidden: Boolean,
     institute: PSInstitute?,
     onStaffItemClick: (String) -> Unit,
     onStudentItemClick: (PersonItemType.Student) -> Unit,
     titleCallback: (String) -> Unit,
 ) {
     // The creation callback only runs when the ViewModel is first created for this owner, so later
-    // changes to type, id, institute or allModules do not rebuild it. The id is passed as a
+    // changes to type, id, institute or directoryHidden do not rebuild it. The id is passed as a
     // string.
     val viewModel = hiltViewModel<GradeOrClassDirectoryViewModel, GradeOrClassDirectoryViewModel.ClassDirectoryViewModelFactory>(
         creationCallback = { factory ->
@@ -57,7 +57,7 @@ fun GradeOrClassDirectory(
                 type,
                 id.toString(),
                 institute,
-                allModules
+                directoryHidden
             )
         }
     )
