@@ -274,9 +274,10 @@ public class MediaRepository extends BaseRepository {
                 // Logged for every response, before the status code is checked.
                 Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
-                // Integer division maps every 2xx code to 2, so any success code takes this
-                // branch. For example, 200/100 and 204/100 both give 2, while 301/100 gives 3.
-                if (response.code() / 100 == 2) {
+                // Integer division maps every 2xx code to 2, so any success code with a body takes
+                // this branch. For example, 200/100 and 204/100 both give 2, while 301/100 gives 3;
+                // a 2xx without a body, such as 204, ends in onError.
+                if (response.code() / 100 == 2 && response.body() != null) {
                     // Each resource becomes one PSPost, in the order received. An empty list still
                     // reaches onSuccess, as an empty list.
                     List<PSFeedSummaryResourceBase> list = response.body().get();
@@ -318,9 +319,9 @@ public class MediaRepository extends BaseRepository {
             public void onResponse(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Response<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> response) {
                 Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
-                // Same status handling as fetchFiles: any 2xx is a success, 401 is an auth
-                // timeout, and everything else is an error.
-                if (response.code() / 100 == 2) {
+                // Same status handling as fetchFiles: any 2xx with a body is a success, 401 is an
+                // auth timeout, and everything else is an error.
+                if (response.code() / 100 == 2 && response.body() != null) {
                     List<PSFeedSummaryResourceBase> list = response.body().get();
                     List<PSPost> posts = new ArrayList<>();
 
@@ -357,7 +358,7 @@ public class MediaRepository extends BaseRepository {
                 Log.i("MediaRepository", "response: " + response.code() + "     " + response.headers());
 
                 // Same status handling as fetchFiles and fetchPhotos.
-                if (response.code() / 100 == 2) {
+                if (response.code() / 100 == 2 && response.body() != null) {
                     List<PSFeedSummaryResourceBase> list = response.body().get();
                     List<PSPost> posts = new ArrayList<>();
 
