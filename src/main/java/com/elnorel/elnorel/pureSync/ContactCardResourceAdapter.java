@@ -149,12 +149,11 @@ public class ContactCardResourceAdapter extends RecyclerView.Adapter<ContactCard
     }
 
     /**
-     * Notifies positions 0 to the new count minus one, e.g. three resources refresh positions 0 to
-     * 2.
+     * Replaces the whole list, so rows added or removed by a list of another size are shown too.
      */
     public void setResources(List<PSContactCardResource> resources){
         this.resources = resources;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
 
