@@ -324,7 +324,7 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
             }
         }
         this.notificationPreferences = notificationPreferences;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     /**
