@@ -349,11 +349,12 @@ public class ReAuthenticateActivity extends BaseActivity {
         lastTimeLogin.set(currentTime);
 
         // For an unread document the link opens right away, and the viewed status is then set to
-        // 1. The progress dialog is hidden only when that request succeeds.
+        // 1. The progress dialog is hidden only when that request succeeds. openLinks finishes
+        // this screen, so the answer is observed without its lifecycle, which would drop it.
         if (!isViewed) {
             openLinks();
 
-            studentNoticeViewModel.changeViewedStatus(documentId, 1, true).observe(this, model -> {
+            studentNoticeViewModel.changeViewedStatus(documentId, 1, true).observeForever(model -> {
 
                 if (model.getResponseCode() == ResponseCode.SUCCESS) {
                     int unReadCount = userDataModel.getUnreadNoticesCountForCurrentInstitute();
