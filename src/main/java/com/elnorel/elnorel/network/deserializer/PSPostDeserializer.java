@@ -228,12 +228,10 @@ public class PSPostDeserializer implements JsonDeserializer<PSPost> {
         // Posts detected as calendar events skip feed level, appreciations, forms and poll
         // parsing.
         if (isCalendarEvent(jsonObject)) {
+            // SCHOOL is the default; parseCalendarEventInfo replaces it with the level that a
+            // "type" gives.
+            post.setFeedLevelType(PSFeedLevelType.SCHOOL);
             parseCalendarEventInfo(jsonObject);
-            // Calendar events without a "type" have no feed level derived from it in
-            // parseCalendarEventInfo, so they default to SCHOOL.
-            if (jsonObject.get("type") == null) {
-                post.setFeedLevelType(PSFeedLevelType.SCHOOL);
-            }
         } else {
             // POST is set first, and parseEventInfo below may then change it to EVENT.
             post.setPostType(PSPostType.POST);
