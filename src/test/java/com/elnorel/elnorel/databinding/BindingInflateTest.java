@@ -3,6 +3,7 @@ package com.elnorel.elnorel.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaMetadataRetriever;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.hack23Teacher.audioPlayer.AudioPlayerView;
+import com.elnorel.elnorel.hack23Teacher.audioPlayer.RDAudioPlayer;
 import com.elnorel.elnorel.models.UserDataModel;
 import com.elnorel.elnorel.network.data.PSAccountInfo;
 import com.elnorel.elnorel.network.data.PSPerson;
@@ -24,6 +26,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,12 +34,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * Every Binding class inflates its own layout through its static inflate(LayoutInflater), and every
@@ -127,6 +135,29 @@ public class BindingInflateTest {
         ApplicationProvider.getApplicationContext(),
         com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar));
     assertEquals("token-1", view.authTokenPreference.get());
+  }
+
+  @Test
+  @Config(shadows = ReleaseCountingRetriever.class)
+  public void audioPlayerViewReleasesTheRetrieverItReadsTheDurationWith() {
+    ReleaseCountingRetriever.released = 0;
+    AudioPlayerView view = new AudioPlayerView(new ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar));
+    view.setAudioSource(URI.create("file:///sdcard/clip.m4a"), new RDAudioPlayer(null, Dispatchers.getIO()));
+    view.release();
+    assertEquals(1, ReleaseCountingRetriever.released);
+  }
+
+  /** Counts the metadata retrievers released. */
+  @Implements(MediaMetadataRetriever.class)
+  public static class ReleaseCountingRetriever extends ShadowMediaMetadataRetriever {
+    static int released;
+
+    @Implementation
+    protected void release() {
+      released++;
+    }
   }
 
   /** The Binding classes on the class path: the package folder of this one, less the Impls. */

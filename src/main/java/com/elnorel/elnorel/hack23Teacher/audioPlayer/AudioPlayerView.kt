@@ -70,6 +70,8 @@ class AudioPlayerView @JvmOverloads constructor(
     val duration =
       mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
           ?: 0
+    // The retriever is only needed for the duration, so its native resources go at once.
+    mediaMetadataRetriever.release()
 
     // observeForever never stops by itself, so the old view model is detached before it is
     // replaced.
