@@ -175,8 +175,8 @@ open class RDAudioPlayer (
     open suspend fun start(mediaURI: URI) {
         Log.i(null, "rdAudioPlayer.start")
 
-        // In Started the call does nothing, even for a different URI. Every other state reloads,
-        // except Paused with the same URI, which resumes from the current position.
+        // In Started with the same URI the call does nothing. Every other case reloads, except
+        // Paused with the same URI, which resumes from the current position.
         state = when (val currentState = state) {
             is RDAudioPlayerState.Paused -> {
                 if (mediaURI == mediaUri) {
@@ -190,8 +190,15 @@ open class RDAudioPlayer (
             }
 
             is RDAudioPlayerState.Started -> {
-                // do nothing
-                currentState
+                if (mediaURI == mediaUri) {
+                    // do nothing
+                    currentState
+                } else {
+                    when (val result = reset(currentState, mediaURI)) {
+                        is Success -> result.successValue
+                        is Error -> result.failureValue
+                    }
+                }
             }
 
             is RDAudioPlayerState.Completed -> {
