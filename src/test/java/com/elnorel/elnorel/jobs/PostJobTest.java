@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -487,6 +489,26 @@ public class PostJobTest {
 
   @Test
   public void newTimeSlotOfAnAppointmentSignUpAsksForItsTimes() {
+    Activity slot = newTimeSlotOfAnAppointmentSignUp();
+    // The new slot has no times yet: its rows ask for them.
+    AppDriver.see(slot, slot.getString(R.string.Select_time));
+  }
+
+  @Test
+  public void settingATimeSlotsTimeKeepsOneListenerOnItsName() {
+    Activity slot = newTimeSlotOfAnAppointmentSignUp();
+    EditText name = AppDriver.view(slot, R.id.spotName);
+    int listeners = Shadows.shadowOf(name).getWatchers().size();
+    AppDriver.click(slot, R.id.startTimeContainer);
+    ((android.app.TimePickerDialog) AppDriver.waitForDialog()).updateTime(9, 0);
+    AppDriver.answerDialog(slot.getString(android.R.string.ok));
+    TextView start = AppDriver.view(slot, R.id.startTimeDisplay);
+    AppDriver.waitFor("the start time", () -> !start.getText().toString().equals(slot.getString(R.string.Select_time)));
+    assertEquals(listeners, Shadows.shadowOf(name).getWatchers().size());
+  }
+
+  /** A new appointment sign-up with one date, then the screen of a new time slot on that date. */
+  private static Activity newTimeSlotOfAnAppointmentSignUp() {
     NewPostActivity compose = newPostWithAddOn(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"),
         "Room 3A", "Parent conferences", "Pick a time to meet.", R.string.appointment_sign_up);
     Activity signUp = AppDriver.follow(compose);
@@ -504,9 +526,7 @@ public class PostJobTest {
     AppDriver.click(confirm, confirm.getString(R.string.date_num, 1));
     Activity day = AppDriver.follow(confirm);
     AppDriver.click(day, R.id.addAnotherTimeSlot);
-    Activity slot = AppDriver.follow(day);
-    // The new slot has no times yet: its rows ask for them.
-    AppDriver.see(slot, slot.getString(R.string.Select_time));
+    return AppDriver.follow(day);
   }
 
   @Test

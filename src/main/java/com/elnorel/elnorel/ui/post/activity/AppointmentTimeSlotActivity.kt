@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
@@ -98,6 +99,8 @@ class AppointmentTimeSlotActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAppointmentTimeSlotBinding
 
+    private var spotNameListener: TextWatcher? = null
+
     private fun setupViewModel() {
         // This is null when the intent lacks the extra, and it is passed on unchanged.
         val initialData = intent?.getParcelableExtra<InitialData>(InitialDataKey)
@@ -143,7 +146,10 @@ class AppointmentTimeSlotActivity : BaseActivity() {
             supportActionBar?.title = getString(state.toolBarTitleRes)
 
             state.run {
-                binding.spotName.doOnTextChanged { text, _, _, _ ->
+                // The listener from the previous state is replaced, so each edit calls
+                // onNameEdited once.
+                binding.spotName.removeTextChangedListener(spotNameListener)
+                spotNameListener = binding.spotName.doOnTextChanged { text, _, _, _ ->
                     text?.run { viewModel.onNameEdited(text.toString()) }
                 }
                 binding.spotsDisplay.setText(spotCountDisplay)
