@@ -7,6 +7,7 @@ import com.solvidor.clientcore.core.actions.CSConversationEventType.MEMBER_JOINE
 import com.solvidor.clientcore.core.actions.CSConversationEventType.MEMBER_LEFT
 import com.solvidor.clientcore.core.actions.CSConversationEventType.MESSAGE
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
@@ -27,7 +28,7 @@ internal object CSConversationEventsSerializer : JsonContentPolymorphicSerialize
             type == MEMBER_LEFT.jsonType -> CSMemberLeftEvent.serializer()
             type == MESSAGE.jsonType -> CSMessageEvent.serializer()
             type == EVENT_DELETE.jsonType -> CSEventDelete.serializer()
-            else -> CSConversationEvent.serializer()
+            else -> throw SerializationException("Unsupported conversation event type '$type'")
         }
     }
 }
