@@ -34,11 +34,10 @@ class ChatAPIImpl internal constructor(
 ) : ChatAPI {
 
     /**
-     * Only this class can replace the listener. While it is null, incoming messages are still
-     * acknowledged below but not forwarded.
+     * Set by the client to receive conversation events. While it is null, incoming messages are
+     * still acknowledged below but not forwarded.
      */
     var clientListener: ChatClientListener? = null
-        private set
 
     init {
         events.onEvent(object : EventListener {
