@@ -11,7 +11,8 @@ internal data class PostConversationEventRequest(
     private val cid: String,
     private val from: String,
     private val type: CSConversationEventType,
-    private val body: PostConversationEventRequestBody
+    private val body: PostConversationEventRequestBody,
+    private val typeName: String = type.jsonType
 ): ApiRequest {
     override val path = CSEndPoints.ConversationEvents(cid)
     override val method = HTTPClient.HTTPMethod.POST
@@ -22,12 +23,12 @@ internal data class PostConversationEventRequest(
     override val isEnabled get() = body.isValid()
 
     /**
-     * PostedEvent wraps the fields so that type is sent as its jsonType string rather than as the
-     * enum.
+     * PostedEvent wraps the fields so that type is sent as typeName, its jsonType string unless the
+     * caller gave its own name, rather than as the enum.
      */
     override fun encode(encoder: Json, originatingSessionId: String) =
         encoder.encodeToString(
-            PostedEvent(cid, from, type.jsonType, body)
+            PostedEvent(cid, from, typeName, body)
         )
 
     @Serializable

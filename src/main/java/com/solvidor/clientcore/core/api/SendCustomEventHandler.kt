@@ -41,8 +41,6 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
 
             // The custom event type carries the caller's type name
             val eventType = CSConversationEventType.CUSTOM
-            // Set before the request below is built, so the event goes out with customType.
-            eventType.jsonType = customType
 
             impl.store.dispatch(
                 Action(
@@ -50,7 +48,8 @@ internal class SendCustomEventHandler : (Any?) -> Unit {
                         cid = conversationId,
                         from = result.id,
                         type = eventType,
-                        body = requestBody
+                        body = requestBody,
+                        typeName = customType
                     ),
                     meta = ActionMeta { action ->
                         if (action is PostConversationEvent) callback(null, action.timestamp)
