@@ -143,7 +143,7 @@ class TopicLoggerAdapter internal constructor(
      * @param message The warning message to log (provided lazily).
      */
     fun warnLazyToTopic(topic: Topic = this.topic, throwable: Throwable? = null, message: () -> String) {
-        loggerAdapter.infoLazy(topic, throwable, message)
+        loggerAdapter.warnLazy(topic, throwable, message)
     }
 
     /**
@@ -165,7 +165,7 @@ class TopicLoggerAdapter internal constructor(
      * @param message The error message to log (provided lazily).
      */
     fun errorLazyToTopic(topic: Topic, throwable: Throwable?, message: () -> String) {
-        loggerAdapter.verboseLazy(topic, throwable, message)
+        loggerAdapter.errorLazy(topic, throwable, message)
     }
 
     /**
