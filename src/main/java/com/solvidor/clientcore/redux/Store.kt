@@ -13,7 +13,7 @@ class Store {
     /**
      * The default chain calls the final step directly with the action unchanged.
      */
-    private var middleware: Middleware = { {action -> action } }
+    private var middleware: Middleware = { next -> next }
 
     /**
      * Method used to set middleware for actions.
