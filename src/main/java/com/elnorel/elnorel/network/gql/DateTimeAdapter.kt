@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.exception.JsonDataException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,8 +13,8 @@ import java.util.TimeZone
 
 val dateTimeAdapter: Adapter<Date> = object : Adapter<Date> {
 
-		// Null or unparseable input, including fractional seconds, yields the current time instead
-		// of throwing.
+		// Null input yields the current time. Input the pattern cannot parse, including fractional
+		// seconds, throws JsonDataException.
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date = try {
 			reader.nextString()?.let {
 				// The "Z" pattern letter expects a numeric offset, so a trailing 'Z' is rewritten as +0000
@@ -28,7 +29,7 @@ val dateTimeAdapter: Adapter<Date> = object : Adapter<Date> {
 				formatter.parse(dateString) ?: Date()
 			} ?: Date()
 		} catch (e: ParseException) {
-			Date()
+			throw JsonDataException("ISO8601DateTime: ${e.message}")
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Date) {
