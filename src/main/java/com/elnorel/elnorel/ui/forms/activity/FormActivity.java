@@ -1143,6 +1143,10 @@ public class FormActivity extends BaseActivity implements FormParentAdapter.Form
             // We have file data
             if (presignedUrlDataList != null && presignedUrlDataList.size() > 0) {
                 uploadWithUrls(presignedUrlDataList);
+            } else {
+                hideProgress();
+                enableUI();
+                ToastUtils.showInfo(FormActivity.this, getString(R.string.submit_form_failed_message));
             }
         });
     }

@@ -77,8 +77,8 @@ public class FormViewModel extends BaseViewModel {
 
     /**
      * Requests one presigned URL per file under "form_signatures". The whole FileInfo-to-data map
-     * is emitted once, when the number of successes equals the number of files. With an empty list
-     * the loop never runs and no value is set.
+     * is emitted once, when the number of successes equals the number of files, and each failed
+     * request emits null. With an empty list the loop never runs and no value is set.
      */
     public MutableLiveData<Map<FileInfo, PresignedUrlData>> getPresignedUrls(List<FileInfo> fileInfoList) {
         MutableLiveData<Map<FileInfo, PresignedUrlData>> presignedUrlsMap = new MutableLiveData<>();
@@ -101,13 +101,19 @@ public class FormViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onFail(Throwable t) {}
+                public void onFail(Throwable t) {
+                    onError();
+                }
 
                 @Override
-                public void onError() {}
+                public void onError() {
+                    presignedUrlsMap.setValue(null);
+                }
 
                 @Override
-                public void onAuthTimeout() {}
+                public void onAuthTimeout() {
+                    onError();
+                }
             });
         }
 
