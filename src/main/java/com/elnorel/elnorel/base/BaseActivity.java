@@ -372,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 			String validFileName = getValidFileName(fileName);
 			// The name is cleaned first so it matches the name DownloadTask saves under. An
 			// existing file with that name is reused rather than fetched again.
-			File downloadedFile = new File(Uri.parse(downloadsFolder + validFileName).getPath());
+			File downloadedFile = new File(downloadsFolder + validFileName);
 			if(downloadedFile.exists()){
 				// An already-downloaded file is opened right away instead of producing a
 				// notification.
@@ -413,7 +413,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 			String validFileName = getValidFileName(psAttachmentResource.getFileName());
 
 			//If already downloaded, open it instead of downloading again
-			File downloadedFile = new File(Uri.parse(downloadsFolder + validFileName).getPath());
+			File downloadedFile = new File(downloadsFolder + validFileName);
 			if(downloadedFile.exists()){
 				openFile(downloadedFile, true);
 				return;
@@ -681,7 +681,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
 				String filePath = downloadsFolder+fileName;
 				// Announce the downloaded file with a notification
-				File file = new File(Uri.parse(filePath).getPath());
+				File file = new File(filePath);
 				// Files fetched by the task are announced through a notification, not opened
 				// directly. Files already on disk are opened at once by the callers.
 				openFile(file, false);

@@ -208,7 +208,7 @@ public abstract class BaseFragment extends Fragment {
             // the same name share one file.
             String fileName = getValidFileName(resource.getFileName());
             final String path = downloadsFolder + fileName;
-            File f = new File(Uri.parse(path).getPath());
+            File f = new File(path);
             // A file already on disk opens at once with no new download.
             if (f.exists()) {
                 openFile(f, true);
@@ -456,7 +456,7 @@ public abstract class BaseFragment extends Fragment {
 
             } else {
                 String path = downloadsFolder + fileName;
-                File f = new File(Uri.parse(path).getPath());
+                File f = new File(path);
                 // false means the finished file is offered through a notification and not opened
                 // directly.
                 openFile(f, false);
