@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Json;
@@ -154,6 +156,32 @@ public class PostJobTest {
     // The feed does not reload on that result here; opening the main screen anew loads it.
     MainActivity again = (MainActivity) AppDriver.open(new android.content.Intent(main, MainActivity.class));
     AppDriver.waitFor("the new post in the feed", () -> AppDriver.screenText(again).contains("Please return library books by Thursday."));
+  }
+
+  @Test
+  public void theRecipientPickerStillReturnsItsChoiceAfterTheScreenTurns() {
+    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+    AppDriver.click(main, R.id.fab);
+    Activity chooser = AppDriver.follow(main);
+    ActivityNewItemBinding rows = AppDriver.binding(chooser);
+    AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
+    AppDriver.click(rows.thirdLinearLayout);
+    NewPostActivity compose = (NewPostActivity) AppDriver.follow(chooser);
+    AppDriver.click(AppDriver.<ActivityNewPostBinding>binding(compose).btnSelectRecipients);
+    AppDriver.waitForDialog();
+    // The device turns with the picker open: the screen is made anew, the picker with it.
+    compose.recreate();
+    AppDriver.waitFor("the picker on the new screen", () -> ShadowDialog.getLatestDialog().getOwnerActivity() != compose
+        && ShadowDialog.getLatestDialog().isShowing());
+    Dialog picker = ShadowDialog.getLatestDialog();
+    NewPostActivity turned = (NewPostActivity) picker.getOwnerActivity();
+    AppDriver.waitFor("Room 3A in the picker", () -> AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A") != null);
+    View box = ((View) AppDriver.withText(picker.getWindow().getDecorView(), "Room 3A").getParent())
+        .findViewById(R.id.recipient_check);
+    box.setPressed(true);
+    AppDriver.click(box);
+    AppDriver.click(picker.findViewById(R.id.recipient_picker_done_btn));
+    assertEquals("Room 3A", AppDriver.<ActivityNewPostBinding>binding(turned).tvRecipients.getText().toString());
   }
 
   @Test

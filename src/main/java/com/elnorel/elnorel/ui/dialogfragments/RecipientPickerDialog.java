@@ -54,8 +54,8 @@ public class RecipientPickerDialog extends DialogFragment {
     private boolean shouldShowConfidentialPostOption = false;
 
     /**
-     * The callback lives in a field, not the arguments Bundle, so it is null on a recreated
-     * instance.
+     * The callback lives in a field, not the arguments Bundle; a recreated instance takes it from
+     * its host screen in onAttach.
      */
     public static RecipientPickerDialog createInstance(RecipientPickerReturnCallback callback) {
         RecipientPickerDialog fragment = new RecipientPickerDialog();
@@ -64,12 +64,17 @@ public class RecipientPickerDialog extends DialogFragment {
     }
 
     /**
-     * Injection must finish before onViewCreated reads userDataModel.
+     * Injection must finish before onViewCreated reads userDataModel. A dialog the framework
+     * recreated (after a rotation) has no callback yet: its host screen, which showed it as its
+     * own callback, is taken.
      */
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ((ElnoRelApp) ElnoRelApp.getAppContext()).getComponent().inject(this);
+        if (callback == null) {
+            callback = (RecipientPickerReturnCallback) context;
+        }
     }
 
     @Nullable
