@@ -161,9 +161,9 @@ public class AssessmentAdapter extends RecyclerView.Adapter<AssessmentAdapter.Vi
     public void setAssessments(List<PSAssessment> assessments) {
         this.assessments = assessments;
 
-        // Reports changes only for positions 0 through the new size minus one; no insert or
-        // removal is signalled.
-        notifyItemRangeChanged(0, getItemCount());
+        // Replaces the whole list, so rows added or removed by a list of another size are shown
+        // too.
+        notifyDataSetChanged();
     }
     //endregion
 
