@@ -272,6 +272,23 @@ public class MoreJobTest {
   }
 
   @Test
+  public void directoryResultsKeepTheTextTypedWhileTheyLoad() {
+    // Frames come only as the clock runs: the search's progress bar animates without end.
+    Activity directory = AppDriver.follow(AppDriver.moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory", true));
+    AppDriver.see(directory, "Room 3A");
+    AppDriver.tapNode(directory, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+    AppDriver.see(directory, "Cancel");
+    // The server is slow to answer: Theo types on before the results of "lindq" arrive.
+    synchronized (AppDriver.SERVER.store()) {
+      AppDriver.search(directory, "lindq");
+      AppDriver.type(directory, "lindqv");
+      AppDriver.see(directory, "lindqv");
+    }
+    AppDriver.see(directory, "Priya Lindqvist");
+    assertTrue(AppDriver.screenText(directory), AppDriver.screenText(directory).contains("lindqv"));
+  }
+
+  @Test
   public void teacherAwardsASticker() {
     MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
     // The award sheet's button draws a spinner without end: frames come only as waitFor runs.

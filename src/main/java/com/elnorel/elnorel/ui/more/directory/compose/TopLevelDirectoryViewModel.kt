@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -46,6 +47,7 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
     }
 
     private var scopedToken: ScopedToken? = null
+    private var searchJob: Job? = null
 
     /**
      * The scoped token is requested once, and only when the selected institute has virtual phone
@@ -167,8 +169,10 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
         val searching = _uiState.value as? TopLevelDirectoryState.Searching ?: return
         _uiState.update { searching.copy(loading = true) }
         // Both searches are started before either is awaited, so the directory and virtual phone
-        // requests run at the same time and the wait is roughly the slower of the two.
-        viewModelScope.launch(Dispatchers.IO) {
+        // requests run at the same time and the wait is roughly the slower of the two. A search
+        // still waiting is cancelled first, so its older results never replace these.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             val dialerUserDeferred = searchVirtualPhone(query)
             val psDirectoryDeferred = searchDirectory(query)
             val openDialerUserSearch = dialerUserDeferred.await()
@@ -183,12 +187,14 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
             // the device language.
             val sortResults = searchResults.distinctBy { it.id }
                 .sortedBy { it.name.lowercase(Locale.ROOT) }
-            _uiState.update {
-                searching.copy(
+            // The results go onto the state as it is now: after a cancel it is TopLevel and stays
+            // so, and text typed meanwhile is kept.
+            _uiState.update { state ->
+                (state as? TopLevelDirectoryState.Searching)?.copy(
                     loading = false,
                     searchResults = sortResults,
                     searchError = if (sortResults.isEmpty()) SearchError.NoResults else null,
-                )
+                ) ?: state
             }
         }
     }
