@@ -360,6 +360,44 @@ public class MoreJobTest {
   }
 
   @Test
+  public void aSchoolsOwnEmailTurnedBackOnShowsTheDigestItStores() {
+    // Theo's stored preferences start over: email comes instant.
+    AppDriver.SERVER.store().deleteWhere("notification_preferences", p -> p.get("user_id").getAsLong() == 102);
+    try {
+      MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
+      Activity settings = AppDriver.open(new Intent(main, NotificationSettingsActivity.class));
+      AppDriver.waitFor("the school's email switch on", () -> settings.findViewById(R.id.email_switch) != null
+          && ((android.widget.Switch) settings.findViewById(R.id.email_switch)).isChecked());
+      android.widget.Switch custom = settings.findViewById(R.id.custom_settings_switch);
+      custom.setPressed(true);
+      AppDriver.click(custom);
+      android.view.View[] header = new android.view.View[1];
+      AppDriver.waitFor("the school's own settings", () ->
+          (header[0] = AppDriver.withText(settings.findViewById(R.id.custom_settings_rv), "Birchfield Elementary")) != null);
+      AppDriver.click(header[0]);
+      android.view.View row = (android.view.View) header[0].getParent().getParent();
+      android.widget.Switch email = row.findViewById(R.id.custom_settings_email_switch);
+      email.setPressed(true);
+      AppDriver.click(email);
+      AppDriver.waitFor("email off stored", () -> "never".equals(theosEmailAtBirchfield()));
+      email.setPressed(true);
+      AppDriver.click(email);
+      // Its toggle shows Digest, as stored, not the Instant it showed before.
+      android.widget.TextView digest = row.findViewById(R.id.custom_settings_email_toggle).findViewById(R.id.two_btn_toggle_left_tv);
+      assertEquals("Digest", digest.getText().toString());
+      assertEquals(android.graphics.Color.WHITE, digest.getCurrentTextColor());
+      AppDriver.waitFor("the digest stored", () -> "digest".equals(theosEmailAtBirchfield()));
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("notification_preferences", p -> p.get("user_id").getAsLong() == 102);
+    }
+  }
+
+  private static String theosEmailAtBirchfield() {
+    return AppDriver.SERVER.store().find("notification_preferences", p -> p.get("user_id").getAsLong() == 102
+        && p.get("institute_id").getAsLong() == 11).get("email").getAsString();
+  }
+
+  @Test
   public void studentDashboardShowsTheStudentsRecordAndStickers() {
     JsonObject options = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options");
     options.addProperty("stickers_parent_view_enabled", true);
@@ -411,6 +449,12 @@ public class MoreJobTest {
     AppDriver.waitFor("the email frequency row closed", () -> settings.findViewById(R.id.textView127).getHeight() == 0);
     AppDriver.reached(settings.findViewById(R.id.app_switch));
     AppDriver.reached(settings.findViewById(R.id.textView125));
+    // Turned on again, its toggle shows the Digest stored, not the Instant it showed before.
+    email.setPressed(true);
+    AppDriver.click(email);
+    assertEquals(android.graphics.Color.WHITE, settings.findViewById(R.id.email_toggle)
+        .<android.widget.TextView>findViewById(R.id.two_btn_toggle_left_tv).getCurrentTextColor());
+    AppDriver.waitFor("the digest stored", () -> "digest".equals(theosEmailAtBirchfield()));
   }
 
   @Test

@@ -99,6 +99,7 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
                 // Turning it off sends "never".
                 if (isActive) {
                     holder.emailToggle.setVisibility(View.VISIBLE);
+                    TwoButtonToggleKt.enableDigest(holder.emailToggle);
                     clickListener.changeEmailSetting(pref, "digest");
                 } else {
                     holder.emailToggle.setVisibility(View.GONE);
@@ -131,6 +132,7 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
                 TransitionManager.beginDelayedTransition(holder.root);
                 if (isActive) {
                     holder.textToggle.setVisibility(View.VISIBLE);
+                    TwoButtonToggleKt.enableDigest(holder.textToggle);
                     holder.smsInfoBannerCustom.setVisibility(View.VISIBLE);
                     clickListener.changeTextSetting(pref, "digest");
                 } else {
@@ -167,6 +169,7 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
                     // no change is sent; the dialog asks the user to enable them.
                     if (NotificationManagerCompat.from(holder.appSwitch.getContext()).areNotificationsEnabled()) {
                         holder.appToggle.setVisibility(View.VISIBLE);
+                        TwoButtonToggleKt.enableDigest(holder.appToggle);
                         clickListener.changePushSetting(pref, "digest");
                     } else {
                         showEnableNotificationsDialog(holder);

@@ -240,6 +240,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                 TransitionManager.beginDelayedTransition(binding.getRoot());
                 if (isChecked) {
                     binding.emailToggle.setVisibility(View.VISIBLE);
+                    TwoButtonToggleKt.enableDigest(binding.emailToggle);
                     makeUpdateAllRequest("email", "digest");
                 } else {
                     binding.emailToggle.setVisibility(View.GONE);
@@ -275,6 +276,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                 TransitionManager.beginDelayedTransition(binding.getRoot());
                 if (isChecked) {
                     binding.textToggle.setVisibility(View.VISIBLE);
+                    TwoButtonToggleKt.enableDigest(binding.textToggle);
                     binding.smsInfoBanner.setVisibility(View.VISIBLE);
                     makeUpdateAllRequest("text", "digest");
                 } else {
@@ -312,6 +314,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
                     // notifications are still disabled.
                     if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
                         binding.appToggle.setVisibility(View.VISIBLE);
+                        TwoButtonToggleKt.enableDigest(binding.appToggle);
                         makeUpdateAllRequest("push", "digest");
                     } else {
                         showEnableNotificationsDialog();
