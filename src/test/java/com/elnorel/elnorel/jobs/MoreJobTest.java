@@ -550,6 +550,7 @@ public class MoreJobTest {
       assertTrue(screen, screen.contains("3\nStaff\n2\nStudents\n3\nParents"));
       // Down the class to its students and their parents; a parent's details (reached by search) list her child.
       AppDriver.click(directory, "Room 3A");
+      classCounted(directory);
       AppDriver.click(directory, "Students");
       AppDriver.see(directory, "Priya Lindqvist\nLindqvist, Sam");
       directory.onBackPressed();
@@ -662,6 +663,15 @@ public class MoreJobTest {
     }
   }
 
+  /**
+   * Waits, as a user does, until the class's staff and students have both been counted: each
+   * answer builds the pager again, back on its first tab.
+   */
+  private static void classCounted(Activity directory) {
+    AppDriver.waitFor("the class's staff and students counted", () -> directory.findViewById(R.id.staff_box) != null
+        && directory.findViewById(R.id.staff_box).isShown() && directory.findViewById(R.id.students_box).isShown());
+  }
+
   @Test
   public void theClassicDirectoryReturnsFromAParentsPhotoToTheStudent() {
     JsonObject flags = AppDriver.SERVER.store().get("schools", 11).getAsJsonObject("options").getAsJsonObject("feature_flags");
@@ -671,6 +681,7 @@ public class MoreJobTest {
     try {
       Activity directory = AppDriver.openMoreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory");
       AppDriver.click(directory, "Room 3A");
+      classCounted(directory);
       AppDriver.click(directory, "Students");
       AppDriver.click(directory, "Lindqvist, Sam");
       AppDriver.see(directory, "Priya Lindqvist");
