@@ -442,8 +442,7 @@ public class MoreJobTest {
     android.widget.Switch email = settings.findViewById(R.id.email_switch);
     email.setPressed(true);
     AppDriver.click(email);
-    AppDriver.waitFor("email off stored", () -> "never".equals(AppDriver.SERVER.store().find("notification_preferences",
-        p -> p.get("user_id").getAsLong() == 102 && p.get("institute_id").getAsLong() == 11).get("email").getAsString()));
+    AppDriver.waitFor("email off stored", () -> "never".equals(theosEmailAtBirchfield()));
     assertEquals(android.view.View.GONE, settings.findViewById(R.id.email_toggle).getVisibility());
     // Its frequency label goes with the toggle; the app's still stands by its own.
     AppDriver.waitFor("the email frequency row closed", () -> settings.findViewById(R.id.textView127).getHeight() == 0);

@@ -160,13 +160,7 @@ public class PostJobTest {
 
   @Test
   public void theRecipientPickerStillReturnsItsChoiceAfterTheScreenTurns() {
-    MainActivity main = AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102");
-    AppDriver.click(main, R.id.fab);
-    Activity chooser = AppDriver.follow(main);
-    ActivityNewItemBinding rows = AppDriver.binding(chooser);
-    AppDriver.waitFor("the post row", () -> rows.thirdLinearLayout.getVisibility() == View.VISIBLE);
-    AppDriver.click(rows.thirdLinearLayout);
-    NewPostActivity compose = (NewPostActivity) AppDriver.follow(chooser);
+    NewPostActivity compose = newPostForm(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"));
     AppDriver.click(AppDriver.<ActivityNewPostBinding>binding(compose).btnSelectRecipients);
     AppDriver.waitForDialog();
     // The device turns with the picker open: the screen is made anew, the picker with it.
