@@ -324,8 +324,8 @@ class CallActivity : BaseActivity(), SensorEventListener {
                 getAssignedNumber()
             }
         }
-        // "init" and "ringing" share the calling UI. Status values other than these three are
-        // ignored.
+        // "init" and "ringing" share the calling UI; "failed" (no session or call could start)
+        // shows the system error. Status values other than these four are ignored.
         viewModel.callStatus.observe(this) { status: String ->
             if (status.equals("ringing") || status.equals("init")) {
                 setCallingUi()
@@ -333,6 +333,8 @@ class CallActivity : BaseActivity(), SensorEventListener {
                 setCallAnsweredUi()
             } else if (status.equals("completed")) {
                 callCompletedUi()
+            } else if (status.equals("failed")) {
+                DialogUtils.showSystemErrorDialog(this)
             }
         }
         viewModel.muted.observe(this) { isMuted ->

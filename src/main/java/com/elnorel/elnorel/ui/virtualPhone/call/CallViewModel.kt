@@ -110,6 +110,7 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
             voiceClient?.createSession(it.token) { error, _ ->
                 if (error != null) {
                     Log.d("JJJ", "create session error: " + error.localizedMessage)
+                    callStatus.postValue(CALL_FAILED)
                 } else {
                     startCall()
                 }
@@ -131,6 +132,7 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
             ) { error, call ->
                 if (error != null) {
                     Log.d("JJJ", "startCall err: " + error.localizedMessage)
+                    callStatus.postValue(CALL_FAILED)
                 } else {
                     // The status listener is set up before voiceCall is stored, so updates that
                     // arrive early still reach callStatus.
@@ -199,6 +201,7 @@ class CallViewModel(private val virtualPhoneRepository: VirtualPhoneRepository) 
         const val CALL_RINGING = "ringing"
         const val CALL_ANSWERED = "answered"
         const val CALL_COMPLETED = "completed"
+        const val CALL_FAILED = "failed"
     }
 
     fun getAssignedVirtualPhone(): MutableLiveData<BaseModel<AssignedVirtualPhoneResponse>> =
