@@ -529,6 +529,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                                 dataMap.put("type", notificationType);
                                 dataMap.put("ack_id", data.get("ack_id").toString());
                                 dataMap.put("ack_type", data.get("ack_type").toString());
+                                if (data.get("signed_token") != null) {
+                                    dataMap.put("signed_token", data.get("signed_token").toString());
+                                }
                                 dataMap.put("digest_id", data.get("digest_id").toString());
                                 // getAsString gives the bare URL. The ack fields above use
                                 // toString, so a JSON string value keeps its quotes.

@@ -244,6 +244,21 @@ public class AlertJobTest {
   }
 
   @Test
+  public void digestPushIsAcknowledgedWithItsSignedToken() {
+    AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+    Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+        new RemoteMessage.Builder("local@fcm.googleapis.com").setData(Map.of("type", "feed_digest",
+            "ack_id", "7001", "ack_type", "digest", "digest_id", "31", "digest_url", "/digests/31",
+            "signed_token", "sig-7001", "notification", "{\"title\":\"Digest\",\"body\":\"3 new posts\"}")).build());
+    AppDriver.waitFor("the delivered ack", () -> AppDriver.SERVER.store().find("push_acks",
+        a -> "digest".equals(Json.str(Json.objOf(a, "body"), "ack_type"))) != null);
+    JsonObject ack = Json.objOf(AppDriver.SERVER.store().find("push_acks",
+        a -> "digest".equals(Json.str(Json.objOf(a, "body"), "ack_type"))), "body");
+    assertEquals("delivered", Json.str(ack, "status"));
+    assertEquals("sig-7001", Json.str(ack, "signed_token"));
+  }
+
+  @Test
   public void inboxListsTheAlertsSentAndOpensOneMarkingItRead() {
     MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
     // Nothing in the app opens the inbox (its toolbar action lived in the missing main screen).
