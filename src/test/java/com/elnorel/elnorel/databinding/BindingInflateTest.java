@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaMetadataRetriever;
@@ -33,8 +34,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Future;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +150,32 @@ public class BindingInflateTest {
     view.setAudioSource(URI.create("file:///sdcard/clip.m4a"), new RDAudioPlayer(null, Dispatchers.getIO()));
     view.release();
     assertEquals(1, ReleaseCountingRetriever.released);
+  }
+
+  @Test
+  public void audioPlayerViewStopsTheReplacedModelsPolling() throws Exception {
+    AudioPlayerView view = new AudioPlayerView(new ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar));
+    // The clip is playing, so each model given it polls the progress; a recomposition gives it
+    // again.
+    URI clip = URI.create("file:///sdcard/clip.m4a");
+    RDAudioPlayer player = new RDAudioPlayer(null, Dispatchers.getIO());
+    player.setState(RDAudioPlayer.RDAudioPlayerState.Started.INSTANCE);
+    player.setMediaUri(clip);
+    view.setAudioSource(clip, player);
+    Object replaced = field(view, "viewModel");
+    view.setAudioSource(clip, player);
+    assertTrue(((Future<?>) field(replaced, "progressTask")).isCancelled());
+    assertTrue(((Job) field(replaced, "job")).isCancelled());
+    assertFalse(((Future<?>) field(field(view, "viewModel"), "progressTask")).isCancelled());
+    view.release();
+  }
+
+  private static Object field(Object owner, String name) throws ReflectiveOperationException {
+    Field field = owner.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(owner);
   }
 
   /** Counts the metadata retrievers released. */

@@ -73,9 +73,10 @@ class AudioPlayerView @JvmOverloads constructor(
     // The retriever is only needed for the duration, so its native resources go at once.
     mediaMetadataRetriever.release()
 
-    // observeForever never stops by itself, so the old view model is detached before it is
-    // replaced.
+    // observeForever never stops by itself, so the old view model is detached, and its polling
+    // stopped, before it is replaced.
     viewModel?.state?.removeObserver(ViewStateObserver(viewStateListener))
+    viewModel?.stop()
     viewModel = AudioPlayerViewModel(uri, executor, duration = duration, audioPlayer = audioPlayer)
     viewModel?.state?.observeForever(ViewStateObserver(viewStateListener))
 

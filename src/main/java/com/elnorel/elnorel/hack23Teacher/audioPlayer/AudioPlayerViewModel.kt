@@ -109,6 +109,15 @@ class AudioPlayerViewModel(
         )
     }
 
+    /**
+     * Stops this model's progress polling and its coroutines; the executor, which the view shares
+     * with the model that replaces this one, keeps running.
+     */
+    fun stop() {
+        stopProgressUpdates()
+        job.cancel()
+    }
+
     fun dispose() {
         job.cancel()
         // shutdownNow ends the executor for good; scheduling progress updates after dispose is
