@@ -450,6 +450,11 @@ public abstract class BaseFragment extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             downloadProgressDialog.dismiss();
+            // A fragment that left its screen before the download ended has no activity to
+            // tell or to open the file from.
+            if (!isAdded()) {
+                return;
+            }
             if (result != null) {
                 Log.i(TAG, "Download error: " + result);
                 ToastUtils.showInfo(getActivity(), getString(R.string.error_downloading_file));
