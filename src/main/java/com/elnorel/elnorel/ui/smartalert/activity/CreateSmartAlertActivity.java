@@ -1675,7 +1675,7 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
 
     /**
      * No upload or submit happens if the selected institute is null or no presigned URLs come
-     * back.
+     * back; a failed request shows the failure toast.
      */
     private void uploadAudio() {
         uploadedFiles.clear();
@@ -1694,6 +1694,8 @@ public class CreateSmartAlertActivity extends BaseActivity implements RecipientP
                 public void onChanged(Map<File, PresignedUrlResponse> fileResponseMap) {
                     if (fileResponseMap != null && fileResponseMap.size() > 0) {
                         uploadWithUrls(fileResponseMap);
+                    } else {
+                        ToastUtils.showInfo(CreateSmartAlertActivity.this, getString(R.string.error_adding_smart_alert));
                     }
                 }
             });

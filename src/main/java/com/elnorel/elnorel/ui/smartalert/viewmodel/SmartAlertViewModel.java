@@ -61,7 +61,7 @@ public class SmartAlertViewModel extends BaseViewModel {
      * Requests one presigned upload URL per file, with all requests sent at once, so callbacks may
      * complete in any order. The map is published only when the success count equals the file
      * count. For example, three files publish after the third success. A failure for any file
-     * leaves the LiveData without a value.
+     * publishes null.
      */
     public MutableLiveData<Map<File, PresignedUrlResponse>> getPresignedUrls(List<File> files, PSInstitute institute) {
 
@@ -72,16 +72,17 @@ public class SmartAlertViewModel extends BaseViewModel {
             smartAlertRepository.requestRecordingUploadUrl(file, institute, new ApiHandler<PresignedUrlResponse>() {
                 @Override
                 public void onAuthTimeout() {
+                    onError();
                 }
 
                 @Override
                 public void onError() {
-
+                    presignedUrlResponseList.setValue(null);
                 }
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    onError();
                 }
 
                 @Override
