@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -26,6 +28,7 @@ import com.elnorel.elnorel.databinding.ActivityNewPostBinding;
 import com.elnorel.elnorel.databinding.ActivityPaymentPlaceBinding;
 import com.elnorel.elnorel.databinding.ActivityPostDetailBinding;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.post.activity.CalendarEntryActivity;
 import com.elnorel.elnorel.ui.post.activity.NewItemActivity;
 import com.elnorel.elnorel.ui.post.activity.NewPostActivity;
 import com.elnorel.elnorel.ui.post.activity.PostDetailActivity;
@@ -176,6 +179,27 @@ public class PostJobTest {
     AppDriver.click(box);
     AppDriver.click(picker.findViewById(R.id.recipient_picker_done_btn));
     assertEquals("Room 3A", AppDriver.<ActivityNewPostBinding>binding(turned).tvRecipients.getText().toString());
+  }
+
+  @Test
+  public void thePlusMenuOpensAgainAfterTheScreenTurnsWithItOpen() {
+    NewPostActivity compose = newPostForm(AppDriver.signIn("theo.marsh@example.org", "Maple-Teach-102"));
+    String calendar = compose.getString(R.string.popup_post_addon_calendar);
+    AppDriver.click(AppDriver.<ActivityNewPostBinding>binding(compose).btnPlus);
+    AppDriver.waitFor("the menu", () -> AppDriver.dialogShows(calendar));
+    // The device turns with the menu open: the screen is made anew, and the menu closes.
+    compose.recreate();
+    NewPostActivity[] turned = new NewPostActivity[1];
+    AppDriver.waitFor("the new screen without the menu", () -> {
+      for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+        if (shown instanceof NewPostActivity && shown != compose) turned[0] = (NewPostActivity) shown;
+      }
+      return turned[0] != null && !AppDriver.dialogShows(calendar);
+    });
+    AppDriver.click(AppDriver.<ActivityNewPostBinding>binding(turned[0]).btnPlus);
+    AppDriver.waitFor("the menu again", () -> AppDriver.dialogShows(calendar));
+    AppDriver.clickInDialog(calendar);
+    assertEquals(CalendarEntryActivity.class, AppDriver.follow(turned[0]).getClass());
   }
 
   @Test

@@ -32,12 +32,27 @@ public class NewPostMenu extends BottomSheetDialogFragment {
     private IntegrationsMenuSelection integrationsMenuListener;
 
     /**
+     * Used when the framework makes the menu again (a rotation, a restored process): the items and
+     * listeners were its opener's and are gone, so onCreate closes it; the + button opens it anew.
+     */
+    public NewPostMenu() {
+    }
+
+    /**
      * The lists are kept as passed. integrationItems may be null, and onViewCreated treats null
      * like an empty list.
      */
     public NewPostMenu(List<NewPostActivity.MenuItem> mainMenuItems, List<NewPostActivity.MenuItem> integrationItems) {
         this.mainMenuItems = mainMenuItems;
         this.integrationItems = integrationItems;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mainMenuItems == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
