@@ -1,7 +1,9 @@
 package com.elnorel.elnorel.ui.chat.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.elnorel.elnorel.hack23Teacher.Error
 import com.elnorel.elnorel.hack23Teacher.Result
+import com.elnorel.elnorel.hack23Teacher.Success
 import com.elnorel.elnorel.models.IUserDataModel
 import com.elnorel.elnorel.models.Message
 import com.elnorel.elnorel.network.data.PSChatMessage
@@ -188,10 +190,17 @@ class ChatMessagesViewModel : ComposeViewModel<ChatMessagesViewModel.ViewState, 
 
     private fun loadExisting(threadId: Long) {
         // The thread loads before the messages, and the work is cancelled along with
-        // viewModelScope.
+        // viewModelScope. Loading is published before the fetch, and the outcome replaces it.
         viewModelScope.launch {
-            loadChatThread(threadId)
-            loadChatMessages(threadId)
+            setState(ViewState.Loading(themeColor))
+            val state = when (val result = loadChatThread(threadId).loadMessages()) {
+                is Error -> ViewState.Error(themeColor, result.failureValue)
+                is Success -> result.successValue
+            }
+            setState(state)
+            // Runs even when loading failed, after the final state is already set.
+            checkOfficeHoursPeriodically()
+            updateReplySuggestions()
         }
     }
 }
