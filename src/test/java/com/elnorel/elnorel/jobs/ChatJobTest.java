@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.Choreographer;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -244,6 +248,42 @@ public class ChatJobTest {
       assertEquals("Pizza", text.substring(bubble.getSpanStart(mark), bubble.getSpanEnd(mark)));
     } finally {
       AppDriver.SERVER.store().delete("chat_messages", id);
+    }
+  }
+
+  @Test
+  public void aLongPressOnAMessagesWordsSelectsItForCopying() {
+    // Theo writes in a group of his and Priya's.
+    long group = Json.lng(AppDriver.SERVER.store().insert("chat_threads", Json.obj("institute_type", "school",
+        "institute_id", 11, "private", false, "creator_id", 102, "name", "Lunch helpers",
+        "member_ids", Json.array(List.of(102, 103)))), "id", 0);
+    AppDriver.SERVER.store().insert("chat_messages", Json.obj("thread_id", group, "user_id", 102,
+        "message", "Who can bring napkins?", "created_at", "2025-01-10T09:00:00Z", "reactions", new JsonObject()));
+    try {
+      MainActivity main = AppDriver.signIn("priya.lindqvist@example.org", "Maple-Parent-103");
+      AppDriver.click(main, R.id.navigation_messages);
+      AppDriver.click(main, "Lunch helpers");
+      Activity thread = AppDriver.follow(main);
+      View[] words = new View[1];
+      AppDriver.waitFor("the message", () ->
+          (words[0] = AppDriver.withText(thread.getWindow().getDecorView(), "Who can bring napkins?")) != null);
+      AppDriver.reached(words[0]);
+      View owner = words[0];
+      while (!(owner instanceof ViewRootForTest)) owner = (View) owner.getParent();
+      int[] at = new int[2];
+      int[] root = new int[2];
+      words[0].getLocationInWindow(at);
+      owner.getLocationInWindow(root);
+      float x = at[0] - root[0] + words[0].getWidth() / 2f;
+      float y = at[1] - root[1] + words[0].getHeight() / 2f;
+      // The finger rests on the words until the press counts as long: the message is selected.
+      long now = SystemClock.uptimeMillis();
+      owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      AppDriver.waitFor("the Copy action", () -> AppDriver.node(thread, n -> AppDriver.described(n, "Copy")) != null);
+      owner.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    } finally {
+      AppDriver.SERVER.store().deleteWhere("chat_messages", m -> Json.lng(m, "thread_id", 0) == group);
+      AppDriver.SERVER.store().delete("chat_threads", group);
     }
   }
 

@@ -382,6 +382,7 @@ private fun ColumnScope.MessageBubble(
                             isOutgoing = message.isOutgoing,
                             currentTextColor = currentTextColor,
                             highlightedText = message.highlightedText,
+                            onLongClick = { onLongPress?.invoke(message) },
                             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp)
                         )
                     }
@@ -463,6 +464,7 @@ private fun ColumnScope.MessageBubble(
                                 text = message.filename,
                                 isOutgoing = message.isOutgoing,
                                 currentTextColor = currentTextColor,
+                                onLongClick = { onLongPress?.invoke(message) },
                                 modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .padding(start = 8.dp)
@@ -533,6 +535,7 @@ private fun MessageText(
     isOutgoing: Boolean,
     currentTextColor: Color,
     highlightedText: List<HighlightedText>? = null,
+    onLongClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Highlight offsets index into the exact string passed in, with the end exclusive. For a Text
@@ -556,8 +559,10 @@ private fun MessageText(
     val color = (if (isSystemInDarkTheme()) Color.Cyan else Color.Blue).toArgb()
 
     // The order matters: text must be set before LinkifyCompat.addLinks scans it for web URLs, and
-    // LinkMovementMethod is what makes the added link spans respond to taps. Update reruns on
-    // every recomposition, so links are rebuilt for the current text each time.
+    // LinkMovementMethod is what makes the added link spans respond to taps. It also makes the
+    // TextView take every touch on it, so a long press on the text calls onLongClick in place of
+    // the bubble's handler. Update reruns on every recomposition, so links are rebuilt for the
+    // current text each time.
     AndroidView(
         factory = { customLinkifyTextView },
         update = { textView ->
@@ -566,6 +571,7 @@ private fun MessageText(
             textView.setLinkTextColor(color)
             LinkifyCompat.addLinks(textView, Linkify.WEB_URLS)
             textView.movementMethod = LinkMovementMethod.getInstance()
+            textView.setOnLongClickListener { onLongClick(); true }
         },
         modifier = modifier
     )
