@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
@@ -286,6 +287,24 @@ public class MoreJobTest {
     }
     AppDriver.see(directory, "Priya Lindqvist");
     assertTrue(AppDriver.screenText(directory), AppDriver.screenText(directory).contains("lindqv"));
+  }
+
+  @Test
+  public void directorySearchOpenedWhileTheDirectoryLoadsStaysOpenAndCancelShowsTheDirectory() {
+    MainActivity main = AppDriver.moreRow("theo.marsh@example.org", "Maple-Teach-102", "Directory", true);
+    Activity directory;
+    // The server is slow to answer: Theo opens search while the directory still loads.
+    synchronized (AppDriver.SERVER.store()) {
+      directory = AppDriver.follow(main);
+      AppDriver.waitFor("the directory loading", () -> AppDriver.node(directory,
+          n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) != null);
+      AppDriver.tapNode(directory, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+      AppDriver.see(directory, "Cancel");
+    }
+    AppDriver.search(directory, "lindq");
+    AppDriver.see(directory, "Priya Lindqvist");
+    AppDriver.click(directory, "Cancel");
+    AppDriver.see(directory, "Room 3A");
   }
 
   @Test

@@ -94,33 +94,41 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
     val uiState: StateFlow<TopLevelDirectoryState> = _uiState
 
     fun getTopLevelDirectory(context: Context) {
-        // Callbacks copy from this snapshot, so changes made to the TopLevel state during the
-        // request are replaced when it answers.
+        // Callbacks change the TopLevel state as it is when the request answers: the one shown, or
+        // the one kept while search is open, which Cancel brings back.
         val topLevel = _uiState.value as? TopLevelDirectoryState.TopLevel ?: return
         _uiState.update { topLevel.copy(loading = true) }
         directoryRepository.loadDirectoryResource(
             userDataModel.selectedInstitute.value,
             object : ApiHandler<PSDirectoryResourceBase> {
                 override fun onAuthTimeout() {
-                    _uiState.update { topLevel.copy(loading = false, error = true) }
+                    _uiState.update { it.updateTopLevel { copy(loading = false, error = true) } }
                 }
 
                 override fun onError() {
-                    _uiState.update { topLevel.copy(loading = false, error = true) }
+                    _uiState.update { it.updateTopLevel { copy(loading = false, error = true) } }
                 }
 
                 override fun onFail(t: Throwable?) {
-                    _uiState.update { topLevel.copy(loading = false, error = true) }
+                    _uiState.update { it.updateTopLevel { copy(loading = false, error = true) } }
                 }
 
                 override fun onSuccess(data: PSDirectoryResourceBase?) {
-                    _uiState.update { topLevel.copy(loading = false) }
+                    _uiState.update { it.updateTopLevel { copy(loading = false) } }
                     if (data != null) {
                         buildTopLevelDirectory(context, data)
                     }
                 }
             },
         )
+    }
+
+    /** Applies [change] to this state if it is TopLevel, else to the TopLevel kept by Searching. */
+    private fun TopLevelDirectoryState.updateTopLevel(
+        change: TopLevelDirectoryState.TopLevel.() -> TopLevelDirectoryState.TopLevel,
+    ): TopLevelDirectoryState = when (this) {
+        is TopLevelDirectoryState.TopLevel -> change()
+        is TopLevelDirectoryState.Searching -> copy(topLevelState = topLevelState.change())
     }
 
     fun activateSearch() {
@@ -238,10 +246,10 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
         context: Context,
         psDirectoryResourceBase: PSDirectoryResourceBase,
     ) {
-        // The built list is applied only while the state is TopLevel. If the user has opened
-        // search before the load returns, the result is dropped.
-        when (val uiState = _uiState.value) {
-            is TopLevelDirectoryState.TopLevel -> {
+        // The built list goes onto the TopLevel state as it is now. If the user has opened search
+        // before the load returns, it goes onto the TopLevel kept by Searching, shown on Cancel.
+        when (_uiState.value) {
+            is TopLevelDirectoryState.TopLevel, is TopLevelDirectoryState.Searching -> {
                 val items = mutableListOf<TopLevelDirectoryItem>()
                 // Institute item
                 val institute = userDataModel.selectedInstitute.value as? PSInstitute
@@ -349,17 +357,17 @@ class TopLevelDirectoryViewModel @AssistedInject constructor(
 
                 // Set values
                 _uiState.update {
-                    uiState.copy(
-                        staffCount = psDirectoryResourceBase.staffCount,
-                        studentCount = psDirectoryResourceBase.studentCount,
-                        parentCount = psDirectoryResourceBase.parentCount,
-                        directoryHidden = psDirectoryResourceBase.isHidden,
-                        directoryItems = items,
-                    )
+                    it.updateTopLevel {
+                        copy(
+                            staffCount = psDirectoryResourceBase.staffCount,
+                            studentCount = psDirectoryResourceBase.studentCount,
+                            parentCount = psDirectoryResourceBase.parentCount,
+                            directoryHidden = psDirectoryResourceBase.isHidden,
+                            directoryItems = items,
+                        )
+                    }
                 }
             }
-
-            is TopLevelDirectoryState.Searching -> Unit
         }
     }
 
