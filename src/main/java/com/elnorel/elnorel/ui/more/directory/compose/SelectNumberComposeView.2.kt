@@ -51,9 +51,11 @@ fun SelectNumberSheet(
     onDismiss: () -> Unit,
     onMakeCall: (String) -> Unit,
 ) {
-    // The creation lambda runs only when this ViewModel is first built for the current owner, so
-    // later changes to these arguments do not reach an existing instance.
-    val viewModel = hiltViewModel<SelectNumberViewModel, SelectNumberViewModel.SelectNumberViewModelFactory> {
+    // The creation lambda runs only when this ViewModel is first built for the current owner and
+    // key. The key is taken from these arguments, so different arguments get their own instance.
+    val viewModel = hiltViewModel<SelectNumberViewModel, SelectNumberViewModel.SelectNumberViewModelFactory>(
+        key = "SelectNumber|$name|$selectedNumber|$numbers|$index|$allowVirtual"
+    ) {
         it.create(name, selectedNumber, numbers, index, allowVirtual)
     }
 
